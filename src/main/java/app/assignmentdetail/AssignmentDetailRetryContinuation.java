@@ -1,0 +1,28 @@
+package app.assignmentdetail;
+
+import app.enrollment.EnrollmentFlowSource;
+
+public final class AssignmentDetailRetryContinuation extends ph.c_2 {
+    /**
+     * The sign bit is set on resume; the rest of label holds the suspension point.
+     */
+    public int label;
+    public final EnrollmentFlowSource target;
+    public Object result;
+
+    /**
+     * Resumes n on the given source with this object as its continuation.
+     */
+    public AssignmentDetailRetryContinuation(EnrollmentFlowSource enrollmentFlowSource, nh.c_2 continuation) {
+        super(continuation);
+        this.target = enrollmentFlowSource;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit marks the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.n(null, this);
+    }
+}

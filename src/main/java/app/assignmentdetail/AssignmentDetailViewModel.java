@@ -1,0 +1,107 @@
+package app.assignmentdetail;
+
+import androidx.lifecycle.u0_2;
+
+import app.assignment.ui.ActionDispatcher;
+
+import app.background.SuspendTask;
+
+import app.base.Retry;
+
+import app.bridge.ScreenStyles;
+import app.bridge.UiTexts;
+
+import app.data.DataSource;
+
+import app.lambdas.ViewModelLambdas;
+
+import app.listing.ActionReference;
+
+import app.navigation.AssignmentRoute;
+import app.navigation.Navigator;
+
+import app.screen.ScreenArgs;
+import app.screen.ScreenHost;
+import app.screen.ScreenStyle;
+import app.screen.ScreenUiState;
+import app.screen.ToolbarAction;
+import app.screen.ToolbarActionType;
+
+import app.strings.StringResources2;
+
+import app.tasks.LaunchTask;
+
+import app.support.aa_2;
+import app.support.f6_2;
+
+import ni.e0_2;
+
+import qi.i1_2;
+import qi.s0_2;
+import qi.x0_2;
+
+import zh.w_2;
+
+public final class AssignmentDetailViewModel extends Retry implements ScreenHost {
+    public final Object apiLazy;
+    public final DataSource appGraph;
+    public final ScreenArgs args;
+    public final Navigator navigator;
+    public final s0_2 taskInfoFlow;
+    public final i1_2 taskInfoState;
+    public final String taskId;
+    public final AssignmentRoute routeParams;
+
+    public AssignmentDetailViewModel(u0_2 savedStateHandle, DataSource dataSource, ScreenArgs args) {
+        super(savedStateHandle);
+        this.appGraph = dataSource;
+        this.args = args;
+        this.navigator = dataSource.navigator();
+        this.routeParams = (AssignmentRoute) aa_2.a(savedStateHandle, w_2.a(AssignmentRoute.class));
+        // The API client is created once on first use and shared across threads.
+        this.apiLazy = f6_2.a(jh.h_2.SYNCHRONIZED, new ViewModelLambdas(14, this));
+        // Starts with the progress in loading state until the first response arrives.
+        AssignmentDetailUiState initialState = new AssignmentDetailUiState(null, 63);
+        i1_2 stateFlow = x0_2.c(initialState);
+        this.taskInfoState = stateFlow;
+        this.taskInfoFlow = new s0_2(stateFlow);
+        // The route arguments must be in the saved state handle, since the id is read here without
+        // a null check.
+        this.taskId = this.routeParams.id;
+        i1_2 uiState = this.uiState;
+        // Retries the compare-and-set until the Edit toolbar action is in place; mask 65534
+        // changes only the toolbar action.
+        while (true) {
+            Object value = uiState.getValue();
+            ScreenUiState updated = ScreenUiState.copy$default((ScreenUiState) value, new ToolbarAction(UiTexts.fromResource(StringResources2.getEditLabel()), ToolbarActionType.EDIT, new ActionReference(0, this, AssignmentDetailViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 4), 1), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
+            if (uiState.k(value, updated)) {
+                break;
+            }
+        }
+        i1_2 taskInfoState = this.taskInfoState;
+        while (true) {
+            Object value = taskInfoState.getValue();
+            ActionDispatcher dispatcher = new ActionDispatcher(1, this, AssignmentDetailViewModel.class, "taskInfoFlowFor", "taskInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 1);
+            // Mask 62 keeps everything but taskInfoFlow, which is replaced by the dispatcher for
+            // taskInfoFlowFor.
+            AssignmentDetailUiState updated = AssignmentDetailUiState.copy$default((AssignmentDetailUiState) value, dispatcher, null, null, false, false, false, 62);
+            if (taskInfoState.k(value, updated)) {
+                break;
+            }
+        }
+        // Both tasks start only after the state flows are set up, so they never observe the fields
+        // uninitialised.
+        e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new LaunchTask(this, null, 25), 3);
+        e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new SuspendTask(this, null, 27), 3);
+    }
+
+    @Override
+    public final Navigator getNavigator() {
+        return this.navigator;
+    }
+
+    @Override
+    public final ScreenStyle getScreenStyle() {
+        return ScreenStyles.defaultStyle();
+    }
+}

@@ -1,0 +1,151 @@
+package app.bridge;
+
+import xapi.model.Activity;
+import xapi.model.ActivityDefinition;
+import xapi.model.ContextActivities;
+import xapi.model.Statement;
+import xapi.model.StatementContext;
+import xapi.model.StatementObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ActivityListUtils {
+    public static final Statement withActivityAdded(Statement statement, Activity activity) {
+        zh.k_2.e("<this>", statement);
+        zh.k_2.e("activityToAdd", activity);
+        StatementContext context = statement.context;
+        if (context == null) {
+            context = new StatementContext(null, null, null, null, null, null, null, 511);
+        }
+        ContextActivities contextActivities = context.contextActivities;
+        if (contextActivities == null) {
+            contextActivities = new ContextActivities(15, null);
+        }
+        List list = contextActivities.activities;
+        if (list == null) {
+            list = kh.r_2.X;
+        }
+        Iterator it = list.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            if (zh.k_2.a(((Activity) it.next()).id, activity.id)) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        List updated;
+        if (i >= 0) {
+            ArrayList mutable = kh.m_2.j0(list);
+            mutable.set(i, activity);
+            updated = kh.m_2.h0(mutable);
+        } else {
+            updated = kh.m_2.S(list, activity);
+        }
+        return Statement.copy(statement, null, null, null, StatementContext.copy(context, ContextActivities.copy(contextActivities, updated)), null, null, 4063);
+    }
+
+    public static final Statement withActivityIfAbsent(Statement statement, String str) {
+        zh.k_2.e("<this>", statement);
+        if (str != null) {
+            StatementContext context = statement.context;
+            Iterator it = null;
+            if (context != null) {
+                ContextActivities contextActivities = context.contextActivities;
+                if (contextActivities != null) {
+                    List list = contextActivities.activities;
+                    Iterator it2 = list != null ? list.iterator() : null;
+                    if (it2 != null && !list.isEmpty()) {
+                        it = it2;
+                    }
+                }
+            }
+            if (it != null) {
+                Iterator it3 = it;
+                while (it3.hasNext()) {
+                    if (zh.k_2.a(((Activity) it3.next()).id, str)) {
+                        return statement;
+                    }
+                }
+            }
+            StatementContext context2 = context == null ? new StatementContext(null, null, null, null, null, null, null, 511) : context;
+            ContextActivities contextActivities2;
+            if (context == null || (contextActivities2 = context.contextActivities) == null) {
+                contextActivities2 = new ContextActivities(15, null);
+            }
+            lh.b_2 builder = ec.r7_2.e();
+            if (context != null) {
+                ContextActivities existing = context.contextActivities;
+                if (existing != null) {
+                    List list = existing.activities;
+                    if (list != null) {
+                        builder.addAll(list);
+                    }
+                }
+            }
+            builder.add(new Activity(str, null, 5));
+            return Statement.copy(statement, null, null, null, StatementContext.copy(context2, ContextActivities.copy(contextActivities2, ec.r7_2.d(builder))), null, null, 4063);
+        }
+        return statement;
+    }
+
+    public static final au.c_2 wrapText(String str) {
+        zh.k_2.e("<this>", str);
+        return new au.c_2(str);
+    }
+
+    public static final Statement maxByGrade(List list) {
+        zh.k_2.e("<this>", list);
+        Iterator it = list.iterator();
+        Object next;
+        if (!it.hasNext()) {
+            next = null;
+        } else {
+            next = it.next();
+            if (it.hasNext()) {
+                Comparable grade = ((Statement) next).grade;
+                if (grade == null) {
+                    grade = sr.a_2.a;
+                }
+                do {
+                    Object candidate = it.next();
+                    Comparable candidateGrade = ((Statement) candidate).grade;
+                    if (candidateGrade == null) {
+                        candidateGrade = sr.a_2.a;
+                    }
+                    if (grade.compareTo(candidateGrade) < 0) {
+                        next = candidate;
+                        grade = candidateGrade;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        return (Statement) next;
+    }
+
+    public static final Map getItemMap(Statement statement) {
+        ActivityDefinition definition;
+        zh.k_2.e("<this>", statement);
+        Activity asActivityItem = asActivityItem(statement);
+        if (asActivityItem == null || (definition = asActivityItem.definition) == null) {
+            return null;
+        }
+        return definition.itemMap;
+    }
+
+    public static final Activity asActivityItem(Statement statement) {
+        zh.k_2.e("<this>", statement);
+        StatementObject target = statement.target;
+        if (target instanceof Activity) {
+            return (Activity) target;
+        }
+        return null;
+    }
+}

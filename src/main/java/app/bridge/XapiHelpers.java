@@ -1,0 +1,111 @@
+package app.bridge;
+
+import java.util.Map;
+import app.school.Visibility;
+import app.strings.CoreModule;
+import app.strings.RespectStrings;
+import app.strings.StringResources3;
+import app.strings.StringResources2;
+
+public abstract class XapiHelpers {
+
+    /**
+     * Returns null when the extension is missing, is not a primitive JSON element, has no string
+     * content, or fails to parse.
+     */
+    public static final ng.i0_2 getWebpubManifest(xapi.model.Statement statement) {
+        Map extensions = statement.extensions;
+        ng.i0_2 manifestUrl = null;
+        Object parsed = null;
+        mj.n_2 element;
+        if (extensions != null) {
+            // The cast throws ClassCastException if the stored value is not an mj.n_2.
+            element = (mj.n_2) extensions.get("https://id.openeel.org/extensions/activity/webpub-manifest-link");
+        } else {
+            element = null;
+        }
+
+        mj.f0_2 primitive;
+        if (element instanceof mj.f0_2) {
+            primitive = (mj.f0_2) element;
+        } else {
+            primitive = null;
+        }
+
+        String manifestUriStr;
+        if (primitive != null) {
+            manifestUriStr = mj.o_2.d(primitive);
+        } else {
+            manifestUriStr = null;
+        }
+
+        if (manifestUriStr != null) {
+            Object result;
+            // Parse errors are caught and wrapped rather than thrown to the caller.
+            try {
+                result = fl.c_2.b(manifestUriStr);
+            } catch (Throwable e) {
+                result = ec.g6_2.a(e);
+            }
+
+            // A failed parse yields null
+            if (!(result instanceof jh.l_2)) {
+                parsed = result;
+            }
+
+            manifestUrl = (ng.i0_2) parsed;
+        }
+
+        return manifestUrl;
+    }
+
+    /**
+     * Reads the deadline extension; a missing, non-primitive or unparsable value yields null
+     * instead of an exception.
+     */
+    public static final ji.f getDeadline(xapi.model.Statement statement) {
+        Map extensions = statement.extensions;
+        if (extensions != null) {
+            mj.n_2 element = (mj.n_2) extensions.get("https://id.ustadmobile.com/xapi/extension/deadline");
+            if (element != null) {
+                if (!(element instanceof mj.f0_2)) {
+                    element = null;
+                }
+
+                if (element != null) {
+                    // Only a string-valued primitive reaches the parse below.
+                    String valueStr = mj.o_2.d(mj.o_2.f(element));
+                    if (valueStr != null) {
+                        try {
+                            return ji.f.Z.c(valueStr);
+                        } catch (Throwable e) {
+                            return null;
+                        }
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Chosen by ordinal, so reordering the Visibility constants changes which resource is
+     * returned.
+     */
+    public static final qk.z_2 themeFor(Visibility visibility) {
+        switch (visibility.ordinal()) {
+            case 0:
+                return (qk.z_2) StringResources3.firstResource.getValue();
+            case 1:
+                return (qk.z_2) StringResources2.female.getValue();
+            case 2:
+                return (qk.z_2) RespectStrings.roleDefault.getValue();
+            case 3:
+                return (qk.z_2) CoreModule.coreBinding.getValue();
+            default:
+                // Reached only if Visibility gains a constant not handled above.
+                throw new d7.w_2();
+        }
+    }
+}

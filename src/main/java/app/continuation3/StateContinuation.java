@@ -1,0 +1,33 @@
+package app.continuation3;
+
+import ng.BraveZoDataSource;
+
+import producers.Producer;
+
+import resumption.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public Object input;
+
+    public BraveZoDataSource job;
+    public final Producer producer;
+
+    public Object output;
+
+    public StateContinuation(Producer producer, ContinuationImpl completion) {
+        super(completion);
+        this.producer = producer;
+    }
+
+    @Override
+    public final Object resume(Object o) {
+        this.output = o;
+        // The value is stored and the top bit set before produce is re-entered; produce always
+        // gets null as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return producer.produce(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.db.query2;
+
+import java.util.List;
+
+import checks.Comparisons;
+import core.VoidResult;
+import functions.Invokable;
+import sqlite.Connection;
+import sqlite.Statement;
+
+/**
+ * Runs one SQL statement with userId as parameter 1 and each id after it, in list order.
+ */
+public final class UpdateByIdsAction implements Invokable {
+    public final String sql;
+    public final long userId;
+    public final List ids;
+
+    public UpdateByIdsAction(long userId, String sql, List ids) {
+        this.sql = sql;
+        this.userId = userId;
+        this.ids = ids;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Connection connection = (Connection) obj;
+            Comparisons.checkParameter("_connection", connection);
+            Statement statement = connection.prepare(sql);
+            try {
+                statement.bindLong(1, userId);
+                int i = 2;
+                for (Object id : ids) {
+                    statement.bindLong(i, ((Number) id).intValue());
+                    i++;
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return VoidResult.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the statement without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,358 @@
+package app.di2;
+
+import android.content.Context;
+
+import bridge.Bridge;
+
+import cache.Cache;
+
+import checks.DefinitionChecks;
+
+import client.Client;
+
+import config.Config;
+import config.Mapper;
+
+import converter.Converter;
+
+import app.di.CoreComponent;
+
+import dao.Dao;
+import dao.Migrations;
+
+import data.NetworkDataSource;
+import data.Repository;
+
+import database.Callback;
+import database.ConverterFactory;
+
+import download.Downloader;
+
+import app.support.s_2;
+
+import format.Formatter;
+
+import app.text.o_2;
+
+import lookup.Locator;
+import lookup.Resolver;
+
+import device.MemoryInfoProvider;
+
+import mj.b0_2;
+
+import navigation.NavigationGraph;
+
+import network.Network;
+
+import notification.Notifier;
+
+import passkey.PasskeyManager;
+
+import user.roles.RoleGroups;
+
+import app.auth.sanitize.UsernameSanitizer;
+
+import school.SchoolInfo;
+
+import scope.ScopeContext;
+import scope.ScopeId;
+
+import session.AppState;
+import session.Clock;
+import session.Session;
+
+import settings.Settings;
+
+import storage.Storage;
+
+import store.Store;
+
+import app.support3.CalendarItemStyle;
+import app.support3.ContextHolder;
+import support.FeatureFlags;
+import support.SupportSession;
+
+import sync.Sync;
+
+import tracking.Tracker;
+
+import url.UrlParser;
+
+import viewmodel.ScopedViewModel;
+import viewmodel.SessionViewModel;
+
+import world.respect.datalayer.db.RespectAppDatabase;
+
+import z7.r_2;
+
+import zh.w_2;
+
+/**
+ * One definition class backs every module entry; index selects which object is built, and any
+ * index above 28 falls to the default branch.
+ */
+public final class AppModuleDefinitions implements yh.e_2 {
+    public final int index;
+
+    public AppModuleDefinitions(int index) {
+        this.index = index;
+    }
+
+    /**
+     * obj is always the resolving scope and obj2 the definition parameters, which every branch
+     * ignores apart from the check.
+     */
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        int i = this.index;
+        nl.a_2 scope = (nl.a_2) obj;
+        switch (i) {
+            case 0: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new NetworkDataSource((Network) scope.c(w_2.a(Network.class), null), (mj.d_2) scope.c(w_2.a(mj.d_2.class), null));
+            }
+            case 1: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Cache();
+            }
+            case 2: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new UsernameSanitizer();
+            }
+            case 3: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new FeatureFlags();
+            }
+            case 4: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new PasskeyManager();
+            }
+            case 5: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$scoped", scope);
+                zh.k_2.e("it", parameters);
+                // The view model receives the scope's own id, so each scope instance gets a view
+                // model tied to that id.
+                return new SessionViewModel(s_2.a(scope), scope.b, w_2.a(Repository.class));
+            }
+            case 6: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                // The qualifier helper takes the same receiver and parameter names that other
+                // branches check inline before resolving the JSON instance.
+                mj.d_2 json = (mj.d_2) scope.c(DefinitionChecks.qualifierFor(scope, "$this$single", parameters, "it", mj.d_2.class), null);
+                return new Session((PasskeyManager) scope.c(w_2.a(PasskeyManager.class), null), json);
+            }
+            case 7: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new AppState(s_2.a(scope));
+            }
+            case 8: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Tracker();
+            }
+            case 9: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Store((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (Config) scope.c(w_2.a(Config.class), null));
+            }
+            case 10: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Downloader((Settings) scope.c(w_2.a(Settings.class), null));
+            }
+            case 11: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new ConverterFactory((Config) scope.c(w_2.a(Config.class), null));
+            }
+            case 12: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                // Room builder for the on-disk app database
+                Context applicationContext = s_2.b(scope).getApplicationContext();
+                zh.k_2.b(applicationContext);
+                String absolutePath = applicationContext.getDatabasePath("respect_3_app.db").getAbsolutePath();
+                zh.k_2.d("getAbsolutePath(...)", absolutePath);
+                DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
+                // These two checks reject a blank path and the reserved in-memory name before the
+                // builder is created, since this definition targets a file on disk.
+                if (o_2.G(absolutePath)) {
+                    throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                }
+                if (absolutePath.equals(":memory:")) {
+                    throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                }
+                r_2 builder = new r_2(w_2.a(RespectAppDatabase.class), absolutePath, databaseFactory, applicationContext);
+                // The builder field s is set before migrations and converters are added, so all
+                // later additions apply to the same configured builder.
+                builder.s = new b0_2(1);
+                // The callback and the type converter each resolve the converter factory from the
+                // scope; as a single it is the same instance in both places.
+                builder.e.add(new Callback(0, (ConverterFactory) scope.c(w_2.a(ConverterFactory.class), null)));
+                // Migrations are registered in ascending order one through four; a schema version
+                // beyond these needs a new migration added here.
+                builder.a(Migrations.migration1, Migrations.migration2, Migrations.migration3, Migrations.migration4);
+                builder.a(new Converter((ConverterFactory) scope.c(w_2.a(ConverterFactory.class), null)));
+                return builder.b();
+            }
+            case 13: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                // Two DAO instances are built from the same dependencies, one kept directly and
+                // one handed to the bridge, so they do not share state held on the DAO.
+                Dao dao = new Dao((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (mj.d_2) scope.c(w_2.a(mj.d_2.class), null), (Config) scope.c(w_2.a(Config.class), null));
+                Dao bridgeDao = new Dao((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (mj.d_2) scope.c(w_2.a(mj.d_2.class), null), (Config) scope.c(w_2.a(Config.class), null));
+                return new CoreComponent(dao, new Bridge((SchoolInfo) scope.c(w_2.a(SchoolInfo.class), null), bridgeDao));
+            }
+            case 14: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new NavigationGraph();
+            }
+            case 15: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                // The shared instance, school info and JSON are looked up but not passed on; the
+                // lookups still force those definitions to resolve.
+                Object instance = CalendarItemStyle.instance;
+                SchoolInfo schoolInfo = (SchoolInfo) scope.c(w_2.a(SchoolInfo.class), null);
+                mj.d_2 json = (mj.d_2) scope.c(w_2.a(mj.d_2.class), null);
+                return new CalendarItemStyle();
+            }
+            case 16: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$scoped", scope);
+                zh.k_2.e("it", parameters);
+                Client client = (Client) scope.c(w_2.a(Client.class), null);
+                ScopeContext scopeContext = (ScopeContext) scope.c(w_2.a(ScopeContext.class), null);
+                String scopeIdValue = scope.b;
+                zh.k_2.e("scopeId", scopeIdValue);
+                // The scope id is read as prefix:id@url. Taking the text after the first ':' and
+                // falling back to the whole id, "s:42@host/x" gives id "42" and url "host/x".
+                String remainder = o_2.W(scopeIdValue, ":", scopeIdValue);
+                // If '@' is absent the index is -1 and substring throws, so scope ids for this
+                // definition must contain '@'.
+                int separatorIndex = o_2.I(remainder, '@', 0, 6);
+                String idPart = remainder.substring(0, separatorIndex);
+                zh.k_2.d("substring(...)", idPart);
+                ScopeId scopeId = new ScopeId(idPart);
+                String urlPart = remainder.substring(separatorIndex + 1);
+                zh.k_2.d("substring(...)", urlPart);
+                // The parsed URL is discarded; parsing only validates the url part and throws on
+                // malformed input before the view model is built.
+                UrlParser.parse(urlPart);
+                return new ScopedViewModel(client, scopeContext, scopeId);
+            }
+            case 17: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Mapper();
+            }
+            case 18: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Sync((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (Config) scope.c(w_2.a(Config.class), null), (Mapper) scope.c(w_2.a(Mapper.class), null));
+            }
+            case 19: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                Context applicationContext = s_2.b(scope).getApplicationContext();
+                zh.k_2.d("getApplicationContext(...)", applicationContext);
+                return new Storage(applicationContext);
+            }
+            case 20: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                Context applicationContext = s_2.b(scope).getApplicationContext();
+                zh.k_2.d("getApplicationContext(...)", applicationContext);
+                return new Notifier(applicationContext);
+            }
+            case 21: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Formatter((Network) scope.c(w_2.a(Network.class), null));
+            }
+            case 22: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Config();
+            }
+            case 23: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Locator(s_2.b(scope));
+            }
+            case 24: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Resolver(s_2.b(scope));
+            }
+            case 25: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new MemoryInfoProvider(s_2.b(scope));
+            }
+            case 26: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$single", scope);
+                zh.k_2.e("it", parameters);
+                return new Clock();
+            }
+            case 27: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$scoped", scope);
+                zh.k_2.e("it", parameters);
+                return new RoleGroups();
+            }
+            case 28: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                // Factory definitions here build a new holder on every request rather than caching
+                // one.
+                zh.k_2.e("$this$factory", scope);
+                zh.k_2.e("it", parameters);
+                Context applicationContext = s_2.b(scope).getApplicationContext();
+                zh.k_2.d("getApplicationContext(...)", applicationContext);
+                return new ContextHolder(applicationContext, (mj.d_2) scope.c(w_2.a(mj.d_2.class), null));
+            }
+            default: {
+                jl.a_2 parameters = (jl.a_2) obj2;
+                zh.k_2.e("$this$factory", scope);
+                zh.k_2.e("it", parameters);
+                // The session resolves a context holder through the factory above, so each session
+                // gets its own holder.
+                return new SupportSession((mj.d_2) scope.c(w_2.a(mj.d_2.class), null), (ContextHolder) scope.c(w_2.a(ContextHolder.class), null));
+            }
+        }
+    }
+}

@@ -1,0 +1,474 @@
+package app.di2;
+
+import androidx.lifecycle.u0_2;
+
+import about.AboutViewModel;
+import app.acknowledgement.AcknowledgementViewModel;
+import acknowledgementdata.AcknowledgementStore;
+import api.ApiService;
+import apps.AppsViewModel;
+import appdetail.ui.AppsDetailViewModel;
+import appslist.AppsListViewModel;
+import auth.AuthRepository;
+import backgroundsync.BackgroundSyncViewModel;
+import bridge.BridgeProvider;
+import classlist.ClassListViewModel;
+import context.ContextFactory;
+import context.ContextHolder;
+import context.ContextResolver;
+import contextview.ContextViewModel;
+import data.DataSource;
+import features.FeatureFlags;
+import functions.Function2;
+import getstarted.GetStartedViewModel;
+import home.HomeViewModel;
+import indicator.IndicatorViewModel;
+import app.flow2.ItemsViewModel;
+import learning.LearningUnitRepository;
+import app.learning.LearningUnitDetailViewModel;
+import app.login.LoginViewModel;
+import device.MemoryInfoProvider;
+import signup.other.OtherOptionsSignupViewModel;
+import parameters.Parameters;
+import ui.passkey.PasskeyViewModel;
+import password.PasswordPolicy;
+import preferences.SchoolPreferences;
+import profile.ProfileViewModel;
+import progress.ProgressViewModel;
+import app.flow4.QrCodeGenerator;
+import reflect.ClassFactory;
+import registration.RegistrationViewModel;
+import registrationdata.RegistrationRepository;
+import report.ReportRepository;
+import app.report2.ReportDetailViewModel;
+import reportoptions.FilterViewModel;
+import reportoptions.SortViewModel;
+import app.report.ReportViewModel;
+import resources.ResourceCache;
+import resources.ResourceRepository;
+import app.auth.sanitize.UsernameSanitizer;
+import schoollist.SchoolListViewModel;
+import schoolsearch.SchoolSearchController;
+import scope.Scope;
+import session.SessionRepository;
+import sessionview.SessionViewModel;
+import settings.SettingsStore;
+import app.signup.SignUpViewModel;
+import signupconfig.SignUpConfig;
+import sync.SyncRepository;
+import syncview.SyncViewModel;
+import time.TimeProvider;
+import token.TokenProvider;
+import token.TokenStore;
+import url.UrlResolver;
+import viewcontext.ViewModelContext;
+import viewmodel.ViewModelKt;
+import wrapper.WrapperConfig;
+
+// Builds the view model selected by kind, resolving its dependencies from the scope.
+public final class ViewModelCreator implements Function2 {
+    /**
+     * Picks which view model create builds. It is fixed at construction, so one instance always
+     * produces the same type. The numbers 0 to 28 each have their own case, and any other value
+     * falls through to the default branch.
+     */
+    public final int kind;
+
+    /**
+     * No range check is made here. An out-of-range kind is only noticed, if at all, by the view
+     * model type the default branch returns.
+     */
+    public ViewModelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Expects scopeObj to be a Scope and paramsObj to be Parameters. Both are cast without checks,
+     * so other types throw ClassCastException before any dependency is looked up. A new instance
+     * is constructed on every call, and nothing is cached in this class.
+     */
+    @Override
+    public final Object create(Object scopeObj, Object paramsObj) {
+        switch (kind) {
+            case 0:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // The owner is resolved through the call parameters, keyed by u0_2, rather
+                    // than through ClassFactory.classOf like the other dependencies. The owner
+                    // therefore has to be supplied in the parameters for this view model.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    // Each dependency is fetched as Object first and cast only after all lookups
+                    // finish. A wrongly registered type thus surfaces as a ClassCastException
+                    // after every scope.get call in the case has already run.
+                    Object learningUnitRepositoryObj = scope.get(ClassFactory.classOf(LearningUnitRepository.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    LearningUnitRepository learningUnitRepository = (LearningUnitRepository) learningUnitRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    // The argument order must match the LearningUnitDetailViewModel constructor.
+                    // Two arguments with compatible types in swapped positions would still
+                    // compile.
+                    return new LearningUnitDetailViewModel(owner, learningUnitRepository, dataSource, syncRepository);
+                }
+            case 1:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // Cases that need only the owner cast it in the same statement as the lookup,
+                    // because no other dependencies are fetched.
+                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    return new ProgressViewModel(owner);
+                }
+            case 2:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // The acknowledgement screen uses the same AuthRepository lookup as the
+                    // session case (10), so whatever the scope returns for that class is used by
+                    // both.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object authRepositoryObj = scope.get(ClassFactory.classOf(AuthRepository.class), null);
+                    AcknowledgementStore acknowledgementStore = (AcknowledgementStore) scope.get(ClassFactory.classOf(AcknowledgementStore.class), null);
+                    AuthRepository authRepository = (AuthRepository) authRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new AcknowledgementViewModel(owner, authRepository, acknowledgementStore);
+                }
+            case 3:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    return new HomeViewModel(owner);
+                }
+            case 4:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // This is the login case, with six constructor arguments. The order passed to
+                    // LoginViewModel differs from the order of the lookups above, so reorder the
+                    // constructor call only against the constructor itself.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object apiServiceObj = scope.get(ClassFactory.classOf(ApiService.class), null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
+                    Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null);
+                    PasswordPolicy passwordPolicy = (PasswordPolicy) scope.get(ClassFactory.classOf(PasswordPolicy.class), null);
+                    UsernameSanitizer usernameSanitizer = (UsernameSanitizer) usernameSanitizerObj;
+                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    ApiService apiService = (ApiService) apiServiceObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    // The passwordPolicy and usernameSanitizer arguments have distinct types,
+                    // which keeps a swap here from compiling.
+                    return new LoginViewModel(owner, dataSource, apiService, userRepository, usernameSanitizer, passwordPolicy);
+                }
+            case 5:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    // MemoryInfoProvider is also requested by kinds 12 and 18, so all three share
+                    // whatever the scope provides for that class.
+                    Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
+                    UserRepository userRepository = (UserRepository) scope.get(ClassFactory.classOf(UserRepository.class), null);
+                    MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new BackgroundSyncViewModel(owner, memoryInfoProvider, userRepository);
+                }
+            case 6:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new ProfileViewModel(owner, dataSource);
+                }
+            case 7:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    return new ClassListViewModel(owner);
+                }
+            case 8:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new SchoolListViewModel(owner, dataSource);
+                }
+            case 9:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    // The lookup order here differs from the constructor order below.
+                    // userRepository is passed before dataSource to SignUpViewModel.
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null);
+                    SignUpConfig signUpConfig = (SignUpConfig) scope.get(ClassFactory.classOf(SignUpConfig.class), null);
+                    UsernameSanitizer usernameSanitizer = (UsernameSanitizer) usernameSanitizerObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new SignUpViewModel(owner, userRepository, dataSource, usernameSanitizer, signUpConfig);
+                }
+            case 10:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // This is the only kind that reads FeatureFlags, ResourceRepository and
+                    // ResourceCache.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object featureFlagsObj = scope.get(ClassFactory.classOf(FeatureFlags.class), null);
+                    Object resourceRepositoryObj = scope.get(ClassFactory.classOf(ResourceRepository.class), null);
+                    Object resourceCacheObj = scope.get(ClassFactory.classOf(ResourceCache.class), null);
+                    AuthRepository authRepository = (AuthRepository) scope.get(ClassFactory.classOf(AuthRepository.class), null);
+                    ResourceCache resourceCache = (ResourceCache) resourceCacheObj;
+                    ResourceRepository resourceRepository = (ResourceRepository) resourceRepositoryObj;
+                    FeatureFlags featureFlags = (FeatureFlags) featureFlagsObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new SessionViewModel(owner, featureFlags, resourceRepository, resourceCache, authRepository);
+                }
+            case 11:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
+                    TimeProvider timeProvider = (TimeProvider) scope.get(ClassFactory.classOf(TimeProvider.class), null);
+                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new GetStartedViewModel(owner, userRepository, timeProvider);
+                }
+            case 12:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
+                    MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
+                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new PasskeyViewModel(owner, dataSource, schoolPreferences, memoryInfoProvider);
+                }
+            case 13:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    return new AboutViewModel(owner);
+                }
+            case 14:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // This kind returns a SchoolSearchController rather than a class named as a
+                    // view model. Callers get back Object, so only the caller's cast decides
+                    // whether that type is acceptable.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
+                    Object wrapperConfigObj = scope.get(ClassFactory.classOf(WrapperConfig.class), null);
+                    UrlResolver urlResolver = (UrlResolver) scope.get(ClassFactory.classOf(UrlResolver.class), null);
+                    WrapperConfig wrapperConfig = (WrapperConfig) wrapperConfigObj;
+                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new SchoolSearchController(owner, userRepository, wrapperConfig, urlResolver);
+                }
+            case 15:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new OtherOptionsSignupViewModel(owner, userRepository, dataSource);
+                }
+            case 16:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    u0_2 owner = (u0_2) ownerObj;
+                    // This kind returns a ViewModelContext built from the owner and the DataSource
+                    // only.
+                    return new ViewModelContext(owner, dataSource);
+                }
+            case 17:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // Here the parameters lookup is keyed by DataSource.class, so the parameters
+                    // must carry a DataSource, not the owner.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", DataSource.class), null);
+                    // The owner comes from the scope here. If no u0_2 is registered in the scope,
+                    // this kind cannot be built even when the parameters hold one.
+                    u0_2 owner = (u0_2) scope.get(ClassFactory.classOf(u0_2.class), null);
+                    DataSource dataSource = (DataSource) ownerObj;
+                    return new ItemsViewModel(owner, dataSource);
+                }
+            case 18:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // This is the QR code case. It needs SessionRepository as well as
+                    // SchoolPreferences and MemoryInfoProvider, which is five constructor
+                    // arguments in all.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
+                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null);
+                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new QrCodeGenerator(owner, dataSource, memoryInfoProvider, schoolPreferences, sessionRepository);
+                }
+            case 19:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new AppsViewModel(owner, dataSource, sessionRepository, syncRepository);
+                }
+            case 20:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // This is the largest case, with six constructor arguments. ContextResolver,
+                    // ContextHolder and ContextFactory are all resolved separately, and each is
+                    // passed in its own position.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object settingsStoreObj = scope.get(ClassFactory.classOf(SettingsStore.class), null);
+                    Object contextResolverObj = scope.get(ClassFactory.classOf(ContextResolver.class), null);
+                    Object contextHolderObj = scope.get(ClassFactory.classOf(ContextHolder.class), null);
+                    ContextFactory contextFactory = (ContextFactory) scope.get(ClassFactory.classOf(ContextFactory.class), null);
+                    ContextHolder contextHolder = (ContextHolder) contextHolderObj;
+                    ContextResolver contextResolver = (ContextResolver) contextResolverObj;
+                    SettingsStore settingsStore = (SettingsStore) settingsStoreObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new ContextViewModel(owner, dataSource, settingsStore, contextResolver, contextHolder, contextFactory);
+                }
+            case 21:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new AppsDetailViewModel(owner, dataSource, syncRepository);
+                }
+            case 22:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    SettingsStore settingsStore = (SettingsStore) scope.get(ClassFactory.classOf(SettingsStore.class), null);
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new AppsListViewModel(owner, dataSource, settingsStore);
+                }
+            case 23:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // This is the registration case, with seven arguments. The constructor order
+                    // below (dataSource, schoolPreferences, tokenProvider, sessionRepository,
+                    // registrationRepository, syncRepository) matches the lookup order, unlike
+                    // several other cases.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
+                    Object tokenProviderObj = scope.get(ClassFactory.classOf(TokenProvider.class), null);
+                    Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null);
+                    Object registrationRepositoryObj = scope.get(ClassFactory.classOf(RegistrationRepository.class), null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    RegistrationRepository registrationRepository = (RegistrationRepository) registrationRepositoryObj;
+                    SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
+                    TokenProvider tokenProvider = (TokenProvider) tokenProviderObj;
+                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new RegistrationViewModel(owner, dataSource, schoolPreferences, tokenProvider, sessionRepository, registrationRepository, syncRepository);
+                }
+            case 24:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    // This is the only kind that uses TokenStore. Kind 23 uses TokenProvider
+                    // instead.
+                    TokenStore tokenStore = (TokenStore) scope.get(ClassFactory.classOf(TokenStore.class), null);
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new SyncViewModel(owner, dataSource, tokenStore);
+                }
+            case 25:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // Kinds 25, 27 and 28 resolve the same three dependencies and pass them in the
+                    // same order. Only the constructed class differs: report detail, filter or
+                    // sort. A change to one of these lookups likely belongs in all three.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
+                    ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new ReportDetailViewModel(owner, reportRepository, bridgeProvider, dataSource);
+                }
+            case 26:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
+                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null);
+                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new ReportViewModel(owner, dataSource, schoolPreferences, sessionRepository);
+                }
+            case 27:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
+                    ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new FilterViewModel(owner, reportRepository, bridgeProvider, dataSource);
+                }
+            case 28:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
+                    ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new SortViewModel(owner, reportRepository, bridgeProvider, dataSource);
+                }
+            // Every kind not listed above ends here, including 29 and any negative or larger
+            // number. An unexpected kind therefore builds an IndicatorViewModel instead of
+            // failing. Any new view model must get its own case above this one, or it will
+            // silently be built as an indicator.
+            default:
+                {
+                    Scope scope = (Scope) scopeObj;
+                    // The default branch resolves the owner, a DataSource and SchoolPreferences,
+                    // and returns an IndicatorViewModel.
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    SchoolPreferences schoolPreferences = (SchoolPreferences) scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
+                    DataSource dataSource = (DataSource) dataSourceObj;
+                    u0_2 owner = (u0_2) ownerObj;
+                    return new IndicatorViewModel(owner, dataSource, schoolPreferences);
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.directory.paging;
+
+import app.support2.DelegatedPagingSource;
+
+import ph.ContinuationImpl;
+
+import app.coroutine.a1_2;
+
+public final class PagingContinuation extends ContinuationImpl {
+    public a1_2 saved;
+    public Object result;
+    public int state;
+    public final DelegatedPagingSource owner;
+
+    public PagingContinuation(DelegatedPagingSource owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result2) {
+        this.result = result2;
+        // Stores result and sets the sign bit of state, so the next owner.load call runs as a
+        // resume of this continuation. Its first argument is null.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

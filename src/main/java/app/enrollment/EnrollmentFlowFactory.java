@@ -1,0 +1,77 @@
+package app.enrollment;
+
+import app.bridge.FlowBuilder;
+import app.bridge.WindowBoundsKt;
+import app.coroutine.Flow;
+import app.result.ResultPager;
+import app.school.AuthenticatedPersonResponse;
+import app.support2.FlowProvider;
+import java.util.List;
+import tq.ItemQuery;
+import to.Converter;
+import yf.SchoolInfo;
+import yg.TypeInfo;
+import zh.KClass;
+import zh.KType;
+import zh.Reflection;
+
+/**
+ * Builds the paged result flow for one item query against the list repo. Kind 0 wraps the pager
+ * with a label and a logging step, while other kinds return the bare pager with a scope mapper.
+ */
+public final class EnrollmentFlowFactory implements FlowProvider {
+    public final int kind;
+    public final EnrollmentListRepo this$1;
+    public final ItemQuery this$0;
+
+    public EnrollmentFlowFactory(EnrollmentListRepo enrollmentListRepo, ItemQuery itemQuery, int i) {
+        this.kind = i;
+        this.this$1 = enrollmentListRepo;
+        this.this$0 = itemQuery;
+    }
+
+    @Override
+    public final Flow create() {
+        int i = this.kind;
+        ItemQuery itemQuery = this.this$0;
+        EnrollmentListRepo enrollmentListRepo = this.this$1;
+        switch (i) {
+            case 0:
+                // The last argument, 2 here and 1 in the default branch, is the only difference
+                // between the two fetch-param setups.
+                EnrollmentFetchParams enrollmentFetchParams = new EnrollmentFetchParams(enrollmentListRepo, itemQuery, null, 2);
+                SchoolInfo schoolInfo = enrollmentListRepo.schoolInfo;
+                Converter converter = enrollmentListRepo.converter;
+                KClass listClass = Reflection.a(List.class);
+                KType listType = null;
+                // The element type is resolved best-effort. If reflection throws, typeInfo carries
+                // only List and listType stays null.
+                try {
+                    gi.i companion = gi.i.c;
+                    listType = Reflection.d(List.class, WindowBoundsKt.typeArgument(Reflection.c(AuthenticatedPersonResponse.class)));
+                } catch (Throwable unused) {
+                    // the element type is optional; the raw list class is used alone
+                }
+                TypeInfo typeInfo = new TypeInfo(listClass, listType);
+                // The pager gets no scope mapper here and flag 48, but FlowBuilder adds a label
+                // and a logging continuation around it.
+                return FlowBuilder.build(new ResultPager(enrollmentFetchParams, schoolInfo, converter, typeInfo, null, 48), new PagingParamsLabel(itemQuery, 0), new PagingLogContinuation(2, null, 0));
+            default:
+                EnrollmentFetchParams enrollmentFetchParams2 = new EnrollmentFetchParams(enrollmentListRepo, itemQuery, null, 1);
+                SchoolInfo schoolInfo2 = enrollmentListRepo.schoolInfo;
+                Converter converter2 = enrollmentListRepo.converter;
+                KClass listClass2 = Reflection.a(List.class);
+                KType listType2 = null;
+                try {
+                    gi.i companion2 = gi.i.c;
+                    listType2 = Reflection.d(List.class, WindowBoundsKt.typeArgument(Reflection.c(AuthenticatedPersonResponse.class)));
+                } catch (Throwable unused2) {
+                    // the element type is optional; the raw list class is used alone
+                }
+                TypeInfo typeInfo2 = new TypeInfo(listClass2, listType2);
+                // Unlike kind 0, this pager is returned directly, with DataFlowMapper kind 4
+                // configuring each request scope.
+                return new ResultPager(enrollmentFetchParams2, schoolInfo2, converter2, typeInfo2, new DataFlowMapper(enrollmentListRepo, 4), new PagingParamsLabel(itemQuery, 1));
+        }
+    }
+}

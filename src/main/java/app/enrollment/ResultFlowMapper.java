@@ -1,0 +1,39 @@
+package app.enrollment;
+
+import app.support.LoadStateBinder;
+import jh.Unit;
+import jg.Scope;
+import yh.Function1;
+
+/**
+ * Configures a request scope for the data loader. Both kinds apply identical settings and
+ * converter steps.
+ */
+public final class ResultFlowMapper implements Function1 {
+    public final int kind;
+    public final EnrollmentDataLoader this$0;
+
+    public ResultFlowMapper(EnrollmentDataLoader enrollmentDataLoader, int i) {
+        this.kind = i;
+        this.this$0 = enrollmentDataLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        EnrollmentDataLoader enrollmentDataLoader = this.this$0;
+        // each kind stands for a separate request-configuring lambda
+        switch (i) {
+            case 0:
+                Scope scope = (Scope) obj;
+                LoadStateBinder.applySettings(scope, enrollmentDataLoader.settings);
+                LoadStateBinder.applyConverter(scope, enrollmentDataLoader.converter);
+                return Unit.INSTANCE;
+            default:
+                Scope scope2 = (Scope) obj;
+                LoadStateBinder.applySettings(scope2, enrollmentDataLoader.settings);
+                LoadStateBinder.applyConverter(scope2, enrollmentDataLoader.converter);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.flow;
+
+import app.sync.Repository;
+
+import kr.e_2;
+
+import ng.BraveZoDataSource;
+
+import qi.j_2;
+
+/**
+ * A repository that can open a flow for one request on a data source.
+ */
+public interface FlowOpener extends Repository {
+    public j_2 openFlow(BraveZoDataSource source, e_2 request);
+}

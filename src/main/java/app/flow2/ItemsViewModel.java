@@ -1,0 +1,60 @@
+package app.flow2;
+
+import app.ui.SuspendingTask;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import util.SchoolLists;
+
+import feed.DataSource;
+
+import screen.ItemsUiState;
+
+import collections.Empty;
+
+import coroutines.Delays;
+
+import flows.MutableStateFlow;
+import flows.ItemsFlow;
+import flows.FlowUtils;
+
+import app.background.SuspendTask;
+
+import schools.SchoolList;
+
+/**
+ * Holds the feed list state; initialized records that the get-started screen has already been
+ * shown once.
+ */
+public final class ItemsViewModel extends base.BaseViewModel {
+    public boolean initialized;
+    public final DataSource repository;
+    public final MutableStateFlow itemsState;
+    public final ItemsFlow itemsFlow;
+
+    public ItemsViewModel(SavedStateHandle savedStateHandle, DataSource repository) {
+        super(savedStateHandle);
+        this.repository = repository;
+        // Starts with no selection and an empty list until the first feed load.
+        this.itemsState = FlowUtils.stateFlow(new ItemsState(null, Empty.INSTANCE));
+        this.itemsFlow = new ItemsFlow(itemsState);
+
+        MutableStateFlow mutableStateFlow = this.uiState;
+        // Compare-and-set loop so the school list is applied without losing a concurrent uiState
+        // update.
+        do {
+            Object state = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(state, ItemsUiState.copy((ItemsUiState) state, null, null,
+                    SchoolLists.toDisplay((SchoolList) settings.AppSettings.schools.getValue()), false,
+                    true, Boolean.FALSE, false, null, null, null,
+                    null, null, null, null, 65451))) {
+                break;
+            }
+        } while (true);
+        // Both background tasks run in the view model scope and are cancelled when the view model
+        // is cleared.
+        Delays.launchDefault(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, null, 5), 3);
+        Delays.launchDefault(ViewModelKt.getViewModelScope(this), null, null, new SuspendingTask(this, null, 9), 3);
+    }
+}

@@ -1,0 +1,31 @@
+package app.invite2;
+
+import app.support.d6_2;
+import app.support.r7_2;
+
+import fl.c_2;
+
+import ng.d0_2;
+import ng.i0_2;
+
+import zh.k_2;
+
+public final class InviteRequestBuilder {
+    public final i0_2 context;
+
+    public InviteRequestBuilder(i0_2 context) {
+        this.context = context;
+    }
+
+    /**
+     * The result comes from context, with respect_school_link and AcceptInvite added and the code
+     * set as the inviteCode parameter.
+     */
+    public final i0_2 buildAcceptInvite(String inviteCode) {
+        k_2.e("code", inviteCode);
+        d0_2 urlBuilder = c_2.a(this.context);
+        d6_2.a(urlBuilder, r7_2.m(new String[]{"respect_school_link", "AcceptInvite"}));
+        urlBuilder.j.g("inviteCode", inviteCode);
+        return urlBuilder.b();
+    }
+}

@@ -1,0 +1,80 @@
+package app.learning2;
+
+import androidx.lifecycle.u0_2;
+
+import app.base.Retry;
+
+import app.bridge.Injection;
+
+import app.catalog.SchoolList;
+
+import app.data.DataSource;
+
+import app.initializers.LazyInitializers;
+
+import app.navigation.LearningUnitListRoute;
+import app.navigation.LearningUnitRepository;
+
+import app.sorting.SortOrderOption;
+
+import app.strings.StringResources3;
+
+import app.support.SavedStateRoutes;
+import app.support.lazyOf;
+
+import jh.LazyThreadSafetyMode;
+
+import kh.r_2;
+
+import ni.e0_2;
+
+import qi.MutableStateFlow;
+import qi.o_2;
+import qi.s0_2;
+import qi.x0_2;
+
+import zh.w_2;
+
+/**
+ * Holds one LearningUnitListUiState that starts with empty lists and a default sort order, and is
+ * read through uiState.
+ */
+public final class LearningUnitListViewModel extends Retry implements bl.b_2 {
+    public final LearningUnitRepository repository;
+    public final nl.a_2 scope;
+    public final MutableStateFlow uiStateFlow;
+    public final s0_2 uiState;
+    public final LearningUnitListRoute reportService;
+    public final Object lazyDelegate;
+
+    public LearningUnitListViewModel(u0_2 savedStateHandle, LearningUnitRepository repository, DataSource dataSource) {
+        super(savedStateHandle);
+        this.repository = repository;
+        this.scope = dataSource.scope();
+        SchoolList schoolList = (SchoolList) StringResources3.passkeyA2Key.getValue();
+        // The first sort option is the default sort order until a later state replaces it.
+        SortOrderOption sortOrderOption = new SortOrderOption(schoolList, 1);
+        r_2 empty = r_2.X;
+        // All five lists start as the same empty list, so the screen has content before anything
+        // loads.
+        this.uiStateFlow = x0_2.c(new LearningUnitListUiState(empty, empty, empty, empty, empty, sortOrderOption));
+        this.uiState = new s0_2(this.uiStateFlow);
+        // The route is read back from the saved state, so it is the one the screen was opened
+        // with.
+        Object route = SavedStateRoutes.toRoute(savedStateHandle, w_2.a(LearningUnitListRoute.class));
+        this.reportService = (LearningUnitListRoute) route;
+        this.lazyDelegate = lazyOf.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializers(28, this));
+        // Started last, after every field the launched block may read has been set.
+        e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new o_2(this, null, 25), 3);
+    }
+
+    @Override
+    public final nl.a_2 a() {
+        return this.scope;
+    }
+
+    @Override
+    public final al.a_2 c() {
+        return Injection.container();
+    }
+}

@@ -1,0 +1,58 @@
+package app.manifest;
+
+import app.bridge.ActivityListUtils;
+
+import app.text.MatcherGroups;
+import app.text.RegexMatchResult;
+
+import java.util.List;
+
+import xapi.model.ActivityItem;
+import xapi.model.Podcast;
+
+import yh.Function1;
+
+import zh.Comparisons;
+
+/**
+ * Kind 0 maps a list position to a label. Any other kind maps a regex match to the list element it
+ * refers to.
+ */
+public final class LabelFormatter implements Function1 {
+    public final int kind;
+    public final List items;
+
+    public LabelFormatter(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index;
+        switch (kind) {
+            case 0:
+                int position = (Integer) obj;
+                Podcast podcast = (Podcast) items.get(position);
+                ActivityItem activityItem = ActivityListUtils.asActivityItem(podcast);
+                String string = activityItem == null ? null : activityItem.label;
+                // Falls back to the position as text when the podcast has no activity item or its
+                // label is null, e.g. position 3 gives "3".
+                if (string == null) {
+                    string = String.valueOf(position);
+                }
+                return string;
+            default:
+                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                Comparisons.checkNotNullParameter("matchResult", matchResult);
+                // group 1 holds a one-based index into the list
+                index = Integer.parseInt(
+                        (String) ((MatcherGroups) matchResult.getGroups())
+                                .get(1)) -
+                        1;
+                // Example: group "2" reads items.get(1). A group "0" gives index -1, and a
+                // non-numeric group throws NumberFormatException.
+                return items.get(index);
+        }
+    }
+}

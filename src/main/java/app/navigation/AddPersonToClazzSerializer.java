@@ -1,0 +1,84 @@
+package app.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AddPersonToClazzSerializer implements GeneratedSerializer<AddPersonToClazz> {
+
+    public static final AddPersonToClazzSerializer INSTANCE = new AddPersonToClazzSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
+                "world.respect.shared.navigation.AddPersonToClazz", INSTANCE, 2);
+        serialDesc.addElement("roleTypeStr", false);
+        serialDesc.addElement("inviteCode", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ec.z_2.d(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return lj.e1_2.b;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, AddPersonToClazz value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.roleTypeStr);
+        if (output.D(descriptor)|| value.inviteCode != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.inviteCode);
+        }
+
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public AddPersonToClazz deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        boolean seenFields = true;
+        String roleTypeStr = null;
+        String inviteCode = null;
+        int seenField2 = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    seenFields = false;
+                    break;
+                case 0:
+                    roleTypeStr = input.decodeStringElement(descriptor, 0);
+                    seenField2 |= 1;
+                    break;
+                case 1:
+                    inviteCode = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, inviteCode);
+                    seenField2 |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+            if (!seenFields) {
+                input.endStructure(descriptor);
+                return new AddPersonToClazz(roleTypeStr, seenField2, inviteCode);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.navigation;
+
+import ng.BraveZoDataSource;
+import app.serial.Serializable;
+import app.serial.internal.InternalHelpers;
+import app.url.UrlParser;
+
+@Serializable
+public final class AppsDetail implements RouteDest, Validatable {
+  public static final AppsDetailCompanion Companion = new AppsDetailCompanion();
+  public final String manifestUrlStr;
+  public final String resultDestStr;
+  public final BraveZoDataSource manifestUrl;
+  public final RouteResult resultDest;
+
+  /**
+   * manifestUrl and resultDest are derived from the two strings. Only the strings are serialized.
+   */
+  public AppsDetail(String manifestUrlStr, String resultDestStr) {
+    super();
+    this.manifestUrlStr = manifestUrlStr;
+    this.resultDestStr = resultDestStr;
+    this.manifestUrl = UrlParser.parse(manifestUrlStr);
+    // Throws NullPointerException if Companion is null. The returned Class is not used.
+    RouteResult.Companion.getClass();
+    this.resultDest = ValidationFactory.create(resultDestStr);
+  }
+
+  // seen1 is the bitmask of the fields that were present when deserializing.
+  public AppsDetail(String manifestUrlStr, int seen1, String resultDestStr) {
+    super();
+    if(1 != (seen1 & 1)) {
+      InternalHelpers.throwMissingFields(seen1, 1, AppsDetailSerializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+
+    this.manifestUrlStr = manifestUrlStr;
+    // resultDestStr is optional. When absent it is null, and that null is what
+    // ValidationFactory.create receives.
+    if((seen1 & 2) == 0) {
+      this.resultDestStr = null;
+    }
+    else {
+      this.resultDestStr = resultDestStr;
+    }
+
+    this.manifestUrl = UrlParser.parse(this.manifestUrlStr);
+    RouteResult.Companion.getClass();
+    this.resultDest = ValidationFactory.create(this.resultDestStr);
+  }
+
+  @Override
+  public final RouteResult getValidation() {
+    return this.resultDest;
+  }
+}

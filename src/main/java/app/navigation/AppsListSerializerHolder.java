@@ -1,0 +1,26 @@
+package app.navigation;
+
+import app.serial.Serializable;
+import app.serial.Serializer;
+import app.support.lazyOf;
+import app.util.Lazy2;
+import app.util.LazyMode;
+
+@Serializable
+public final class AppsListSerializerHolder implements RouteDest {
+  /**
+   * The serializer is created on the first call through the lazy holder, not when this class
+   * loads.
+   */
+  public final Serializer serializer() {
+    return (Serializer)((Lazy2)AppsListSerializerHolder.serializerLazy).getValue();
+  }
+
+  public static final AppsListSerializerHolder INSTANCE;
+  public static final Object serializerLazy;
+  static {
+    AppsListSerializerHolder holder = new AppsListSerializerHolder();
+    INSTANCE = holder;
+    serializerLazy = lazyOf.create(LazyMode.PUBLICATION, new SerializerLazyProvider(2));
+  }
+}

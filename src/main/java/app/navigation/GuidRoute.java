@@ -1,0 +1,28 @@
+package app.navigation;
+
+import zh.k_2;
+
+@hj.g_2
+public final class GuidRoute implements RouteDest {
+    public static final GuidRouteCompanion Companion = new GuidRouteCompanion();
+
+    public final String guid;
+
+    public GuidRoute(
+            String guid
+    ) {
+        k_2.e("guid", guid);
+        this.guid = guid;
+    }
+
+    // Bits of "seen" tell which fields were present when deserializing; guid is required.
+    public GuidRoute(int seen, String guid) {
+        // Bit 1 marks guid as read; without it the missing-field error is raised and no instance
+        // is built.
+        if (1 != (seen & 1)) {
+            lj.e1_2.k(seen, 1, GuidRouteSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.guid = guid;
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LearningUnitDetailCompanion {
+
+    // Bit 2 of maskArg defaults refererUrl, bit 8 defaults assignmentActivityId
+    public static LearningUnitDetail createLearningUnitDetail(
+            LearningUnitDetailCompanion $this,
+            ng.i0_2 learningUnitManifestUrl,
+            ng.i0_2 refererUrl,
+            String expectedIdentifier,
+            String assignmentActivityId,
+            int maskArg) {
+        if ((maskArg & 2) != 0) {
+            refererUrl = null;
+        }
+
+        if ((maskArg & 8) != 0) {
+            assignmentActivityId = null;
+        }
+
+        return new LearningUnitDetail(learningUnitManifestUrl.i0, refererUrl != null ? refererUrl.i0 : null, expectedIdentifier, assignmentActivityId);
+    }
+
+    public final KSerializer serializer() {
+        return LearningUnitDetailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.navigation;
+
+import kotlinx.serialization.Serializable;
+import lesson.LessonState;
+
+@Serializable
+public final class OtherOptionsSignup implements RouteDest {
+
+    public final String inviteRedeemRequestStr;
+    public final String schoolUrlStr;
+
+    public final LessonState inviteRedeemRequest;
+    public final ng.i0_2 schoolUrl;
+    public static final OtherOptionsSignupCompanion Companion = new OtherOptionsSignupCompanion();
+
+    public OtherOptionsSignup(String inviteRedeemRequestStr, int seenFieldsMask, String schoolUrlStr) {
+        // Both fields are required
+        if (3 != (seenFieldsMask & 3)) {
+            lj.e1_2.k(seenFieldsMask, 3, OtherOptionsSignupSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.inviteRedeemRequestStr = inviteRedeemRequestStr;
+        this.schoolUrlStr = schoolUrlStr;
+        this.inviteRedeemRequest = (LessonState) mj.d_2.d.b(LessonState.Companion.serializer(), this.inviteRedeemRequestStr);
+        this.schoolUrl = fl.c_2.b(this.schoolUrlStr);
+
+    }
+
+    public OtherOptionsSignup(String inviteRedeemRequestStr, String schoolUrlStr) {
+        this.inviteRedeemRequestStr = inviteRedeemRequestStr;
+        this.schoolUrlStr = schoolUrlStr;
+        this.inviteRedeemRequest = (LessonState) mj.d_2.d.b(LessonState.Companion.serializer(), this.inviteRedeemRequestStr);
+        this.schoolUrl = fl.c_2.b(this.schoolUrlStr);
+    }
+}

@@ -1,0 +1,18 @@
+package app.person.query;
+
+import app.sync.Repository;
+
+import database.Database;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import reactive.Observable;
+
+/**
+ * fetchByUid suspends through its continuation; observeByUid returns an Observable instead.
+ */
+public interface PersonUidRepository extends Repository {
+    Object fetchByUid(String uid, ContinuationImpl continuation);
+
+    Observable observeByUid(String uid, Database database);
+}

@@ -1,0 +1,101 @@
+package app.pipeline;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import xapi.model.Podcast;
+
+public final class ActionInvoker implements Function1 {
+
+    public final int kind;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final Object tertiary;
+
+    public final boolean flag;
+
+    public ActionInvoker(int kind, Object primary, Object secondary, Object tertiary, boolean flag) {
+        this.kind = kind;
+        this.primary = primary;
+        this.flag = flag;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+
+        boolean flag = this.flag;
+        Object primary = this.primary;
+        // Kind 0 writes the xAPI response headers; any other kind runs an action on the action
+        // context.
+        switch (kind) {
+            case 0: {
+                List list = (List) primary;
+                ji.f consistentThrough = (ji.f) secondary;
+                StatementStore statementStore = (StatementStore) tertiary;
+                d7.l_2 headers = (ng.p_2) argument;
+                List headerList = ng.t_2.a;
+                zh.k_2.e("$this$buildHeaders", headers);
+                zh.k_2.e("<this>", list);
+                zh.k_2.e("consistentThrough", consistentThrough);
+                // The newest or oldest retrieved statement decides Last-Modified, else the consistency time
+                ji.f state = (flag && !list.isEmpty())
+                        ? ((Podcast) kh.m_2.M(list)).stored
+                        : (!flag && !list.isEmpty()) ? ((Podcast) kh.m_2.E(list)).stored : consistentThrough;
+                ji.f lastModified = state;
+                // A retrieved statement without a stored time cannot supply Last-Modified, so this
+                // fails instead of sending a missing date.
+                if (lastModified == null) {
+                    throw new IllegalArgumentException("Retrieved statement should have stored set");
+                }
+                String date = ng.h_2.a(wg.a_2.a(lastModified.c()));
+                headers.g("Last-Modified", date);
+                headers.g("X-Experience-API-Version", statementStore.xapiVersion);
+                headers.g("X-Experience-API-Consistent-Through", wg.a_2.a(consistentThrough.c()).toString());
+                return unit;
+            }
+            default: {
+                Function0 condition = (Function0) primary;
+                o3.e_2 writer = (o3.e_2) secondary;
+                o3.j_2 reader = (o3.j_2) tertiary;
+                h4.k0_2 actionContext = (h4.k0_2) argument;
+                actionContext.b();
+                q3.b_2 session = actionContext.X;
+                // The action runs only when the condition returns true; otherwise nothing happens
+                // and Unit is returned.
+                if (((Boolean) condition.invoke()).booleanValue()) {
+                    boolean mirrored = flag;
+                    if (mirrored) {
+                        long timestamp = session.g0();
+                        f9.m_2 transaction = session.Y;
+                        long begin = transaction.D();
+                        // The finally block passes the saved begin value back to the transaction,
+                        // so the state is restored even when session.e throws.
+                        transaction.t().f();
+                        try {
+                            k3.b_2 adapter = (k3.b_2) transaction.Y;
+                            // With the flag set the action runs under a scale of -1 horizontally
+                            // and 1 vertically, mirroring it around the session timestamp.
+                            adapter.p0(-1.0f, 1.0f, timestamp);
+                            session.e(writer, reader);
+                        } finally {
+                            j0.d1_2.Y(transaction, begin);
+                        }
+                    } else {
+                        session.e(writer, reader);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.principal;
+
+import app.batch.DirectoryApi;
+import app.batch.RemoteConfigStore;
+
+import app.flow.FlowOpener;
+import app.flow.StreamSource;
+
+import app.person.query.CommonRepository;
+import app.person.query.DefaultListRepository;
+import app.person.query.InviteRepository;
+import app.person.query.NotImplementedStore;
+import app.person.query.PersonFilterRepository;
+import app.person.query.PersonListRepository;
+import app.person.query.PersonUidRepository;
+import app.person.query.QrCodeRepository;
+import app.person.query.RevokedRepository;
+
+import app.school.BraveZoRepository;
+
+/**
+ * Go by each getter's return type rather than its name. For example, getAnalytics returns a
+ * DefaultListRepository and getNotifications returns a BraveZoRepository.
+ */
+public interface AppComponent {
+    DefaultListRepository getAnalytics();
+
+    RevokedRepository getAppSettings();
+
+    InviteRepository getAuthTokens();
+
+    CommonRepository getCryptoProvider();
+
+    FlowOpener getDeviceInfo();
+
+    DirectoryApi getDirectoryApi();
+
+    PersonFilterRepository getFeatureFlags();
+
+    NotImplementedStore getNetworkStatus();
+
+    BraveZoRepository getNotifications();
+
+    RemoteConfigStore getRemoteConfig();
+
+    PersonUidRepository getSessionStore();
+
+    QrCodeRepository getStorageLocator();
+
+    StreamSource getSyncScheduler();
+
+    PersonListRepository getUserProfiles();
+}

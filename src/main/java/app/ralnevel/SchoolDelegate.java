@@ -1,0 +1,266 @@
+package app.ralnevel;
+
+import world.respect.actions.SuspendAction;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import base.Lazy2;
+import base.LazyMode;
+
+import bridge.AnalyticsFactory;
+import bridge.ErrorMessageFactory;
+
+import collections.EmptyCollections;
+
+import di.AppDependencies;
+
+import ds.DataSource;
+
+import flow.FlowKt;
+import flow.MutableStateFlow;
+import flow.UiStateSource;
+
+import intrinsics.Reflection;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.listing.ActionDispatcher;
+
+import app.navigation.GuidRoute;
+import app.navigation.SharedEventFlow;
+
+import options.ChipOption;
+import options.SortOption;
+
+import app.support2.PagingSourceFactoryHolder;
+import paging.PagingSourceFactoryImpl;
+
+import app.principal.AppComponent;
+
+import resources.SchoolList;
+
+import responses.InitialResponse;
+
+import app.school.AccountType;
+
+import scopes.Delays;
+
+import screen.ActionButtonState;
+import screen.ActionMode;
+import screen.ClazzDetailState;
+import screen.Navigator;
+
+import selectors.AccountTypeSelector;
+
+import session.UserSession;
+
+import app.strings.StringResources;
+import app.strings.StringResources2;
+import app.strings.StringResources3;
+
+import app.support.ListFactory;
+import support.ServiceLookup;
+import support.lazyOf;
+
+import text.ErrorMessage;
+
+import viewmodel.Retry;
+
+/**
+ * Owns the class detail screen state. It builds both state flows, wires lazily resolved services,
+ * then launches its loaders in viewModelScope.
+ */
+public final class SchoolDelegate extends Retry implements AppDependencies {
+
+    public final UserSession userSession;
+    public final Object personService;
+    public final Object timelineService;
+
+    public final Object courseService;
+    public final PagingSourceFactoryHolder pendingStudentSelector;
+    public final PagingSourceFactoryHolder pendingTeacherSelector;
+    public final PagingSourceFactoryHolder studentSelector;
+    public final PagingSourceFactoryHolder teacherSelector;
+    public final MutableStateFlow uiState;
+
+    public final UiStateSource uiStateSource;
+    public final GuidRoute guidRoute;
+
+    public final Object notificationService;
+
+    public final Object reportService;
+    public final SharedEventFlow stateFlowScope;
+
+    public final Object attendanceService;
+
+    public final Navigator navigator;
+    public SchoolDelegate(SavedStateHandle savedStateHandle,
+                          DataSource dataSource,
+                          SharedEventFlow stateFlowScope,
+                          Navigator navigator) {
+        super(savedStateHandle);
+        this.stateFlowScope = stateFlowScope;
+        this.navigator = navigator;
+        // Must be set before any ServiceLocator runs, because each one reads getUserSession().
+        this.userSession = dataSource.getSession();
+        // SYNCHRONIZED, so each service is resolved once even if several threads read it first.
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        // Field names do not follow the looked-up types: kind 0 is AppComponent, 1 InviteManager
+        // and 2 SettingsStore.
+        this.personService = lazyOf.create(lazyMode, new ServiceLocator(this, 0));
+        this.courseService = lazyOf.create(lazyMode, new ServiceLocator(this, 1));
+        this.timelineService = lazyOf.create(lazyMode, new ServiceLocator(this, 2));
+        // These factories only seed the initial state. The update below replaces all four with the
+        // selector holders.
+        PagingSourceFactoryImpl teachersFactory = new PagingSourceFactoryImpl();
+        PagingSourceFactoryImpl studentsFactory = new PagingSourceFactoryImpl();
+        PagingSourceFactoryImpl pendingTeachersFactory = new PagingSourceFactoryImpl();
+        PagingSourceFactoryImpl pendingStudentsFactory = new PagingSourceFactoryImpl();
+        SchoolList firstName = StringResources2.getFirstName();
+        SortOption activeSortOrder = new SortOption(firstName, 1);
+
+        InitialResponse initialClazz = new InitialResponse(null, null, null, null, 15);
+        List emptyList = EmptyCollections.INSTANCE;
+        // Starts with all sections expanded, add buttons hidden, no permissions and chip "All".
+        this.uiState=FlowKt.createStateFlow(new RalneVelUiState(
+                teachersFactory,
+                studentsFactory,
+                pendingTeachersFactory,
+                pendingStudentsFactory,
+                emptyList,
+                emptyList,
+                "All",
+                emptyList,
+                activeSortOrder,
+                initialClazz,
+                true, true, true, false, false, emptyList
+        ));
+
+        this.uiStateSource=new UiStateSource(this.uiState);
+        this.guidRoute = (GuidRoute) ServiceLookup.get(savedStateHandle,
+                Reflection.kotlinClassOf(GuidRoute.class));
+
+        this.notificationService = lazyOf.create(lazyMode, new ServiceLocator(this, 3));
+        this.teacherSelector = new PagingSourceFactoryHolder(
+                new AccountTypeSelector(7, this, AccountType.TEACHER));
+
+        this.studentSelector = new PagingSourceFactoryHolder(
+                new AccountTypeSelector(7, this, AccountType.STUDENT));
+        this.pendingTeacherSelector = new PagingSourceFactoryHolder(
+                new AccountTypeSelector(7, this, AccountType.PENDING_TEACHER));
+
+        this.pendingStudentSelector = new PagingSourceFactoryHolder(
+                new AccountTypeSelector(7, this, AccountType.PENDING_STUDENT));
+
+        this.attendanceService = lazyOf.create(lazyMode, new ServiceLocator(this, 4));
+        this.reportService = lazyOf.create(lazyMode, new ServiceLocator(this, 5));
+        // state comes from Retry. Mask 65534 replaces only the action, with an enabled Edit button
+        // bound to onClickEdit.
+        final MutableStateFlow stateFlow = this.state;
+        Object currentValue;
+        ClazzDetailState currentState;
+        do {
+            currentValue = stateFlow.getValue();
+            currentState = (ClazzDetailState) currentValue;
+        } while (!stateFlow.compareAndSet(currentValue, ClazzDetailState.copy(currentState,
+                new ActionButtonState(
+                        true,
+                        ErrorMessageFactory.create(StringResources2.getEditLabel()),
+                        ActionMode.EDIT,
+                        new ActionDispatcher(0, this, SchoolDelegate.class, "onClickEdit", "onClickEdit()V", 0, 0, 22)),
+                null,
+                null,
+                false,
+                false,
+                null,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                65534)));
+        final MutableStateFlow uiStateFlow = this.uiState;
+        Object currentUiValue;
+        RalneVelUiState currentUiState;
+        List sortOptions;
+        ChipOption firstChip;
+        ErrorMessage secondChipLabel;
+        // Values are rebuilt on every retry. Mask 261968 leaves 1, 2, 4, 8, 32 and 128 clear, so
+        // the four selectors, chip options and sort options are replaced, and selectedChip stays
+        // "All".
+        do {
+            currentUiValue = uiStateFlow.getValue();
+            currentUiState = (RalneVelUiState) currentUiValue;
+            sortOptions = ListFactory.listOf(new SortOption[]{new SortOption(StringResources2.getFirstName(), 1),
+                    new SortOption((SchoolList) StringResources3.otherKey.getValue(), 2)});
+            firstChip = new ChipOption(
+                    ErrorMessageFactory.create((SchoolList) StringResources.primaryChipLabel.getValue()));
+            secondChipLabel = ErrorMessageFactory.create(
+                    (SchoolList) StringResources.secondaryChipLabel.getValue());
+        } while (!uiStateFlow.compareAndSet(currentUiValue, RalneVelUiState.copy(currentUiState,
+                this.teacherSelector,
+                this.studentSelector,
+                this.pendingTeacherSelector,
+                this.pendingStudentSelector,
+                null,
+                ListFactory.listOf(new ChipOption[]{firstChip, new ChipOption(secondChipLabel)}),
+                null,
+                sortOptions,
+                null,
+                null,
+                false,
+                false,
+                false,
+                false,
+                false,
+                null,
+                261968)));
+
+        // Launched only after both flows hold their full initial values, so coroutines that read
+        // them start from complete state.
+        Delays.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new DelegateCoroutine(this, null, 0), 3);
+
+        Delays.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new DelegateCoroutine(this, null, 1), 3);
+
+        Delays.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new SuspendAction(this, dataSource, null, 6), 3);
+
+        // One loader per listed account type; the pending types get none here.
+        Iterable iterable = ListFactory.listOf(new AccountType[]{AccountType.TEACHER,
+                AccountType.STUDENT});
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+
+            AccountType accountType = (AccountType) iterator.next();
+
+            Delays.launch(ViewModelKt.getViewModelScope(this), null, null,
+                    new SuspendAction(this, accountType, null, 7), 3);
+        }
+    }
+
+    @Override
+    public final UserSession getUserSession() {
+        return this.userSession;
+    }
+
+    @Override
+    public final Analytics getAnalytics() {
+        return AnalyticsFactory.create();
+    }
+
+    /**
+     * The first call resolves AppComponent from the session; later calls reuse the lazy value.
+     */
+    public final AppComponent getPersonService() {
+        return (AppComponent) ((Lazy2) this.personService).getValue();
+    }
+}

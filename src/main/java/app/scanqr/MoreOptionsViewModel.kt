@@ -1,0 +1,110 @@
+package app.scanqr
+
+import androidx.lifecycle.SavedStateHandle
+
+import app.attributes.LambdaDispatch
+import app.attributes.ViewModelAction
+
+import app.function.Retry
+
+import app.navigation.AuthResult
+import app.navigation.NavArgs
+import app.navigation.RouteDest
+import app.navigation.ScanQRCode
+import app.navigation.SharedEventFlow
+
+import app.support.ListFactory
+import app.strings.RespectStrings
+
+import app.support.UrlResolver
+import app.support.resolveHref
+
+import app.enrollment.CoroutineTask
+
+import app.text.safe
+
+import app.dispatch.ActionDispatcher
+import app.ui.OverflowMenu
+import app.ui.OverflowType
+
+import io.ktor.http.Url
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+import org.koin.core.component.KoinComponent
+
+import ds.DataSource
+import world.respect.shared.domain.account.SchoolUrl
+
+class MoreOptionsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val settingsRepository: SharedEventFlow,
+    private val accountUseCase: DataSource,
+    private val analytics: UrlResolver,
+) : Retry(savedStateHandle), KoinComponent {
+
+    private val _uiState = MutableStateFlow(ScanQRCodeUiState())
+
+    val uiState: StateFlow<ScanQRCodeUiState> = _uiState.asStateFlow()
+
+    /**
+     * Route arguments come from the saved state and are read once, when the view model is built.
+     */
+    private val session: ScanQRCode = NavArgs.get(
+        savedStateHandle, ScanQRCode::class)
+
+    init {
+
+        // The app bar shows back and search buttons and a single overflow action.
+        _appUiState.update { prev ->
+            prev.copy(
+                appName = RespectStrings.title.safe(),
+                showBackButton = true,
+                showSearchButton = true,
+                actionBarButtons = listOf(
+                    ActionDispatcher(
+                        id = "more_options_qr_scan",
+                        icon = OverflowMenu.MORE_VERT,
+                        label = ListFactory.getSaveItem().safe(),
+                        description = RespectStrings.saveRole.safe(),
+                        onClick = LambdaDispatch(25, this),
+                        overflowType = OverflowType.OVERFLOW_MENU
+                    )
+                )
+            )
+        }
+    }
+
+    fun onUrlScanned(url: String) {
+        // Clears any error from an earlier scan before the new URL is handled.
+        _uiState.update {
+            it.copy(error = null, isProcessing = false)
+        }
+        launchWithLoadingIndicator(dispatcher = ViewModelAction(26, this),
+            block = CoroutineTask(url, this, null, 12))
+    }
+
+    companion object {
+        suspend fun checkAccountAndNavigate(
+            vm: MoreOptionsViewModel,
+            endpoint: Url,
+        ) {
+            vm.accountUseCase.login(
+                SchoolUrl(endpoint),
+                endpoint.resolveHref() ?: run {
+                    val errorMessage = RespectStrings.role.safe()
+                    vm._uiState.update { it.copy(
+                        error = errorMessage, isProcessing = false) }
+                    return
+                }
+            )
+
+            // Navigation is signalled only after login returns without throwing; tryEmit does not
+            // suspend.
+            vm.challengeReceivedSignal.tryEmit(AuthResult(RouteDest, true))
+        }
+    }
+}

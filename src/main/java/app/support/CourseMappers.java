@@ -1,0 +1,121 @@
+package app.support;
+
+import app.cache.CourseAggregate;
+import app.domain.Course;
+import app.domain.CourseMember;
+import app.school.PersonStatus;
+import app.school.Visibility;
+import app.entity.CourseEntity;
+import app.entity.CourseLessonEntity;
+import app.entity.CourseMemberEntity;
+import app.entity.CourseWithRelations;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class CourseMappers {
+    public static final void drawIcon(h3.r_2 modifier, yh.c_2 function1, v2.p_2 composer, int i) {
+        int i2;
+        // The start call must be matched by the scope end taken below through r.
+        composer.Z(-932836462);
+        // The low bits of i carry the caller's change flags for modifier and function1.
+        int i3 = i & 6;
+        // When the caller gave no flag for modifier, compare it with the remembered value: 4 means
+        // changed, 2 means same.
+        if (i3 == 0) {
+            if (composer.f(modifier)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i2 |= i;
+        } else {
+            i2 = i;
+        }
+        // Same for function1 in the next field: 32 changed, 16 same.
+        if ((i & 48) == 0) {
+            if (composer.h(function1)) {
+                i3 = 32;
+            } else {
+                i3 = 16;
+            }
+            i2 |= i3;
+        }
+        // Draws unless both arguments are known unchanged and the low bit is clear, in which case
+        // the composer skips.
+        if (composer.O(i2 & 1, (i2 & 19) != 18 ? true : false)) {
+            q1.c_2.d(androidx.compose.ui.draw.a_2.a(modifier, function1), composer);
+        } else {
+            composer.R();
+        }
+        v2.o1_2 scopeUpdateScope = composer.r();
+        if (scopeUpdateScope != null) {
+            // Registers a restart that recalls this method with the same arguments and original
+            // flags.
+            bm.c1_2 composableLambda = new bm.c1_2(modifier, function1, i, 4);
+            scopeUpdateScope.d = composableLambda;
+        }
+    }
+
+    public static final Course toCourseModel(CourseAggregate cachedAuthenticatedPerson) {
+        CourseEntity cachedAuthenticatedPersonEntity = cachedAuthenticatedPerson.course;
+        PersonStatus personStatus = cachedAuthenticatedPersonEntity.status;
+        boolean active = cachedAuthenticatedPersonEntity.active;
+        String uid = cachedAuthenticatedPersonEntity.uid;
+        ji.e_2 instantCompanion = ji.f.Z;
+        // Stored timestamps are converted into instant values here.
+        ji.f createdAt = ji.e_2.a(cachedAuthenticatedPersonEntity.createdAt);
+        ji.f modifiedAt = ji.e_2.a(cachedAuthenticatedPersonEntity.modifiedAt);
+        mj.a0_2 groupSetting = cachedAuthenticatedPersonEntity.groupSetting;
+        String str = cachedAuthenticatedPersonEntity.title;
+        String str2 = cachedAuthenticatedPersonEntity.summary;
+        String str3 = cachedAuthenticatedPersonEntity.details;
+        String str4 = cachedAuthenticatedPersonEntity.imageUrl;
+        Visibility visibility = cachedAuthenticatedPersonEntity.visibility;
+
+        Iterable members = cachedAuthenticatedPerson.members;
+        // Sizes the list from the member count, using 10 when the iterable gives no size.
+        ArrayList<CourseMember> memberList = new ArrayList<CourseMember>(kh.n_2.r(members, 10));
+        Iterator it = members.iterator();
+        while (it.hasNext()) {
+            CourseMemberEntity memberEntity = (CourseMemberEntity) it.next();
+            // Copies only person uid, role, joined and left times from each member row.
+            memberList.add(new CourseMember(
+                    memberEntity.personUid,
+                    memberEntity.role,
+                    memberEntity.joinedAt,
+                    memberEntity.leftAt
+            ));
+        }
+
+        Iterable lessons = cachedAuthenticatedPerson.lessons;
+        ArrayList lessonPk = new ArrayList<>(kh.n_2.r(lessons, 10));
+        Iterator it2 = lessons.iterator();
+        while (it2.hasNext()) {
+            CourseLessonEntity lessonEntity = (CourseLessonEntity) it2.next();
+            // Keeps only the lesson ids, in the order the relation returns them.
+            lessonPk.add(lessonEntity.lessonId);
+        }
+
+        wi.v_2 token = cachedAuthenticatedPerson.course.token;
+        String uid2 = cachedAuthenticatedPerson.course.ownerUid;
+        String name = cachedAuthenticatedPerson.course.name;
+        // The trailing number is a mask of arguments the constructor replaces with defaults.
+        return new Course(
+            uid, active, personStatus, createdAt, modifiedAt, groupSetting, str, str2, str3, str4, visibility,
+            memberList, lessonPk, token, name, uid2, 61504
+        );
+    }
+
+    /**
+     * Copies the course, members and lessons references across; nothing else is transformed.
+     */
+    public static final CourseAggregate toCourseWrapper(CourseWithRelations cachedAuthenticatedPersonWrapper) {
+        zh.k_2.e("<this>", cachedAuthenticatedPersonWrapper);
+        return new CourseAggregate(
+            cachedAuthenticatedPersonWrapper.course,
+            cachedAuthenticatedPersonWrapper.members,
+            cachedAuthenticatedPersonWrapper.lessons
+        );
+    }
+}

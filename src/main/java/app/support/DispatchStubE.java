@@ -1,0 +1,18 @@
+package app.support;
+
+import app.encoding.Encoder;
+import app.ui.TypeRegistry;
+import app.util.StringHelpersKt;
+
+public final class DispatchStubE implements Encoder {
+    public static final DispatchStubE INSTANCE = new DispatchStubE();
+
+    static {
+        TypeRegistry.register(Types.node(Descriptor.class, new Tag(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw StringHelpersKt.unsupported(obj);
+    }
+}

@@ -1,0 +1,77 @@
+package app.support;
+
+import fn.Fn1;
+import jsonformat.DiscriminatorMode;
+import jsonformat.FormatBuilder;
+import jsonformat.FormatConfig;
+import jsonformat.FormatImpl;
+import jsonformat.SchoolPreferences;
+import lang.Checks;
+import moduledefaults.DefaultModules;
+import serialmodules.ModuleSet;
+
+public abstract class JsonBuilders {
+    /**
+     * The builder starts from every DEFAULT setting, then configure may change any of them before
+     * validation.
+     */
+    public static FormatImpl buildJson(Fn1 configure) {
+        SchoolPreferences defaults = SchoolPreferences.DEFAULT;
+        FormatBuilder builder = new FormatBuilder();
+        FormatConfig config = defaults.config;
+        boolean writeDefaults = config.writeDefaults;
+        builder.writeDefaults = writeDefaults;
+        boolean writeNulls = config.writeNulls;
+        builder.writeNulls = writeNulls;
+        boolean skipUnknownKeys = config.skipUnknownKeys;
+        builder.skipUnknownKeys = skipUnknownKeys;
+        boolean lenient = config.lenient;
+        builder.lenient = lenient;
+        boolean prettyPrint = config.prettyPrint;
+        builder.prettyPrint = prettyPrint;
+        String indent = config.indent;
+        builder.indent = indent;
+        String discriminator = config.discriminator;
+        builder.discriminator = discriminator;
+        DiscriminatorMode discriminatorMode = config.discriminatorMode;
+        builder.discriminatorMode = discriminatorMode;
+        boolean alternativeNames = config.alternativeNames;
+        builder.alternativeNames = alternativeNames;
+        boolean coerceValues = config.coerceValues;
+        builder.coerceValues = coerceValues;
+        boolean structuredMapKeys = config.structuredMapKeys;
+        builder.structuredMapKeys = structuredMapKeys;
+        ModuleSet module = defaults.module;
+        builder.module = module;
+        configure.invoke(builder);
+        // This checks the default indent captured before configure ran, not builder.indent, so the
+        // builder's own indent is never validated here. The check rejects the captured indent when
+        // it differs from four spaces.
+        if (!builder.prettyPrint) {
+            if (!Checks.same(indent, "    ")) {
+                throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
+            }
+        } else if (!Checks.same(indent, "    ")) {
+            // A non-default indent may contain only space, tab, CR and LF characters; anything
+            // else throws.
+            for (int index = 0; index < indent.length(); index++) {
+                char charAt = indent.charAt(index);
+                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                    throw new IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent).toString());
+                }
+            }
+        }
+        // The constructor argument order differs from the field order above, so keep the positions
+        // aligned when editing.
+        FormatConfig builtConfig = new FormatConfig(builder.writeDefaults, builder.skipUnknownKeys, builder.lenient, builder.structuredMapKeys, builder.prettyPrint, builder.writeNulls, builder.indent, builder.discriminator, builder.coerceValues, builder.alternativeNames, builder.discriminatorMode);
+        ModuleSet configuredModule = builder.module;
+        FormatImpl format = new FormatImpl(builtConfig, configuredModule);
+        // Both branches return the same format; the empty-module check has no effect on the
+        // result.
+        if (configuredModule.equals(DefaultModules.EMPTY)) {
+            return format;
+        }
+        DiscriminatorMode noneMode = DiscriminatorMode.NONE;
+        return format;
+    }
+}

@@ -1,0 +1,73 @@
+package app.support;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+import app.ui.ComposeSlotLambda;
+import fn.Fn1;
+import jsonformat.SchoolPreferences;
+import locals.CompositionLocals;
+import app.navigation.RouteResult;
+import observers.EventObserver;
+import app.ui5.DispatchLambda;
+import permissions.PermissionStatus;
+import serial.ValueWriter;
+import uiruntime.RestartScope;
+import uiruntime.SideEffects;
+import uiruntime.Slots;
+import uiruntime.UiComposer;
+
+public abstract class PermissionStateEffects {
+    public static final void ObservePermissionState(PermissionStatus permissionState, o_2 observerEvent, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1770945943);
+        // Bit 0x30 is always set, so the skip check depends only on whether the permission state
+        // changed.
+        int dirty = (composer.changed(permissionState) ? 4 : 2) | changedFlags | 0x30;
+        // Skipping is allowed only when the state is unchanged and the composer permits skipping.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The observer event argument is always replaced with ON_RESUME on this path.
+            observerEvent = o_2.ON_RESUME;
+            composer.startReplaceGroup(-2101357749);
+            boolean stateChanged = (dirty & 0xe) == 4;
+            Object cachedObserver = composer.rememberedValue();
+            // The observer is rebuilt only when the permission state changes, so the effect below
+            // keeps the same observer otherwise.
+            if (stateChanged || cachedObserver == Slots.EMPTY) {
+                cachedObserver = new EventObserver(1, observerEvent, permissionState);
+                composer.updateRememberedValue(cachedObserver);
+            }
+            u_2 observer = (u_2) cachedObserver;
+            composer.endGroup(false);
+            y_2 lifecycle = ((w_2) composer.consume(CompositionLocals.LIFECYCLE_OWNER)).i();
+            composer.startReplaceGroup(-2101338711);
+            // A new lifecycle or a new observer instance re-creates the effect, so the disposable
+            // effect can remove the old observer and add the new one.
+            boolean effectChanged = composer.changedInstance(lifecycle) | composer.changedInstance(observer);
+            Object cachedEffect = composer.rememberedValue();
+            if (effectChanged || cachedEffect == Slots.EMPTY) {
+                cachedEffect = new DispatchLambda(1, lifecycle, observer);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            Fn1 effect = (Fn1) cachedEffect;
+            composer.endGroup(false);
+            SideEffects.disposableEffect(lifecycle, observer, effect, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the possibly overwritten event and the original flags
+            // for the next recomposition.
+            scope.updateBlock = new ComposeSlotLambda(permissionState, observerEvent, changedFlags, 15);
+        }
+    }
+
+    public static final String encodeRoute(RouteResult routeResult) {
+        // A null result encodes to null rather than to a JSON null.
+        if (routeResult != null) {
+            return SchoolPreferences.DEFAULT.encode((ValueWriter) RouteResult.Companion.serializer(), routeResult);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.support;
+
+/**
+ * Each call to a throws; the static block only runs the nested registration once, when the class
+ * loads.
+ */
+public final class ReflectiveChain5a implements qd.d_2 {
+    public static final ReflectiveChain5a INSTANCE = new ReflectiveChain5a();
+
+    static {
+        Class<d_2> c = d_2.class;
+        Class<d_2> c1 = d_2.class;
+        Class<d_2> c2 = d_2.class;
+        Class<d_2> c3 = d_2.class;
+        Class<d_2> c4 = d_2.class;
+        // Builds five nested levels around the innermost value, tagged 2 through 6, and passes the
+        // result to A.
+        am.h0_2.A(f.G(d_2.class,
+                f.A(f.G(c4, f.A(f.G(c3, f.A(f.G(c2, f.A(f.G(c1, f.A(f.G(c, new a_2(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw j0.d1_2.O(obj);
+    }
+}

@@ -1,0 +1,41 @@
+package app.support;
+
+import androidx.compose.foundation.ScrollingLayoutElement;
+import domain.PermissionGrant;
+import app.school.SchoolPermissionGrant;
+import fn.Fn0;
+import gestures.ScrollAxis;
+import layout.UiModifier;
+import app.sync.UidResolver;
+import saving.Saveables;
+import scroll.ScrollPosition;
+import scroll.ScrollPositionFactory;
+import uiruntime.Slots;
+import uiruntime.UiComposer;
+
+public abstract class ScrollComposables {
+    public static final ScrollPosition rememberScrollState(UiComposer composer) {
+        // No inputs are passed, so the saved state is keyed only by its slot position.
+        Object[] inputs = new Object[0];
+        boolean changed = composer.changedInt(0);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Slots.EMPTY) {
+            // The factory is remembered so the same Fn0 instance goes to Saveables each time.
+            ScrollPositionFactory factory = new ScrollPositionFactory(2);
+            composer.updateRememberedValue(factory);
+            cached = factory;
+        }
+        return (ScrollPosition) Saveables.remember(inputs, ScrollPosition.SAVER, (Fn0) cached, composer, 0);
+    }
+
+    public static UiModifier scrollModifier(UiModifier modifier, ScrollPosition state, boolean vertical) {
+        // The scroll axis follows the vertical flag. The layout element takes the same flag, so
+        // the gesture and the layout always scroll the same way.
+        return androidx.compose.foundation.a_2.i(modifier, state, vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal, true, null, state.interactionSource, true, null, null).then(new ScrollingLayoutElement(state, vertical));
+    }
+
+    public static final PermissionGrant toMappedUser(SchoolPermissionGrant schoolPermissionGrant, UidResolver uidResolver) {
+        // The id is resolved from the uid; every other field is copied across unchanged.
+        return new PermissionGrant(schoolPermissionGrant.uid, uidResolver.uidToId(schoolPermissionGrant.uid), schoolPermissionGrant.statusEnum, schoolPermissionGrant.toRole, schoolPermissionGrant.permissions, schoolPermissionGrant.lastModified, schoolPermissionGrant.stored);
+    }
+}

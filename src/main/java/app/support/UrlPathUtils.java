@@ -1,0 +1,103 @@
+package app.support;
+
+import async.ResumeHandle;
+import collections.ArrayOps;
+import collections.ListOps;
+import database.AppDatabase;
+import database.TransactionMode;
+import fn.Fn2;
+import ng.BraveZoDataSource;
+import ng.UrlBuilder;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import tasks.TransactionBlock;
+import text.TextMatch;
+import text.TextOps;
+import urls.UrlParser;
+import util.PathSegments;
+
+public abstract class UrlPathUtils {
+    public static final void setPathSegments(UrlBuilder urlBuilder, List list) {
+        // Adds one "/" only when neither the existing path ends with it nor the first new segment
+        // starts with it, so a single separator appears between them. An empty list throws at
+        // first().
+        if (!TextMatch.endsWith(PathSegments.encodedPath(urlBuilder), "/", false) && !TextMatch.startsWith((String) ListOps.first(list), "/", false)) {
+            PathSegments.append(urlBuilder, new String[]{"/"});
+        }
+        PathSegments.appendAll(urlBuilder, list);
+    }
+
+    public static final BraveZoDataSource appendPathSegments(BraveZoDataSource braveZoDataSource, String... strArr) {
+        List segments = ArrayOps.asList(strArr);
+        UrlBuilder builder = UrlParser.toBuilder(braveZoDataSource);
+        setPathSegments(builder, segments);
+        return builder.build();
+    }
+
+    public static final void ensureTrailingSlash(UrlBuilder urlBuilder) {
+        // An empty path also gets a "/" appended.
+        String str = (String) ListOps.lastOrNull(urlBuilder.pathSegments());
+        if (str == null || !TextMatch.endsWith(str, "/", false)) {
+            PathSegments.append(urlBuilder, new String[]{"/"});
+        }
+    }
+
+    public static final BraveZoDataSource resolveHref(String str, BraveZoDataSource braveZoDataSource) {
+        try {
+            // Relative references resolve against the source URL with java.net.URI rules, so
+            // "../x" climbs one level. A malformed URL throws without being wrapped.
+            String uri = new URI(braveZoDataSource.urlString).resolve(str).toString();
+            return UrlParser.parse(uri);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Each character other than a letter, digit, '_' or '-' becomes '_', so the length is kept.
+     * For example, "a:b/c" becomes "a_b_c".
+     */
+    public static final String toSafeFileName(BraveZoDataSource braveZoDataSource) {
+        String str = braveZoDataSource.urlString;
+        ArrayList arrayList = new ArrayList(str.length());
+        for (int index = 0; index < str.length(); index++) {
+            char charAt = str.charAt(index);
+            if (!Character.isLetter(charAt) && !Character.isDigit(charAt) && charAt != '_' && charAt != '-') {
+                charAt = '_';
+            }
+            arrayList.add(Character.valueOf(charAt));
+        }
+        char[] chars = new char[arrayList.size()];
+        Iterator it = arrayList.iterator();
+        int position = 0;
+        while (it.hasNext()) {
+            chars[position] = ((Character) it.next()).charValue();
+            position++;
+        }
+        return new String(chars);
+    }
+
+    public static final BraveZoDataSource removeSchoolLinkPrefix(BraveZoDataSource braveZoDataSource) {
+        // Returns null when the marker is absent or nothing follows it. The remainder is always
+        // given a trailing slash.
+        String remainder = TextOps.substringAfter(braveZoDataSource.urlString, "/respect_school_link/", "");
+        if (remainder.equals("")) {
+            return null;
+        }
+        return UrlParser.parse(!TextMatch.endsWith(remainder, "/", false) ? remainder.concat("/") : remainder);
+    }
+
+    public static Object runDeferred(AppDatabase database, Fn2 block, ResumeHandle continuation) {
+        TransactionMode mode = TransactionMode.DEFERRED;
+        // The DEFERRED mode local is never passed on; the block runs with TransactionBlock's null
+        // and 0 arguments.
+        return TransactionRunner.run(database, new TransactionBlock(block, null, 0), continuation);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

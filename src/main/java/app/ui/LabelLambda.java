@@ -1,0 +1,52 @@
+package app.ui;
+
+import bridge.DisplayNames;
+
+import material.Text;
+
+import ui2.Widgets;
+
+/**
+ * Renders the feed entry's display name: kinds 0 and default show it as a name badge, kind 1 as
+ * plain text.
+ */
+public final class LabelLambda implements functions.Function2 {
+    public final int kind;
+    public final feed.FeedItem model;
+
+    public LabelLambda(feed.FeedItem item, int i) {
+        this.kind = i;
+        this.model = item;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        runtime.Composer composer = (runtime.Composer) a;
+        int i = (Integer) b;
+        switch (this.kind) {
+            case 0:
+                // This is a two-argument body, so the change mask is 3 with a skip value of 2. The
+                // skipped branch must call skipToGroupEnd.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Widgets.nameBadge(DisplayNames.of(this.model.entry), null, 0.0F, composer, 0, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return lang.Unit.INSTANCE;
+            case 1:
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Text.render(DisplayNames.of(this.model.entry), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return lang.Unit.INSTANCE;
+            default:
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Widgets.nameBadge(DisplayNames.of(this.model.entry), null, 0.0F, composer, 0, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return lang.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.setup;
+
+import app.bridge.InviteRoleLabels;
+import app.bridge.ResourceLookupKt;
+import app.bridge.StringResourcesKt;
+
+import app.school.ClassInvite;
+import app.school.Enrollment;
+import app.school.InviteMode;
+import app.school.ParentEnrollment;
+import app.school.RoleEnrollment;
+import app.school.UserRole;
+
+import core.Unit;
+
+import errors.UnsupportedRouteException;
+
+import functions.Function2;
+
+import material.Text;
+
+import resources.StringResource;
+
+import runtime.Composer;
+
+/**
+ * One Function2 class serves several composable bodies, picked by variant: 0 shows the role label
+ * of a RoleEnrollment, any other value derives a label from the enrollment's kind.
+ */
+public final class ParentLabelLambda implements Function2 {
+    public final int variant;
+    public final Enrollment source;
+
+    public ParentLabelLambda(Enrollment source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 of flags forces execution; when bits 0-1 equal 2 the inputs are unchanged
+                // and the body may be skipped, so skipToGroupEnd keeps the slot table aligned.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Variant 0 casts source to RoleEnrollment without a check, so the caller must
+                    // only pass a RoleEnrollment with variant 0.
+                    Text.text(StringResourcesKt.resolve(ResourceLookupKt.roleLabel(((RoleEnrollment) this.source).role), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    Enrollment enrollment = this.source;
+                    StringResource label;
+                    if (enrollment instanceof RoleEnrollment) {
+                        label = ResourceLookupKt.roleLabel(((RoleEnrollment) enrollment).role);
+                    } else if (enrollment instanceof ClassInvite) {
+                        ClassInvite classInvite = (ClassInvite) enrollment;
+                        // A class invite sent through a parent is labelled as the parent role,
+                        // whatever role the invite itself carries.
+                        if (classInvite.inviteMode == InviteMode.VIA_PARENT) {
+                            label = ResourceLookupKt.roleLabel(UserRole.PARENT);
+                        } else {
+                            label = InviteRoleLabels.labelFor(classInvite.role);
+                        }
+                    } else if (enrollment instanceof ParentEnrollment) {
+                        label = ResourceLookupKt.roleLabel(UserRole.PARENT);
+                    } else {
+                        // Any other Enrollment subtype is rejected here; a new subtype needs a
+                        // branch both here and in ActionInvoker's role mapping.
+                        throw new UnsupportedRouteException();
+                    }
+                    Text.text(StringResourcesKt.resolve(label, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

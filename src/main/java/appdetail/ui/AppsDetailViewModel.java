@@ -1,0 +1,102 @@
+package appdetail.ui;
+
+import androidx.lifecycle.u0_2;
+
+import app.bridge.DefaultParams;
+import app.bridge.ListConverter;
+
+import app.lazyinit.Initializer;
+
+import app.navigation.SettingsStore;
+
+import app.strings.AppDetailStrings;
+
+import app.support.ViewModelProvider;
+import app.support.lazyOf;
+
+import base.LazyMode;
+
+import component.KoinComponent;
+
+import flow.FlowFactory;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import lists.EmptyList;
+
+import registry.Registry;
+
+import resources.SchoolList;
+
+import runtime.Reflection;
+
+import scopes.Delays;
+
+import scoping.Scope;
+
+import screen.ScreenState;
+import screen.SyncRepository;
+
+import sources.DataSource;
+
+import viewmodel.Retry;
+
+/**
+ * View model for the app detail screen; its dependency scope is the repository's cache, which
+ * getScope returns.
+ */
+public final class AppsDetailViewModel extends Retry implements KoinComponent {
+
+   public final DataSource appsRepository;
+
+   public final SyncRepository detailRepository;
+
+   public final Object lazyHolder;
+
+   public final MutableStateFlow uiState;
+
+   public final ReadOnlyStateFlow uiStateFlow;
+
+   public final SettingsStore settingsStore;
+
+   public final Scope appCache;
+
+   public AppsDetailViewModel(u0_2 holder, DataSource appsRepository, SyncRepository detailRepository) {
+      super(holder);
+      this.appsRepository = appsRepository;
+      this.detailRepository = detailRepository;
+      this.appCache = appsRepository.cache();
+
+      // Built synchronized, so concurrent first reads run the initializer once.
+      lazyHolder = lazyOf.lazy(LazyMode.SYNCHRONIZED, new Initializer(7, this));
+      EmptyList emptyList = EmptyList.EMPTY;
+      // Starts with no detail and empty lists so the UI can render before any loader emits.
+      this.uiState = FlowFactory.createStateFlow(
+              new AppsDetailUiState(null, emptyList, emptyList, emptyList, false, false));
+      this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+      settingsStore = (SettingsStore) ViewModelProvider.get(holder, Reflection.getOrCreateKotlinClass(SettingsStore.class));
+      MutableStateFlow appState = this.appUiState;
+
+      Object current;
+      do {
+         current = appState.getValue();
+      } while(!appState.compareAndSet(current, ScreenState.copy((ScreenState) current, null, null, ListConverter.convert((SchoolList) AppDetailStrings.appDetailTitle.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531)));
+
+      // Three loaders run in this view model's scope, told apart by their last argument 0, 1 and
+      // 2; they start after uiState exists, which they write to.
+      Delays.launch(androidx.lifecycle.x0_2.h(this), null, null, new AppsDetailLoader(this, null, 0),  3);
+      Delays.launch(androidx.lifecycle.x0_2.h(this), null, null, new AppsDetailLoader(this, null, 1),  3);
+      Delays.launch(androidx.lifecycle.x0_2.h(this), null, null, new AppsDetailLoader(this, null, 2),  3);
+
+   }
+
+   @Override
+   public Scope getScope() {
+      return this.appCache;
+   }
+
+   @Override
+   public Registry getDefaultParams() {
+      return DefaultParams.create();
+   }
+}

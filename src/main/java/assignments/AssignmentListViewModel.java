@@ -1,0 +1,111 @@
+package assignments;
+
+import accounts.ActiveAccount;
+import accounts.DataSource;
+
+import androidx.lifecycle.u0_2;
+
+import app.background.SuspendTask;
+
+import app.assignment.ui.ActionDispatcher;
+
+import data.ResponseData;
+
+import app.bridge.df;
+import app.bridge.w2_2;
+
+import app.support.f6_2;
+
+import filters.AssignmentFilter;
+
+import initializers.LazyInitializer;
+
+import jh.h_2;
+
+import listing.ListingCallback;
+
+import ng.i0_2;
+
+import ni.e0_2;
+
+import qi.i1_2;
+import qi.s0_2;
+import qi.x0_2;
+
+import app.strings.StringResources;
+
+import responses.ParsedResponse;
+
+import uistate.ActionButton;
+import uistate.ActionType;
+import uistate.ListState;
+
+import uitext.ErrorMessage;
+
+import viewmodels.Retry;
+
+/**
+ * Loads the assignment list for the active account's school and exposes it as a state flow.
+ */
+public final class AssignmentListViewModel extends Retry implements bl.b_2 {
+    public final DataSource args;
+    public final i0_2 schoolUrl;
+    public final i1_2 uiState;
+    public final s0_2 uiStateFlow;
+    public final nl.a_2 sessionStore;
+    public final Object lazyValue$delegate;
+
+    public AssignmentListViewModel(u0_2 savedState, DataSource args) {
+        super(savedState);
+        this.args = args;
+        this.sessionStore = args.getSessionStore();
+        this.lazyValue$delegate = f6_2.a(h_2.SYNCHRONIZED, new LazyInitializer(16, this));
+        // Starts with an empty response, a placeholder info function, the ALL filter and an empty
+        // name until loading fills them.
+        this.uiState = x0_2.c(new AssignmentListUiState(new ResponseData<>(null, null, null, null, 15), new MultiCaseLambda(0), AssignmentFilter.ALL, false, ""));
+        this.uiStateFlow = new s0_2(this.uiState);
+        ActiveAccount activeAccount = args.getActiveAccount();
+        ParsedResponse response2 = activeAccount != null ? activeAccount.response : null;
+        i0_2 url = response2 != null ? response2.url : null;
+        // Construction fails with no selected account, because every query needs the school URL.
+        if (url == null) {
+            throw new IllegalStateException("require school url for active account: no account selected");
+        }
+        this.schoolUrl = url;
+        i1_2 mutableStateFlow = this.appUiState;
+        // Compare-and-set loop: it retries if another writer changed the state between the read
+        // and the update.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            ListState listState = (ListState) value;
+            ErrorMessage errorMessage = df.a(StringResources.screenTitle.getValue());
+            ListState listState2 = listState;
+            ActionButton noResultsActionButton = new ActionButton(df.a(StringResources.addButtonLabel.getValue()), ActionType.ADD, new ListingCallback(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 14), 1);
+            // 63482 is the bitmask telling copy which fields to keep from the current state; the
+            // ones passed here replace the rest.
+            if (mutableStateFlow.k(value, ListState.copy(listState2, noResultsActionButton, null, errorMessage, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, 63482))) {
+                break;
+            }
+        }
+        i1_2 mutableStateFlow2 = this.uiState;
+        while (true) {
+            Object value2 = mutableStateFlow2.getValue();
+            // Mask 29 replaces only the info function. Loading starts only after this update has
+            // succeeded, so it always sees the real function.
+            if (mutableStateFlow2.k(value2, AssignmentListUiState.copy$default((AssignmentListUiState) value2, null, new ActionDispatcher(1, this, AssignmentListViewModel.class, "learningUnitInfoFlowFor", "learningUnitInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 15), false, null, 29))) {
+                e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new SuspendTask(this, null, 29), 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final nl.a_2 a() {
+        return this.sessionStore;
+    }
+
+    @Override
+    public final al.a_2 c() {
+        return w2_2.a();
+    }
+}

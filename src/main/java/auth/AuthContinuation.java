@@ -1,0 +1,32 @@
+package auth;
+
+import coroutines.ContinuationImpl;
+
+import app.navigation.AuthResult;
+
+/**
+ * Holds the suspended state of authenticate across resumptions.
+ */
+public final class AuthContinuation extends ContinuationImpl {
+
+    public AuthResult result;
+
+    public Object result2;
+
+    public int label;
+
+    public final Authenticator owner;
+
+    public AuthContinuation(Authenticator owner2, ContinuationImpl completion) {
+        this.owner = owner2;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result2 = result;
+        // The sign bit marks the call as a resumption of authenticate.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.authenticate(this);
+    }
+}

@@ -1,0 +1,61 @@
+package bravezo;
+
+import androidx.lifecycle.y0_2;
+
+import authdata.AuthenticatedPerson;
+
+import database.NavigatorDatabase;
+
+import entries.SchoolDirectoryEntryDataSource;
+
+import helpers.lazyOf;
+
+import lang.Lazy;
+
+import ng.BraveZoDataSource;
+
+import school.SchoolInfo;
+
+import prefs.SchoolPreferences;
+
+import repository.SchoolDirectoryRepository;
+import repository.SchoolDirectoryState;
+
+import runtime.Comparisons;
+
+/**
+ * Repository exposing the school directory state; the state is built on first access and then
+ * reused.
+ */
+public final class BraveZoStore implements SchoolDirectoryRepository {
+
+    public final BraveZoDataSource dataSource;
+
+    public final SchoolDirectoryEntryDataSource repository;
+
+    public final SchoolInfo mapper;
+
+    public final AuthenticatedPerson sourceFlow;
+
+    public final SchoolPreferences cache;
+
+    public final Lazy dataLoadState;
+
+    public BraveZoStore(BraveZoDataSource dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, SchoolInfo braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, SchoolPreferences schoolPreference) {
+        // Only the entry data source is checked here; the other collaborators are stored as given.
+        Comparisons.checkNotNull("braveZoEntryDataSource", braveZoEntryDataSource);
+        this.dataSource = dataSource;
+        this.repository = braveZoEntryDataSource;
+        this.mapper = braveZoMapper;
+        this.sourceFlow = authenticationDataSource;
+        this.cache = schoolPreference;
+        // Deferring creation means nothing is built until getState is first called.
+        this.dataLoadState = lazyOf.of(new y0_2(20, this));
+    }
+
+    @Override
+    public final SchoolDirectoryState getState() {
+        // The first call creates the state; later calls return the same instance.
+        return (SchoolDirectoryState)this.dataLoadState.getValue();
+    }
+}

@@ -1,0 +1,35 @@
+package bravezo;
+
+import continuation.Continuation;
+
+import coroutines.ContinuationImpl;
+
+import school.SchoolInfo;
+
+/**
+ * Holds the suspended state of loadDataResult between resumptions.
+ */
+public final class DataLoadResultContinuation extends ContinuationImpl {
+
+    public SchoolInfo dataLoadResult;
+
+    public Object result;
+
+    public int label;
+
+    public final BraveZoStoreSource store;
+
+    public DataLoadResultContinuation(BraveZoStoreSource store, Continuation completion) {
+        this.store = store;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so loadDataResult continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.loadDataResult(null, null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package bravezo;
+
+import coroutines.ContinuationImpl;
+
+import java.util.List;
+
+import school.SchoolInfo;
+
+/**
+ * Holds the suspended state of loadPages, including the pages and school info kept across
+ * suspension.
+ */
+public final class LoadPagesContinuation extends ContinuationImpl {
+
+    public List pages;
+
+    public SchoolInfo schoolInfo;
+
+    public Object result;
+
+    public int label;
+
+    public final BraveZoStoreSource store;
+
+    public LoadPagesContinuation(BraveZoStoreSource store, ContinuationImpl completion) {
+        this.store = store;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells loadPages it is being resumed with this continuation rather than
+        // called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.loadPages(null, this);
+    }
+}

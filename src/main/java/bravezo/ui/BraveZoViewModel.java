@@ -1,0 +1,117 @@
+package bravezo.ui;
+
+import androidx.lifecycle.u0_2;
+
+import app.bridge.ListConverter;
+
+import app.navigation.BraveZoList;
+
+import app.strings.CoreModule;
+import app.strings.RespectStrings;
+
+import app.support.ViewModelProvider;
+
+import apps.AppRepository;
+
+import errors.UnsupportedRouteException;
+
+import flow.FlowFactory;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import app.actions.ActionLambda;
+
+import lists.EmptyList;
+
+import resources.SchoolList;
+
+import runtime.Reflection;
+
+import school.SchoolRepository;
+
+import scopes.Delays;
+
+import screen.ButtonKind;
+import screen.ButtonState;
+import screen.ScreenState;
+import screen.SyncRepository;
+
+import app.background.SuspendTask;
+
+import uitext.ErrorMessage;
+
+import users.UserRepository;
+
+import viewmodel.Retry;
+
+/**
+ * View model for the school directory screen; its title and floating button depend on the route's
+ * mode.
+ */
+public final class BraveZoViewModel extends Retry {
+   public final SchoolRepository schoolRepository;
+   public final UserRepository userRepository;
+   public final AppRepository appRepository;
+   public final SyncRepository profileRepository;
+   public final BraveZoList braveZoList;
+   public final MutableStateFlow uiState;
+   public final ReadOnlyStateFlow uiStateFlow;
+
+   public BraveZoViewModel(u0_2 holder, SchoolRepository schoolRepository, UserRepository userRepository, AppRepository appRepository, SyncRepository profileRepository) {
+      super(holder);
+      this.schoolRepository = schoolRepository;
+      this.userRepository = userRepository;
+      this.appRepository = appRepository;
+      this.profileRepository = profileRepository;
+      this.braveZoList = (BraveZoList)ViewModelProvider.get(holder, Reflection.getOrCreateKotlinClass(BraveZoList.class));
+      BraveZoMode mode = this.braveZoList.mode;
+      EmptyList emptyList = EmptyList.EMPTY;
+      // Mode is taken once from the route; the list starts empty until the background task fills
+      // it.
+      this.uiState = FlowFactory.createStateFlow(new BraveZoListUiState(emptyList, mode));
+      this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+      MutableStateFlow appState = this.appUiState;
+
+      Object current;
+      ErrorMessage title;
+      ButtonState fab;
+      ScreenState screenState;
+      do {
+         current = appState.getValue();
+         screenState = (ScreenState)current;
+         // Ordinal 0 shows the school directories title, 1 the directory title; any other mode is
+         // rejected.
+         int titleOrdinal = this.braveZoList.mode.ordinal();
+         if (titleOrdinal != 0) {
+            if (titleOrdinal != 1) {
+               // Thrown inside the retry loop, so a new unsupported mode fails construction
+               // instead of leaving a stale title.
+               throw new UnsupportedRouteException();
+            }
+
+            title = ListConverter.convert((SchoolList)CoreModule.directoryTitle.getValue());
+         } else {
+            title = ListConverter.convert((SchoolList)RespectStrings.schoolDirectories.getValue());
+         }
+
+         int fabOrdinal = this.braveZoList.mode.ordinal();
+         if (fabOrdinal != 0) {
+            if (fabOrdinal != 1) {
+               throw new UnsupportedRouteException();
+            }
+
+            // Mask 14 keeps every button field but the first, which is set false, hiding the
+            // button in mode 1.
+            fab = ButtonState.copy(screenState.fab, false, null, null, 14);
+         } else {
+            ButtonKind buttonKind = ButtonKind.ADD;
+            ErrorMessage buttonText = ListConverter.convert((SchoolList)RespectStrings.braveZo.getValue());
+            // In mode 0 the button is visible with the add kind and calls onClickAdd.
+            ActionLambda onClick = new ActionLambda(0, this, BraveZoViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24);
+            fab = new ButtonState(true, buttonText, buttonKind, onClick);
+         }
+      } while(!appState.compareAndSet(current, ScreenState.copy(screenState, fab, null, title, false, true, null, false, null, null, null, null, null, null, null, 65514)));
+
+      Delays.launch(androidx.lifecycle.x0_2.h(this), null, null, new SuspendTask(this, null, 16), 3);
+   }
+}

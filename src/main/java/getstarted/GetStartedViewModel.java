@@ -1,0 +1,85 @@
+package getstarted;
+
+import androidx.lifecycle.u0_2;
+
+import concurrency.CoroutineLauncher;
+
+import helpers.RouteDecoder;
+
+import lists.EmptyList;
+
+import navigation.GetStartedRoute;
+
+import repo.DirectoryRepository;
+
+import scopes.ScopeRunner;
+
+import screen.GetStartedState;
+
+import session.SessionStore;
+
+import textutil.UiTexts;
+
+import flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
+import flow.StateFlows;
+
+import resources.SchoolList;
+
+import strings.CommonStrings;
+
+import runtime.ClassReferences;
+
+import viewmodel.ScreenViewModel;
+
+/**
+ * View model for the get-started screen; it holds the UI state and starts two background tasks
+ * when built.
+ */
+public final class GetStartedViewModel extends ScreenViewModel {
+
+    public final DirectoryRepository braveZoRepository;
+
+    public final SessionStore sessionStore;
+
+    public final GetStartedRoute schoolPreferences;
+
+    public final MutableStateFlow uiState;
+
+    public final ReadonlyStateFlow uiStateFlow;
+
+    public final ScopeRunner actions;
+
+    public GetStartedViewModel(u0_2 savedStateHandle, DirectoryRepository braveZoRepository, SessionStore sessionStore) {
+        super(savedStateHandle);
+        this.braveZoRepository = braveZoRepository;
+        this.sessionStore = sessionStore;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Starts with an empty name and empty option and suggestion lists, matching the
+        // constructor's non-null checks.
+        uiState = StateFlows.create(new GetStartedUiState("", null, emptyList, null, emptyList, null));
+        uiStateFlow = new ReadonlyStateFlow(uiState);
+        actions = new ScopeRunner(androidx.lifecycle.x0_2.h(this));
+        // The route is read from the saved state handle, so the arguments survive recreation.
+        Object schoolPreferences = RouteDecoder.decode(savedStateHandle, ClassReferences.of(GetStartedRoute.class));
+        this.schoolPreferences = (GetStartedRoute) schoolPreferences;
+
+        // retry until the screen state is swapped without a concurrent change
+        while(true) {
+            MutableStateFlow stateFlow = screenState;
+            Object current = stateFlow.getValue();
+            GetStartedState state = (GetStartedState)current;
+            // Mask 63403 replaces the title, the two boolean flags, the Boolean.FALSE value and
+            // the route argument, and keeps every other field of the current screen state.
+            GetStartedState next = GetStartedState.copy(state, null, null, UiTexts.of((SchoolList)CommonStrings.titleText.getValue()), false, true, Boolean.FALSE, false, null, null, ((GetStartedRoute) schoolPreferences).routeArgument, null, null, null, null, 63403);
+            if (stateFlow.compareAndSet(current, next)) {
+                // The tasks start only after the screen state update succeeds, so they see the
+                // titled state; task indices 0 and 1 select the two jobs.
+                CoroutineLauncher.launch(androidx.lifecycle.x0_2.h(this), null, null, new GetStartedTasks(this, null, 0), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.x0_2.h(this), null, null, new GetStartedTasks(this, null, 1), 3);
+                return;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package net.jalvovia.body;
+
+import java.io.IOException;
+
+import stream.Buffer;
+import stream.Source;
+import stream.SourceTimeout;
+import stream.Timeout;
+
+import support.HeaderCallbacks;
+
+import web.Call;
+import web.HeaderStore;
+import web.Headers;
+import web.HttpUrl;
+
+public abstract class AbstractBodySource implements Source {
+    public final HttpCodec codec;
+    public final HttpUrl url;
+    public final SourceTimeout sourceTimeout;
+    public boolean closed;
+
+    public AbstractBodySource(HttpCodec codec, HttpUrl url) {
+        this.codec = codec;
+        this.url = url;
+        // Wraps the codec source's timeout so finishReading can later swap the delegate out.
+        this.sourceTimeout = new SourceTimeout(codec.source.timeout());
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.sourceTimeout;
+    }
+
+    /**
+     * State 6 returns at once, so repeated calls do nothing. Only state 5 advances to 6; any other
+     * state throws.
+     */
+    public final void finishReading(Headers trailers) {
+        HttpCodec codec = this.codec;
+        int state = codec.state;
+        if (state != 6) {
+            if (state == 5) {
+                // The delegate is replaced with NONE before its deadline and timeout are cleared.
+                // After that this source no longer forwards to it, and the codec's timeout is left
+                // reset.
+                SourceTimeout timeout = this.sourceTimeout;
+                Timeout delegate = timeout.delegate;
+                timeout.delegate = Timeout.NONE;
+                delegate.clearDeadline();
+                delegate.clearTimeout();
+                codec.state = 6;
+                // Trailers are delivered only when they are non-empty and both the call and its
+                // header store exist. Either way the method returns.
+                if (trailers.size() > 0) {
+                    Call call = codec.call;
+                    if (call != null) {
+                        HeaderStore headerStore = call.headerStore;
+                        if (headerStore != null) {
+                            HeaderCallbacks.deliver(headerStore, this.url, trailers);
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            throw new IllegalStateException(("state: " + codec.state).toString());
+        }
+    }
+
+    @Override
+    public long read(Buffer sink, long byteCount) {
+        try {
+            HttpCodec codec = this.codec;
+            try {
+                // The delegate declares no checked exceptions; this lets the IOException catch compile.
+                if (false) {
+                    throw (IOException) null;
+                }
+                return codec.source.read(sink, byteCount);
+            } catch (IOException e5) {
+                // Marks the stream timeout failed and finishes the body without trailers, then
+                // rethrows the original exception.
+                codec.streamTimeout.fail();
+                finishReading(HttpCodec.NO_TRAILERS);
+                throw e5;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Rethrows the given throwable unchanged without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package school.directory
+
+import bridge.bridgeClientUrl
+import data.SchoolDirectoryEntryDataSource
+import kotlin.reflect.typeOf
+
+/**
+ * Checks a username against the school directory service's uniqueness endpoint and returns the
+ * service's Boolean answer.
+ */
+class UsernameValidator(
+    private val baseRequest: ng.i0_2,
+    private val braveZoEntryDataSource: SchoolDirectoryEntryDataSource,
+    private val resultSource: yf.b_2,
+) {
+    suspend fun isUsernameUnique(
+        username: String,
+    ): Boolean {
+        val url = braveZoEntryDataSource
+            .bridgeClientUrl(baseRequest, "username/checkusernameunique")
+        val builder = fl.c_2.a(url)
+        builder.j.t("username", username)
+        val request = jg.c_2()
+        fl.c_2.d(request.a, builder.b())
+        request.b(ng.v_2.b)
+        // typeOf can throw on some runtimes, so the reified type falls back to null and only the
+        // class is used to read the body.
+        val typeInfo = yg.a_2(
+            Boolean::class,
+            try {
+                typeOf<Boolean>()
+            } catch (e: Throwable) {
+                null
+            }
+        )
+        val apiResponse = f9.e_2(request, resultSource)
+            .i()
+            .b()
+            .a(typeInfo) as Boolean
+        return apiResponse
+    }
+}

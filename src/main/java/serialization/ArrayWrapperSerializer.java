@@ -1,0 +1,33 @@
+package serialization;
+
+import app.support.r7_2;
+import app.support.z_2;
+
+import mj.h0_2;
+import mj.n_2;
+
+import zh.k_2;
+
+/**
+ * Forces the wrapped value into array form before element decoding, so a lone element and an array
+ * of one decode alike.
+ */
+public abstract class ArrayWrapperSerializer extends h0_2 {
+
+    public ArrayWrapperSerializer(hj.a_2 serializer) {
+        super(z_2.a(checkedSerializer(serializer)));
+    }
+
+    // Checks the argument before it reaches the superclass constructor.
+    private static hj.a_2 checkedSerializer(hj.a_2 serializer) {
+        k_2.e("serializer", serializer);
+        return serializer;
+    }
+
+    @Override
+    public final n_2 f(n_2 element) {
+        k_2.e("element", element);
+        // A non-array element is wrapped as a one-item array; an array is returned as it is.
+        return !(element instanceof mj.f) ? new mj.f(r7_2.l(element)) : (mj.f) element;
+    }
+}

@@ -1,0 +1,112 @@
+package ui.enrollment;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.background.BackgroundTask;
+
+import app.bridge.DefaultContainer;
+import app.bridge.UiTexts;
+
+import app.strings.CommonStrings;
+import app.strings.StringResources2;
+
+import app.support.RouteDecoder;
+import app.support.lazyOf;
+
+import appui.ActionBarButton;
+import appui.AppUiState;
+
+import config.SettingsStore;
+
+import container.DiContainer;
+
+import datasource.DataSource;
+
+import di.DiComponent;
+
+import flow.CourseData;
+import flow.FlowStates;
+import flow.MutableFlowState;
+
+import jobs.ScopedRunner;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import messages.ErrorMessage;
+
+import prefs.SchoolPreferences;
+
+import refs.MethodRef;
+
+import resources.SchoolList;
+
+import responses.LoadingResponse;
+
+import routes.EnrollmentEditRoute;
+
+import runtime.KClasses;
+
+import scope.DiScope;
+
+import viewmodel.Retry;
+
+public final class EnrollmentViewModel extends Retry implements DiComponent {
+    public final DiScope scope;
+    public final EnrollmentEditRoute route;
+    public final Object scheduleCachingServiceLazy;
+    public final MutableFlowState mutableUiState;
+    public final CourseData uiState;
+    public final ScopedRunner runner;
+    public final Object settingsStoreLazy;
+    public final String entityUid;
+    public final SchoolPreferences schoolPreferences;
+
+    public EnrollmentViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, SchoolPreferences schoolPreferences) {
+        super(savedStateHandle);
+        this.schoolPreferences = schoolPreferences;
+        this.scope = dataSource.getScope();
+        this.route = (EnrollmentEditRoute) RouteDecoder.decode(savedStateHandle, KClasses.of(EnrollmentEditRoute.class));
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.scheduleCachingServiceLazy = lazyOf.create(mode, new ServiceProvider(this, 0));
+        // The screen starts in a loading state and has no date error.
+        MutableFlowState itemFlow = FlowStates.create(new EnrollmentEditUiState(null, new LoadingResponse<>(null, null, null, null, 15)));
+        this.mutableUiState = itemFlow;
+        this.uiState = new CourseData(itemFlow);
+        this.runner = new ScopedRunner(ViewModelKt.getViewModelScope(this));
+        this.settingsStoreLazy = lazyOf.create(mode, new ServiceProvider(this, 1));
+        String uid = this.route.enrollmentUid;
+        // A new enrollment with no uid from the route gets a generated id; this resolves the
+        // settings store right away.
+        this.entityUid = uid == null ? String.valueOf(((SettingsStore) ((LazyValue) this.settingsStoreLazy).getValue()).generator.next(6)) : uid;
+        // Sets the screen title and the save button on the shared app state.
+        MutableFlowState appState = this.appUiState;
+        // Retries the compare-and-set until no other writer changed the app state in between, so
+        // concurrent updates are not lost.
+        while (true) {
+            Object value = appState.getValue();
+            AppUiState current = (AppUiState) value;
+            // The title and button are rebuilt on each try; they do not depend on the current
+            // value.
+            ErrorMessage title = UiTexts.fromResource((SchoolList) StringResources2.editEnrollment.getValue());
+            MethodRef onClickSave = new MethodRef(0, this, EnrollmentViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 26);
+            ErrorMessage saveText = UiTexts.fromResource(CommonStrings.getSave());
+            if (appState.compareAndSet(value, AppUiState.copy(current, null, null, title, false, true, null, false, null, null, null, null, new ActionBarButton(true, saveText, onClickSave, 4), null, null, 57323))) {
+                // The load is launched once, only after the app state update has succeeded.
+                Retry.launch(this, null, new BackgroundTask(this, null, 4), 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final DiContainer getDefaults() {
+        return DefaultContainer.get();
+    }
+
+    @Override
+    public final DiScope getScope() {
+        return this.scope;
+    }
+}

@@ -1,0 +1,102 @@
+package ui.passkey;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bridge.DefaultContainer;
+import app.bridge.UiTexts;
+
+import app.strings.CommonStrings;
+
+import app.support.lazyOf;
+
+import appui.AppUiState;
+import appui.FabIcon;
+import appui.FabState;
+
+import container.DiContainer;
+
+import coroutines.Delays;
+
+import datasource.DataSource;
+
+import device.MemoryInfoProvider;
+
+import di.DiComponent;
+
+import flow.CourseData;
+import flow.FlowStates;
+import flow.MutableFlowState;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+
+import lazyinit.LazyInitializer;
+
+import messages.ErrorMessage;
+
+import prefs.SchoolPreferences;
+
+import refs.MethodRef;
+
+import resources.SchoolList;
+
+import responses.LoadingResponse;
+
+import scope.DiScope;
+
+import viewmodel.Retry;
+
+public final class PasskeyViewModel extends Retry implements DiComponent {
+    public final DataSource dataSource;
+    public final SchoolPreferences schoolPreferences;
+    public final MemoryInfoProvider memoryInfoProvider;
+    public final DiScope scope;
+    public final LazyHolder passkeyServiceLazy;
+    public final LazyHolder passkeyNavigatorLazy;
+    public final Object lazyComponent;
+    public final MutableFlowState mutableUiState;
+    public final CourseData uiState;
+
+    public PasskeyViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, SchoolPreferences schoolPreferences, MemoryInfoProvider memoryInfoProvider) {
+        super(savedStateHandle);
+        this.dataSource = dataSource;
+        this.schoolPreferences = schoolPreferences;
+        this.memoryInfoProvider = memoryInfoProvider;
+        this.scope = dataSource.getScope();
+        this.passkeyServiceLazy = lazyOf.createDefault(new PasskeyServiceProvider(this, 0));
+        this.passkeyNavigatorLazy = lazyOf.createDefault(new PasskeyServiceProvider(this, 1));
+        this.lazyComponent = lazyOf.create(LazyMode.SYNCHRONIZED, new LazyInitializer(22, this));
+        // The list starts in a loading state, with no dialog, no pending revocation and no error.
+        MutableFlowState listState = FlowStates.create(new PasskeyListUiState(new LoadingResponse<>(null, null, null, null, 15), false, null, null));
+        this.mutableUiState = listState;
+        this.uiState = new CourseData(listState);
+        // Sets the screen title and the add button on the shared app state.
+        MutableFlowState appState = this.appUiState;
+        // Retries the compare-and-set until it succeeds against an unchanged value, so the shared
+        // app state is not overwritten by a stale copy.
+        while (true) {
+            Object value = appState.getValue();
+            AppUiState current = (AppUiState) value;
+            ErrorMessage title = UiTexts.fromResource((SchoolList) CommonStrings.passkeysTitle.getValue());
+            // Shows an add button wired to onClickAdd, along with the passkeys title.
+            if (appState.compareAndSet(value, AppUiState.copy(current, new FabState(false, UiTexts.fromResource((SchoolList) CommonStrings.addLabel.getValue()), FabIcon.ADD, new MethodRef(0, this, PasskeyViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27)), null, title, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442))) {
+                // Both jobs start only once the app state is set and run in the view model scope,
+                // so they are cancelled when it ends.
+                Delays.launch(ViewModelKt.getViewModelScope(this), null, null, new PasskeyViewModelJob(this, null, 0), 3);
+                Delays.launch(ViewModelKt.getViewModelScope(this), null, null, new PasskeyViewModelJob(this, null, 1), 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final DiContainer getDefaults() {
+        return DefaultContainer.get();
+    }
+
+    @Override
+    public final DiScope getScope() {
+        return this.scope;
+    }
+}

@@ -1,0 +1,58 @@
+package xapi.ipc;
+
+import android.os.Message;
+import android.os.Messenger;
+import android.util.Log;
+
+import coroutines.Continuation;
+
+import flow.FlowCollector;
+
+import app.support.DataStateUtils;
+
+import lang.Unit;
+
+import response.Response;
+
+import roles.UserRole;
+
+import serialization.Serializer;
+
+import app.bridge.ResponseBundles;
+
+// Sends each response collected from a flow to the IPC client as a message with what = 3
+public final class MessengerFlowEmitter implements FlowCollector {
+    public final int trackingId;
+    public final XapiIpcHandler handler;
+    public final String logPrefix;
+    public final Messenger xapiIpcClient;
+
+    public MessengerFlowEmitter(int trackingId, XapiIpcHandler handler, String logPrefix, Messenger xapiIpcClient) {
+        this.trackingId = trackingId;
+        this.handler = handler;
+        this.logPrefix = logPrefix;
+        this.xapiIpcClient = xapiIpcClient;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        try {
+            Response response = (Response) value;
+            Message message = Message.obtain();
+            message.arg1 = trackingId;
+            message.what = 3;
+            message.setData(ResponseBundles.toBundle(response, (Serializer) UserRole.Companion.serializer(), handler.json));
+            String state = DataStateUtils.describeState(response);
+            Log.d("XapiIpc", logPrefix + " getAsFlow emit " + state);
+            xapiIpcClient.send(message);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package xapi.model;
+
+public final class XapiDefinitionCompanion {
+
+    /**
+     * Returns the shared instance held by XapiDefinitionSerializerHolder each call.
+     */
+    public hj.a_2 serializer() {
+        return XapiDefinitionSerializerHolder.INSTANCE;
+    }
+    
+}
