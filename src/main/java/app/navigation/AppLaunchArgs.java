@@ -1,7 +1,7 @@
 package app.navigation;
 
-import ng.BraveZoDataSource;
-import app.serial.Serializable;
+import io.ktor.http.Url;
+import kotlinx.serialization.Serializable;
 import app.serial.internal.InternalHelpers;
 import app.url.UrlParser;
 
@@ -12,7 +12,7 @@ public final class AppLaunchArgs implements RouteDest {
   public final String resultDestStr;
   public final String schoolUrlStr;
   public final String authToken;
-  public final BraveZoDataSource manifestUrl;
+  public final Url manifestUrl;
 
   /**
    * Only the four strings are inputs. manifestUrl is always derived from manifestUrlStr by

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** Companion of the AppLaunchArgs route. */
+public final class AppLaunchArgsCompanion {
+}

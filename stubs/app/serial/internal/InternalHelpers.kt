@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization's internal plugin helpers as the decompiled code names them.
+package app.serial.internal
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+object InternalHelpers {
+    @JvmStatic
+    fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        throwMissingFieldException(seen, goldenMask, descriptor)
+    }
+}
