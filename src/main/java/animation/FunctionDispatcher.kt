@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import common.hierarchyOf
 import composition.LocalAccessScope
 import composition.readLocal
-import coroutine.Element
+import kotlin.coroutines.CoroutineContext.Element
 import descriptors.DescriptorBuilder
 import jobs.ContextJob
 import json.DeferredDescriptor
@@ -30,7 +30,7 @@ import paging.LoaderConfig
 import pointer.InputChange
 import semantics.SemanticsBuilder
 import semantics.SemanticsKeys
-import ng.BraveZoDataSource
+import io.ktor.http.Url as BraveZoDataSource
 import spec.AnimationSpecs
 import xapi.model.StatementSerializer
 import term.TermSerializer

@@ -2,10 +2,10 @@ package animation
 
 import channel.ScopeHolder
 import gesture.PointerHandler
-import interaction.CancelRequest
-import interaction.PendingRequest
-import interaction.ReleaseRequest
-import interaction.RequestChannel
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelRequest
+import androidx.compose.foundation.interaction.PressInteraction.Press as PendingRequest
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseRequest
+import androidx.compose.foundation.interaction.MutableInteractionSource as RequestChannel
 import node.BaseNode
 import node.DrawNode
 import node.NodeTypes

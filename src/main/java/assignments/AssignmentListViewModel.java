@@ -3,7 +3,7 @@ package assignments;
 import accounts.ActiveAccount;
 import accounts.DataSource;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.background.SuspendTask;
 
@@ -24,7 +24,7 @@ import jh.h_2;
 
 import listing.ListingCallback;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 
 import ni.e0_2;
 
@@ -49,13 +49,13 @@ import viewmodels.Retry;
  */
 public final class AssignmentListViewModel extends Retry implements bl.b_2 {
     public final DataSource args;
-    public final i0_2 schoolUrl;
+    public final Url schoolUrl;
     public final i1_2 uiState;
     public final s0_2 uiStateFlow;
-    public final nl.a_2 sessionStore;
+    public final org.koin.core.scope.Scope sessionStore;
     public final Object lazyValue$delegate;
 
-    public AssignmentListViewModel(u0_2 savedState, DataSource args) {
+    public AssignmentListViewModel(SavedStateHandle savedState, DataSource args) {
         super(savedState);
         this.args = args;
         this.sessionStore = args.getSessionStore();
@@ -66,7 +66,7 @@ public final class AssignmentListViewModel extends Retry implements bl.b_2 {
         this.uiStateFlow = new s0_2(this.uiState);
         ActiveAccount activeAccount = args.getActiveAccount();
         ParsedResponse response2 = activeAccount != null ? activeAccount.response : null;
-        i0_2 url = response2 != null ? response2.url : null;
+        Url url = response2 != null ? response2.url : null;
         // Construction fails with no selected account, because every query needs the school URL.
         if (url == null) {
             throw new IllegalStateException("require school url for active account: no account selected");
@@ -100,12 +100,12 @@ public final class AssignmentListViewModel extends Retry implements bl.b_2 {
     }
 
     @Override
-    public final nl.a_2 a() {
+    public final org.koin.core.scope.Scope a() {
         return this.sessionStore;
     }
 
     @Override
-    public final al.a_2 c() {
+    public final org.koin.core.Koin c() {
         return w2_2.a();
     }
 }

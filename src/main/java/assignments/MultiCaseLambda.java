@@ -24,9 +24,9 @@ import n7.e0_2;
 import n7.u_2;
 import n7.w_2;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 import ng.r_2;
-import ng.v_2;
+import io.ktor.http.HttpMethod;
 
 import p4.y_2;
 
@@ -66,10 +66,10 @@ public final class MultiCaseLambda implements yh.c_2 {
     @Override
     public final Object invoke(Object arg) {
         w_2 noParent = null;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.caseIndex) {
             case 0:
-                k_2.e("it", (i0_2) arg);
+                k_2.e("it", (Url) arg);
                 // Whatever the argument, the same constant i.X is returned.
                 return i.X;
             case 1:
@@ -90,7 +90,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                 }
             case 3:
                 {
-                    v_2 text = (v_2) arg;
+                    HttpMethod text = (HttpMethod) arg;
                     k_2.e("it", text);
                     return text.a.length();
                 }
@@ -166,7 +166,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                         list = new ArrayList<>();
                         while (statement.q0()) {
                             long uid = statement.getLong(uidIndex);
-                            i0_2 url = UrlUtils.parseUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
+                            Url url = UrlUtils.parseUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
                             if (url == null) {
                                 // A null or unparseable URL aborts the whole read rather than
                                 // skipping the row.
@@ -199,7 +199,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                         list = new ArrayList<>();
                         while (statement.q0()) {
                             long uid = statement.getLong(uidIndex);
-                            i0_2 url = UrlUtils.parseUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
+                            Url url = UrlUtils.parseUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
                             if (url == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                             }

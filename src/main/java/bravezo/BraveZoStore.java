@@ -10,9 +10,9 @@ import entries.SchoolDirectoryEntryDataSource;
 
 import helpers.lazyOf;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import school.SchoolInfo;
 
@@ -29,7 +29,7 @@ import runtime.Comparisons;
  */
 public final class BraveZoStore implements SchoolDirectoryRepository {
 
-    public final BraveZoDataSource dataSource;
+    public final Url dataSource;
 
     public final SchoolDirectoryEntryDataSource repository;
 
@@ -41,7 +41,7 @@ public final class BraveZoStore implements SchoolDirectoryRepository {
 
     public final Lazy dataLoadState;
 
-    public BraveZoStore(BraveZoDataSource dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, SchoolInfo braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, SchoolPreferences schoolPreference) {
+    public BraveZoStore(Url dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, SchoolInfo braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, SchoolPreferences schoolPreference) {
         // Only the entry data source is checked here; the other collaborators are stored as given.
         Comparisons.checkNotNull("braveZoEntryDataSource", braveZoEntryDataSource);
         this.dataSource = dataSource;

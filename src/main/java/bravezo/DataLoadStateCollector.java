@@ -1,6 +1,6 @@
 package bravezo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.StateCollectors;
 

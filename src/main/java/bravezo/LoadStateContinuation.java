@@ -1,6 +1,6 @@
 package bravezo;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import repository.SchoolDirectoryEntryState;
 

@@ -26,13 +26,13 @@ import java.util.List;
 
 import jh.Unit;
 
-import kh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import animation.o0_2;
 import animation.p0;
 import animation.t1_2;
 
-import ni.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ni.e0_2;
 
 import o3.m0_2;
@@ -48,15 +48,15 @@ import v2.w0_2;
 import x4.q_2;
 import x4.x_2;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.data.l1_2;
 import app.data.q0_2;
 
-import zh.BooleanRef;
-import zh.FloatRef;
-import zh.IntRef;
-import zh.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Several one-argument lambdas merged into one class; {@link #X} selects the body to run.

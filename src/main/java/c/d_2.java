@@ -3,7 +3,7 @@ package c;
 import app.bridge.f3_2;
 import app.bridge.g3_2;
 
-import jh.Function;
+import kotlin.Function;
 import jh.Unit;
 
 import s2.b0_2;
@@ -11,8 +11,8 @@ import s2.b0_2;
 import v2.p_2;
 import v2.q_2;
 
-import yh.Function0;
-import yh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged two-argument lambdas that re-enter a composable with the captured flag and content; X

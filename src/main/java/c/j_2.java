@@ -4,15 +4,15 @@ import app.support.g6_2;
 
 import jh.Unit;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yh.Function3;
+import kotlin.jvm.functions.Function3;
 
-import zh.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class j_2 extends SuspendLambda implements Function3 {
     public final int f0;
@@ -40,7 +40,7 @@ public final class j_2 extends SuspendLambda implements Function3 {
                 }
             default:
                 {
-                    jg.c_2 call = (jg.c_2) first;
+                    io.ktor.client.request.HttpRequestBuilder call = (io.ktor.client.request.HttpRequestBuilder) first;
                     Continuation completion = (Continuation) third;
                     j_2 lambda = new j_2(3, completion);
                     lambda.g0 = call;
@@ -62,7 +62,7 @@ public final class j_2 extends SuspendLambda implements Function3 {
                 }
             default:
                 {
-                    jg.c_2 call = (jg.c_2) this.g0;
+                    io.ktor.client.request.HttpRequestBuilder call = (io.ktor.client.request.HttpRequestBuilder) this.g0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     g6_2.h(result);
                     // The call's context must not hold this key; a present value throws.

@@ -2,9 +2,9 @@ package c;
 
 import b.x_2;
 
-import ni.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback holder that drives a b4.i session; f is null when no session exists.

@@ -1,6 +1,6 @@
 package continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for LookupHandler.lookup; the null argument makes lookup take its input from this
@@ -17,7 +17,7 @@ public final class LookupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invokeSuspend(Object it) {
         this.result = it;
         // The sign bit marks the frame as resumed.
         this.stateBits |= Integer.MIN_VALUE;

@@ -2,9 +2,9 @@ package continuation;
 
 import app.enrollment.EnrollmentFlowSource;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for EnrollmentFlowSource.emit; the null argument tells emit to take its input from
@@ -21,7 +21,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invokeSuspend(Object it) {
         this.result = it;
         // Setting the sign bit flags resumption so emit reads the stored result.
         this.stateBits |= Integer.MIN_VALUE;

@@ -6,12 +6,12 @@ import app.enrollment.EnrollmentFlowSource;
 
 import jh.Unit;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qi.Flow;
-import qi.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow that wraps the downstream collector in an EnrollmentFlowSource and collects the delegate

@@ -1,6 +1,6 @@
 package continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ServiceHandler.handle, which takes only this frame.
@@ -16,7 +16,7 @@ public final class ServiceContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invokeSuspend(Object it) {
         this.result = it;
         // The sign bit marks a resumed frame so the handler continues from the stored result.
         this.stateBits |= Integer.MIN_VALUE;

@@ -2,9 +2,9 @@ package continuation;
 
 import app.enrollment.EnrollmentFlowSource;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for EnrollmentFlowSource.emit, built the same way as RepositoryContinuation.
@@ -20,7 +20,7 @@ public final class StoreContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invokeSuspend(Object it) {
         this.result = it;
         // Setting the sign bit marks resumption; emit then uses the stored result.
         this.stateBits |= Integer.MIN_VALUE;

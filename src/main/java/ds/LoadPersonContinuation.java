@@ -1,13 +1,13 @@
 package ds;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import ng.i0_2;
+import io.ktor.http.Url;
 
 /**
  * Resume state for loadPerson, holding school and authResponse across suspensions.
  */
 public final class LoadPersonContinuation extends ContinuationImpl {
-    public i0_2 school;
+    public Url school;
 
     public AuthResponse authResponse;
 

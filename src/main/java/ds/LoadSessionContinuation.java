@@ -2,7 +2,7 @@ package ds;
 
 import app.principal.AppComponent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import nl.a_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Resume state for loadSession. The fields keep locals alive across suspension points.
@@ -12,7 +12,7 @@ public final class LoadSessionContinuation extends ContinuationImpl {
 
     public AppComponent appComponent;
 
-    public a_2 sessionStore;
+    public Scope sessionStore;
 
     public Object result;
 

@@ -4,7 +4,7 @@ import app.directory.ParsedResponse;
 import app.principal.AuthenticatedUserPrincipalId;
 import kotlinx.serialization.Serializable;
 import lj.e1_2;
-import ng.i0_2;
+import io.ktor.http.Url;
 
 @Serializable
 public final class RespectAccount {
@@ -31,7 +31,7 @@ public final class RespectAccount {
      * URL's string form, so a change to either part changes the id.
      */
     public final String toScopedAccountId() {
-        i0_2 schoolUrl = this.school.url;
+        Url schoolUrl = this.school.url;
         AuthenticatedUserPrincipalId principalId = new AuthenticatedUserPrincipalId(userGuid);
         zh.k_2.e("schoolUrl", schoolUrl);
         return "a:" + principalId.guid + "@" + schoolUrl;

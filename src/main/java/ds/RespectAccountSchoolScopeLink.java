@@ -1,14 +1,14 @@
 package ds;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 
 /**
  * Immutable holder for a single school URL. Its equals compares the url alone.
  */
 public final class RespectAccountSchoolScopeLink {
-    public final i0_2 url;
+    public final Url url;
 
-    public RespectAccountSchoolScopeLink(i0_2 url) {
+    public RespectAccountSchoolScopeLink(Url url) {
         this.url = url;
     }
 

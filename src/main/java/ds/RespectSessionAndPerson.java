@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
 import lj.e1_2;
-import ng.i0_2;
+import io.ktor.http.Url;
 import xapi.model.XapiAgent;
 
 @Serializable
@@ -62,7 +62,7 @@ public final class RespectSessionAndPerson {
      * Builds the person's agent scoped to the school URL of the session's account.
      */
     public final XapiAgent getPersonAccess() {
-        i0_2 school = session.account.school.url;
+        Url school = session.account.school.url;
         return XapiAgentFactory.create(this.person, school);
     }
 

@@ -66,7 +66,7 @@ public final class RespectSessionAndPersonSerializer implements GeneratedSeriali
         output.encodeSerializableElement(serialDesc, 1, PersonSerializer.INSTANCE, self.person);
         // relatedPersons is written when D(serialDesc) is true or the list is non-empty. Otherwise
         // an empty list is left out of the output.
-        if (output.D(serialDesc) || !zh.k_2.a(self.relatedPersons,
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !zh.k_2.a(self.relatedPersons,
                 EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 2, (KSerializer) typeParametersSerializers[2].getValue(),
                     self.relatedPersons);

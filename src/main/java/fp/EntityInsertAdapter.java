@@ -15,7 +15,7 @@ import mp.XapiStatementEntityJson;
 import mp.XapiVerbEntity;
 import mp.XapiVerbLangMapEntry;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import xapi.model.InteractionType;
 
@@ -56,7 +56,7 @@ public final class EntityInsertAdapter extends ListFactory {
         statement.bindLong(3, row.totalSize);
         statement.bindLong(4, row.transferred);
         statement.bindLong(5, row.attemptCount);
-        BraveZoDataSource source = row.url;
+        Url source = row.url;
         String sourceKey;
         if (source != null) {
             sourceKey = source.url;
@@ -234,7 +234,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 statement.bindLong(3, row.ogeUid);
                 statement.bindLong(4, row.index);
                 // A missing url holder, or one whose url is null, both give NULL in the column.
-                BraveZoDataSource source = row.url;
+                Url source = row.url;
                 String s = null;
                 String sourceKey;
                 if (source != null) {
@@ -920,7 +920,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 Comparisons.checkNotNull("statement", statement);
                 Comparisons.checkNotNull("entity", row);
                 statement.bindLong(1, row.uid);
-                BraveZoDataSource source = row.url;
+                Url source = row.url;
                 String sourceKey;
                 if (source != null) {
                     sourceKey = source.url;
@@ -948,7 +948,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 statement.bindLong(1, row.uid);
                 // Each data source is optional; a null holder or a null url binds NULL in its
                 // column.
-                BraveZoDataSource sourceA = row.self;
+                Url sourceA = row.self;
                 String s = null;
                 String sourceKeyA;
                 if (sourceA != null) {
@@ -961,7 +961,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 } else {
                     statement.bindText(2, sourceKeyA);
                 }
-                BraveZoDataSource sourceB = row.xapi;
+                Url sourceB = row.xapi;
                 String sourceKeyB;
                 if (sourceB != null) {
                     sourceKeyB = sourceB.url;
@@ -973,7 +973,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 } else {
                     statement.bindText(3, sourceKeyB);
                 }
-                BraveZoDataSource sourceC = row.oneRoster;
+                Url sourceC = row.oneRoster;
                 String sourceKeyC;
                 if (sourceC != null) {
                     sourceKeyC = sourceC.url;
@@ -985,7 +985,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 } else {
                     statement.bindText(4, sourceKeyC);
                 }
-                BraveZoDataSource sourceD = row.respectExt;
+                Url sourceD = row.respectExt;
                 String sourceKeyD;
                 if (sourceD != null) {
                     sourceKeyD = sourceD.url;
@@ -1015,7 +1015,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 } else {
                     statement.bindLong(8, dateB);
                 }
-                BraveZoDataSource sourceE = row.inDirectoryUrl;
+                Url sourceE = row.inDirectoryUrl;
                 if (sourceE != null) {
                     s = sourceE.url;
                 }
@@ -1139,7 +1139,7 @@ public final class EntityInsertAdapter extends ListFactory {
                     statement.bindText(4, textA);
                 }
                 // An absent manifest url binds NULL; its hash is still bound as given.
-                BraveZoDataSource source = row.pubManifestUrl;
+                Url source = row.pubManifestUrl;
                 String sourceKey;
                 if (source != null) {
                     sourceKey = source.url;

@@ -1,6 +1,6 @@
 package getstarted;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import concurrency.CoroutineLauncher;
 
@@ -20,11 +20,11 @@ import session.SessionStore;
 
 import textutil.UiTexts;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 import flow.StateFlows;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import strings.CommonStrings;
 
@@ -50,7 +50,7 @@ public final class GetStartedViewModel extends ScreenViewModel {
 
     public final ScopeRunner actions;
 
-    public GetStartedViewModel(u0_2 savedStateHandle, DirectoryRepository braveZoRepository, SessionStore sessionStore) {
+    public GetStartedViewModel(SavedStateHandle savedStateHandle, DirectoryRepository braveZoRepository, SessionStore sessionStore) {
         super(savedStateHandle);
         this.braveZoRepository = braveZoRepository;
         this.sessionStore = sessionStore;
@@ -71,7 +71,7 @@ public final class GetStartedViewModel extends ScreenViewModel {
             GetStartedState state = (GetStartedState)current;
             // Mask 63403 replaces the title, the two boolean flags, the Boolean.FALSE value and
             // the route argument, and keeps every other field of the current screen state.
-            GetStartedState next = GetStartedState.copy(state, null, null, UiTexts.of((SchoolList)CommonStrings.titleText.getValue()), false, true, Boolean.FALSE, false, null, null, ((GetStartedRoute) schoolPreferences).routeArgument, null, null, null, null, 63403);
+            GetStartedState next = GetStartedState.copy(state, null, null, UiTexts.of((StringResource)CommonStrings.titleText.getValue()), false, true, Boolean.FALSE, false, null, null, ((GetStartedRoute) schoolPreferences).routeArgument, null, null, null, null, 63403);
             if (stateFlow.compareAndSet(current, next)) {
                 // The tasks start only after the screen state update succeeds, so they see the
                 // titled state; task indices 0 and 1 select the two jobs.

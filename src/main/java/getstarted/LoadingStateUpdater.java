@@ -1,6 +1,6 @@
 package getstarted;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import data.DataState;
 import data.Loading;
@@ -11,10 +11,10 @@ import java.util.List;
 
 import lang.Unit;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import screen.GetStartedState;
 import screen.ProgressState;
@@ -61,7 +61,7 @@ public final class LoadingStateUpdater implements FlowCollector {
                 uiState = vm.uiState;
                 current = uiState.getValue();
                 state = (GetStartedUiState) current;
-                errorText = UiTexts.of((SchoolList) AppStrings.emptyResultsText.getValue());
+                errorText = UiTexts.of((StringResource) AppStrings.emptyResultsText.getValue());
                 if (!showEmptyWarning) {
                     errorText = null;
                 }

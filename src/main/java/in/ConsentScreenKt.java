@@ -11,18 +11,16 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui2.UiHelpersKt;
 
-import d3.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.support.ComposeHelper;
 
 import h3.Alignments;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 import h3.ModifierCompanion;
 import h3.ModifierMaterializer;
 
 import h4.ComposeUiNode;
-import h4.ComposeUiNodeUpdate;
-import h4.NodeFactory;
 
 import app.text.ComposeLambda;
 
@@ -30,20 +28,20 @@ import lv.ConsentUiState;
 import lv.ConsentViewModel;
 
 import app.compose.Arrangement;
-import app.compose.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.RowPolicy;
 import app.compose.SpacerKt;
 
 import r1.Preconditions;
 import r2.Button;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerEmpty;
 import v2.ComposerKt;
-import v2.RecomposeScopeImpl;
-import v2.ScaleDpToDensityFactor;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import yh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zh.Comparisons;
 import zh.FunctionMarker;
@@ -82,10 +80,10 @@ public abstract class ConsentScreenKt {
             // Folds the 64-bit composite key into 32 bits by XORing its two halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int i2 = (int) (j ^ (j >>> 32));
-            ScaleDpToDensityFactor scaleDpToDensityFactor = composer.currentDensity();
+            CompositionLocalMap scaleDpToDensityFactor = composer.currentDensity();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(modifierPadding, composer);
 
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -94,7 +92,7 @@ public abstract class ConsentScreenKt {
             }
             ComposerKt.updateValue(rowMeasurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
             ComposerKt.updateValue(scaleDpToDensityFactor, composer, ComposeUiNode.SetDensity);
-            ComposeUiNodeUpdate setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is only written on first insertion or when it differs from the
             // remembered one. This avoids a redundant node update on every recomposition.
             if (composer.inserting || !Comparisons.equalsValue(composer.rememberedValue(), i2)) {

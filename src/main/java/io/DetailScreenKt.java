@@ -8,7 +8,7 @@ import app.ui2.PickerUi;
 import app.ui2.ScreenContent;
 import app.ui2.UiHelpersKt;
 
-import d3.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import d3.ComposableLambdas;
 
 import app.bridge.ActivityListUtils;
@@ -19,17 +19,15 @@ import app.support.DataStateUtils;
 import app.support.JsonBuilders;
 import app.support.ScrollComposables;
 
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import h3.Alignments;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 import h3.ModifierMaterializer;
 
 import h4.ComposeUiNode;
-import h4.ComposeUiNodeUpdate;
-import h4.NodeFactory;
 
-import hj.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import app.text.ComposeLambda;
 import app.text.TextUtils;
@@ -53,19 +51,19 @@ import mj.SchoolPreferences;
 
 import app.compose.Arrangement;
 import app.compose.BoxLayout;
-import app.compose.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.RowPolicy;
 
 import xapi.model.ActivityItem;
 import xapi.model.Podcast;
 import xapi.model.XapiResult;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerEmpty;
 import v2.ComposerKt;
-import v2.EmptyMarker;
-import v2.RecomposeScopeImpl;
-import v2.ScaleDpToDensityFactor;
+import v2.e_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import wi.TimeZoneProvider;
 
@@ -108,7 +106,7 @@ public abstract class DetailScreenKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Podcast podcast = (Podcast) DataStateUtils.getDataOrNull(uiState.statements);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker obj = ComposerEmpty.Empty;
+            e_2 obj = ComposerEmpty.Empty;
             // The encoder is built once per composition slot and reused on every recomposition.
             if (objRememberedValue == obj) {
                 objRememberedValue = JsonBuilders.buildJson(new JsonConfigBlock(2));
@@ -135,10 +133,10 @@ public abstract class DetailScreenKt {
             long j = composer.compositeKey;
             // Same 32-bit fold of the composite key as in the other layouts.
             int i3 = (int) (j ^ (j >>> 32));
-            ScaleDpToDensityFactor scaleDpToDensityFactor = composer.currentDensity();
+            CompositionLocalMap scaleDpToDensityFactor = composer.currentDensity();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(modifierPaddingOf, composer);
 
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -147,7 +145,7 @@ public abstract class DetailScreenKt {
             }
             ComposerKt.updateValue(measurePolicyBoxMeasurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
             ComposerKt.updateValue(scaleDpToDensityFactor, composer, ComposeUiNode.SetDensity);
-            ComposeUiNodeUpdate setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Comparisons.equalsValue(composer.rememberedValue(), i3)) {
                 ComposeHelper.reconcile(i3, composer, i3, setKeyHash);
             }
@@ -240,10 +238,10 @@ public abstract class DetailScreenKt {
             RowMeasurePolicy rowMeasurePolicy = RowPolicy.rowPolicy(Arrangement.spacedBy(16), Alignments.centerVertically, composer, 6);
             long j = composer.compositeKey;
             int i3 = (int) (j ^ (j >>> 32));
-            ScaleDpToDensityFactor scaleDpToDensityFactor = composer.currentDensity();
+            CompositionLocalMap scaleDpToDensityFactor = composer.currentDensity();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(modifierPaddingOf, composer);
 
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -252,7 +250,7 @@ public abstract class DetailScreenKt {
             }
             ComposerKt.updateValue(rowMeasurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
             ComposerKt.updateValue(scaleDpToDensityFactor, composer, ComposeUiNode.SetDensity);
-            ComposeUiNodeUpdate setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Comparisons.equalsValue(composer.rememberedValue(), i3)) {
                 ComposeHelper.reconcile(i3, composer, i3, setKeyHash);
             }

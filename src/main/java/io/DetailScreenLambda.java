@@ -4,10 +4,10 @@ import jh.Unit;
 
 import statement.StatementDetailUiState;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerKt;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block for showDetails. Both variants re-invoke showDetails with the same forced

@@ -7,13 +7,11 @@ import app.bridge.StringResourcesKt;
 import app.support.ComposeHelper;
 
 import h3.Alignments;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 import h3.ModifierCompanion;
 import h3.ModifierMaterializer;
 
 import h4.ComposeUiNode;
-import h4.ComposeUiNodeUpdate;
-import h4.NodeFactory;
 
 import app.text.TextUtils;
 
@@ -24,10 +22,10 @@ import java.util.Map;
 import jh.Unit;
 
 import app.compose.Arrangement;
-import app.compose.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.RowPolicy;
 
-import qk.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import r2.Text;
 
@@ -36,11 +34,11 @@ import xapi.model.PodcastInfo;
 import xapi.model.Range;
 import xapi.model.XapiChapter;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerKt;
-import v2.ScaleDpToDensityFactor;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.strings.StringResources;
 import app.strings.StringResources3;
@@ -101,10 +99,10 @@ public final class SummaryLambda implements Function2 {
                     long j = composer2.compositeKey;
                     // The composite key is folded to 32 bits for the row node's key hash.
                     int i4 = (int) (j ^ (j >>> 32));
-                    ScaleDpToDensityFactor scaleDpToDensityFactor = composer2.currentDensity();
+                    CompositionLocalMap scaleDpToDensityFactor = composer2.currentDensity();
                     Modifier modifierMaterialize = ModifierMaterializer.materialize(ModifierCompanion.instance, composer2);
 
-                    NodeFactory constructor = ComposeUiNode.Constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -113,7 +111,7 @@ public final class SummaryLambda implements Function2 {
                     }
                     ComposerKt.updateValue(rowMeasurePolicy, composer2, ComposeUiNode.SetMeasurePolicy);
                     ComposerKt.updateValue(scaleDpToDensityFactor, composer2, ComposeUiNode.SetDensity);
-                    ComposeUiNodeUpdate setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Comparisons.equalsValue(composer2.rememberedValue(), i4)) {
                         ComposeHelper.reconcile(i4, composer2, i4, setKeyHash);
                     }
@@ -127,7 +125,7 @@ public final class SummaryLambda implements Function2 {
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1957403158);
-                        Text.text(StringHelpersKt.concat(StringResourcesKt.resourceString((SchoolList) StringResources3.nameLabel.getValue(), composer2, 0), ": ", name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        Text.text(StringHelpersKt.concat(StringResourcesKt.resourceString((StringResource) StringResources3.nameLabel.getValue(), composer2, 0), ": ", name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endReplaceableGroup(false);
                     }
 
@@ -138,8 +136,8 @@ public final class SummaryLambda implements Function2 {
                         composer2.startReplaceableGroup(-1957297542);
                     } else {
                         composer2.startReplaceableGroup(-1957297541);
-                        Text.text(StringHelpersKt.concat(StringResourcesKt.resourceString((SchoolList) StringResources.stringResourceC4.getValue(), composer2, 0), ": ", rangeRange.start), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        Text.text(StringHelpersKt.concat(StringResourcesKt.resourceString((SchoolList) StringResources.stringResourceC16.getValue(), composer2, 0), ": ", rangeRange.end), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        Text.text(StringHelpersKt.concat(StringResourcesKt.resourceString((StringResource) StringResources.stringResourceC4.getValue(), composer2, 0), ": ", rangeRange.start), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        Text.text(StringHelpersKt.concat(StringResourcesKt.resourceString((StringResource) StringResources.stringResourceC16.getValue(), composer2, 0), ": ", rangeRange.end), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     }
 
                     composer2.endReplaceableGroup(false);

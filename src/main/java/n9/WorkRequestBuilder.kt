@@ -4,7 +4,7 @@ import android.os.Build
 
 import app.bridge.nc_2
 
-import hk.w_2
+import okio.Path as w_2
 
 import java.io.IOException
 import java.util.ArrayDeque
@@ -20,12 +20,12 @@ import kotlinx.coroutines.sync.withLock
 
 import ni.h1_2
 
-import rj.y_2
+import okhttp3.Response.Builder as y_2
 
 import app.coroutine.k1_2
 
-import vj.o_2
-import vj.p_2
+import okhttp3.internal.connection.RealCall as o_2
+import okhttp3.internal.connection.RealConnection as p_2
 
 import w8.t_2
 import w8.u_2

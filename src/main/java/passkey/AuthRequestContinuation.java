@@ -1,6 +1,6 @@
 package passkey;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for AuthOwner.authenticate; holds the request and strings that must survive a
@@ -21,7 +21,7 @@ public final class AuthRequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invokeSuspend(Object it) {
         this.result = it;
         // Setting the sign bit marks the frame as resumed, so the state machine reads the stored
         // result instead of starting anew.

@@ -1,6 +1,6 @@
 package statement;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.appstate.AppActionButton;
 import app.appstate.AppUiState;
@@ -27,24 +27,24 @@ import jh.h_2;
 
 import ni.e0_2;
 
-import nl.a_2;
+import org.koin.core.scope.Scope;
 
 import qi.i1_2;
 import qi.s0_2;
 import qi.x0_2;
 
-import qk.z_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import zh.w_2;
 
 public final class StatementMenuViewModel extends Retry implements b_2 {
-    public final a_2 navigator;
+    public final Scope navigator;
     public final i1_2 _uiState;
     public final s0_2 uiState;
     public final Object appDatabase$delegate;
     public final StatementDetailRoute repository;
 
-    public StatementMenuViewModel(u0_2 savedStateHandle, DataSource di) {
+    public StatementMenuViewModel(SavedStateHandle savedStateHandle, DataSource di) {
         super(savedStateHandle);
         this.navigator = di.getDi();
         // The screen shows loading until the background task launched below publishes a result.
@@ -61,7 +61,7 @@ public final class StatementMenuViewModel extends Retry implements b_2 {
             // Installs a single overflow action tagged more_options_xapi that runs through
             // ActionRunner. Mask 62895 differs from the other statement screen because the action
             // list is supplied here and the title is not.
-            AppUiState newState = AppUiState.copy((AppUiState) value, null, null, null, false, true, Boolean.FALSE, false, r7_2.l(new AppActionButton(df.a(StringResources3.getFirstResource()), df.a((z_2) CoreModule.coreBindingR.getValue()), new ActionRunner(21, this), "more_options_xapi")), null, Boolean.TRUE, null, null, null, null, 62895);
+            AppUiState newState = AppUiState.copy((AppUiState) value, null, null, null, false, true, Boolean.FALSE, false, r7_2.l(new AppActionButton(df.a(StringResources3.getFirstResource()), df.a((StringResource) CoreModule.coreBindingR.getValue()), new ActionRunner(21, this), "more_options_xapi")), null, Boolean.TRUE, null, null, null, null, 62895);
             if (mutableStateFlow.k(value, newState)) {
                 break;
             }
@@ -71,12 +71,12 @@ public final class StatementMenuViewModel extends Retry implements b_2 {
     }
 
     @Override
-    public final a_2 a() {
+    public final Scope a() {
         return this.navigator;
     }
 
     @Override
-    public final al.a_2 c() {
+    public final org.koin.core.Koin c() {
         return w2_2.a();
     }
 }

@@ -1,6 +1,6 @@
 package statement;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.appstate.AppUiState;
 import app.background.SuspendTask;
@@ -23,24 +23,24 @@ import jh.h_2;
 
 import ni.e0_2;
 
-import nl.a_2;
+import org.koin.core.scope.Scope;
 
 import qi.i1_2;
 import qi.s0_2;
 import qi.x0_2;
 
-import qk.z_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import zh.w_2;
 
 public final class StatementViewModel extends Retry implements b_2 {
-    public final a_2 navigator;
+    public final Scope navigator;
     public final i1_2 _uiState;
     public final s0_2 uiState;
     public final Object appDatabase$delegate;
     public final RawStatementRoute repository;
 
-    public StatementViewModel(u0_2 savedStateHandle, DataSource di) {
+    public StatementViewModel(SavedStateHandle savedStateHandle, DataSource di) {
         super(savedStateHandle);
         this.navigator = di.getDi();
         // Starts in a loading state until the background task started at the end of the
@@ -57,7 +57,7 @@ public final class StatementViewModel extends Retry implements b_2 {
             Object value = mutableStateFlow.getValue();
             // Mask 63403 selects which arguments are kept from the current state, so the argument
             // positions and the mask must change together.
-            AppUiState newState = AppUiState.copy((AppUiState) value, null, null, df.a((z_2) AppStrings.rawStatementTitle.getValue()), false, true, Boolean.FALSE, false, null, null, Boolean.TRUE, null, null, null, null, 63403);
+            AppUiState newState = AppUiState.copy((AppUiState) value, null, null, df.a((StringResource) AppStrings.rawStatementTitle.getValue()), false, true, Boolean.FALSE, false, null, null, Boolean.TRUE, null, null, null, null, 63403);
             if (mutableStateFlow.k(value, newState)) {
                 break;
             }
@@ -67,12 +67,12 @@ public final class StatementViewModel extends Retry implements b_2 {
     }
 
     @Override
-    public final a_2 a() {
+    public final Scope a() {
         return this.navigator;
     }
 
     @Override
-    public final al.a_2 c() {
+    public final org.koin.core.Koin c() {
         return w2_2.a();
     }
 }

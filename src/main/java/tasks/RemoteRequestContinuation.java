@@ -2,9 +2,9 @@ package tasks;
 
 import directory.SchoolDirectoryEntryState;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import request.LoadRequest;
 
@@ -25,7 +25,7 @@ public final class RemoteRequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invokeSuspend(Object it) {
         this.result = it;
         // The sign bit marks resumption so loadList reads the stored result instead of starting
         // over.

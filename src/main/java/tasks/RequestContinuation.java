@@ -1,6 +1,6 @@
 package tasks;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import request.Response;
 
@@ -19,7 +19,7 @@ public final class RequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object it) {
+    public final Object invokeSuspend(Object it) {
         this.result = it;
         // Setting the sign bit tells loadItem the frame is being resumed.
         this.stateBits |= Integer.MIN_VALUE;

@@ -66,7 +66,7 @@ import r2.x2_2;
 
 import request.LoadRequest;
 
-import rj.s_2;
+import okhttp3.OkHttpClient;
 
 import s2.d1_2;
 import s2.e1_2;
@@ -79,14 +79,14 @@ import world.respect.xapi.ipc.server.XapiIpcService;
 
 import x8.n_2;
 
-import yh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yj.m_2;
+import okhttp3.internal.http2.Http2Connection;
 
 import app.data.j1_2;
 import app.data.q0_2;
 
-import z7.u_2;
+import androidx.room.RoomDatabase;
 
 import zh.k_2;
 import zh.w_2;
@@ -173,7 +173,7 @@ public final class TaskDispatcher implements Function0 {
                     return unit;
                 }
                 case 12 -> {
-                    s_2 setup = (s_2) ((j_2) arg).Y;
+                    OkHttpClient setup = (OkHttpClient) ((j_2) arg).Y;
                     int flag = RespectApp.staticFlag;
                     return new w9.b_2(setup);
                 }
@@ -258,7 +258,7 @@ public final class TaskDispatcher implements Function0 {
                     // Runs the prepared update in its own transaction; the statement is always
                     // given back, even if execution fails.
                     q_2 workSpecDao = database.C();
-                    u_2 roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
+                    RoomDatabase roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
                     roomDatabase.b();
                     z7.d0_2 statement = (f9.h_2) workSpecDao.m;
                     i compiledStatement = statement.a();
@@ -281,31 +281,31 @@ public final class TaskDispatcher implements Function0 {
                     return x2_2.u("EnrollmentDataSourceDb(", ((EnrollmentDataSourceDb) arg).params.name, ")");
                 }
                 case 19 -> {
-                    m_2 connection = (m_2) arg;
+                    Http2Connection connection = (Http2Connection) arg;
                     try {
                         connection.x0.t(2, 0, false);
                         return unit;
                     } catch (IOException e) {
-                        yj.b_2 errorCode = yj.b_2.PROTOCOL_ERROR;
+                        okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                         connection.i(errorCode, errorCode, e);
                         return unit;
                     }
                 }
                 case 20 -> {
                     MainActivity mainActivity = (MainActivity) arg;
-                    al.a_2 koin = zg_2.a(mainActivity);
+                    org.koin.core.Koin koin = zg_2.a(mainActivity);
                     String scopeId = dc.x2_2.a(mainActivity);
                     k_2.e("scopeId", scopeId);
-                    nl.a_2 scope = koin.c.b(scopeId);
+                    org.koin.core.scope.Scope scope = koin.c.b(scopeId);
                     // Reuses the activity scope if it exists; otherwise creates it and registers a
                     // close hook with the activity so the scope ends with it.
                     if (scope == null) {
-                        kl.c_2 archetype = yk.a_2.a;
+                        org.koin.core.qualifier.TypeQualifier archetype = yk.a_2.a;
                         k_2.e("scopeArchetype", archetype);
-                        al.a_2 scopeKoin = zg_2.a(mainActivity);
+                        org.koin.core.Koin scopeKoin = zg_2.a(mainActivity);
                         String newScopeId = dc.x2_2.a(mainActivity);
                         zh.e_2 activityClass = w_2.a(MainActivity.class);
-                        scope = scopeKoin.b(newScopeId, new kl.c_2(activityClass), mainActivity, archetype);
+                        scope = scopeKoin.b(newScopeId, new org.koin.core.qualifier.TypeQualifier(activityClass), mainActivity, archetype);
                         yk.b_2 callback = new yk.b_2();
                         scope.h.add(callback);
                         mainActivity.X.a(new da.g_2(2, scope));
@@ -342,7 +342,7 @@ public final class TaskDispatcher implements Function0 {
                     m9.q_2 source = decoder.a;
                     boolean rasterize = decoder.f;
                     x9.n_2 options = decoder.b;
-                    hk.k_2 bufferedSource = source.p0();
+                    okio.BufferedSource bufferedSource = source.p0();
                     z9.c_2 parser = decoder.c;
                     Throwable error;
                     i2.j_2 parsed;

@@ -1,14 +1,14 @@
 package account.password;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import datasource.FeedItem;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import response.Response;

@@ -11,26 +11,26 @@ import components.ScopeComponent;
 
 import concurrency.CoroutineBuilders;
 
-import container.Container;
+import org.koin.core.Koin;
 
 import datasource.DataSource;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 import flow.StateFlows;
 
 import helpers.SavedStateRoutes;
 import helpers.lazyOf;
 
-import injection.Scope;
+import org.koin.core.scope.Scope;
 
 import jvmsupport.ClassReferences;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import references.FunctionReferenceAdapter;
 
-import resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import routes.ChangePasswordRoute;
 
@@ -90,7 +90,7 @@ public final class ChangePasswordViewModel extends AppViewModel implements Scope
     }
 
     @Override
-    public final Container getContainer() {
+    public final Koin getContainer() {
         return ContainerHolder.get();
     }
 }

@@ -4,7 +4,7 @@ import app.auth.PasswordAuthenticator;
 
 import config.AppConfig;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvmsupport.ClassReferences;
 

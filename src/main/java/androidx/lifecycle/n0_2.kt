@@ -181,14 +181,14 @@ class n0_2(
             3 -> {
                 (receiver as z7.h0_2).b(
                     z7.g0_2.IMMEDIATE,
-                    b8.u_2(second as dp.i, third as ng.i0_2, fourth as kr.m_2, null, 8),
+                    b8.u_2(second as dp.i, third as io.ktor.http.Url, fourth as kr.m_2, null, 8),
                 )
                 Unit
             }
             4 -> {
                 (receiver as z7.h0_2).b(
                     z7.g0_2.IMMEDIATE,
-                    dp.n_2(second as dp.o_2, third as ng.i0_2, fourth as ep.b_2, null),
+                    dp.n_2(second as dp.o_2, third as io.ktor.http.Url, fourth as ep.b_2, null),
                 )
                 Unit
             }
@@ -413,7 +413,7 @@ class n0_2(
                 Unit
             }
             17 -> {
-                val appUrl = fourth as ng.i0_2
+                val appUrl = fourth as io.ktor.http.Url
                 val viewModel = third as AppListingViewModel
                 val response = viewModel.xapiServices.clientFactory().create().getStatements(
                     StatementQuery(null, null, "https://id.vocabulary.example/verb/listed-app", appUrl.i0, false, null),
@@ -515,7 +515,7 @@ class n0_2(
             25 -> dispatchCommand(receiver as SharingCommand)
             26 -> processSessionAction()
             27 -> loadBitmap(receiver as qk.n_2)
-            28 -> gd_2.a(second as qk.z_2, third as ArrayList<*>, fourth as qk.t_2, receiver as qk.n_2)
+            28 -> gd_2.a(second as org.jetbrains.compose.resources.StringResource, third as ArrayList<*>, fourth as qk.t_2, receiver as qk.n_2)
             else -> {
                 val state = first as s1.z_2
                 v2.q_2.D(oq.a_2(3, state))
@@ -659,7 +659,7 @@ class n0_2(
     }
 
     private suspend fun loadBitmap(environment: qk.n_2): Any? {
-        val item = qk.q_2.a(second as qk.c_2, environment)
+        val item = qk.q_2.a(second as org.jetbrains.compose.resources.DrawableResource, environment)
         val density = (third as qk.n_2).d.X
         val path = item.a
         // The cache key includes density, so the same path at 320 dpi and at 480 dpi produces

@@ -2,7 +2,7 @@ package app.acknowledgement;
 
 import app.ui.SuspendingTask;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import auth.AcknowledgementRepository;
 
@@ -24,7 +24,7 @@ public final class AcknowledgementViewModel extends Retry {
   public final AppDispatchers dispatcher;
   public final s0_2 stateFlow;
 
-  public AcknowledgementViewModel(u0_2 savedStateHandle, AcknowledgementRepository repository, AppDispatchers dispatcher) {
+  public AcknowledgementViewModel(SavedStateHandle savedStateHandle, AcknowledgementRepository repository, AppDispatchers dispatcher) {
     super(savedStateHandle);
     this.repository = repository;
     this.dispatcher = dispatcher;

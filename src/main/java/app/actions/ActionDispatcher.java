@@ -11,7 +11,7 @@ import app.bridge.XapiHelpers;
 import support.lazyOf;
 import app.support.DataStateUtils;
 
-import timeout.TimeoutSettings;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 import timeout.CourseData;
 
 import collection.PackedHashSet;
@@ -37,16 +37,16 @@ import paging.PageResult;
 import app.assignmentdetail.AssignmentDetailUiState;
 import app.assignmentdetail.AssignmentDetailViewModel;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import concurrency.Delays;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.InputPolicy;
 
-import webclient.CallDispatcher;
-import webclient.WebClient;
-import webclient.WebClientBuilder;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import content.ClazzFiles;
 import content.LearningUnitLink;
@@ -84,15 +84,15 @@ import entitytasks.EntityTask;
 import formcontext.FormContextUiState;
 import formcontext.ViewModelContext;
 
-import httpengine.HttpEngine;
-import httpengine.HttpEngineConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 
 import collect.CollectionUtils;
 import collect.EmptyItems;
 
 import webclientutil.DurationChecks;
 
-import logging.Logger;
+import org.slf4j.Logger;
 
 import getstarted.GetStartedUiState;
 import getstarted.GetStartedViewModel;
@@ -131,7 +131,7 @@ import classedit.ClassEditViewModel;
 import strings.AppStrings;
 import app.strings.StringResources3;
 
-import resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import messages.ErrorDetail;
 import messages.ErrorMessage;
@@ -143,7 +143,7 @@ import redirect.RedirectViewModel;
 import interaction.EmitInteractionTask;
 import interaction.InteractionNode;
 
-import interactions.InteractionEvent;
+import androidx.compose.foundation.interaction.Interaction;
 
 import tasks.TaskInfo;
 
@@ -222,16 +222,16 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 } while (!formContextState.compareAndSet(formContextValue, new FormContextUiState(contextText, null, null)));
                 return Unit.INSTANCE;
             case 3:
-                TimeoutSettings timeoutSettings = (TimeoutSettings) obj;
-                HttpEngineConfig engineConfig = ((HttpEngine) this.receiver).config;
-                WebClient webClient = engineConfig.preconfiguredClient;
+                HttpTimeoutConfig timeoutSettings = (HttpTimeoutConfig) obj;
+                OkHttpConfig engineConfig = ((OkHttpEngine) this.receiver).config;
+                OkHttpClient webClient = engineConfig.preconfiguredClient;
                 // With no preconfigured client, the settings come from the engine's shared default
                 // client.
                 if (webClient == null) {
-                    webClient = (WebClient) HttpEngine.defaultClient.getValue();
+                    webClient = (OkHttpClient) OkHttpEngine.defaultClient.getValue();
                 }
                 webClient.getClass();
-                WebClientBuilder builder = new WebClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.dispatcher = webClient.dispatcher;
                 builder.connectionPool = webClient.connectionPool;
                 CollectionUtils.addAll(builder.interceptors, webClient.interceptors);
@@ -264,7 +264,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 // The copied dispatcher is replaced with a fresh one, so calls on the new client
                 // do not share a dispatcher queue with the base client. Every other copied setting
                 // is kept.
-                builder.dispatcher = new CallDispatcher();
+                builder.dispatcher = new Dispatcher();
                 // The engine's configure hook runs after the base settings are copied, so it can
                 // override any of them. The timeout settings below run after the hook, so they win
                 // over it.
@@ -295,7 +295,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                         builder.writeTimeoutMillis = DurationChecks.checkDuration(socketMillis != Long.MAX_VALUE ? socketMillis : noTimeout);
                     }
                 }
-                return new WebClient(builder);
+                return new OkHttpClient(builder);
             case 4:
                 String realmQuery = (String) obj;
                 Comparisons.checkParameter("p0", realmQuery);
@@ -319,7 +319,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 schoolPickerViewModel.getClass();
                 InputPolicy schoolNavCommands = schoolPickerViewModel.navCommands;
                 SchoolIdCompanion schoolIdCompanion = SchoolId.Companion;
-                BraveZoDataSource schoolUrl = parsedResponse.schoolUrl;
+                Url schoolUrl = parsedResponse.schoolUrl;
                 schoolIdCompanion.getClass();
                 Comparisons.checkParameter("schoolUrl", schoolUrl);
                 String schoolUrlText = schoolUrl.urlString;
@@ -469,7 +469,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 }
             case 18:
                 SuspendContinuation continuation = (SuspendContinuation) obj;
-                return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.e0_2) this.receiver).h(continuation);
+                return ((io.ktor.utils.io.ByteChannel) (io.ktor.utils.io.ByteWriteChannel) this.receiver).h(continuation);
             case 19:
                 String redirectTarget = (String) obj;
                 Comparisons.checkParameter("p0", redirectTarget);
@@ -511,7 +511,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                                         if ((255 & group) < 128) {
                                             // Slot i of group g maps to element index g*8 + i. For
                                             // example, group 2, slot 3 maps to elements[19].
-                                            InteractionEvent pendingInteraction = (InteractionEvent) elements[(groupIndex << 3) + slot];
+                                            Interaction pendingInteraction = (Interaction) elements[(groupIndex << 3) + slot];
                                             Delays.launch(interactionNode.coroutineScope(), null, null, new EmitInteractionTask(interactionNode, pendingInteraction, null, 0), 3);
                                         }
                                         group >>= 8;
@@ -555,7 +555,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 LinkTarget linkTarget = learningUnitLink.source;
                 // The unit needs a manifest URL. Without a source or URL, a snackbar error is
                 // shown and no navigation happens.
-                BraveZoDataSource unitUrl = linkTarget != null ? XapiHelpers.getWebpubManifest(linkTarget) : null;
+                Url unitUrl = linkTarget != null ? XapiHelpers.getWebpubManifest(linkTarget) : null;
                 if (unitUrl == null) {
                     SnackbarDispatcher snackbarDispatcher = assignmentDetailViewModel2.args;
                     ErrorMessage missingUnitError = ErrorMessages.of((StringResource) StringResources3.phoneNumberKey.getValue());
@@ -582,7 +582,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 if (resourceLink != null) {
                     LinkTarget resourceTarget = resourceLink.source;
                     if (resourceTarget != null) {
-                        BraveZoDataSource resourceUrl = XapiHelpers.getWebpubManifest(resourceTarget);
+                        Url resourceUrl = XapiHelpers.getWebpubManifest(resourceTarget);
                         if (resourceUrl != null) {
                             return contentLoader.repository.fetch(resourceUrl, new LoadOptions(7), null, null);
                         }

@@ -34,12 +34,12 @@ import ob.h_2
 import of.p_2
 import of.t_2
 import r2.y2_2
-import rj.n_2
+import okhttp3.Headers as n_2
 import app.coroutine.i1_2
 import app.coroutine.k1_2
-import vj.r_2
-import vj.u_2
-import vj.v_2
+import okhttp3.internal.connection.RealRoutePlanner as r_2
+import okhttp3.internal.connection.RoutePlanner.Plan as u_2
+import okhttp3.internal.connection.RoutePlanner as v_2
 
 class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, p_2, t_2, qc.b_2, x4.q_2, v_2,
     c2_2 {
@@ -260,7 +260,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
         return true
     }
 
-    override fun a(connection: vj.p_2): Boolean {
+    override fun a(connection: okhttp3.internal.connection.RealConnection): Boolean {
         return (target as r_2).a(connection)
     }
 
@@ -330,7 +330,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
         }
     }
 
-    override fun c(): rj.a_2 {
+    override fun c(): okhttp3.Address {
         return (target as r_2).j0
     }
 

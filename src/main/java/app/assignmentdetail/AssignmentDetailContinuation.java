@@ -13,7 +13,7 @@ public final class AssignmentDetailContinuation extends ph.c_2 {
     /**
      * Resumes n on the given source with this object as its continuation.
      */
-    public AssignmentDetailContinuation(EnrollmentFlowSource enrollmentFlowSource, nh.c_2 continuation) {
+    public AssignmentDetailContinuation(EnrollmentFlowSource enrollmentFlowSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = enrollmentFlowSource;
     }

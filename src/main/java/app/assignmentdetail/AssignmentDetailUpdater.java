@@ -45,7 +45,7 @@ public final class AssignmentDetailUpdater implements k_2 {
     }
 
     @Override
-    public final Object n(Object obj, nh.c_2 continuation) {
+    public final Object n(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0: {
                 Response response = (Response) obj;

@@ -1,6 +1,6 @@
 package app.assignmentdetail;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.assignment.ui.ActionDispatcher;
 
@@ -52,7 +52,7 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
     public final String taskId;
     public final AssignmentRoute routeParams;
 
-    public AssignmentDetailViewModel(u0_2 savedStateHandle, DataSource dataSource, ScreenArgs args) {
+    public AssignmentDetailViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, ScreenArgs args) {
         super(savedStateHandle);
         this.appGraph = dataSource;
         this.args = args;

@@ -3,7 +3,7 @@ package app.attributes
 import app.bridge.ColumnLookup
 import app.bridge.KeyConversions
 import app.cache.CacheEntry
-import app.client.HttpClientCore
+import io.ktor.client.HttpClient as HttpClientCore
 import app.format.DateTimeFormatDsl
 import app.format.OffsetFields
 import app.format.OffsetFormatDsl
@@ -15,8 +15,8 @@ import app.input.EditorValue
 import app.lambdas.IndexedLambda
 import app.layout.PlacedItem
 import app.pager.RestoredPagerState
-import app.request.RequestPhases
-import app.response.ResponsePhases
+import io.ktor.client.request.HttpRequestPipeline.Phases as RequestPhases
+import io.ktor.client.statement.HttpResponsePipeline.Phases as ResponsePhases
 import app.school.AuthenticatedPersonResponse
 import app.semantics.PropertyReceiver
 import app.semantics.SemanticsKeys

@@ -48,7 +48,7 @@ import refs.Holder
 import routes.Navigation
 import routes.Section
 import routes.WebRoute
-import streams.ChannelReader
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel as ChannelReader
 import runner.RunnerHost
 import indicator.IndicatorModel
 import indicator.IndicatorState

@@ -164,10 +164,10 @@ public abstract class ModelExtractors {
         return num;
     }
 
-    public static final rj.z_2 withCredentials(rj.z_2 response) {
+    public static final okhttp3.Response withCredentials(okhttp3.Response response) {
         zh.k_2.e("<this>", response);
-        rj.y_2 builder = response.j();
-        rj.b0_2 body = response.h0;
+        okhttp3.Response.Builder builder = response.j();
+        okhttp3.ResponseBody body = response.h0;
         // The body is replaced by a new one built from the old body's j() and i() values.
         builder.g = new sj.a_2(body.j(), body.i());
         return builder.a();

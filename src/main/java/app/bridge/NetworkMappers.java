@@ -29,10 +29,10 @@ public abstract class NetworkMappers {
     public static final rq.g_2 toRequest(pp.a_2 source) {
         zh.k_2.e("<this>", source);
         rp.b_2 metadata = source.a;
-        ng.i0_2 firstText = metadata.b;
-        ng.i0_2 secondText = metadata.c;
-        ng.i0_2 thirdText = metadata.d;
-        ng.i0_2 fourthText = metadata.e;
+        io.ktor.http.Url firstText = metadata.b;
+        io.ktor.http.Url secondText = metadata.c;
+        io.ktor.http.Url thirdText = metadata.d;
+        io.ktor.http.Url fourthText = metadata.e;
         List entries = source.b;
         zh.k_2.e("<this>", entries);
         mr.b_2 content;
@@ -60,7 +60,7 @@ public abstract class NetworkMappers {
         String name = metadata.f;
         ji.f firstDetail = metadata.g;
         ji.f secondDetail = metadata.h;
-        ng.i0_2 lastText = metadata.i;
+        io.ktor.http.Url lastText = metadata.i;
         return new rq.g_2(content, firstText, secondText, thirdText, fourthText, name, lastText, firstDetail, secondDetail);
     }
 }

@@ -13,9 +13,9 @@ public abstract class XapiHelpers {
      * Returns null when the extension is missing, is not a primitive JSON element, has no string
      * content, or fails to parse.
      */
-    public static final ng.i0_2 getWebpubManifest(xapi.model.Statement statement) {
+    public static final io.ktor.http.Url getWebpubManifest(xapi.model.Statement statement) {
         Map extensions = statement.extensions;
-        ng.i0_2 manifestUrl = null;
+        io.ktor.http.Url manifestUrl = null;
         Object parsed = null;
         mj.n_2 element;
         if (extensions != null) {
@@ -53,7 +53,7 @@ public abstract class XapiHelpers {
                 parsed = result;
             }
 
-            manifestUrl = (ng.i0_2) parsed;
+            manifestUrl = (io.ktor.http.Url) parsed;
         }
 
         return manifestUrl;
@@ -93,16 +93,16 @@ public abstract class XapiHelpers {
      * Chosen by ordinal, so reordering the Visibility constants changes which resource is
      * returned.
      */
-    public static final qk.z_2 themeFor(Visibility visibility) {
+    public static final org.jetbrains.compose.resources.StringResource themeFor(Visibility visibility) {
         switch (visibility.ordinal()) {
             case 0:
-                return (qk.z_2) StringResources3.firstResource.getValue();
+                return (org.jetbrains.compose.resources.StringResource) StringResources3.firstResource.getValue();
             case 1:
-                return (qk.z_2) StringResources2.female.getValue();
+                return (org.jetbrains.compose.resources.StringResource) StringResources2.female.getValue();
             case 2:
-                return (qk.z_2) RespectStrings.roleDefault.getValue();
+                return (org.jetbrains.compose.resources.StringResource) RespectStrings.roleDefault.getValue();
             case 3:
-                return (qk.z_2) CoreModule.coreBinding.getValue();
+                return (org.jetbrains.compose.resources.StringResource) CoreModule.coreBinding.getValue();
             default:
                 // Reached only if Visibility gains a constant not handled above.
                 throw new d7.w_2();

@@ -28,10 +28,10 @@ import app.compose.StateHolder
 import app.concurrent.Completer
 import app.concurrent.CompleterResolver
 
-import app.connection.ConnectionFinder
-import app.connection.ConnectionPlanner
-import app.connection.Planner
-import app.connection.SyncRepository
+import okhttp3.internal.connection.ExchangeFinder as ConnectionFinder
+import okhttp3.internal.connection.RealRoutePlanner as ConnectionPlanner
+import okhttp3.internal.connection.RoutePlanner as Planner
+import okhttp3.internal.connection.RealConnection as SyncRepository
 
 import app.context.ContextHolder
 
@@ -68,7 +68,7 @@ import app.futures.ResultCallback
 import app.graphics.ColorModel
 import app.graphics.PathData
 
-import app.http.Headers
+import io.ktor.http.Headers
 
 import app.inject.InstanceProvider
 

@@ -8,7 +8,7 @@ import app.compose.i0_2;
 import app.compose.m_2;
 import app.compose.o_2;
 import app.compose.q_2;
-import app.compose.s_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.compose.t_2;
 
 import r2.g3_2;
@@ -40,7 +40,7 @@ public final class ContentLambda implements yh.e_2 {
         int kind = this.kind;
         t_2 scope = t_2.a;
         h3.o_2 modifer = h3.o_2.b;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
         d3.g_2 content = this.content;
         switch (kind) {
             case 0: {
@@ -63,7 +63,7 @@ public final class ContentLambda implements yh.e_2 {
                 if (Composer.O(intvalue & 1, (intvalue & 3) != 2)) {
                     // This measure policy is computed before the node starts because it is one of
                     // the values written into the node below.
-                    s_2 Measurepolicy = q_2.a(h_2.c, h3.c_2.n0, Composer, 0);
+                    ColumnMeasurePolicy Measurepolicy = q_2.a(h_2.c, h3.c_2.n0, Composer, 0);
                     int compositeKeyHash = v2.q_2.t(Composer);
                     v2.k1_2 compositionLocalMap = Composer.l();
                     h3.r_2 modifier = h3.a_2.c(modifer, Composer);
@@ -105,7 +105,7 @@ public final class ContentLambda implements yh.e_2 {
                 if (Composer.O(intvalue & 1, (intvalue & 3) != 2)) {
                     // This is the same node emission as case 1. The two cases differ only in their
                     // kind number, so a change to one of them should be mirrored in the other.
-                    s_2 Measurepolicy = q_2.a(h_2.c, h3.c_2.n0, Composer, 0);
+                    ColumnMeasurePolicy Measurepolicy = q_2.a(h_2.c, h3.c_2.n0, Composer, 0);
                     int compositeKeyHash = v2.q_2.t(Composer);
                     v2.k1_2 compositionLocalMap = Composer.l();
                     h3.r_2 modifier = h3.a_2.c(modifer, Composer);

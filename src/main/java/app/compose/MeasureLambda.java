@@ -2,7 +2,7 @@ package app.compose;
 
 import app.compose.a1_2;
 import app.compose.c_2;
-import app.compose.d1_2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Placement and snapshot-read lambdas merged into one class; {@code kind} selects the body.
@@ -21,7 +21,7 @@ implements yh.c_2
      * The measure scope array actually holds each child's main-axis position and is indexed in
      * parallel with the placeables. Its length must be at least placeables.length.
      */
-    public MeasureLambda(f4.e1_2[] placeables, d1_2 arranger, int totalSize, int[] measureScope) {
+    public MeasureLambda(f4.e1_2[] placeables, RowMeasurePolicy arranger, int totalSize, int[] measureScope) {
         this.kind = 0;
         this.source = placeables;
         this.context = arranger;
@@ -42,7 +42,7 @@ implements yh.c_2
         switch (this.kind) {
             case 0: {
                 f4.e1_2[] placeables = (f4.e1_2[])this.source;
-                d1_2 arranger = (d1_2)this.context;
+                RowMeasurePolicy arranger = (RowMeasurePolicy)this.context;
                 int[] i = (int[])this.target;
                 f4.d1_2 placementScope = (f4.d1_2)object;
                 int index = 0;

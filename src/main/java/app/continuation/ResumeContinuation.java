@@ -1,6 +1,6 @@
 package app.continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of upsertRecord between resumptions.

@@ -1,10 +1,10 @@
 package app.continuation3;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import producers.Producer;
 
-import resumption.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class StateContinuation extends ContinuationImpl {
 
     public Object input;
 
-    public BraveZoDataSource job;
+    public Url job;
     public final Producer producer;
 
     public Object output;
@@ -23,7 +23,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.output = o;
         // The value is stored and the top bit set before produce is re-entered; produce always
         // gets null as its first argument.

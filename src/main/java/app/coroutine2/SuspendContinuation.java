@@ -5,8 +5,8 @@ import continuations.ContinuationBase;
 import datasource.FeedItem;
 
 import directory.DirectoryResult;
-import ng.BraveZoDataSource;
-import ng.UrlBuilder;
+import io.ktor.http.Url;
+import io.ktor.http.URLBuilder;
 
 import models.Record;
 
@@ -17,14 +17,14 @@ import publication.PublicationState;
  */
 public final class SuspendContinuation extends ContinuationBase {
     public PublicationState L$0;
-    public BraveZoDataSource L$1;
+    public Url L$1;
     public String L$2;
     public DirectoryLookup L$3;
     public FeedItem L$4;
-    public BraveZoDataSource L$5;
+    public Url L$5;
     public Record L$6;
-    public UrlBuilder L$7;
-    public UrlBuilder L$8;
+    public URLBuilder L$7;
+    public URLBuilder L$8;
     public String L$9;
     public String L$10;
     public DirectoryResult L$11;

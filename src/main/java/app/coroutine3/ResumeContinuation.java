@@ -1,8 +1,8 @@
 package app.coroutine3;
 
-import channels.Job;
+import kotlinx.coroutines.Job;
 
-import resumption.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tasks.SuspendBody;
 
@@ -21,7 +21,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // The top bit marks this call as a resume, so result must be stored before body runs
         // again.

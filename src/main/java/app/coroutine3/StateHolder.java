@@ -2,7 +2,7 @@ package app.coroutine3;
 
 import app.bridge.ChannelFactory;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds one channel, created once per instance and never replaced.

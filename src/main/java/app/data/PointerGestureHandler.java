@@ -21,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b4.a0_2 pointerScope, nh.c_2 continuation) {
+    public final Object invoke(b4.a0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         o1.j_2 modifier = this.localProvider;
         ni.b0_2 scopeHolder = this.scope;
         v2.w0_2 stateHolderLocal = this.stateHolder;
@@ -38,7 +38,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
         Object suspendResult = ni.e0_2.l(task, continuation);
         oh.a_2 suspendedMarker = oh.a_2.COROUTINE_SUSPENDED;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
         boolean suspended = suspendResult == suspendedMarker;
         if (!suspended) {
             suspendResult = unit;

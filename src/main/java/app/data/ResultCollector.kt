@@ -1,6 +1,6 @@
 package app.data
 
-import app.events.EventCallback
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventCallback
 import app.press.PressStartTask
 import app.release.PressReleaseTask
 import app.state.StateRepository

@@ -2,13 +2,13 @@ package app.data2;
 
 import dao.DaoAdapter;
 
-import z7.u_2;
+import androidx.room.RoomDatabase;
 
 public final class ServiceHolder17 {
-    public final u_2 holder;
+    public final RoomDatabase holder;
     public final DaoAdapter store;
 
-    public ServiceHolder17(u_2 database) {
+    public ServiceHolder17(RoomDatabase database) {
         this.holder = database;
         // this is passed before the constructor returns, so holder is assigned first.
         this.store = new DaoAdapter(17, this);

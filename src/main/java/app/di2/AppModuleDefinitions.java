@@ -106,40 +106,40 @@ public final class AppModuleDefinitions implements yh.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i = this.index;
-        nl.a_2 scope = (nl.a_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         switch (i) {
             case 0: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new NetworkDataSource((Network) scope.c(w_2.a(Network.class), null), (mj.d_2) scope.c(w_2.a(mj.d_2.class), null));
             }
             case 1: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Cache();
             }
             case 2: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new UsernameSanitizer();
             }
             case 3: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new FeatureFlags();
             }
             case 4: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new PasskeyManager();
             }
             case 5: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$scoped", scope);
                 zh.k_2.e("it", parameters);
                 // The view model receives the scope's own id, so each scope instance gets a view
@@ -147,44 +147,44 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return new SessionViewModel(s_2.a(scope), scope.b, w_2.a(Repository.class));
             }
             case 6: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // The qualifier helper takes the same receiver and parameter names that other
                 // branches check inline before resolving the JSON instance.
                 mj.d_2 json = (mj.d_2) scope.c(DefinitionChecks.qualifierFor(scope, "$this$single", parameters, "it", mj.d_2.class), null);
                 return new Session((PasskeyManager) scope.c(w_2.a(PasskeyManager.class), null), json);
             }
             case 7: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new AppState(s_2.a(scope));
             }
             case 8: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Tracker();
             }
             case 9: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Store((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (Config) scope.c(w_2.a(Config.class), null));
             }
             case 10: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Downloader((Settings) scope.c(w_2.a(Settings.class), null));
             }
             case 11: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new ConverterFactory((Config) scope.c(w_2.a(Config.class), null));
             }
             case 12: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 // Room builder for the on-disk app database
@@ -215,7 +215,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return builder.b();
             }
             case 13: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 // Two DAO instances are built from the same dependencies, one kept directly and
@@ -225,13 +225,13 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return new CoreComponent(dao, new Bridge((SchoolInfo) scope.c(w_2.a(SchoolInfo.class), null), bridgeDao));
             }
             case 14: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new NavigationGraph();
             }
             case 15: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 // The shared instance, school info and JSON are looked up but not passed on; the
@@ -242,7 +242,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return new CalendarItemStyle();
             }
             case 16: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$scoped", scope);
                 zh.k_2.e("it", parameters);
                 Client client = (Client) scope.c(w_2.a(Client.class), null);
@@ -266,19 +266,19 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return new ScopedViewModel(client, scopeContext, scopeId);
             }
             case 17: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Mapper();
             }
             case 18: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Sync((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (Config) scope.c(w_2.a(Config.class), null), (Mapper) scope.c(w_2.a(Mapper.class), null));
             }
             case 19: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 Context applicationContext = s_2.b(scope).getApplicationContext();
@@ -286,7 +286,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return new Storage(applicationContext);
             }
             case 20: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 Context applicationContext = s_2.b(scope).getApplicationContext();
@@ -294,49 +294,49 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return new Notifier(applicationContext);
             }
             case 21: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Formatter((Network) scope.c(w_2.a(Network.class), null));
             }
             case 22: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Config();
             }
             case 23: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Locator(s_2.b(scope));
             }
             case 24: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Resolver(s_2.b(scope));
             }
             case 25: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new MemoryInfoProvider(s_2.b(scope));
             }
             case 26: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
                 return new Clock();
             }
             case 27: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$scoped", scope);
                 zh.k_2.e("it", parameters);
                 return new RoleGroups();
             }
             case 28: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // Factory definitions here build a new holder on every request rather than caching
                 // one.
                 zh.k_2.e("$this$factory", scope);
@@ -346,7 +346,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 return new ContextHolder(applicationContext, (mj.d_2) scope.c(w_2.a(mj.d_2.class), null));
             }
             default: {
-                jl.a_2 parameters = (jl.a_2) obj2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$factory", scope);
                 zh.k_2.e("it", parameters);
                 // The session resolves a context holder through the factory above, so each session

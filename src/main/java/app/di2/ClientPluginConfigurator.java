@@ -2,7 +2,7 @@ package app.di2;
 
 import jh.z_2;
 
-import rj.s_2;
+import okhttp3.OkHttpClient;
 
 import zh.w_2;
 
@@ -12,9 +12,9 @@ import zh.w_2;
  */
 public final class ClientPluginConfigurator implements yh.c_2 {
     public final int index;
-    public final nl.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ClientPluginConfigurator(nl.a_2 scope, int index) {
+    public ClientPluginConfigurator(org.koin.core.scope.Scope scope, int index) {
         this.index = index;
         this.scope = scope;
     }
@@ -24,32 +24,32 @@ public final class ClientPluginConfigurator implements yh.c_2 {
         // Every branch returns the shared unit value, so callers get nothing back beyond the side
         // effect on the argument.
         int i = this.index;
-        z_2 unit = z_2.a;
-        nl.a_2 scope = this.scope;
+        kotlin.Unit unit = z_2.a;
+        org.koin.core.scope.Scope scope = this.scope;
         switch (i) {
             case 0:
-                gg.b_2 plugin = (gg.b_2) obj;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig plugin = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
                 zh.k_2.e("$this$install", plugin);
                 mj.d_2 json = (mj.d_2) scope.c(w_2.a(mj.d_2.class), null);
                 int defaultValue = tg.b_2.a;
                 ng.f contentType = ng.c_2.a;
                 zh.k_2.e("contentType", contentType);
-                sg.h_2 converter = new sg.h_2(json);
+                io.ktor.serialization.kotlinx.KotlinxSerializationConverter converter = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(json);
                 // When the content type matches itself the shared matcher is used; otherwise a
                 // matcher bound to this content type is created.
-                ng.g_2 matcher = contentType.p(contentType) ? gg.k_2.X : new a0.f(18, contentType);
-                gg.a_2 registration = new gg.a_2(converter, contentType, matcher);
+                io.ktor.http.ContentTypeMatcher matcher = contentType.p(contentType) ? gg.k_2.X : new a0.f(18, contentType);
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.ConverterRegistration registration = new io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.ConverterRegistration(converter, contentType, matcher);
                 // Registration appends, so running this block twice adds a second converter for
                 // the same content type.
                 plugin.b.add(registration);
                 return unit;
 
             default:
-                cg.a_2 engine = (cg.a_2) obj;
+                io.ktor.client.engine.okhttp.OkHttpConfig engine = (io.ktor.client.engine.okhttp.OkHttpConfig) obj;
                 zh.k_2.e("$this$engine", engine);
                 // The engine field is replaced with whatever the scope resolves; resolution
                 // failures propagate from scope.c.
-                engine.b = (s_2) scope.c(w_2.a(s_2.class), null);
+                engine.b = (OkHttpClient) scope.c(w_2.a(OkHttpClient.class), null);
                 return unit;
         }
     }

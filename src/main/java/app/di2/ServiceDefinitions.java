@@ -56,7 +56,7 @@ import schoolprefs.SchoolPreferences;
 import scoped.ScopedSession;
 import secrets.SecretStore;
 import secrets.SecretStoreImpl;
-import server.ServerUrl;
+import io.ktor.http.Url;
 import session.SessionRepository;
 import settings.Settings;
 import storage.AppDirectories;
@@ -272,7 +272,7 @@ public final class ServiceDefinitions implements Function2 {
         String keyPart = target.substring(0, atIndex);
         ScopeKey scopeKey = new ScopeKey(keyPart);
         String urlPart = target.substring(atIndex + 1);
-        ServerUrl serverUrl = UrlParser.parse(urlPart);
+        Url serverUrl = UrlParser.parse(urlPart);
         // Each dependency is fetched from this scope, so the sync manager can only be created
         // inside a scope that, directly or through linked scopes, provides all of them.
         AccountRepository accountRepository = (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null);
@@ -351,11 +351,11 @@ public final class ServiceDefinitions implements Function2 {
         String target = StringsKt.substringAfter(scopeId, ":", scopeId);
         int atIndex = StringsKt.indexOf(target, '@', 0, false);
         if (atIndex == -1) {
-            ServerUrl serverUrl = UrlParser.parse(target);
+            Url serverUrl = UrlParser.parse(target);
             scopeLink = new ScopeLink(serverUrl, null);
         } else {
             String urlPart = target.substring(atIndex + 1);
-            ServerUrl serverUrl = UrlParser.parse(urlPart);
+            Url serverUrl = UrlParser.parse(urlPart);
             String keyPart = target.substring(0, atIndex);
             ScopeKey scopeKey = new ScopeKey(keyPart);
             scopeLink = new ScopeLink(serverUrl, scopeKey);
@@ -363,7 +363,7 @@ public final class ServiceDefinitions implements Function2 {
         SchoolInfo schoolInfo = (SchoolInfo) scope.get(Reflection.getOrCreateKotlinClass(SchoolInfo.class), null);
         MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfoProvider.class), null);
         // Only the URL of the link is passed on; the key parsed above does not reach the session.
-        ServerUrl linkUrl = scopeLink.url;
+        Url linkUrl = scopeLink.url;
         return new ScopedSession(linkUrl, schoolInfo, memoryInfoProvider);
     }
 }

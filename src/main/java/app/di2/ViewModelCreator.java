@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import about.AboutViewModel;
 import app.acknowledgement.AcknowledgementViewModel;
@@ -19,7 +19,7 @@ import context.ContextResolver;
 import contextview.ContextViewModel;
 import data.DataSource;
 import features.FeatureFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import getstarted.GetStartedViewModel;
 import home.HomeViewModel;
 import indicator.IndicatorViewModel;
@@ -29,7 +29,7 @@ import app.learning.LearningUnitDetailViewModel;
 import app.login.LoginViewModel;
 import device.MemoryInfoProvider;
 import signup.other.OtherOptionsSignupViewModel;
-import parameters.Parameters;
+import org.koin.core.parameter.ParametersHolder;
 import ui.passkey.PasskeyViewModel;
 import password.PasswordPolicy;
 import preferences.SchoolPreferences;
@@ -49,7 +49,7 @@ import resources.ResourceRepository;
 import app.auth.sanitize.UsernameSanitizer;
 import schoollist.SchoolListViewModel;
 import schoolsearch.SchoolSearchController;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import session.SessionRepository;
 import sessionview.SessionViewModel;
 import settings.SettingsStore;
@@ -96,7 +96,7 @@ public final class ViewModelCreator implements Function2 {
                     // The owner is resolved through the call parameters, keyed by u0_2, rather
                     // than through ClassFactory.classOf like the other dependencies. The owner
                     // therefore has to be supplied in the parameters for this view model.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     // Each dependency is fetched as Object first and cast only after all lookups
                     // finish. A wrongly registered type thus surfaces as a ClassCastException
                     // after every scope.get call in the case has already run.
@@ -105,7 +105,7 @@ public final class ViewModelCreator implements Function2 {
                     SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     LearningUnitRepository learningUnitRepository = (LearningUnitRepository) learningUnitRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     // The argument order must match the LearningUnitDetailViewModel constructor.
                     // Two arguments with compatible types in swapped positions would still
                     // compile.
@@ -116,7 +116,7 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // Cases that need only the owner cast it in the same statement as the lookup,
                     // because no other dependencies are fetched.
-                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     return new ProgressViewModel(owner);
                 }
             case 2:
@@ -125,17 +125,17 @@ public final class ViewModelCreator implements Function2 {
                     // The acknowledgement screen uses the same AuthRepository lookup as the
                     // session case (10), so whatever the scope returns for that class is used by
                     // both.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object authRepositoryObj = scope.get(ClassFactory.classOf(AuthRepository.class), null);
                     AcknowledgementStore acknowledgementStore = (AcknowledgementStore) scope.get(ClassFactory.classOf(AcknowledgementStore.class), null);
                     AuthRepository authRepository = (AuthRepository) authRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AcknowledgementViewModel(owner, authRepository, acknowledgementStore);
                 }
             case 3:
                 {
                     Scope scope = (Scope) scopeObj;
-                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     return new HomeViewModel(owner);
                 }
             case 4:
@@ -144,7 +144,7 @@ public final class ViewModelCreator implements Function2 {
                     // This is the login case, with six constructor arguments. The order passed to
                     // LoginViewModel differs from the order of the lookups above, so reorder the
                     // constructor call only against the constructor itself.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     Object apiServiceObj = scope.get(ClassFactory.classOf(ApiService.class), null);
                     Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
@@ -154,7 +154,7 @@ public final class ViewModelCreator implements Function2 {
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
                     ApiService apiService = (ApiService) apiServiceObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     // The passwordPolicy and usernameSanitizer arguments have distinct types,
                     // which keeps a swap here from compiling.
                     return new LoginViewModel(owner, dataSource, apiService, userRepository, usernameSanitizer, passwordPolicy);
@@ -162,41 +162,41 @@ public final class ViewModelCreator implements Function2 {
             case 5:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     // MemoryInfoProvider is also requested by kinds 12 and 18, so all three share
                     // whatever the scope provides for that class.
                     Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
                     UserRepository userRepository = (UserRepository) scope.get(ClassFactory.classOf(UserRepository.class), null);
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new BackgroundSyncViewModel(owner, memoryInfoProvider, userRepository);
                 }
             case 6:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ProfileViewModel(owner, dataSource);
                 }
             case 7:
                 {
                     Scope scope = (Scope) scopeObj;
-                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     return new ClassListViewModel(owner);
                 }
             case 8:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SchoolListViewModel(owner, dataSource);
                 }
             case 9:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     // The lookup order here differs from the constructor order below.
                     // userRepository is passed before dataSource to SignUpViewModel.
                     Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
@@ -206,7 +206,7 @@ public final class ViewModelCreator implements Function2 {
                     UsernameSanitizer usernameSanitizer = (UsernameSanitizer) usernameSanitizerObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SignUpViewModel(owner, userRepository, dataSource, usernameSanitizer, signUpConfig);
                 }
             case 10:
@@ -214,7 +214,7 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // This is the only kind that reads FeatureFlags, ResourceRepository and
                     // ResourceCache.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object featureFlagsObj = scope.get(ClassFactory.classOf(FeatureFlags.class), null);
                     Object resourceRepositoryObj = scope.get(ClassFactory.classOf(ResourceRepository.class), null);
                     Object resourceCacheObj = scope.get(ClassFactory.classOf(ResourceCache.class), null);
@@ -222,35 +222,35 @@ public final class ViewModelCreator implements Function2 {
                     ResourceCache resourceCache = (ResourceCache) resourceCacheObj;
                     ResourceRepository resourceRepository = (ResourceRepository) resourceRepositoryObj;
                     FeatureFlags featureFlags = (FeatureFlags) featureFlagsObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SessionViewModel(owner, featureFlags, resourceRepository, resourceCache, authRepository);
                 }
             case 11:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
                     TimeProvider timeProvider = (TimeProvider) scope.get(ClassFactory.classOf(TimeProvider.class), null);
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new GetStartedViewModel(owner, userRepository, timeProvider);
                 }
             case 12:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
                     SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new PasskeyViewModel(owner, dataSource, schoolPreferences, memoryInfoProvider);
                 }
             case 13:
                 {
                     Scope scope = (Scope) scopeObj;
-                    u0_2 owner = (u0_2) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     return new AboutViewModel(owner);
                 }
             case 14:
@@ -259,31 +259,31 @@ public final class ViewModelCreator implements Function2 {
                     // This kind returns a SchoolSearchController rather than a class named as a
                     // view model. Callers get back Object, so only the caller's cast decides
                     // whether that type is acceptable.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
                     Object wrapperConfigObj = scope.get(ClassFactory.classOf(WrapperConfig.class), null);
                     UrlResolver urlResolver = (UrlResolver) scope.get(ClassFactory.classOf(UrlResolver.class), null);
                     WrapperConfig wrapperConfig = (WrapperConfig) wrapperConfigObj;
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SchoolSearchController(owner, userRepository, wrapperConfig, urlResolver);
                 }
             case 15:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new OtherOptionsSignupViewModel(owner, userRepository, dataSource);
                 }
             case 16:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     // This kind returns a ViewModelContext built from the owner and the DataSource
                     // only.
                     return new ViewModelContext(owner, dataSource);
@@ -293,10 +293,10 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // Here the parameters lookup is keyed by DataSource.class, so the parameters
                     // must carry a DataSource, not the owner.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", DataSource.class), null);
                     // The owner comes from the scope here. If no u0_2 is registered in the scope,
                     // this kind cannot be built even when the parameters hold one.
-                    u0_2 owner = (u0_2) scope.get(ClassFactory.classOf(u0_2.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ClassFactory.classOf(SavedStateHandle.class), null);
                     DataSource dataSource = (DataSource) ownerObj;
                     return new ItemsViewModel(owner, dataSource);
                 }
@@ -306,7 +306,7 @@ public final class ViewModelCreator implements Function2 {
                     // This is the QR code case. It needs SessionRepository as well as
                     // SchoolPreferences and MemoryInfoProvider, which is five constructor
                     // arguments in all.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
                     Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
@@ -314,19 +314,19 @@ public final class ViewModelCreator implements Function2 {
                     SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new QrCodeGenerator(owner, dataSource, memoryInfoProvider, schoolPreferences, sessionRepository);
                 }
             case 19:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null);
                     SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
                     SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AppsViewModel(owner, dataSource, sessionRepository, syncRepository);
                 }
             case 20:
@@ -335,7 +335,7 @@ public final class ViewModelCreator implements Function2 {
                     // This is the largest case, with six constructor arguments. ContextResolver,
                     // ContextHolder and ContextFactory are all resolved separately, and each is
                     // passed in its own position.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     Object settingsStoreObj = scope.get(ClassFactory.classOf(SettingsStore.class), null);
                     Object contextResolverObj = scope.get(ClassFactory.classOf(ContextResolver.class), null);
@@ -345,27 +345,27 @@ public final class ViewModelCreator implements Function2 {
                     ContextResolver contextResolver = (ContextResolver) contextResolverObj;
                     SettingsStore settingsStore = (SettingsStore) settingsStoreObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ContextViewModel(owner, dataSource, settingsStore, contextResolver, contextHolder, contextFactory);
                 }
             case 21:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AppsDetailViewModel(owner, dataSource, syncRepository);
                 }
             case 22:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     SettingsStore settingsStore = (SettingsStore) scope.get(ClassFactory.classOf(SettingsStore.class), null);
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AppsListViewModel(owner, dataSource, settingsStore);
                 }
             case 23:
@@ -375,7 +375,7 @@ public final class ViewModelCreator implements Function2 {
                     // below (dataSource, schoolPreferences, tokenProvider, sessionRepository,
                     // registrationRepository, syncRepository) matches the lookup order, unlike
                     // several other cases.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
                     Object tokenProviderObj = scope.get(ClassFactory.classOf(TokenProvider.class), null);
@@ -387,19 +387,19 @@ public final class ViewModelCreator implements Function2 {
                     TokenProvider tokenProvider = (TokenProvider) tokenProviderObj;
                     SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new RegistrationViewModel(owner, dataSource, schoolPreferences, tokenProvider, sessionRepository, registrationRepository, syncRepository);
                 }
             case 24:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     // This is the only kind that uses TokenStore. Kind 23 uses TokenProvider
                     // instead.
                     TokenStore tokenStore = (TokenStore) scope.get(ClassFactory.classOf(TokenStore.class), null);
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SyncViewModel(owner, dataSource, tokenStore);
                 }
             case 25:
@@ -408,49 +408,49 @@ public final class ViewModelCreator implements Function2 {
                     // Kinds 25, 27 and 28 resolve the same three dependencies and pass them in the
                     // same order. Only the constructed class differs: report detail, filter or
                     // sort. A change to one of these lookups likely belongs in all three.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
                     Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
                     BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ReportDetailViewModel(owner, reportRepository, bridgeProvider, dataSource);
                 }
             case 26:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
                     SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null);
                     SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ReportViewModel(owner, dataSource, schoolPreferences, sessionRepository);
                 }
             case 27:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
                     Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
                     BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new FilterViewModel(owner, reportRepository, bridgeProvider, dataSource);
                 }
             case 28:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
                     Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
                     BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SortViewModel(owner, reportRepository, bridgeProvider, dataSource);
                 }
             // Every kind not listed above ends here, including 29 and any negative or larger
@@ -462,11 +462,11 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // The default branch resolves the owner, a DataSource and SchoolPreferences,
                     // and returns an IndicatorViewModel.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (Parameters) paramsObj, "it", u0_2.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
                     SchoolPreferences schoolPreferences = (SchoolPreferences) scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    u0_2 owner = (u0_2) ownerObj;
+                    SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new IndicatorViewModel(owner, dataSource, schoolPreferences);
                 }
         }

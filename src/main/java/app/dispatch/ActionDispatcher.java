@@ -34,7 +34,7 @@ import app.publication.PublicationMeta;
 import app.publication.PublicationState;
 import app.report.ReportState;
 import app.report.ReportViewModel;
-import app.resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 import app.responses.ParsedResponse;
 import app.scanqr.ScanQRCodeUiState;
 import app.scanqr.ScanQRCodeViewModel;
@@ -76,7 +76,7 @@ import ni.y1_2;
 
 import qi.i1_2;
 
-import rj.b0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Single-argument callback whose body is selected by {@code kind}; {@code target} is the captured receiver.
@@ -113,7 +113,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 Object value;
                 // Retries the compare-and-set until no concurrent update slipped in between read
                 // and write, so a racing writer is never overwritten with stale fields.
-                while (!stateFlow.k(value = stateFlow.getValue(), BackgroundState.copy((BackgroundState) value, null, SchoolMapper.map((SchoolList) CoreModule.defaultSchoolList.getValue()), null, 29))) {
+                while (!stateFlow.k(value = stateFlow.getValue(), BackgroundState.copy((BackgroundState) value, null, SchoolMapper.map((StringResource) CoreModule.defaultSchoolList.getValue()), null, 29))) {
                 }
                 return jh.z_2.a;
             }
@@ -161,7 +161,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 return Boolean.valueOf(ConnectionMapper.map(feedItem.item.id, feedFilter));
 
             case 6:
-                ((b0_2) target).close();
+                ((ResponseBody) target).close();
                 return jh.z_2.a;
 
             case 7:

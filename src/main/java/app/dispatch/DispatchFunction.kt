@@ -95,7 +95,7 @@ class DispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
         }
 
         9 -> {
-            val options = p1 as rj.r_2
+            val options = p1 as okhttp3.OkHttpClient.Builder
             options.i = false
             options.j = false
             options.f_2 = true
@@ -261,7 +261,7 @@ class DispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
         }
 
         else -> {
-            val headers = (p1 as jg.c_2).c
+            val headers = (p1 as io.ktor.client.request.HttpRequestBuilder).c
             ng.t_2.a
             headers.g("Cache-Control", "no-store")
             Unit

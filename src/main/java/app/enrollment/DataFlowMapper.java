@@ -2,8 +2,8 @@ package app.enrollment;
 
 import app.support.LoadStateBinder;
 import jh.Unit;
-import jg.Scope;
-import yh.Function1;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures a request scope for the list repo. All five kinds do the same thing, and kind 4 is
@@ -25,27 +25,27 @@ public final class DataFlowMapper implements Function1 {
         // each kind stands for a separate request-configuring lambda
         switch (i) {
             case 0:
-                Scope scope = (Scope) obj;
+                HttpRequestBuilder scope = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope, enrollmentListRepo.settings);
                 LoadStateBinder.applyConverter(scope, enrollmentListRepo.converter);
                 return Unit.INSTANCE;
             case 1:
-                Scope scope2 = (Scope) obj;
+                HttpRequestBuilder scope2 = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope2, enrollmentListRepo.settings);
                 LoadStateBinder.applyConverter(scope2, enrollmentListRepo.converter);
                 return Unit.INSTANCE;
             case 2:
-                Scope scope3 = (Scope) obj;
+                HttpRequestBuilder scope3 = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope3, enrollmentListRepo.settings);
                 LoadStateBinder.applyConverter(scope3, enrollmentListRepo.converter);
                 return Unit.INSTANCE;
             case 3:
-                Scope scope4 = (Scope) obj;
+                HttpRequestBuilder scope4 = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope4, enrollmentListRepo.settings);
                 LoadStateBinder.applyConverter(scope4, enrollmentListRepo.converter);
                 return Unit.INSTANCE;
             default:
-                Scope scope5 = (Scope) obj;
+                HttpRequestBuilder scope5 = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope5, enrollmentListRepo.settings);
                 LoadStateBinder.applyConverter(scope5, enrollmentListRepo.converter);
                 return Unit.INSTANCE;

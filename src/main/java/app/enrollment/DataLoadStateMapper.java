@@ -2,8 +2,8 @@ package app.enrollment;
 
 import app.support.LoadStateBinder;
 import jh.Unit;
-import jg.Scope;
-import yh.Function1;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures a request scope for the hub. Every kind applies the same two steps, so kinds differ
@@ -25,17 +25,17 @@ public final class DataLoadStateMapper implements Function1 {
         // each kind stands for a separate request-configuring lambda
         switch (i) {
             case 0:
-                Scope scope = (Scope) obj;
+                HttpRequestBuilder scope = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope, enrollmentSourceHub.settings);
                 LoadStateBinder.applyConverter(scope, enrollmentSourceHub.converter);
                 return Unit.INSTANCE;
             case 1:
-                Scope scope2 = (Scope) obj;
+                HttpRequestBuilder scope2 = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope2, enrollmentSourceHub.settings);
                 LoadStateBinder.applyConverter(scope2, enrollmentSourceHub.converter);
                 return Unit.INSTANCE;
             default:
-                Scope scope3 = (Scope) obj;
+                HttpRequestBuilder scope3 = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope3, enrollmentSourceHub.settings);
                 LoadStateBinder.applyConverter(scope3, enrollmentSourceHub.converter);
                 return Unit.INSTANCE;

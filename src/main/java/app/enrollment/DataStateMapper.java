@@ -2,8 +2,8 @@ package app.enrollment;
 
 import app.support.LoadStateBinder;
 import jh.Unit;
-import jg.Scope;
-import yh.Function1;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures a request scope for the page fetcher. Both kinds run the same settings and converter
@@ -25,12 +25,12 @@ public final class DataStateMapper implements Function1 {
         // each kind stands for a separate request-configuring lambda
         switch (i) {
             case 0:
-                Scope scope = (Scope) obj;
+                HttpRequestBuilder scope = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope, enrollmentPageFetcher.settings);
                 LoadStateBinder.applyConverter(scope, enrollmentPageFetcher.converter);
                 return Unit.INSTANCE;
             default:
-                Scope scope2 = (Scope) obj;
+                HttpRequestBuilder scope2 = (HttpRequestBuilder) obj;
                 LoadStateBinder.applySettings(scope2, enrollmentPageFetcher.settings);
                 LoadStateBinder.applyConverter(scope2, enrollmentPageFetcher.converter);
                 return Unit.INSTANCE;

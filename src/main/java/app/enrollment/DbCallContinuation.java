@@ -7,7 +7,7 @@ public final class DbCallContinuation extends ph.c_2 {
     public Object input;
     public int labelBits;
     public final EnrollmentListRepo owner;
-    public yf.b_2 loadState;
+    public io.ktor.client.HttpClient loadState;
 
     public DbCallContinuation(EnrollmentListRepo enrollmentListRepo, ph.c_2 continuationImpl3) {
         super(continuationImpl3);

@@ -7,7 +7,7 @@ public final class DbFlowContinuation extends ph.c_2 {
     public Object input;
     public int labelBits;
     public final EnrollmentListRepo owner;
-    public yf.b_2 loadState;
+    public io.ktor.client.HttpClient loadState;
 
     public DbFlowContinuation(EnrollmentListRepo enrollmentListRepo, ph.c_2 continuationImpl3) {
         super(continuationImpl3);

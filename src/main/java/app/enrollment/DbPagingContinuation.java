@@ -7,7 +7,7 @@ public final class DbPagingContinuation extends ph.c_2 {
     public Object input;
     public int labelBits;
     public final EnrollmentDbSource owner;
-    public yf.b_2 loadState;
+    public io.ktor.client.HttpClient loadState;
 
     public DbPagingContinuation(EnrollmentDbSource enrollmentDbSource, ph.c_2 continuationImpl3) {
         super(continuationImpl3);

@@ -19,9 +19,9 @@ import kotlin.reflect.typeOf
  * authenticated with converter.
  */
 class EnrollmentCacheRepo(
-    val service: ng.i0_2,
+    val service: io.ktor.http.Url,
     val braveZoEntryDataSource: BraveZoEntryDataSource,
-    val dispatcher: yf.b_2,
+    val dispatcher: io.ktor.client.HttpClient,
     val converter: AuthenticatedPerson,
     val errorHandler: ErrorHandler,
 ) : RevokedRepository {
@@ -30,8 +30,8 @@ class EnrollmentCacheRepo(
         val client = dispatcher
         // Writes go to the same endpoint that fetchPersonPassKey reads from.
         val url = resolveEndpointUrl(braveZoEntryDataSource, service, "personpasskey")
-        val connector = jg.c_2()
-        connector.b(ng.v_2.c)
+        val connector = io.ktor.client.request.HttpRequestBuilder()
+        connector.b(io.ktor.http.HttpMethod.c)
         fl.c_2.d(connector.a, url)
         connector.applyAuthentication(converter)
         ec.fa.c(connector, ng.c_2.a)
@@ -46,7 +46,7 @@ class EnrollmentCacheRepo(
                 null
             }
             am.h0_2.B(List::class, listType, connector)
-        } else if (body is qg.d_2) {
+        } else if (body is io.ktor.http.content.OutgoingContent) {
             connector.d = body
             connector.a(null)
         } else {
@@ -58,7 +58,7 @@ class EnrollmentCacheRepo(
             }
             am.h0_2.B(List::class, listType, connector)
         }
-        connector.b(ng.v_2.c)
+        connector.b(io.ktor.http.HttpMethod.c)
         f9.e_2(connector, client).i()
     }
 
@@ -67,8 +67,8 @@ class EnrollmentCacheRepo(
      * response. errorHandler is handed to fetchResponse.
      */
     override fun observeRevoked(params: IncludeRevokedParams): Flow<Response> {
-        val loader: suspend () -> ng.i0_2 = { fetchPersonPassKey(params) }
-        val configure: jg.c_2.() -> Unit = { applyAuthentication(converter) }
+        val loader: suspend () -> io.ktor.http.Url = { fetchPersonPassKey(params) }
+        val configure: io.ktor.client.request.HttpRequestBuilder.() -> Unit = { applyAuthentication(converter) }
         val client = dispatcher
         val handler = errorHandler
         return flow {
@@ -78,14 +78,14 @@ class EnrollmentCacheRepo(
             } catch (e: Throwable) {
                 null
             }
-            emit(fetchResponse(client, loader(), yg.a_2(List::class, listType), handler, configure))
+            emit(fetchResponse(client, loader(), io.ktor.util.reflect.TypeInfo(List::class, listType), handler, configure))
         }
     }
 
     /**
      * Sends only includeRevoked, as the string form of its value. No other filter is applied.
      */
-    suspend fun fetchPersonPassKey(searchParams: IncludeRevokedParams): ng.i0_2 {
+    suspend fun fetchPersonPassKey(searchParams: IncludeRevokedParams): io.ktor.http.Url {
         val url = resolveEndpointUrl(braveZoEntryDataSource, service, "personpasskey")
         val urlBuilder = fl.c_2.a(url)
         urlBuilder.j.t("includeRevoked", searchParams.includeRevoked.toString())

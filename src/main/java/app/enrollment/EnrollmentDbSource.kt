@@ -24,9 +24,9 @@ import kotlin.reflect.typeOf
  * converter.
  */
 class EnrollmentDbSource(
-    val service: ng.i0_2,
+    val service: io.ktor.http.Url,
     val braveZoEntryDataSource: BraveZoEntryDataSource,
-    val dispatcher: yf.b_2,
+    val dispatcher: io.ktor.client.HttpClient,
     val converter: AuthenticatedPerson,
     val errorHandler: ErrorHandler,
 ) : InviteRepository {
@@ -45,7 +45,7 @@ class EnrollmentDbSource(
         } catch (e: Throwable) {
             null
         }
-        val result = fetchResponse(client, url, yg.a_2(List::class, listType), null) {
+        val result = fetchResponse(client, url, io.ktor.util.reflect.TypeInfo(List::class, listType), null) {
             applyAuthentication(converter)
         }
         return result.unwrap()
@@ -56,10 +56,10 @@ class EnrollmentDbSource(
      * unwrapped value. No error handler is handed to fetchResponse here.
      */
     override fun observeByUid(guid: String): Flow<Any> {
-        val loader: suspend () -> ng.i0_2 = {
+        val loader: suspend () -> io.ktor.http.Url = {
             fetchDirectoryEntry(InviteGuidListParams(QueryFilter(guid)))
         }
-        val configure: jg.c_2.() -> Unit = { applyAuthentication(converter) }
+        val configure: io.ktor.client.request.HttpRequestBuilder.() -> Unit = { applyAuthentication(converter) }
         val client = dispatcher
         return flow {
             val listType = try {
@@ -67,7 +67,7 @@ class EnrollmentDbSource(
             } catch (e: Throwable) {
                 null
             }
-            emit(fetchResponse(client, loader(), yg.a_2(List::class, listType), null, configure))
+            emit(fetchResponse(client, loader(), io.ktor.util.reflect.TypeInfo(List::class, listType), null, configure))
         }.map { it.unwrap() }
     }
 
@@ -75,8 +75,8 @@ class EnrollmentDbSource(
         val client = dispatcher
         // Writes go to the same "class" endpoint that fetchDirectoryEntry reads from.
         val url = resolveEndpointUrl(braveZoEntryDataSource, service, "class")
-        val connectorBuilder = jg.c_2()
-        connectorBuilder.b(ng.v_2.c)
+        val connectorBuilder = io.ktor.client.request.HttpRequestBuilder()
+        connectorBuilder.b(io.ktor.http.HttpMethod.c)
         fl.c_2.d(connectorBuilder.a, url)
         connectorBuilder.applyAuthentication(converter)
         ec.fa.c(connectorBuilder, ng.c_2.a)
@@ -91,7 +91,7 @@ class EnrollmentDbSource(
                 null
             }
             am.h0_2.B(List::class, listType, connectorBuilder)
-        } else if (body is qg.d_2) {
+        } else if (body is io.ktor.http.content.OutgoingContent) {
             connectorBuilder.d = body
             connectorBuilder.a(null)
         } else {
@@ -103,14 +103,14 @@ class EnrollmentDbSource(
             }
             am.h0_2.B(List::class, listType, connectorBuilder)
         }
-        connectorBuilder.b(ng.v_2.c)
+        connectorBuilder.b(io.ktor.http.HttpMethod.c)
         f9.e_2(connectorBuilder, client).i()
     }
 
     /**
      * Builds the filtered URL only. Nothing is sent here.
      */
-    suspend fun fetchDirectoryEntry(searchParams: InviteGuidListParams): ng.i0_2 {
+    suspend fun fetchDirectoryEntry(searchParams: InviteGuidListParams): io.ktor.http.Url {
         val url = resolveEndpointUrl(braveZoEntryDataSource, service, "class")
         val urlBuilder = fl.c_2.a(url)
         appendQueryFilter(urlBuilder.j, searchParams.filter)
@@ -128,7 +128,7 @@ class EnrollmentDbSource(
         } catch (e: Throwable) {
             null
         }
-        val result = fetchResponse(client, url, yg.a_2(List::class, listType), null) {
+        val result = fetchResponse(client, url, io.ktor.util.reflect.TypeInfo(List::class, listType), null) {
             applyAuthentication(converter)
         }
         return result

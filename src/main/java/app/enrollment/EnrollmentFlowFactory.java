@@ -10,9 +10,9 @@ import java.util.List;
 import tq.ItemQuery;
 import to.Converter;
 import yf.SchoolInfo;
-import yg.TypeInfo;
-import zh.KClass;
-import zh.KType;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import zh.Reflection;
 
 /**

@@ -21,9 +21,9 @@ import kotlin.reflect.typeOf
  * authenticated with converter.
  */
 class EnrollmentPagingRepo(
-    val service: ng.i0_2,
+    val service: io.ktor.http.Url,
     val braveZoEntryDataSource: BraveZoEntryDataSource,
-    val dispatcher: yf.b_2,
+    val dispatcher: io.ktor.client.HttpClient,
     val converter: AuthenticatedPerson,
     val errorHandler: ErrorHandler,
 ) : CommonRepository {
@@ -32,8 +32,8 @@ class EnrollmentPagingRepo(
         val client = dispatcher
         // Writes go to the same endpoint that fetchPersonPassword reads from.
         val url = resolveEndpointUrl(braveZoEntryDataSource, service, "personpassword")
-        val connector = jg.c_2()
-        connector.b(ng.v_2.c)
+        val connector = io.ktor.client.request.HttpRequestBuilder()
+        connector.b(io.ktor.http.HttpMethod.c)
         fl.c_2.d(connector.a, url)
         connector.applyAuthentication(converter)
         ec.fa.c(connector, ng.c_2.a)
@@ -48,7 +48,7 @@ class EnrollmentPagingRepo(
                 null
             }
             am.h0_2.B(List::class, listType, connector)
-        } else if (body is qg.d_2) {
+        } else if (body is io.ktor.http.content.OutgoingContent) {
             connector.d = body
             connector.a(null)
         } else {
@@ -60,7 +60,7 @@ class EnrollmentPagingRepo(
             }
             am.h0_2.B(List::class, listType, connector)
         }
-        connector.b(ng.v_2.c)
+        connector.b(io.ktor.http.HttpMethod.c)
         f9.e_2(connector, client).i()
     }
 
@@ -69,8 +69,8 @@ class EnrollmentPagingRepo(
      * response. errorHandler is handed to fetchResponse.
      */
     override fun observeList(scope: RequestScope, params: CommonParams): Flow<Response> {
-        val loader: suspend () -> ng.i0_2 = { fetchPersonPassword(params) }
-        val configure: jg.c_2.() -> Unit = { applyAuthentication(converter) }
+        val loader: suspend () -> io.ktor.http.Url = { fetchPersonPassword(params) }
+        val configure: io.ktor.client.request.HttpRequestBuilder.() -> Unit = { applyAuthentication(converter) }
         val client = dispatcher
         val handler = errorHandler
         return flow {
@@ -80,7 +80,7 @@ class EnrollmentPagingRepo(
             } catch (e: Throwable) {
                 null
             }
-            emit(fetchResponse(client, loader(), yg.a_2(List::class, listType), handler, configure))
+            emit(fetchResponse(client, loader(), io.ktor.util.reflect.TypeInfo(List::class, listType), handler, configure))
         }
     }
 
@@ -88,7 +88,7 @@ class EnrollmentPagingRepo(
      * Builds only the URL, with the params' filter appended as query parameters. Nothing is sent
      * here.
      */
-    suspend fun fetchPersonPassword(searchParams: CommonParams): ng.i0_2 {
+    suspend fun fetchPersonPassword(searchParams: CommonParams): io.ktor.http.Url {
         val url = resolveEndpointUrl(braveZoEntryDataSource, service, "personpassword")
         val urlBuilder = fl.c_2.a(url)
         appendQueryFilter(urlBuilder.j, searchParams.filter)

@@ -14,7 +14,7 @@ public final class FlowCollectorAdapter implements qi.j_2 {
     }
 
     @Override
-    public final Object c(qi.k_2 flowCollector, nh.c_2 continuation) {
+    public final Object c(qi.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 EnrollmentFlowSource enrollmentFlowSource = new EnrollmentFlowSource(flowCollector, 0);

@@ -8,7 +8,7 @@ public final class ListRepoContinuation extends ph.c_2 {
     public int labelBits;
     public final EnrollmentFlowSource owner;
 
-    public ListRepoContinuation(EnrollmentFlowSource enrollmentFlowSource, nh.c_2 continuation) {
+    public ListRepoContinuation(EnrollmentFlowSource enrollmentFlowSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = enrollmentFlowSource;
     }

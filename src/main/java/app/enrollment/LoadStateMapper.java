@@ -19,7 +19,7 @@ public final class LoadStateMapper implements yh.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                jg.c_2 scope = (jg.c_2) obj;
+                io.ktor.client.request.HttpRequestBuilder scope = (io.ktor.client.request.HttpRequestBuilder) obj;
                 // Fails fast when the scope is null, naming the receiver in the message.
                 zh.k_2.e("$this$getDataLoadResultAsFlow", scope);
                 // Request config is applied before paging input, so the paging values are set
@@ -30,19 +30,19 @@ public final class LoadStateMapper implements yh.c_2 {
                 // scope.
                 return jh.z_2.a;
             case 1:
-                jg.c_2 scope2 = (jg.c_2) obj;
+                io.ktor.client.request.HttpRequestBuilder scope2 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 zh.k_2.e("$this$getAsDataLoadState", scope2);
                 ResultMapping.applyRequestConfig(scope2, this.source.requestConfig);
                 ResultMapping.applyPagingInput(scope2, this.source.pagingInput);
                 return jh.z_2.a;
             case 2:
-                jg.c_2 scope3 = (jg.c_2) obj;
+                io.ktor.client.request.HttpRequestBuilder scope3 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 zh.k_2.e("$this$OffsetLimitHttpPagingSource", scope3);
                 ResultMapping.applyRequestConfig(scope3, this.source.requestConfig);
                 ResultMapping.applyPagingInput(scope3, this.source.pagingInput);
                 return jh.z_2.a;
             default:
-                jg.c_2 scope4 = (jg.c_2) obj;
+                io.ktor.client.request.HttpRequestBuilder scope4 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 zh.k_2.e("$this$getAsDataLoadState", scope4);
                 ResultMapping.applyRequestConfig(scope4, this.source.requestConfig);
                 ResultMapping.applyPagingInput(scope4, this.source.pagingInput);

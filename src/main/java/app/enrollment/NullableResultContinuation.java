@@ -1,7 +1,7 @@
 package app.enrollment;
 
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of one resolve call on the flow source, which may end with a null

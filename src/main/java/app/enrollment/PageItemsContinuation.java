@@ -2,7 +2,7 @@ package app.enrollment;
 
 import java.util.List;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import yf.SchoolInfo;
 
 /**

@@ -21,7 +21,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
     public final int kind;
     public Object input;
 
-    public PagingLogContinuation(int i, nh.c_2 continuation, int i2) {
+    public PagingLogContinuation(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.kind = i2;
     }
@@ -32,32 +32,32 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
             case 0:
                 // Each invoke builds a fresh instance through p and runs it at once; kinds 1 and 3
                 // discard the result.
-                return ((PagingLogContinuation) p((AuthenticatedPersonResponse) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((AuthenticatedPersonResponse) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 1:
-                ((PagingLogContinuation) p((kg.a_2) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                ((PagingLogContinuation) p((io.ktor.client.statement.HttpResponse) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
                 return null;
             case 2:
-                return ((PagingLogContinuation) p((qi.z0_2) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((qi.z0_2) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 3:
-                PagingLogContinuation pagingLogContinuation = (PagingLogContinuation) p((s7.s_2) obj, (nh.c_2) obj2);
-                jh.z_2 unit = jh.z_2.a;
+                PagingLogContinuation pagingLogContinuation = (PagingLogContinuation) p((androidx.paging.PageEvent) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = jh.z_2.a;
                 pagingLogContinuation.t(unit);
                 return unit;
             case 4:
-                return ((PagingLogContinuation) p((qg.d_2) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((io.ktor.http.content.OutgoingContent) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 5:
-                return ((PagingLogContinuation) p((v2.q1_2) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((v2.q1_2) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 6:
-                return ((PagingLogContinuation) p((Holder) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((Holder) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 7:
-                return ((PagingLogContinuation) p((Meta) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((Meta) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             default:
-                return ((PagingLogContinuation) p((Descriptor) obj, (nh.c_2) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((Descriptor) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
         }
     }
 
     @Override
-    public final nh.c_2 p(Object obj, nh.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 PagingLogContinuation pagingLogContinuation = new PagingLogContinuation(2, continuation, 0);
@@ -128,7 +128,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 UserRole userRole = member != null ? member.role : null;
                 return new AuthenticatedPerson(str, str2, str3, str4, str5, str6, userRole);
             case 1:
-                kg.a_2 connection = (kg.a_2) this.input;
+                io.ktor.client.statement.HttpResponse connection = (io.ktor.client.statement.HttpResponse) this.input;
                 oh.a_2 coroutineSingletons2 = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 // Throws when the attribute is present; when it is absent the body returns null.
@@ -147,7 +147,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
             case 3:
                 oh.a_2 coroutineSingletons4 = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
-                s7.s_2 message = (s7.s_2) this.input;
+                androidx.paging.PageEvent message = (androidx.paging.PageEvent) this.input;
                 // Logs only on a device build with verbose logging on for the "Paging" tag.
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                     z = true;
@@ -159,7 +159,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 }
                 return jh.z_2.a;
             case 4:
-                qg.d_2 token = (qg.d_2) this.input;
+                io.ktor.http.content.OutgoingContent token = (io.ktor.http.content.OutgoingContent) this.input;
                 oh.a_2 coroutineSingletons5 = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return Boolean.valueOf(token != null);

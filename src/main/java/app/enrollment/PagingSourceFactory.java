@@ -40,7 +40,7 @@ public final class PagingSourceFactory implements Factory {
     }
 
     @Override
-    public final s7.f1_2 create() {
+    public final androidx.paging.PagingSource create() {
         // Stays null when the reflective element type cannot be built; the type info is then
         // created with a null type.
         zh.a0_2 typeInfo = null;
@@ -49,7 +49,7 @@ public final class PagingSourceFactory implements Factory {
                 EnrollmentDbSource enrollmentDbSource = (EnrollmentDbSource) this.owner;
                 Request request = (Request) this.arg;
                 CoroutineTask coroutineTask = new CoroutineTask(enrollmentDbSource, request, null, 1);
-                yf.b_2 client = enrollmentDbSource.client;
+                io.ktor.client.HttpClient client = enrollmentDbSource.client;
                 PagingInput pagingInput = enrollmentDbSource.pagingInput;
                 zh.e_2 kClassOf = zh.w_2.a(List.class);
                 // Any failure while building the full List<Clazz?> type is swallowed on purpose,
@@ -61,12 +61,12 @@ public final class PagingSourceFactory implements Factory {
                 }
                 // Kind 0 is an HTTP source for classes; its request scope is set by
                 // LoadStateMapper kind 2, and 32 is passed as is.
-                return new HttpPagingSource(coroutineTask, client, pagingInput, new yg.a_2(kClassOf, typeInfo), new LoadStateMapper(enrollmentDbSource, 2), 32);
+                return new HttpPagingSource(coroutineTask, client, pagingInput, new io.ktor.util.reflect.TypeInfo(kClassOf, typeInfo), new LoadStateMapper(enrollmentDbSource, 2), 32);
             case 1:
                 EnrollmentSourceHub enrollmentSourceHub = (EnrollmentSourceHub) this.owner;
                 Params params = (Params) this.arg;
                 CoroutineTask coroutineTask2 = new CoroutineTask(enrollmentSourceHub, params, null, 2);
-                yf.b_2 client2 = enrollmentSourceHub.client;
+                io.ktor.client.HttpClient client2 = enrollmentSourceHub.client;
                 PagingInput pagingInput2 = enrollmentSourceHub.pagingInput;
                 zh.e_2 kClassOf2 = zh.w_2.a(List.class);
                 try {
@@ -76,7 +76,7 @@ public final class PagingSourceFactory implements Factory {
                 }
                 // Kind 1 is an HTTP source for course requests, described by the params for log
                 // output.
-                return new HttpPagingSource(coroutineTask2, client2, pagingInput2, new yg.a_2(kClassOf2, typeInfo), new DataLoadStateMapper(enrollmentSourceHub, 2), new EnrollmentParamsDescriber(params, 0));
+                return new HttpPagingSource(coroutineTask2, client2, pagingInput2, new io.ktor.util.reflect.TypeInfo(kClassOf2, typeInfo), new DataLoadStateMapper(enrollmentSourceHub, 2), new EnrollmentParamsDescriber(params, 0));
             case 2:
                 ClassesBatch classesBatch = (ClassesBatch) this.owner;
                 Request request2 = (Request) this.arg;
@@ -97,7 +97,7 @@ public final class PagingSourceFactory implements Factory {
                 // rows are sorted by title.
                 z7.b0_2 rawQuery = new z7.b0_2("\n        WITH \n            AuthenticatedPermissionPersonUids(uidNum) AS (\n                SELECT ? AS uidNum\n                UNION\n                SELECT PersonRelatedPersonEntity.prpOtherPersonUidNum AS uidNum\n                  FROM PersonRelatedPersonEntity\n                 WHERE 5 IN \n                       (SELECT PersonRoleEntity.prRoleEnum\n                          FROM PersonRoleEntity\n                         WHERE PersonRoleEntity.prPersonGuidHash = ?)\n                   AND PersonRelatedPersonEntity.prpPersonUidNum = ?)     \n        ,\n              \n        AuthenticatedUserEnrollments AS (\n             SELECT EnrollmentEntity.*\n               FROM EnrollmentEntity\n              WHERE EnrollmentEntity.ePersonUidNum IN\n                    (SELECT AuthenticatedPermissionPersonUids.uidNum\n                       FROM AuthenticatedPermissionPersonUids)\n                AND EnrollmentEntity.eStatus = 1\n        )\n        \n            \n       SELECT ClassEntity.* \n         FROM ClassEntity\n        WHERE ClassEntity.cStored > ? \n          AND (? = 0 OR ClassEntity.cGuidHash = ?)\n          AND (\n                EXISTS(\n                   SELECT 1\n                     FROM SchoolPermissionGrantEntity\n                    WHERE SchoolPermissionGrantEntity.spgToRole IN (\n                          SELECT PersonRoleEntity.prRoleEnum\n                            FROM PersonRoleEntity\n                           WHERE PersonRoleEntity.prPersonGuidHash IN\n                                 (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        )) \n                      AND (SchoolPermissionGrantEntity.spgPermissions & ?) = ?\n                      AND SchoolPermissionGrantEntity.spgStatusEnum = 1)\n                OR EXISTS(\n                   SELECT 1\n                     FROM ClassPermissionEntity\n                    WHERE ClassPermissionEntity.cpeClassUidNum = ClassEntity.cGuidHash\n                      AND ClassPermissionEntity.cpeToEnrollmentRole IN \n                          (SELECT AuthenticatedUserEnrollments.eRole\n                             FROM AuthenticatedUserEnrollments\n                            WHERE AuthenticatedUserEnrollments.eClassUidNum = ClassEntity.cGuidHash)\n                      AND (ClassPermissionEntity.cpePermissions & ?) = ?)\n        )\n          \n          AND (? IS NULL \n                OR ClassEntity.cStudentInviteGuid = ?\n                OR ClassEntity.cTeacherInviteGuid = ?)\n     ORDER BY ClassEntity.cTitle\n        ",
                         new QueryArgs(personUidNum, sinceMillis, uidNum, 2));
-                z7.u_2 database = queryBuilder.db;
+                androidx.room.RoomDatabase database = queryBuilder.db;
                 // Listed tables are watched for changes, so the flow re-runs when any of them
                 // changes; a table added to the SQL must be added here as well.
                 String[] tables = {"ClassPermissionEntity", "PersonRelatedPersonEntity", "PersonRoleEntity",
@@ -143,7 +143,7 @@ public final class PagingSourceFactory implements Factory {
                 // use bit 4, roles 1 and 3 use bit 64, and other roles match any bit.
                 z7.b0_2 rawQuery2 = new z7.b0_2("\n          WITH \n            AuthenticatedPermissionPersonUids(uidNum) AS (\n                SELECT ? AS uidNum\n                UNION\n                SELECT PersonRelatedPersonEntity.prpOtherPersonUidNum AS uidNum\n                  FROM PersonRelatedPersonEntity\n                 WHERE 5 IN \n                       (SELECT PersonRoleEntity.prRoleEnum\n                          FROM PersonRoleEntity\n                         WHERE PersonRoleEntity.prPersonGuidHash = ?)\n                   AND PersonRelatedPersonEntity.prpPersonUidNum = ?)     \n        ,  \n               \n            AuthenticatedPersonClassPermissions AS (\n                SELECT ClassPermissionEntity.*\n                  FROM ClassPermissionEntity\n                 WHERE (ClassPermissionEntity.cpeToEnrollmentRole, ClassPermissionEntity.cpeClassUidNum) IN \n                       (SELECT EnrollmentEntity.eRole, EnrollmentEntity.eClassUidNum\n                          FROM EnrollmentEntity\n                         WHERE EnrollmentEntity.ePersonUidNum IN \n                               (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        )\n                           AND EnrollmentEntity.eStatus = 1)\n            )\n        \n            \n        SELECT EnrollmentEntity.*\n          FROM EnrollmentEntity\n         WHERE (? <= 0 OR EnrollmentEntity.eStored > ?)\n           AND (? = 0 OR EnrollmentEntity.eUidNum = ?)\n           AND (? = 0 OR EnrollmentEntity.eClassUidNum = ?)\n           AND (? = 0 OR EnrollmentEntity.eRole = ?)\n           AND (? = 0 OR EnrollmentEntity.ePersonUidNum = ?)\n           AND (? OR EnrollmentEntity.eStatus = 1)\n           AND (? = 0 \n                OR (     (? >= COALESCE(EnrollmentEntity.eBeginDate, 0))\n                    AND ((? - 86399999) < COALESCE(EnrollmentEntity.eEndDate, 9223372036854775807))))\n           AND (? = 0 OR EnrollmentEntity.eRemovedAt > ?)\n           AND (   EnrollmentEntity.ePersonUidNum IN \n                   (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        ) \n                OR EXISTS(\n                     SELECT 1\n                       FROM SchoolPermissionGrantEntity\n                      WHERE SchoolPermissionGrantEntity.spgToRole IN \n                            (SELECT PersonRoleEntity.prRoleEnum\n                               FROM PersonRoleEntity\n                              WHERE PersonRoleEntity.prPersonGuidHash IN \n                                    (SELECT AuthenticatedPermissionPersonUids.uidNum\n                                       FROM AuthenticatedPermissionPersonUids)\n                                AND (SchoolPermissionGrantEntity.spgPermissions & (\n            CASE(EnrollmentEntity.eRole)\n            WHEN 2 THEN 4\n            WHEN 4 THEN 4\n            WHEN 1 THEN 64\n            WHEN 3 THEN 64\n            ELSE 9223372036854775807\n            END\n        )) > 0))  \n                OR EXISTS(\n                     SELECT 1\n                       FROM AuthenticatedPersonClassPermissions\n                      WHERE AuthenticatedPersonClassPermissions.cpeClassUidNum = EnrollmentEntity.eClassUidNum\n                        AND (AuthenticatedPersonClassPermissions.cpePermissions & (\n            CASE(EnrollmentEntity.eRole)\n            WHEN 2 THEN 4\n            WHEN 4 THEN 4\n            WHEN 1 THEN 64\n            WHEN 3 THEN 64\n            ELSE 9223372036854775807\n            END\n        )) > 0)\n               )\n      ORDER BY CASE(?)\n                    WHEN 20 THEN EnrollmentEntity.eStored\n                    ELSE EnrollmentEntity.eUidNum\n               END\n        ",
                         new EnrollmentArgs(personUidNum2, sinceMillis2, uidNum2, classUidNum, roleValue, personUidNum3, zBooleanValue, dateMillis, sortValue));
-                z7.u_2 database2 = queryHolder.db;
+                androidx.room.RoomDatabase database2 = queryHolder.db;
                 // These are the tables whose changes re-run the flow; keep this list in step with
                 // the tables the SQL reads.
                 String[] tables2 = {"PersonRelatedPersonEntity", "PersonRoleEntity", "ClassPermissionEntity",

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tq.ListParams;
 
 /**

@@ -8,7 +8,7 @@ public final class RepoFlowContinuation extends ph.c_2 {
     public int labelBits;
     public final EnrollmentFlowSource owner;
 
-    public RepoFlowContinuation(EnrollmentFlowSource enrollmentFlowSource, nh.c_2 continuation) {
+    public RepoFlowContinuation(EnrollmentFlowSource enrollmentFlowSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = enrollmentFlowSource;
     }

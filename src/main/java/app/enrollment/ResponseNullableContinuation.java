@@ -1,7 +1,7 @@
 package app.enrollment;
 
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a second resolve path on the flow source, which may yield a null

@@ -2,8 +2,8 @@ package app.enrollment;
 
 import java.util.List;
 
-import ph.ContinuationImpl;
-import ng.BraveZoDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.http.Url;
 
 /**
  * Holds the suspended state of the hub's loadList call. It keeps a directory data source and the
@@ -11,7 +11,7 @@ import ng.BraveZoDataSource;
  */
 public final class StatusListContinuation extends ContinuationImpl {
     public Object result;
-    public BraveZoDataSource source;
+    public Url source;
     public int state;
     public List items;
     public final EnrollmentSourceHub this$0;

@@ -14,7 +14,7 @@ import jh.z_2;
 
 import r2.x2_2;
 
-import app.function.i;
+import s1.i;
 
 import v2.q2_2;
 import v2.w0_2;

@@ -23,7 +23,7 @@ import java.util.List;
 import jh.z_2;
 
 import app.compose.b1_2;
-import app.compose.d1_2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.f1_2;
 import app.compose.h_2;
 
@@ -90,7 +90,7 @@ public final class LazyItemLambda implements f {
                 } else {
                     o_2 modifierCompanion = o_2.b;
                     r_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    d1_2 measurePolicy = b1_2.a(h_2.g(8), h3.c_2.k0, composer, 6);
+                    RowMeasurePolicy measurePolicy = b1_2.a(h_2.g(8), h3.c_2.k0, composer, 6);
                     long keyHash = composer.T;
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     k1_2 localMap = composer.l();

@@ -4,7 +4,7 @@ import app.sync.Repository;
 
 import kr.e_2;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import qi.j_2;
 
@@ -12,5 +12,5 @@ import qi.j_2;
  * A repository that can open a flow for one request on a data source.
  */
 public interface FlowOpener extends Repository {
-    public j_2 openFlow(BraveZoDataSource source, e_2 request);
+    public j_2 openFlow(Url source, e_2 request);
 }

@@ -15,13 +15,13 @@ import collections.Empty;
 
 import coroutines.Delays;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ItemsFlow;
 import flows.FlowUtils;
 
 import app.background.SuspendTask;
 
-import schools.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds the feed list state; initialized records that the get-started screen has already been
@@ -46,7 +46,7 @@ public final class ItemsViewModel extends base.BaseViewModel {
         do {
             Object state = mutableStateFlow.getValue();
             if (mutableStateFlow.compareAndSet(state, ItemsUiState.copy((ItemsUiState) state, null, null,
-                    SchoolLists.toDisplay((SchoolList) settings.AppSettings.schools.getValue()), false,
+                    SchoolLists.toDisplay((StringResource) settings.AppSettings.schools.getValue()), false,
                     true, Boolean.FALSE, false, null, null, null,
                     null, null, null, null, 65451))) {
                 break;

@@ -27,7 +27,7 @@ import feed.FeedDetail;
 import feed.FeedEntry;
 import feed.FeedItem;
 
-import app.support.ResultKt;
+import kotlin.ResultKt;
 import app.support.SingletonProvider;
 
 import selection.Selection;
@@ -41,9 +41,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import stdlib.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import stdlib.ListState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import collections.Collections;
 import collections.Empty;
@@ -55,7 +55,7 @@ import app.assignmentdetail.AssignmentDetailViewModel;
 import tasks.Task;
 import tasks.TaskHolder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.StartMode;
 import coroutines.Delays;
 
@@ -65,17 +65,17 @@ import json.MapWriter;
 
 import sources.TaskSource;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.Dispatchers;
 import flows.Dispatcher;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowUtils;
-import flows.MutableSharedFlow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ScheduleSource;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.school.AuthenticatedPersonResponse;
 import app.school.Visibility;
@@ -88,8 +88,8 @@ import screens.UiEvent;
 
 import functions.Function2;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import intrinsics.CoroutineSingletons;
 
@@ -97,7 +97,7 @@ import scopes.CloseableScope;
 
 import sharing.SharingConfig;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import di.AppGraph;
 
@@ -109,14 +109,14 @@ import data.RecordStore;
 
 import links.AppContext;
 
-import types.TypeRef;
+import io.ktor.util.reflect.TypeInfo;
 
-import serialization.DecodeSequenceMode;
+import kotlinx.serialization.json.DecodeSequenceMode;
 import serialization.JsonFormat;
 
 import streams.Source;
 
-import serializers.Deserializer;
+import kotlinx.serialization.KSerializer;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -258,7 +258,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             case 4:
                 return new SuspendAction((AppContext) this.param1, (String) param2, (String) param3, obj2, 4);
             case 5:
-                return new SuspendAction((ByteReadChannel) this.param1, (TypeRef) param2, (JsonFormat) param3, obj2, 5);
+                return new SuspendAction((ByteReadChannel) this.param1, (TypeInfo) param2, (JsonFormat) param3, obj2, 5);
             case 6:
                 return new SuspendAction((Context) this.param1, (MutableState) param2, (MutableState) param3, obj2, 6);
             case 7:
@@ -457,9 +457,9 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     ByteReadChannel channel = (ByteReadChannel) param1;
                     Source decodeToSequence = new Source(0, channel);
-                    TypeRef type = Headers.resolve((TypeRef) param2);
+                    TypeInfo type = Headers.resolve((TypeInfo) param2);
                     JsonFormat format = (JsonFormat) param3;
-                    Deserializer elementSerializer = (Deserializer) Serializers.serializer(format.module, type);
+                    KSerializer elementSerializer = (KSerializer) Serializers.serializer(format.module, type);
                     DecodeSequenceMode whitespaceSeparated = DecodeSequenceMode.WHITESPACE_SEPARATED;
                     MultiTypeAdapter reader = new MultiTypeAdapter(decodeToSequence);
                     // Lexer read buffer of 16384 chars, so large streams are read in chunks rather

@@ -8,7 +8,7 @@ import app.base.Retry
 import app.bridge.PlainText
 import app.bridge.ResourceText
 import app.bridge.ScreenConfigs
-import app.codes.QrCode
+import io.ktor.http.Url as QrCode
 import app.config.ScreenConfig
 import ds.DataSource
 import app.function.DispatchFunction

@@ -59,16 +59,16 @@ import resources.Resource
 import runtime.Invalidator
 import runtime.Recomposer
 import runtime.RecomposerState
-import schools.SchoolInfo
+import io.ktor.client.HttpClient as SchoolInfo
 import scrolling.AnchoredDragState
 import scrolling.Lookup
 import semantics.ScopeHolder
 import sinks.Sink
 import slider.SliderState
 import specs.AttributeKeys
-import specs.AttributeSpec
+import io.ktor.client.plugins.HttpClientPlugin as AttributeSpec
 import storage.DbHolder
-import types.KTypeProjection
+import kotlin.reflect.KTypeProjection
 import types.Variance
 import ui.controls.SelectionFilter
 import units.FloatCompare

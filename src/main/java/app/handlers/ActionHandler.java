@@ -83,7 +83,7 @@ import app.learning2.LearningUnitListViewModel;
 
 import app.units.UnitSelection;
 
-import hj.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,21 +107,21 @@ import mj.Json;
 
 import ni.BuildersKt;
 
-import qi.MutableSharedFlow;
-import qi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import x4.CommitTextCommand;
 import x4.OffsetMapping;
 import x4.TextFieldValue;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z3.KeyEventHolder;
 import z3.KeyEvents;
 
-import zh.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import zh.Comparisons;
-import zh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispatches one of several bound function references on a single Function1 instance; the bound

@@ -12,9 +12,9 @@ import k9.AsyncImage;
 
 import r2.Text;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHandler implements Function2 {
     public final int variant;

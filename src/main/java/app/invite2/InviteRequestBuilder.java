@@ -5,15 +5,15 @@ import app.support.r7_2;
 
 import fl.c_2;
 
-import ng.d0_2;
-import ng.i0_2;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.Url;
 
 import zh.k_2;
 
 public final class InviteRequestBuilder {
-    public final i0_2 context;
+    public final Url context;
 
-    public InviteRequestBuilder(i0_2 context) {
+    public InviteRequestBuilder(Url context) {
         this.context = context;
     }
 
@@ -21,9 +21,9 @@ public final class InviteRequestBuilder {
      * The result comes from context, with respect_school_link and AcceptInvite added and the code
      * set as the inviteCode parameter.
      */
-    public final i0_2 buildAcceptInvite(String inviteCode) {
+    public final Url buildAcceptInvite(String inviteCode) {
         k_2.e("code", inviteCode);
-        d0_2 urlBuilder = c_2.a(this.context);
+        URLBuilder urlBuilder = c_2.a(this.context);
         d6_2.a(urlBuilder, r7_2.m(new String[]{"respect_school_link", "AcceptInvite"}));
         urlBuilder.j.g("inviteCode", inviteCode);
         return urlBuilder.b();

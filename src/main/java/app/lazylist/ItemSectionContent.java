@@ -4,7 +4,7 @@ import app.school.AuthenticatedPersonResponse;
 import app.state.MemberListUiState;
 import app.strings.CoreModule;
 
-import qk.z_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import v2.p_2;
 
@@ -34,7 +34,7 @@ public final class ItemSectionContent implements yh.g_2 {
                 int intValue = (Integer) obj4;
                 // A null person is treated as not selected. The shift and 0xe mask move the
                 // changed bits of the second argument into the low bits of the call's own flags.
-                MemberListKt.PendingMemberRow(person, (z_2) CoreModule.teacherLabel.getValue(),
+                MemberListKt.PendingMemberRow(person, (StringResource) CoreModule.teacherLabel.getValue(),
                         person != null ? this.state.isSelected(person) : false, this.onTeacherAction,
                         this.onStudentAction, composer, intValue >> 3 & 0xe);
                 break;
@@ -43,7 +43,7 @@ public final class ItemSectionContent implements yh.g_2 {
                 AuthenticatedPersonResponse person = (AuthenticatedPersonResponse) obj2;
                 p_2 composer = (p_2) obj3;
                 int intValue = (Integer) obj4;
-                MemberListKt.PendingMemberRow(person, (z_2) CoreModule.studentLabel.getValue(),
+                MemberListKt.PendingMemberRow(person, (StringResource) CoreModule.studentLabel.getValue(),
                         person != null ? this.state.isSelected(person) : false, this.onTeacherAction,
                         this.onStudentAction, composer, intValue >> 3 & 0xe);
                 break;

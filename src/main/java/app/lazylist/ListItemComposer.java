@@ -14,7 +14,7 @@ import app.bridge.gd_2;
 
 import java.util.Iterator;
 
-import qk.z_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import r2.ea_2;
 
@@ -60,8 +60,8 @@ public final class ListItemComposer implements yh.e_2 {
                     if (person == null || (obj3 = person.dateOfBirth) == null) {
                         obj3 = "";
                     }
-                    ea_2.b(gd_2.f((z_2) StringResources2.genderLiteral.getValue(), composer, 0) + ": " + str + ", "
-                            + gd_2.f((z_2) StringResources2.dateOfBirth.getValue(), composer, 0) + ": " + obj3, null, 0L,
+                    ea_2.b(gd_2.f((StringResource) StringResources2.genderLiteral.getValue(), composer, 0) + ": " + str + ", "
+                            + gd_2.f((StringResource) StringResources2.dateOfBirth.getValue(), composer, 0) + ": " + obj3, null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
@@ -146,7 +146,7 @@ public final class ListItemComposer implements yh.e_2 {
                     AuthenticatedPersonResponse person = this.item;
                     String text = null;
                     Visibility visibility;
-                    z_2 label;
+                    StringResource label;
                     if (person != null && (visibility = person.visibility) != null) {
                         label = XapiHelpers.visibilityLabel(visibility);
                     } else {

@@ -38,7 +38,7 @@ public final class LearningUnitDetailViewModel extends Retry implements bl.b_2 {
 
     public final SyncRepository syncRepository;
 
-    public final nl.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     public final MutableStateFlow mutableState;
 
@@ -77,12 +77,12 @@ public final class LearningUnitDetailViewModel extends Retry implements bl.b_2 {
     }
 
     @Override
-    public final nl.a_2 a() {
+    public final org.koin.core.scope.Scope a() {
         return this.scope;
     }
 
     @Override
-    public final al.a_2 c() {
+    public final org.koin.core.Koin c() {
         return ContainerProvider.get();
     }
 }

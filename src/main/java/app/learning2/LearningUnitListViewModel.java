@@ -1,12 +1,12 @@
 package app.learning2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.Retry;
 
 import app.bridge.Injection;
 
-import app.catalog.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.data.DataSource;
 
@@ -22,13 +22,13 @@ import app.strings.StringResources3;
 import app.support.SavedStateRoutes;
 import app.support.lazyOf;
 
-import jh.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kh.r_2;
 
 import ni.e0_2;
 
-import qi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qi.o_2;
 import qi.s0_2;
 import qi.x0_2;
@@ -41,17 +41,17 @@ import zh.w_2;
  */
 public final class LearningUnitListViewModel extends Retry implements bl.b_2 {
     public final LearningUnitRepository repository;
-    public final nl.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final MutableStateFlow uiStateFlow;
     public final s0_2 uiState;
     public final LearningUnitListRoute reportService;
     public final Object lazyDelegate;
 
-    public LearningUnitListViewModel(u0_2 savedStateHandle, LearningUnitRepository repository, DataSource dataSource) {
+    public LearningUnitListViewModel(SavedStateHandle savedStateHandle, LearningUnitRepository repository, DataSource dataSource) {
         super(savedStateHandle);
         this.repository = repository;
         this.scope = dataSource.scope();
-        SchoolList schoolList = (SchoolList) StringResources3.passkeyA2Key.getValue();
+        StringResource schoolList = (StringResource) StringResources3.passkeyA2Key.getValue();
         // The first sort option is the default sort order until a later state replaces it.
         SortOrderOption sortOrderOption = new SortOrderOption(schoolList, 1);
         r_2 empty = r_2.X;
@@ -69,12 +69,12 @@ public final class LearningUnitListViewModel extends Retry implements bl.b_2 {
     }
 
     @Override
-    public final nl.a_2 a() {
+    public final org.koin.core.scope.Scope a() {
         return this.scope;
     }
 
     @Override
-    public final al.a_2 c() {
+    public final org.koin.core.Koin c() {
         return Injection.container();
     }
 }

@@ -25,7 +25,7 @@ import app.support.ResultDestEncoder;
 
 import assignments.AssignmentListViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.InlineChecks;
 
@@ -54,7 +54,7 @@ import detail.DetailState;
 import detail.DetailViewModel;
 
 import flow.InputPolicy;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusEventNode;
 import focus.FocusInvalidator;
@@ -62,7 +62,7 @@ import focus.FocusOwner;
 import focus.FocusState;
 import focus.FocusTarget;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.listing;
 
 import actions.UnaryActionDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import response.Response;
 

@@ -15,28 +15,28 @@ import appui.ActionButton;
 import appui.ActionIcon;
 import appui.AppUiState;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyMode;
 
 import component.NavigationComponent;
 
-import config.Config;
+import org.koin.core.Koin;
 
 import coroutines.Delays;
 
 import ds.DataSource;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import hosting.WrapperHost;
 
-import navigation.Navigation;
+import org.koin.core.scope.Scope;
 
 import opds2.OpdsPublicationHolder;
 
-import res.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import response.LoadingResponse;
 
@@ -71,7 +71,7 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
     
     public final RespectAppLauncher currentUser;
     
-    public final Navigation navigation;
+    public final Scope navigation;
 
     public AppLauncherViewModel(SavedStateHandle handle, DataSource dataSource, WrapperHost statementSource) {
         super(handle);
@@ -126,12 +126,12 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
     }
 
     @Override
-    public final Navigation getNavigation() {
+    public final Scope getNavigation() {
         return this.navigation;
     }
 
     @Override
-    public final Config getConfig() {
+    public final Koin getConfig() {
         // Builds a new Config on each call.
         return ConfigFactory.create();
     }

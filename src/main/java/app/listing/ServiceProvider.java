@@ -2,7 +2,7 @@ package app.listing;
 
 import app.principal.AppComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import opds2.OpdsPublicationHolder;
 

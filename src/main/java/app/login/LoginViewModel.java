@@ -3,7 +3,7 @@ package app.login;
 import account.AccountRepository;
 import account.AuthRepository;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.auth.sanitize.UsernameSanitizer;
 
@@ -19,7 +19,7 @@ import app.bridge.w2_2;
 
 import app.support.aa_2;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 
 import ni.e0_2;
 
@@ -51,7 +51,7 @@ public final class LoginViewModel extends Retry implements bl.b_2 {
   public final AuthRepository authRepository;
   public boolean passwordTouched;
 
-  public LoginViewModel(u0_2 savedStateHandle, DataSource dataSource, AccountRepository repository, SchoolRepository schoolRepository, UsernameSanitizer usernameValidator, PasswordValidator passwordValidator) {
+  public LoginViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, AccountRepository repository, SchoolRepository schoolRepository, UsernameSanitizer usernameValidator, PasswordValidator passwordValidator) {
     super(savedStateHandle);
     this.dataSource = dataSource;
     this.usernameValidator = usernameValidator;
@@ -62,7 +62,7 @@ public final class LoginViewModel extends Retry implements bl.b_2 {
     // Reads the SchoolId from the saved state, so it must be present when the view model is
     // created.
     this.schoolConfig = (SchoolId) aa_2.a(savedStateHandle, w_2.a(SchoolId.class));
-    nl.a_2 schoolCache = a();
+    org.koin.core.scope.Scope schoolCache = a();
     // Calls a() during construction, which requires schoolConfig to be assigned before this line.
     this.authRepository = (AuthRepository) schoolCache.c(w_2.a(AuthRepository.class), null);
     e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new ReportFilterTask(this, null, 6), 3);
@@ -71,18 +71,18 @@ public final class LoginViewModel extends Retry implements bl.b_2 {
 
   // Scope is keyed by the school URL, created on first use
   @Override
-  public final nl.a_2 a() {
-    al.a_2 f = w2_2.a();
-    i0_2 schoolUrl = schoolConfig.schoolUrl;
+  public final org.koin.core.scope.Scope a() {
+    org.koin.core.Koin f = w2_2.a();
+    Url schoolUrl = schoolConfig.schoolUrl;
     k_2.e("schoolUrl", schoolUrl);
     String key = "s:" + schoolUrl;
-    kl.c_2 serializer = new kl.c_2(w_2.a(ParsedResponse.class));
-    nl.a_2 existing = f.c.b(key);
+    org.koin.core.qualifier.TypeQualifier serializer = new org.koin.core.qualifier.TypeQualifier(w_2.a(ParsedResponse.class));
+    org.koin.core.scope.Scope existing = f.c.b(key);
     return existing != null ? existing : f.b(key, serializer, null, null);
   }
 
   @Override
-  public final al.a_2 c() {
+  public final org.koin.core.Koin c() {
     return w2_2.a();
   }
 

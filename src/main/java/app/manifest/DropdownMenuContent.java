@@ -2,17 +2,17 @@ package app.manifest;
 
 import jh.Unit;
 
-import app.compose.DropdownMenuScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import r2.MenuItems;
 
 import v2.ComposerEmpty;
-import v2.Composer;
-import v2.EmptyMarker;
-import v2.MutableState;
+import androidx.compose.runtime.Composer;
+import v2.e_2;
+import androidx.compose.runtime.MutableState;
 
-import yh.Function0;
-import yh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import zh.Comparisons;
 
@@ -35,7 +35,7 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        DropdownMenuScope scope = (DropdownMenuScope) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         Comparisons.checkNotNullParameter("$this$DropdownMenu", scope);
@@ -46,7 +46,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean changed = composer.changed(function0);
             Object rememberedValue = composer.rememberedValue();
             MutableState state = this.state;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            e_2 emptyMarker = ComposerEmpty.EMPTY;
             // The click wrapper is rebuilt only when onClick changes or nothing is remembered yet.
             // Otherwise the same instance is reused, so the menu item does not see a new lambda on
             // every recomposition.

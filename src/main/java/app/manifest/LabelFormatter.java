@@ -10,7 +10,7 @@ import java.util.List;
 import xapi.model.ActivityItem;
 import xapi.model.Podcast;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zh.Comparisons;
 

@@ -16,12 +16,10 @@ import f4.ImageVectors;
 
 import h3.Alignments;
 import h3.ComposedModifiers;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 import h3.ModifierRoot;
 
 import h4.ComposeUiNode;
-import h4.NodeFactory;
-import h4.NodeSetter;
 
 import ha.AppInfo;
 
@@ -37,31 +35,31 @@ import lm.ScreenBody;
 
 import mr.PublicationState;
 
-import nh.CombinedContext;
-import nh.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import nh.ContinuationInterceptorKey;
-import nh.CoroutineContext;
-import nh.Element;
-import nh.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.compose.Arrangements;
 import app.compose.LinearLayouts;
 import app.compose.LinearMeasurePolicy;
 
-import qk.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import qr.ListItem;
 
 import r2.IconView;
 import r2.Text;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerKt;
-import v2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import yd.ActionIcon;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.strings.CommonStrings;
 import app.strings.DetailStrings;
@@ -116,7 +114,7 @@ public final class ScreenContent implements Function2 {
                     Text.text(
                             ComposeHelper.concat(
                                     ResourceStrings.stringResource(
-                                            (SchoolList) FormStrings.inputLabel.getValue(),
+                                            (StringResource) FormStrings.inputLabel.getValue(),
                                             composer2,
                                             0
                                     ),
@@ -145,7 +143,7 @@ public final class ScreenContent implements Function2 {
                     Text.text(
                             ComposeHelper.concat(
                                     ResourceStrings.stringResource(
-                                            (SchoolList) DetailStrings.detailLabel.getValue(),
+                                            (StringResource) DetailStrings.detailLabel.getValue(),
                                             composer3,
                                             0
                                     ),
@@ -174,7 +172,7 @@ public final class ScreenContent implements Function2 {
                     Text.text(
                             ComposeHelper.concat(
                                     ResourceStrings.stringResource(
-                                            (SchoolList) CommonStrings.nameLabel.getValue(),
+                                            (StringResource) CommonStrings.nameLabel.getValue(),
                                             composer4,
                                             0
                                     ),
@@ -203,7 +201,7 @@ public final class ScreenContent implements Function2 {
                     Text.text(
                             ComposeHelper.concat(
                                     ResourceStrings.stringResource(
-                                            (SchoolList) CommonStrings.valueLabel.getValue(),
+                                            (StringResource) CommonStrings.valueLabel.getValue(),
                                             composer5,
                                             0
                                     ),
@@ -233,7 +231,7 @@ public final class ScreenContent implements Function2 {
                     Text.text(
                             ComposeHelper.concat(
                                     ResourceStrings.stringResource(
-                                            (SchoolList) ScreenStrings.sectionLabel.getValue(),
+                                            (StringResource) ScreenStrings.sectionLabel.getValue(),
                                             composer6,
                                             0
                                     ),
@@ -283,7 +281,7 @@ public final class ScreenContent implements Function2 {
                 if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.text(
                             ResourceStrings.stringResource(
-                                    (SchoolList) CommonStrings.summaryText.getValue(),
+                                    (StringResource) CommonStrings.summaryText.getValue(),
                                     composer7,
                                     0
                             ),
@@ -341,7 +339,7 @@ public final class ScreenContent implements Function2 {
 
                     Modifier materialized = ComposedModifiers.materialize(modifier, composer9);
 
-                    NodeFactory factory =
+                    kotlin.jvm.functions.Function0 factory =
                             ComposeUiNode.constructor;
 
                     composer9.startNode();
@@ -357,7 +355,7 @@ public final class ScreenContent implements Function2 {
                     ComposerKt.set(measurePolicy, composer9, ComposeUiNode.setMeasurePolicy);
                     ComposerKt.set(currentCompositionLocalMap, composer9, ComposeUiNode.setCompositionLocals);
 
-                    NodeSetter setCompositeKeyHash =
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash =
                             ComposeUiNode.setCompositeKeyHash;
 
                     // The key hash is written only on insert or when it differs from the
@@ -436,7 +434,7 @@ public final class ScreenContent implements Function2 {
                     IconView.draw(
                             BottomBarLayout.icon(),
                             ResourceStrings.stringResource(
-                                    (SchoolList) ScreenStrings.iconDescription.getValue(),
+                                    (StringResource) ScreenStrings.iconDescription.getValue(),
                                     composer10,
                                     0
                             ),
@@ -534,7 +532,7 @@ public final class ScreenContent implements Function2 {
                     // "Email*". Cases 23 and 24 do the same.
                     String l = ComposeHelper.concat(
                             ResourceStrings.stringResource(
-                                    (SchoolList) CommonStrings.requiredLabel.getValue(),
+                                    (StringResource) CommonStrings.requiredLabel.getValue(),
                                     composer12,
                                     0
                             ),
@@ -576,7 +574,7 @@ public final class ScreenContent implements Function2 {
                 if (composer13.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title =
                             ResourceStrings.stringResource(
-                                    (SchoolList) CommonStrings.noteText.getValue(),
+                                    (StringResource) CommonStrings.noteText.getValue(),
                                     composer13,
                                     0
                             );
@@ -658,7 +656,7 @@ public final class ScreenContent implements Function2 {
                 )) {
                     String mediaLabel =
                             ResourceStrings.stringResource(
-                                    (SchoolList) InfoStrings.statusText.getValue(),
+                                    (StringResource) InfoStrings.statusText.getValue(),
                                     composer15,
                                     0
                             );
@@ -701,7 +699,7 @@ public final class ScreenContent implements Function2 {
                 )) {
                     String label =
                             ResourceStrings.stringResource(
-                                    (SchoolList) FormStrings.hintText.getValue(),
+                                    (StringResource) FormStrings.hintText.getValue(),
                                     composer16,
                                     0
                             );
@@ -766,7 +764,7 @@ public final class ScreenContent implements Function2 {
                     IconView.draw(
                             InfoIcon.icon(),
                             ResourceStrings.stringResource(
-                                    (SchoolList) CommonStrings.actionDescription.getValue(),
+                                    (StringResource) CommonStrings.actionDescription.getValue(),
                                     composer18,
                                     0
                             ),
@@ -795,7 +793,7 @@ public final class ScreenContent implements Function2 {
                     String l =
                             ComposeHelper.concat(
                                     ResourceStrings.stringResource(
-                                            (SchoolList) RequiredStrings.mandatoryLabel.getValue(),
+                                            (StringResource) RequiredStrings.mandatoryLabel.getValue(),
                                             composer19,
                                             0
                                     ),
@@ -842,7 +840,7 @@ public final class ScreenContent implements Function2 {
                     String l =
                             ComposeHelper.concat(
                                     ResourceStrings.stringResource(
-                                            (SchoolList) RequiredStrings.requiredTitle.getValue(),
+                                            (StringResource) RequiredStrings.requiredTitle.getValue(),
                                             composer20,
                                             0
                                     ),
@@ -888,7 +886,7 @@ public final class ScreenContent implements Function2 {
                 )) {
                     String descriptionText =
                             ResourceStrings.stringResource(
-                                    (SchoolList) CommonStrings.footerText.getValue(),
+                                    (StringResource) CommonStrings.footerText.getValue(),
                                     composer21,
                                     0
                             );

@@ -4,10 +4,10 @@ import jh.Unit;
 
 import kr.Entry;
 
-import v2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yh.Function0;
-import yh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that reads the current Entry from the state when invoked, not when

@@ -1,6 +1,6 @@
 package app.manifest;
 
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import jh.Unit;
 
@@ -10,12 +10,12 @@ import r2.Decoration;
 import r2.ListItemContent;
 import r2.TrailingIcon;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerKt;
 
-import yh.Function0;
-import yh.Function1;
-import yh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving three composable call sites, chosen by mode. The fields are read with

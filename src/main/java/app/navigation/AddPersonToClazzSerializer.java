@@ -43,7 +43,7 @@ public final class AddPersonToClazzSerializer implements GeneratedSerializer<Add
     public void serialize(Encoder encoder, AddPersonToClazz value) {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, value.roleTypeStr);
-        if (output.D(descriptor)|| value.inviteCode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1)|| value.inviteCode != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.inviteCode);
         }
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import ng.BraveZoDataSource;
-import app.serial.Serializable;
+import io.ktor.http.Url;
+import kotlinx.serialization.Serializable;
 import app.serial.internal.InternalHelpers;
 import app.url.UrlParser;
 
@@ -10,7 +10,7 @@ public final class AppsDetail implements RouteDest, Validatable {
   public static final AppsDetailCompanion Companion = new AppsDetailCompanion();
   public final String manifestUrlStr;
   public final String resultDestStr;
-  public final BraveZoDataSource manifestUrl;
+  public final Url manifestUrl;
   public final RouteResult resultDest;
 
   /**

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AppsDetailCompanion {
   /**
    * Returns the shared AppsDetailSerializer; every call yields the same instance.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return AppsDetailSerializer.INSTANCE;
   }
 }

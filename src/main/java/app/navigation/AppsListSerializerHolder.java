@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.serial.Serializable;
-import app.serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import app.support.lazyOf;
 import app.util.Lazy2;
 import app.util.LazyMode;
@@ -12,8 +12,8 @@ public final class AppsListSerializerHolder implements RouteDest {
    * The serializer is created on the first call through the lazy holder, not when this class
    * loads.
    */
-  public final Serializer serializer() {
-    return (Serializer)((Lazy2)AppsListSerializerHolder.serializerLazy).getValue();
+  public final KSerializer serializer() {
+    return (KSerializer)((Lazy2)AppsListSerializerHolder.serializerLazy).getValue();
   }
 
   public static final AppsListSerializerHolder INSTANCE;

@@ -10,7 +10,7 @@ public final class ContentEntryLinkRoute implements RouteDest {
     public final String linkPathStr;
 
     public final LessonState linkPath;
-    public final ng.i0_2 linkUidValue;
+    public final io.ktor.http.Url linkUidValue;
 
     public static final ContentEntryLinkRouteCompanion Companion = new ContentEntryLinkRouteCompanion();
 

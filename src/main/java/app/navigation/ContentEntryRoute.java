@@ -9,7 +9,7 @@ public final class ContentEntryRoute implements RouteDest {
     public final String pathStr;
     public final String entryUid;
     public final LessonState path;
-    public final ng.i0_2 uid;
+    public final io.ktor.http.Url uid;
 
     public static final ContentEntryRouteCompanion Companion = new ContentEntryRouteCompanion();
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.serial.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serial.internal.InternalHelpers;
 import app.util.Comparisons;
 

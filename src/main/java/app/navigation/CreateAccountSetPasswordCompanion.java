@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CreateAccountSetPasswordCompanion {
   /**
    * Returns the one shared CreateAccountSetPasswordSerializer, never a new one.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return CreateAccountSetPasswordSerializer.INSTANCE;
   }
 }

@@ -43,7 +43,7 @@ public final class CreateAccountSetPasswordSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, CreateAccountSetPassword value) {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, value.guid);
-        if (output.D(descriptor) ||  value.username != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) ||  value.username != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.username);
         }
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.serial.Serializable;
-import app.serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import app.support.lazyOf;
 import app.util.Lazy2;
 import app.util.LazyMode;
@@ -11,8 +11,8 @@ public final class CreateAccountSetUsernameSerializerHolder implements RouteDest
   /**
    * Returns the lazily held serializer. It is built on the first call, not when this class loads.
    */
-  public final Serializer serializer() {
-    return (Serializer)((Lazy2)CreateAccountSetUsernameSerializerHolder.serializerLazy).getValue();
+  public final KSerializer serializer() {
+    return (KSerializer)((Lazy2)CreateAccountSetUsernameSerializerHolder.serializerLazy).getValue();
   }
 
   public static final CreateAccountSetUsernameSerializerHolder INSTANCE;

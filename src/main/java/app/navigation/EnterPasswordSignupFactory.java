@@ -3,7 +3,7 @@ package app.navigation;
 import app.invite.LessonState;
 import hj.a_2;
 import mj.d_2;
-import ng.i0_2;
+import io.ktor.http.Url;
 import zh.k_2;
 
 public final class EnterPasswordSignupFactory {
@@ -15,7 +15,7 @@ public final class EnterPasswordSignupFactory {
      * inviteRequest is encoded to a string with LessonState's serializer, so the route holds only
      * strings.
      */
-    public static EnterPasswordSignup createEnterPasswordSignup(i0_2 schoolUrl, LessonState inviteRequest) {
+    public static EnterPasswordSignup createEnterPasswordSignup(Url schoolUrl, LessonState inviteRequest) {
         k_2.e("schoolUrl", schoolUrl);
         k_2.e("inviteRequest", inviteRequest);
         String str = schoolUrl.i0;

@@ -42,7 +42,7 @@ public final class GetStartedScreenSerializer implements GeneratedSerializer<Get
     public void serialize(Encoder encoder, GetStartedScreen value) {
         boolean canGoBack = value.canGoBack;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.D(descriptor)|| canGoBack) {
+        if (output.shouldEncodeElementDefault(descriptor, 0)|| canGoBack) {
             output.encodeBooleanElement(descriptor, 0, canGoBack);
         }
 

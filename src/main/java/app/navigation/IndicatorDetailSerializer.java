@@ -1,16 +1,16 @@
 package app.navigation;
 
-import app.serial.Serializer;
-import app.serial.UnknownFieldException;
-import app.serial.descriptors.SerialDescriptor;
-import app.serial.encoding.CompositeDecoder;
-import app.serial.encoding.CompositeEncoder;
-import app.serial.encoding.Decoder;
-import app.serial.encoding.Encoder;
-import app.serial.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serial.internal.InternalHelpers;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.util.Comparisons;
 
 /**
@@ -23,13 +23,13 @@ public final class IndicatorDetailSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Serializer[] typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
     return InternalHelpers.EMPTY_SERIALIZERS;
   }
 
   @Override
-  public final Serializer[] childSerializers() {
-    return new Serializer[]{StringSerializer.INSTANCE};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{StringSerializer.INSTANCE};
   }
 
   @Override

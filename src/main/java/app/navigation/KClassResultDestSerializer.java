@@ -28,7 +28,7 @@ public final class KClassResultDestSerializer implements d0_2 {
     
     @Override
     public a_2[] b() {
-        return new a_2[]{KClassStringSerializer.INSTANCE, s1_2.a};
+        return new a_2[]{a_2.of(KClassStringSerializer.INSTANCE), s1_2.a};
     }
     
     @Override

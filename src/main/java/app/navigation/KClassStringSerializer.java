@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 public final class KClassStringSerializer implements KSerializer<KClass<?>> {
 
     public static final KClassStringSerializer INSTANCE = new KClassStringSerializer();
-    public static final PrimitiveSerialDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         descriptor = j6_2.a("world.respect.KClassStringSerializer");

@@ -7,8 +7,8 @@ public final class LearningUnitDetailCompanion {
     // Bit 2 of maskArg defaults refererUrl, bit 8 defaults assignmentActivityId
     public static LearningUnitDetail createLearningUnitDetail(
             LearningUnitDetailCompanion $this,
-            ng.i0_2 learningUnitManifestUrl,
-            ng.i0_2 refererUrl,
+            io.ktor.http.Url learningUnitManifestUrl,
+            io.ktor.http.Url refererUrl,
             String expectedIdentifier,
             String assignmentActivityId,
             int maskArg) {

@@ -49,15 +49,15 @@ public final class LearningUnitDetailSerializer implements GeneratedSerializer<L
         String refererUrlStr = value.refererUrlStr;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, learningUnitManifestUrlStr);
-        if (output.D(descriptor) || refererUrlStr != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || refererUrlStr != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, refererUrlStr);
         }
 
-        if (output.D(descriptor) ||expectedIdentifier != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) ||expectedIdentifier != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expectedIdentifier);
         }
 
-        if (output.D(descriptor)|| assignmentActivityId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3)|| assignmentActivityId != null) {
             output.encodeNullableSerializableElement(descriptor,3, StringSerializer.INSTANCE, assignmentActivityId);
         }
 

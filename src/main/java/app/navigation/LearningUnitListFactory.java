@@ -1,16 +1,16 @@
 package app.navigation;
 
-import ng.BraveZoDataSource;
-import app.serial.Serializer;
+import io.ktor.http.Url;
+import kotlinx.serialization.KSerializer;
 import app.support.PermissionStateEffects;
 import app.util.Comparisons;
 
 public final class LearningUnitListFactory {
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return LearningUnitListSerializer.INSTANCE;
   }
 
-  public static LearningUnitList create(BraveZoDataSource opdsFeedUrl, BraveZoDataSource appManifestUrl, RouteResult resultDest) {
+  public static LearningUnitList create(Url opdsFeedUrl, Url appManifestUrl, RouteResult resultDest) {
     Comparisons.checkNotNullParameter("appManifestUrl", appManifestUrl);
     // URLs are stored as their string values and resultDest as its encoded route string, so
     // LearningUnitList holds only strings.

@@ -10,7 +10,7 @@ public final class OtherOptionsSignup implements RouteDest {
     public final String schoolUrlStr;
 
     public final LessonState inviteRedeemRequest;
-    public final ng.i0_2 schoolUrl;
+    public final io.ktor.http.Url schoolUrl;
     public static final OtherOptionsSignupCompanion Companion = new OtherOptionsSignupCompanion();
 
     public OtherOptionsSignup(String inviteRedeemRequestStr, int seenFieldsMask, String schoolUrlStr) {

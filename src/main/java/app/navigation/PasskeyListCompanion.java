@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PasskeyListCompanion {
   /**
    * Returns the shared PasskeyListSerializer, never a fresh instance.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return PasskeyListSerializer.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.prefs.SchoolPreferences;
 import app.report.ReportFilters;
-import app.serial.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serial.internal.InternalHelpers;
 
 @Serializable

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReportEditFilterCompanion {
   /**
    * Returns the shared ReportEditFilterSerializer rather than building a new one.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return ReportEditFilterSerializer.INSTANCE;
   }
 }

@@ -1,16 +1,16 @@
 package app.navigation;
 
-import app.serial.Serializable;
-import app.serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import app.support.lazyOf;
 import app.util.Lazy2;
 import app.util.LazyMode;
 
 @Serializable
 public final class ReportEditFilterSerializerHolder implements RouteDest {
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     // The serializer is created when first requested, not at class load.
-    return (Serializer)((Lazy2)ReportEditFilterSerializerHolder.serializerLazy).getValue();
+    return (KSerializer)((Lazy2)ReportEditFilterSerializerHolder.serializerLazy).getValue();
   }
 
   public static final ReportEditFilterSerializerHolder INSTANCE;

@@ -45,11 +45,11 @@ public final class SchoolRegistrationCompleteSerializer implements GeneratedSeri
         String authToken = value.authToken;
         String schoolUrl = value.schoolUrl;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.D(descriptor) ||  !Intrinsics.areEqual(schoolUrl, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) ||  !Intrinsics.areEqual(schoolUrl, "")) {
             output.encodeStringElement(descriptor, 0, schoolUrl);
         }
 
-        if (output.D(descriptor) || authToken != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || authToken != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, authToken);
         }
 

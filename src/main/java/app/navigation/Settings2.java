@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.serial.Serializable;
-import app.serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import app.support.lazyOf;
 import app.util.Lazy2;
 import app.util.LazyMode;
@@ -40,7 +40,7 @@ public final class Settings2 implements RouteDest {
     serializerLazy = lazyOf.create(LazyMode.PUBLICATION, new SerializerLazyProvider(12));
   }
 
-  public final Serializer serializer() {
-    return (Serializer)((Lazy2)Settings2.serializerLazy).getValue();
+  public final KSerializer serializer() {
+    return (KSerializer)((Lazy2)Settings2.serializerLazy).getValue();
   }
 }

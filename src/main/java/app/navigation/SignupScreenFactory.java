@@ -1,19 +1,19 @@
 package app.navigation;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 import app.invite.LessonState;
 import app.prefs.SchoolPreferences;
 import app.school.AuthenticatedPersonResponse;
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 import app.signup.SignupMode;
 import app.util.Comparisons;
 
 public final class SignupScreenFactory {
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return SignupScreenSerializer.INSTANCE;
   }
 
-  public static SignupScreen create(BraveZoDataSource schoolUrl, LessonState inviteRequest, SignupMode signupModeInfo, AuthenticatedPersonResponse parentPerson) {
+  public static SignupScreen create(Url schoolUrl, LessonState inviteRequest, SignupMode signupModeInfo, AuthenticatedPersonResponse parentPerson) {
     // schoolUrl and inviteRequest must not be null.
     Comparisons.checkNotNullParameter("schoolUrl", schoolUrl);
     Comparisons.checkNotNullParameter("inviteRequest", inviteRequest);

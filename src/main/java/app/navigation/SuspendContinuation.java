@@ -8,7 +8,7 @@ public final class SuspendContinuation extends ph.c_2 {
     public final LoadStateCollector owner;
     
     
-    public SuspendContinuation(LoadStateCollector loadStateCollector, nh.c_2 continuation) {
+    public SuspendContinuation(LoadStateCollector loadStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = loadStateCollector;
     }

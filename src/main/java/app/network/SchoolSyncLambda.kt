@@ -22,7 +22,7 @@ import app.navigation.SchoolInfo
 import app.profile.ProfileEditor
 import app.progress.ProgressView
 import app.readers.ContentReader
-import app.resources.StringResource
+import org.jetbrains.compose.resources.StringResource
 import app.roles.RoleCatalog
 import app.school.AccountType
 import app.school.Enrollment
@@ -44,7 +44,7 @@ import app.tooltip.ShowAction
 import app.tracking.ProfileTracker
 import app.ui.ErrorMessage
 import app.urls.UrlFactory
-import app.web.WebUrl
+import io.ktor.http.Url as WebUrl
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

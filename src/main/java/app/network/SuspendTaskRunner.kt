@@ -164,7 +164,7 @@ class SuspendTaskRunner {
         transactor.b(z7.g0_2.IMMEDIATE, SaveItemsTask(items, repository, null))
     }
 
-    internal suspend fun applyIfNewer(repository: ItemRepository, request: ng.i0_2, change: ItemChanged) {
+    internal suspend fun applyIfNewer(repository: ItemRepository, request: io.ktor.http.Url, change: ItemChanged) {
         val dao = repository.database.itemDao()
         val id = repository.idResolver.resolve(request.i0)
         val entity = dc.jg_2.c(QueryTask(id, dao, 3), dao.database, true, false) as ItemEntity?
@@ -200,7 +200,7 @@ class SuspendTaskRunner {
         return database.w(true) { transactor: z7.h0_2 -> runStatement(transactor, sql, binder) }
     }
 
-    internal suspend fun copyToWriter(writer: io.ktor.utils.io.r0_2, source: io.ktor.utils.io.u_2, owner: kg.a_2) {
+    internal suspend fun copyToWriter(writer: io.ktor.utils.io.r0_2, source: io.ktor.utils.io.u_2, owner: io.ktor.client.statement.HttpResponse) {
         try {
             io.ktor.utils.io.h0_2.c(source, writer.X, Long.MAX_VALUE)
         } catch (e: CancellationException) {
@@ -213,7 +213,7 @@ class SuspendTaskRunner {
     }
 
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun failOnTimeout(timeoutMillis: Long, request: jg.c_2, job: Job) {
+    internal suspend fun failOnTimeout(timeoutMillis: Long, request: io.ktor.client.request.HttpRequestBuilder, job: Job) {
         delay(timeoutMillis)
         val url = request.a
         val urlString = url.c()
@@ -357,7 +357,7 @@ class SuspendTaskRunner {
         return deferred.await()
     }
 
-    internal suspend fun handleSyncEvent(event: SyncEvent, handler: SyncHandler, request: ng.i0_2) {
+    internal suspend fun handleSyncEvent(event: SyncEvent, handler: SyncHandler, request: io.ktor.http.Url) {
         if (event is ItemChanged) {
             val repository = handler.repository
             ec.s7_2.h(repository.database, androidx.lifecycle.n0_2(repository, request, event, null, 3))

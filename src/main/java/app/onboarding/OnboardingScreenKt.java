@@ -6,10 +6,10 @@ import app.bridge.Pagers;
 import app.bridge.StringResourcesKt;
 import app.compose.Arrangement;
 import app.compose.BoxPolicy;
-import app.compose.ColumnMeasure;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.compose.ColumnPolicies;
-import app.compose.HorizontalArrangement;
-import app.compose.RowMeasure;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.RowPolicy;
 import app.strings.CoreModule;
 import app.strings.ExtraStrings;
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.c_2;
 import checks.Comparisons;
 import checks.MethodReference;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableBlocks;
 
 import errors.Requirements;
@@ -57,8 +57,6 @@ import material.TypographyKey;
 import measure.LayoutPolicy;
 
 import nodes.ComposeUiNode;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
 import nodes.NodeSetters;
 
 import pager.PageState;
@@ -66,18 +64,18 @@ import pager.PageStates;
 
 import pages.PageContentLambda;
 
-import resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.RestartScope;
+import v2.e_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import uicore.Alignment;
 import uicore.HorizontalAlignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierFactory;
 import uicore.VerticalAlignment;
@@ -93,11 +91,11 @@ import java.util.List;
  */
 public abstract class OnboardingScreenKt {
 
-    public static final ComposableBlock buttonContent;
+    public static final ComposableLambdaImpl buttonContent;
 
     static {
         IndexedLambda content = new IndexedLambda(25);
-        buttonContent = new ComposableBlock(content, false, 1663303583);
+        buttonContent = new ComposableLambdaImpl(content, false, 1663303583);
     }
 
     public static final void OnboardingContent(final OnboardingUiState uiState, final ActionLambda onClickGetStartedButton,
@@ -133,7 +131,7 @@ public abstract class OnboardingScreenKt {
             });
             boolean itemsChanged = composer.changed(items);
             Object pageCount = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            e_2 empty = ComposerEmpty.EMPTY;
             // The page-count lambda is cached and only replaced when the item list compares
             // unequal, so the pager state sees a stable source while the content stays the same.
             if (itemsChanged || pageCount == empty) {
@@ -144,15 +142,15 @@ public abstract class OnboardingScreenKt {
             Modifier background = androidx.compose.foundation.a_2.b(c_2.c,
                     ((ThemeColor) composer.consume(LocalContentColor.key)).background, Shapes.rectangle);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasure columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangement.columnArrangement, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangement.columnArrangement, centerHorizontally, composer, 54);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves;
             // the same fold is repeated for every node below.
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierFactory.materialize(background, composer);
             ComposeUiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
             // Each layout node follows the same fixed order: start the node, create it on first
             // insertion or reuse it, then set measure policy, locals, key hash and modifier.
             // Changing this order breaks how the composer matches nodes across recompositions.
@@ -162,17 +160,17 @@ public abstract class OnboardingScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerKt.set(columnMeasure, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             ComposerKt.set(columnLocals, composer, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is only written on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
             if (composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelper.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposerKt.set(columnModifier, composer, setModifier);
             float weight = 1.0f;
             // Weight must be positive; zero or a negative weight fails here, before the weighted
@@ -186,13 +184,13 @@ public abstract class OnboardingScreenKt {
             Pagers.pager(0.0F, 0, 16380, null, ComposableBlocks.rememberBlock(181307950, new PageContentLambda(2, items), composer),
                     null, pagerModifier, null, null, null,
                     null, null, pageState, composer, false);
-            HorizontalArrangement indicatorArrangement = Arrangement.indicatorArrangement;
+            Horizontal indicatorArrangement = Arrangement.indicatorArrangement;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier rowModifier = c_2.c(modifierCompanion, 1.0F);
-            RowMeasure rowMeasure = RowPolicy.rowMeasurePolicy(indicatorArrangement, Alignment.indicatorAlignment, composer, 6);
+            RowMeasurePolicy rowMeasure = RowPolicy.rowMeasurePolicy(indicatorArrangement, Alignment.indicatorAlignment, composer, 6);
             long rowKeyHashLong = composer.compositeKeyHash;
             int rowKeyHash = (int) (rowKeyHashLong ^ rowKeyHashLong >>> 32);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierFactory.materialize(rowModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -235,10 +233,10 @@ public abstract class OnboardingScreenKt {
                 LayoutPolicy boxMeasure = BoxPolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
                 long boxKeyHashLong = composer.compositeKeyHash;
                 int boxKeyHash = (int) (boxKeyHashLong ^ boxKeyHashLong >>> 32);
-                LocalsMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxMaterialized = ModifierFactory.materialize(sized, composer);
                 ComposeUiNode.companion.getClass();
-                NodeFactory boxFactory = NodeSetters.factory;
+                kotlin.jvm.functions.Function0 boxFactory = NodeSetters.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(boxFactory);
@@ -247,7 +245,7 @@ public abstract class OnboardingScreenKt {
                 }
                 ComposerKt.set(boxMeasure, composer, NodeSetters.setMeasurePolicy);
                 ComposerKt.set(boxLocals, composer, NodeSetters.setLocals);
-                NodeSetter boxSetKeyHash = NodeSetters.setKeyHash;
+                kotlin.jvm.functions.Function2 boxSetKeyHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
@@ -306,13 +304,13 @@ public abstract class OnboardingScreenKt {
             }
             Modifier clickableRow = androidx.compose.foundation.a_2.d(toggleBase, false, null, (ActionLambda) onToggle, 15);
             VerticalAlignment toggleAlignment = Alignment.toggleAlignment;
-            RowMeasure toggleRowMeasure = RowPolicy.rowMeasurePolicy(Arrangement.toggleArrangement, toggleAlignment, composer, 48);
+            RowMeasurePolicy toggleRowMeasure = RowPolicy.rowMeasurePolicy(Arrangement.toggleArrangement, toggleAlignment, composer, 48);
             long toggleKeyHashLong = composer.compositeKeyHash;
             int toggleKeyHash = (int) (toggleKeyHashLong ^ toggleKeyHashLong >>> 32);
-            LocalsMap toggleLocals = composer.currentLocals();
+            CompositionLocalMap toggleLocals = composer.currentLocals();
             Modifier toggleMaterialized = ModifierFactory.materialize(clickableRow, composer);
             ComposeUiNode.companion.getClass();
-            NodeFactory toggleFactory = NodeSetters.factory;
+            kotlin.jvm.functions.Function0 toggleFactory = NodeSetters.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(toggleFactory);
@@ -321,7 +319,7 @@ public abstract class OnboardingScreenKt {
             }
             ComposerKt.set(toggleRowMeasure, composer, NodeSetters.setMeasurePolicy);
             ComposerKt.set(toggleLocals, composer, NodeSetters.setLocals);
-            NodeSetter toggleSetKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 toggleSetKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                 ComposeHelper.updateKeyHash(toggleKeyHash, composer, toggleKeyHash, toggleSetKeyHash);
             }
@@ -349,7 +347,7 @@ public abstract class OnboardingScreenKt {
             // previous run stay as they are.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to re-run this function on its own when it is invalidated, passing the
             // original changed flags rather than the computed dirty mask.
@@ -375,7 +373,7 @@ public abstract class OnboardingScreenKt {
             // reference is reused, which keeps OnboardingContent skippable.
             int getStartedChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object getStarted = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            e_2 empty = ComposerEmpty.EMPTY;
             if (getStartedChanged != 0 || getStarted == empty) {
                 BoundMethodRef reference = new BoundMethodRef(0, viewModel, OnboardingViewModel.class,
                         "onClickGetStartedButton", "onClickGetStartedButton()V", 0, 0, 28);
@@ -397,7 +395,7 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda(viewModel, changed, 17);
         }

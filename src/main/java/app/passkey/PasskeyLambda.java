@@ -2,15 +2,15 @@ package app.passkey;
 
 import app.bridge.StringResourcesKt;
 
-import qk.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import r2.Text;
 
 import app.flow4.QrState;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.strings.AppStrings;
 
@@ -48,7 +48,7 @@ public final class PasskeyLambda implements Function2 {
                     } else {
                         position = position2;
                     }
-                    String schoolName = StringResourcesKt.schoolName((SchoolList) AppStrings.schoolList.getValue(), composer, 0);
+                    String schoolName = StringResourcesKt.schoolName((StringResource) AppStrings.schoolList.getValue(), composer, 0);
                     // The value 1 limits the text to a single line.
                     Text.text(position + " " + schoolName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {

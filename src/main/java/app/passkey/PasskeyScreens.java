@@ -7,7 +7,7 @@ import app.ui.SlotContent;
 import app.ui2.PickerUi;
 import app.ui2.UiModifiers;
 
-import d3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import d3.ComposableLambdaKt;
 
 import app.bridge.RelativeTimeFormatter;
@@ -19,20 +19,18 @@ import app.support.ScrollComposables;
 
 import h3.Alignment;
 import h3.BoxKt;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 import h3.ModifierCompanion;
 
-import h4.ComposeUiNodeUpdate;
 import h4.LayoutNodeCompanion;
-import h4.NodeFactory;
 
 import o7.OptionsUpdate;
 
 import app.compose.ColumnLayout;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.RowPolicy;
 
-import qk.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.people.list.ComposableBody;
 
@@ -47,12 +45,12 @@ import r2.Scaffold;
 import r2.Text;
 import r2.ThemeColor;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerEmpty;
 import v2.ComposerKt;
-import v2.CompositionLocals;
-import v2.MutableStateHolder;
-import v2.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import wi.TimeZoneProvider;
 
@@ -60,7 +58,7 @@ import app.school.AuthenticatedPersonResponse;
 import app.school.ItemRecord;
 import app.school.PersonQrBadge;
 
-import yh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zh.Callback;
 import zh.Comparisons;
@@ -115,7 +113,7 @@ public abstract class PasskeyScreens {
         // the force bit is clear the whole body is skipped.
         int i2 = i | (composer.changed(qrCodeGenerator) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            MutableStateHolder collectAsState = ComposerKt.collectAsState(qrCodeGenerator.uiStateFlow, null, composer, 1);
+            State collectAsState = ComposerKt.collectAsState(qrCodeGenerator.uiStateFlow, null, composer, 1);
             if (((QrState) collectAsState.getValue()).showQrBadge) {
                 // The replace group keys differ per branch so the slot table sees the sheet appear
                 // and vanish as a distinct group instead of reusing its slots.
@@ -213,7 +211,7 @@ public abstract class PasskeyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original flags, not the computed mask, so
             // recomposition recomputes the changes itself.
@@ -256,9 +254,9 @@ public abstract class PasskeyScreens {
             // Folds the 64-bit key hash into an int, for example a hash of 0x100000001 gives 1 ^ 1
             // = 0.
             int i3 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = BoxKt.materialize(scrollModifier, composer);
-            NodeFactory factory = LayoutNodeCompanion.Constructor;
+            kotlin.jvm.functions.Function0 factory = LayoutNodeCompanion.Constructor;
             // The node is created while inserting and reused otherwise; the setters below must
             // follow in this order before the children are emitted.
             composer.startReusableNode();
@@ -269,7 +267,7 @@ public abstract class PasskeyScreens {
             }
             ComposerKt.set(measurePolicy, composer, LayoutNodeCompanion.SetMeasurePolicy);
             ComposerKt.set(compositionLocals, composer, LayoutNodeCompanion.SetResolvedCompositionLocals);
-            ComposeUiNodeUpdate setCompositeKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the stored
             // one, avoiding redundant node updates.
             if (composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), i3)) {
@@ -313,7 +311,7 @@ public abstract class PasskeyScreens {
                         composer.startReplaceGroup(-782105630);
                         // Shifting the mask by three puts the first two callbacks' change bits
                         // into the low slots the picker expects.
-                        UiModifiers.showPicker(callback, callback2, UiModifiers.padding(androidx.compose.foundation.layout.c_2.c(companion2, 1.0f), 0.0f, 0.0f, 15), SchoolListMapper.toOptions((SchoolList) StringResources2.createPasskey.getValue()), null, composer, (i2 >> 3) & 126, 16);
+                        UiModifiers.showPicker(callback, callback2, UiModifiers.padding(androidx.compose.foundation.layout.c_2.c(companion2, 1.0f), 0.0f, 0.0f, 15), SchoolListMapper.toOptions((StringResource) StringResources2.createPasskey.getValue()), null, composer, (i2 >> 3) & 126, 16);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-787145331);
@@ -397,7 +395,7 @@ public abstract class PasskeyScreens {
             // same argument.
             callback10 = callback9;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ContentUpdate(qrState, callback, callback2, callback5, callback6, callback7, callback8, callback10, i, 1);
         }
@@ -420,7 +418,7 @@ public abstract class PasskeyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new MultiLambda(callback, callback2, callback3, i);
         }

@@ -29,7 +29,7 @@ import app.datetime.AuthToken;
 import app.datetime.TimeZoneProvider;
 import app.datetime.TimeZones;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import ui.enrollment.EnrollmentEditUiState;
 import ui.enrollment.EnrollmentViewModel;
@@ -38,7 +38,7 @@ import app.flags.FlagHolder;
 
 import app.flow.CourseData;
 import app.flow.InputPolicy;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.functions.FunctionReferenceBase;
 
@@ -89,9 +89,9 @@ import app.refresh.RefreshWorker;
 import app.report.ReportFilterTask;
 import app.report.ReportViewModel;
 
-import app.resources.TextResource;
+import org.jetbrains.compose.resources.StringResource;
 
-import app.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import app.strings.DateStrings;
 import app.strings.FieldStrings;
@@ -258,7 +258,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                         // A limit date equal to today is accepted; only a date strictly after
                         // today is flagged.
                         if (authToken != null && authToken.compareTo(today) > 0) {
-                            errorMessage3 = ErrorMessageFactory.of((TextResource) DateStrings.futureDate.getValue());
+                            errorMessage3 = ErrorMessageFactory.of((StringResource) DateStrings.futureDate.getValue());
                         } else {
                             errorMessage3 = null;
                         }
@@ -281,7 +281,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                                 // a value that cannot be parsed counts as invalid
                             }
                             if (!valid) {
-                                errorMessage4 = ErrorMessageFactory.of((TextResource) FieldStrings.invalidValue.getValue());
+                                errorMessage4 = ErrorMessageFactory.of((StringResource) FieldStrings.invalidValue.getValue());
                             } else {
                                 errorMessage4 = null;
                             }
@@ -309,7 +309,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                                 }
                             }
                             if (!validEmail) {
-                                errorMessage5 = ErrorMessageFactory.of((TextResource) FieldStrings.invalidEmail.getValue());
+                                errorMessage5 = ErrorMessageFactory.of((StringResource) FieldStrings.invalidEmail.getValue());
                             } else {
                                 errorMessage5 = null;
                             }
@@ -423,7 +423,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                 if (publicationState != null) {
                     InputPolicy inputPolicy2 = learningUnitDetailViewModel3.navCommands;
                     LearningUnitRouteCompanion companion5 = LearningUnitRoute.Companion;
-                    BraveZoDataSource braveZoDataSource = learningUnitDetailViewModel3.lessonRepository.baseUrl;
+                    Url braveZoDataSource = learningUnitDetailViewModel3.lessonRepository.baseUrl;
                     LearningUnitLink learningUnitLink = new LearningUnitLink(publicationState, braveZoDataSource);
                     companion5.getClass();
                     // The link is passed to the route as serialized JSON, so the receiving screen
@@ -448,7 +448,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                     do {
                         obj10 = mutableStateFlow6.getValue();
                     } while (!mutableStateFlow6.compareAndSet(obj10, EnrollmentEditUiState.copy$default((EnrollmentEditUiState) obj10, null,
-                            authToken4 != null && authToken3 != null && authToken4.compareTo(authToken3) > 0 ? ErrorMessageFactory.of((TextResource) DateStrings.dateOrder.getValue()) : null,
+                            authToken4 != null && authToken3 != null && authToken4.compareTo(authToken3) > 0 ? ErrorMessageFactory.of((StringResource) DateStrings.dateOrder.getValue()) : null,
                             1)));
                     // The save is skipped while a previous operation thread is still set, which
                     // prevents overlapping saves. The date-order error does not block the save.

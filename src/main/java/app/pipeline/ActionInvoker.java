@@ -42,7 +42,7 @@ public final class ActionInvoker implements Function1 {
                 List list = (List) primary;
                 ji.f consistentThrough = (ji.f) secondary;
                 StatementStore statementStore = (StatementStore) tertiary;
-                d7.l_2 headers = (ng.p_2) argument;
+                d7.l_2 headers = (io.ktor.http.HeadersBuilder) argument;
                 List headerList = ng.t_2.a;
                 zh.k_2.e("$this$buildHeaders", headers);
                 zh.k_2.e("<this>", list);

@@ -33,7 +33,7 @@ public final class ComponentProvider implements Function0 {
                 // The batch store and both deps objects come from the component's lazy holders, so
                 // StatementStore shares those instances rather than building its own.
                 BatchSyncStore batchSyncStore = (BatchSyncStore) ac.batchStore.getValue();
-                ng.i0_2 braveZoDataSource = ac.dataSource;
+                io.ktor.http.Url braveZoDataSource = ac.dataSource;
                 UidResolver uidResolver = ac.uidResolver;
                 mj.d_2 schoolPreferences = ac.schoolPreferences;
                 SchoolDatabaseDeps schoolDatabaseDeps = (SchoolDatabaseDeps) ac.schoolDatabaseDeps.getValue();

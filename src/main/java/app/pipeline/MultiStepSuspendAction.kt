@@ -52,7 +52,7 @@ class MultiStepSuspendAction(
                 val purge = scope as SearchMode == SearchMode.IDS
 
                 val items = store.fetchStatements(list, purge) as List<*>
-                val headersBuilder = ng.p_2(5)
+                val headersBuilder = io.ktor.http.HeadersBuilder(5)
                 StatementHeadersBlock(0, items, startMark, store, (options as GetStatementsParams).attachments)
                     .invoke(headersBuilder)
                 val output = PageResult(

@@ -6,12 +6,12 @@ import jh.Unit;
 
 import sv.Context;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.RecomposeScopeImplKt;
 
-import yh.Function0;
-import yh.Function1;
-import yh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function that forwards its captured values, plus a composer and changed flags, to

@@ -2,7 +2,7 @@ package app.principal;
 
 import app.ui.runtime.LazyListHelper;
 
-import hj.Serializable;
+import kotlinx.serialization.Serializable;
 
 import lj.e1_2;
 

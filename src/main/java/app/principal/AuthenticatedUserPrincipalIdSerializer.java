@@ -1,18 +1,18 @@
 package app.principal;
 
-import hj.KSerializer;
-import hj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import jj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import compose.slots.CompositeDecoder;
 import compose.slots.CompositeEncoder;
 import compose.slots.Decoder;
 import compose.slots.Encoder;
 
-import lj.GeneratedSerializer;
-import lj.PluginGeneratedSerialDescriptor;
-import lj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import lj.e1_2;
 
 import zh.k_2;

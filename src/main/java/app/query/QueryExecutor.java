@@ -1,8 +1,8 @@
 package app.query;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 public interface QueryExecutor {
 
@@ -10,7 +10,7 @@ public interface QueryExecutor {
      * Continuation-style call, so callers must handle a result that arrives later through
      * continuation.
      */
-    Object execute(BraveZoDataSource source,
+    Object execute(Url source,
             String query,
             Continuation continuation);
 }

@@ -1,16 +1,16 @@
 package app.ralnevel;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.bridge.ActivityListUtils;
 import bridge.PersonUtils;
 
 import ds.FeedItem;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import responses.Response;
 

@@ -2,7 +2,7 @@ package app.ralnevel;
 
 import world.respect.actions.SuspendAction;
 
-import analytics.Analytics;
+import org.koin.core.Koin;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
@@ -20,7 +20,7 @@ import di.AppDependencies;
 import ds.DataSource;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.UiStateSource;
 
 import intrinsics.Reflection;
@@ -41,7 +41,7 @@ import paging.PagingSourceFactoryImpl;
 
 import app.principal.AppComponent;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import responses.InitialResponse;
 
@@ -56,7 +56,7 @@ import screen.Navigator;
 
 import selectors.AccountTypeSelector;
 
-import session.UserSession;
+import org.koin.core.scope.Scope;
 
 import app.strings.StringResources;
 import app.strings.StringResources2;
@@ -76,7 +76,7 @@ import viewmodel.Retry;
  */
 public final class SchoolDelegate extends Retry implements AppDependencies {
 
-    public final UserSession userSession;
+    public final Scope userSession;
     public final Object personService;
     public final Object timelineService;
 
@@ -120,7 +120,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         PagingSourceFactoryImpl studentsFactory = new PagingSourceFactoryImpl();
         PagingSourceFactoryImpl pendingTeachersFactory = new PagingSourceFactoryImpl();
         PagingSourceFactoryImpl pendingStudentsFactory = new PagingSourceFactoryImpl();
-        SchoolList firstName = StringResources2.getFirstName();
+        StringResource firstName = StringResources2.getFirstName();
         SortOption activeSortOrder = new SortOption(firstName, 1);
 
         InitialResponse initialClazz = new InitialResponse(null, null, null, null, 15);
@@ -199,11 +199,11 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
             currentUiValue = uiStateFlow.getValue();
             currentUiState = (RalneVelUiState) currentUiValue;
             sortOptions = ListFactory.listOf(new SortOption[]{new SortOption(StringResources2.getFirstName(), 1),
-                    new SortOption((SchoolList) StringResources3.otherKey.getValue(), 2)});
+                    new SortOption((StringResource) StringResources3.otherKey.getValue(), 2)});
             firstChip = new ChipOption(
-                    ErrorMessageFactory.create((SchoolList) StringResources.primaryChipLabel.getValue()));
+                    ErrorMessageFactory.create((StringResource) StringResources.primaryChipLabel.getValue()));
             secondChipLabel = ErrorMessageFactory.create(
-                    (SchoolList) StringResources.secondaryChipLabel.getValue());
+                    (StringResource) StringResources.secondaryChipLabel.getValue());
         } while (!uiStateFlow.compareAndSet(currentUiValue, RalneVelUiState.copy(currentUiState,
                 this.teacherSelector,
                 this.studentSelector,
@@ -248,12 +248,12 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
     }
 
     @Override
-    public final UserSession getUserSession() {
+    public final Scope getUserSession() {
         return this.userSession;
     }
 
     @Override
-    public final Analytics getAnalytics() {
+    public final Koin getAnalytics() {
         return AnalyticsFactory.create();
     }
 

@@ -4,7 +4,7 @@ import world.respect.enrollment.EnrollmentSaver;
 
 import features.FeatureConfig;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Reflection;
 

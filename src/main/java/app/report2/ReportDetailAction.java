@@ -24,12 +24,12 @@ import app.text.UiText;
 
 import jh.Unit;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qi.FlowCollector;
-import qi.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wi.f0_2;
 import wi.g0_2;

@@ -1,6 +1,6 @@
 package app.report2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.Retry;
 
@@ -21,11 +21,11 @@ import app.reports.ReportRepository;
 import app.support.SavedStateRoutes;
 import app.support.lazyOf;
 
-import jh.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ni.e0_2;
 
-import qi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qi.o_2;
 import qi.s0_2;
 import qi.x0_2;
@@ -38,14 +38,14 @@ import zh.w_2;
 public final class ReportDetailViewModel extends Retry implements bl.b_2 {
     public final ReportRepository repository;
     public final ChartFormatterFactory chartSettings;
-    public final nl.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final ReportDetailRoute session;
     public final String reportId;
     public final Object lazyDelegate;
     public final MutableStateFlow uiState;
     public final s0_2 uiStateFlow;
 
-    public ReportDetailViewModel(u0_2 savedStateHandle, ReportRepository repository, ChartFormatterFactory chartSettings, DataSource dataSource) {
+    public ReportDetailViewModel(SavedStateHandle savedStateHandle, ReportRepository repository, ChartFormatterFactory chartSettings, DataSource dataSource) {
         super(savedStateHandle);
         this.repository = repository;
         this.chartSettings = chartSettings;
@@ -63,12 +63,12 @@ public final class ReportDetailViewModel extends Retry implements bl.b_2 {
     }
 
     @Override
-    public final nl.a_2 a() {
+    public final org.koin.core.scope.Scope a() {
         return scope;
     }
 
     @Override
-    public final al.a_2 c() {
+    public final org.koin.core.Koin c() {
         return Injection.container();
     }
 }

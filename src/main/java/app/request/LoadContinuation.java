@@ -2,9 +2,9 @@ package app.request;
 
 import app.bridge.b2_2;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of b2_2.d across a suspension.

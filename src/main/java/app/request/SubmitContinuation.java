@@ -2,17 +2,17 @@ package app.request;
 
 import app.bridge.b2_2;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of b2_2.c, keeping source and key across a suspension.
  */
 public final class SubmitContinuation extends ContinuationImpl {
-    public BraveZoDataSource source;
+    public Url source;
     public String key;
     public Object result;
 

@@ -19,7 +19,7 @@ import mf.j_2;
 
 import mj.d_2;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 
 import nh.i;
 
@@ -54,7 +54,7 @@ public final class AssignmentRoutes extends j_2 {
         if (w_2.s(url, "/e/", false)) {
             // Second segment is the encoded entity URL; an openeel_assignment segment is followed by the encoded assignment id
             Object entityPath = segments.get(1);
-            i0_2 entityUrl = c_2.b(qj.a_2.a((String) entityPath));
+            Url entityUrl = c_2.b(qj.a_2.a((String) entityPath));
             String token = (String) request.i.get("authorization");
             String str = null;
             // Segments 2 and 3 are read without a size check. When segment 2 is not

@@ -7,7 +7,7 @@ import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 /**
  * This is to store the QR code URLs of people who have one.
@@ -17,7 +17,7 @@ public final class PersonQrBadge implements SyncRecord {
 
     public final String personGuid;
 
-    public final BraveZoDataSource qrCodeUrl;
+    public final Url qrCodeUrl;
 
     public final Instant lastModified;
 
@@ -29,7 +29,7 @@ public final class PersonQrBadge implements SyncRecord {
     /**
      * Deserialization constructor; personGuid, qrCodeUrl and lastModified are required.
      */
-    public PersonQrBadge(int seenMask, String personGuid, Instant lastModified, Instant stored, BraveZoDataSource qrCodeUrl, ClazzStatus status) {
+    public PersonQrBadge(int seenMask, String personGuid, Instant lastModified, Instant stored, Url qrCodeUrl, ClazzStatus status) {
         // 7 is bits 1, 2 and 4: personGuid, lastModified and qrCodeUrl must all be present.
         if (7 != (seenMask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PersonQrBadgeSerializer.INSTANCE.getDescriptor());
@@ -51,7 +51,7 @@ public final class PersonQrBadge implements SyncRecord {
         this.status = status;
     }
 
-    public PersonQrBadge(String personGuid, Instant lastModified, Instant stored, BraveZoDataSource qrCodeUrl, ClazzStatus status) {
+    public PersonQrBadge(String personGuid, Instant lastModified, Instant stored, Url qrCodeUrl, ClazzStatus status) {
         this.personGuid = personGuid;
         this.qrCodeUrl = qrCodeUrl;
         this.lastModified = lastModified;
@@ -67,7 +67,7 @@ public final class PersonQrBadge implements SyncRecord {
         String personGuid = badge.personGuid;
         // A clear bit 2 sets qrCodeUrl to null; the mask value passed for bits 2, 4 and 8 decides
         // each field independently, while personGuid and status are always kept.
-        BraveZoDataSource qrCodeUrl = (mask & 2) != 0 ? badge.qrCodeUrl : null;
+        Url qrCodeUrl = (mask & 2) != 0 ? badge.qrCodeUrl : null;
         // For example, mask 6 keeps qrCodeUrl and lastModified from the badge and takes stored
         // from the argument.
         Instant newLastModified = (mask & 4) != 0 ? badge.lastModified : lastModified;
@@ -113,7 +113,7 @@ public final class PersonQrBadge implements SyncRecord {
     @Override
     public final int hashCode() {
         int result = personGuid.hashCode() * 31;
-        BraveZoDataSource qrCodeUrl = this.qrCodeUrl;
+        Url qrCodeUrl = this.qrCodeUrl;
         // A null qrCodeUrl adds 0; otherwise only its url is hashed, even though equals compares
         // the whole object.
         result = (result + (qrCodeUrl == null ? 0 : qrCodeUrl.url.hashCode())) * 31;

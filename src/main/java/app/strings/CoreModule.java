@@ -2,7 +2,7 @@ package app.strings;
 
 import static app.support.lazyOf.lazyOf$app_otherRelease;
 
-import app.school.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Each field and static block wraps one numbered entry of a string source in a lazy holder; the
@@ -318,7 +318,7 @@ public abstract class CoreModule {
     /**
      * Forces the lazy value on first call; later calls get whatever value the holder keeps.
      */
-    public static final SchoolList getCoreDependencies() {
-        return (SchoolList) coreBindingZ.getValue();
+    public static final StringResource getCoreDependencies() {
+        return (StringResource) coreBindingZ.getValue();
     }
 }

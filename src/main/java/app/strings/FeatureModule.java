@@ -2,7 +2,7 @@ package app.strings;
 
 import static app.support.lazyOf.lazyOf$app_otherRelease;
 
-import app.school.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds the remaining entries of the third entry block, 4 to 29, in the same lazy form as
@@ -86,7 +86,7 @@ public abstract class FeatureModule {
      * Casts the forced value, so entry 14 of the third block must yield a SchoolList or the call
      * throws ClassCastException.
      */
-    public static final SchoolList getFeatureDependencies() {
-        return (SchoolList) featureBindingC.getValue();
+    public static final StringResource getFeatureDependencies() {
+        return (StringResource) featureBindingC.getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.strings;
 
 import lazy.Lazy;
 
-import resources.UnitValue;
+import org.jetbrains.compose.resources.StringResource;
 
 import support.lazyOf;
 
@@ -203,33 +203,33 @@ public abstract class RespectStrings {
      * Getters cast the Lazy value to UnitValue. This holds only while the wrapped source's
      * invoke() returns a UnitValue, as StringResourceSourceA and StringResourceSourceB do.
      */
-    public static final UnitValue getStringC19() {
-        return (UnitValue) stringC19.getValue();
+    public static final StringResource getStringC19() {
+        return (StringResource) stringC19.getValue();
     }
 
-    public static final UnitValue getStringE13() {
-        return (UnitValue) stringE13.getValue();
+    public static final StringResource getStringE13() {
+        return (StringResource) stringE13.getValue();
     }
 
-    public static final UnitValue getStringE26() {
-        return (UnitValue) stringE26.getValue();
+    public static final StringResource getStringE26() {
+        return (StringResource) stringE26.getValue();
     }
 
-    public static final UnitValue getStringE27() {
-        return (UnitValue) stringE27.getValue();
+    public static final StringResource getStringE27() {
+        return (StringResource) stringE27.getValue();
     }
 
     /**
      * Returns "string:role" from StringResourceSourceA(5).
      */
-    public static final UnitValue getRole() {
-        return (UnitValue) role.getValue();
+    public static final StringResource getRole() {
+        return (StringResource) role.getValue();
     }
 
     /**
      * Returns "string:save" from StringResourceSourceA(7).
      */
-    public static final UnitValue getSave() {
-        return (UnitValue) save.getValue();
+    public static final StringResource getSave() {
+        return (StringResource) save.getValue();
     }
 }

@@ -6,7 +6,7 @@ import lazy.Lazy;
 
 import resourcedata.StringEntryFactoryZ;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one lazily built string resource per field, each made from a factory class and an index.
@@ -292,23 +292,23 @@ public abstract class StringResources {
      * Casts the lazy value to SchoolList. If the factory behind B15 builds any other type, this
      * throws ClassCastException on the first call rather than while the class loads.
      */
-    public static final SchoolList getStringResourceB15() {
-        return (SchoolList)stringResourceB15.getValue();
+    public static final StringResource getStringResourceB15() {
+        return (StringResource)stringResourceB15.getValue();
     }
 
     /**
      * Like the other getters, this builds the C23 entry on first use and then returns whatever the
      * Lazy hands back.
      */
-    public static final SchoolList getStringResourceC23() {
-        return (SchoolList)stringResourceC23.getValue();
+    public static final StringResource getStringResourceC23() {
+        return (StringResource)stringResourceC23.getValue();
     }
 
     /**
      * Only three fields have typed getters. Other callers read the public Lazy fields directly and
      * must do their own cast.
      */
-    public static final SchoolList getStringResourceD8() {
-        return (SchoolList)stringResourceD8.getValue();
+    public static final StringResource getStringResourceD8() {
+        return (StringResource)stringResourceD8.getValue();
     }
 }

@@ -4,7 +4,7 @@ import app.support.f6_2;
 
 import jh.o_2;
 
-import qk.z_2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds lazily built string resource entries, each created by handing a factory with a fixed index
@@ -219,35 +219,35 @@ public abstract class StringResources2 {
      * Casts the lazily held value to z_2; this relies on StringResourceFactoryA always returning
      * z_2, which every branch does.
      */
-    public static final z_2 getCreateAccount() {
-        return (z_2) createAccount.getValue();
+    public static final StringResource getCreateAccount() {
+        return (StringResource) createAccount.getValue();
     }
 
     /**
      * Same pattern for the other getters: the cast assumes the matching factory returns a z_2 for
      * that index.
      */
-    public static final z_2 getStringEntryD28() {
-        return (z_2) stringEntryD28.getValue();
+    public static final StringResource getStringEntryD28() {
+        return (StringResource) stringEntryD28.getValue();
     }
 
-    public static final z_2 getStringEntryF1() {
-        return (z_2) stringEntryF1.getValue();
+    public static final StringResource getStringEntryF1() {
+        return (StringResource) stringEntryF1.getValue();
     }
 
-    public static final z_2 getStringEntryF10() {
-        return (z_2) stringEntryF10.getValue();
+    public static final StringResource getStringEntryF10() {
+        return (StringResource) stringEntryF10.getValue();
     }
 
-    public static final z_2 getStringEntryF15() {
-        return (z_2) stringEntryF15.getValue();
+    public static final StringResource getStringEntryF15() {
+        return (StringResource) stringEntryF15.getValue();
     }
 
-    public static final z_2 getStringEntryF21() {
-        return (z_2) stringEntryF21.getValue();
+    public static final StringResource getStringEntryF21() {
+        return (StringResource) stringEntryF21.getValue();
     }
 
-    public static final z_2 getFirstName() {
-        return (z_2) firstName.getValue();
+    public static final StringResource getFirstName() {
+        return (StringResource) firstName.getValue();
     }
 }

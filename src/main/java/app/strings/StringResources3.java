@@ -2,7 +2,7 @@ package app.strings;
 
 import app.support.lazyOf;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holder of lazily built string resources. Each field wraps a factory built with one index, and
@@ -282,14 +282,14 @@ public abstract class StringResources3 {
      * Reads through the lazy holder, so the resource is built on first call and then served from
      * the holder. The cast holds only while MenuToNumberStrings with index 7 returns a SchoolList.
      */
-    public static final SchoolList getFirstResource() {
-        return (SchoolList) menuToNumberKey7.getValue();
+    public static final StringResource getFirstResource() {
+        return (StringResource) menuToNumberKey7.getValue();
     }
 
     /**
      * The same cast rule applies, here for MenuToNumberStrings index 12.
      */
-    public static final SchoolList getSecondResource() {
-        return (SchoolList) menuToNumberKey12.getValue();
+    public static final StringResource getSecondResource() {
+        return (StringResource) menuToNumberKey12.getValue();
     }
 }

@@ -8,7 +8,7 @@ import qrcode.QrOptions;
 import qrpainter.QrPainter;
 import qrshapes.PixelShape;
 import uiruntime.Slots;
-import uiruntime.UiComposer;
+import androidx.compose.runtime.Composer;
 import util.SizeSpec;
 
 public abstract class EyeConfigs {
@@ -32,7 +32,7 @@ public abstract class EyeConfigs {
         throw new IllegalStateException(StringHelpersKt.append(eyeNumber, "Incorrect eye number: "));
     }
 
-    public static final QrPainter rememberEyeOptions(String str, UiComposer composer) {
+    public static final QrPainter rememberEyeOptions(String str, Composer composer) {
         // Group keys must stay stable across recompositions, or the remembered slots below are
         // read from the wrong positions.
         composer.startGroup(-1641751056);

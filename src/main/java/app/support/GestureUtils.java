@@ -22,7 +22,7 @@ public abstract class GestureUtils {
         Comparisons.checkNotNull("tracer", tracer);
         Comparisons.checkNotNull("label", label);
         Comparisons.checkNotNull("executor", executor);
-        androidx.lifecycle.h0_2 state = new androidx.lifecycle.h0_2(Tracer.DEFAULT);
+        androidx.lifecycle.MutableLiveData state = new androidx.lifecycle.MutableLiveData(Tracer.DEFAULT);
         TaskLauncher.launch(new TracedTask(executor, tracer, label, block, state));
         return new Tracer(0);
     }

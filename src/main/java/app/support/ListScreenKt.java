@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.FillElement;
 import app.bridge.ListColumnKt;
 import app.collections.EmptyItems;
 import app.emoji.MetadataList;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Comparisons;
 import app.lang.FunctionRef;
 import app.list.ListUiState;
 import app.list.ListViewModel;
 import app.listcontent.ListContentLambda;
 import app.refs.BoundReference;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.SnapshotStates;
 import app.text.ComposeLambda;
 import app.ui.ComposeSlotLambda;
@@ -50,7 +50,7 @@ public abstract class ListScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeSlotLambda(uiState, onItemClick, changed, 11);
         }
@@ -76,7 +76,7 @@ public abstract class ListScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda(viewModel, changed, 10);
         }

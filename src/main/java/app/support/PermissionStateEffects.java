@@ -1,9 +1,9 @@
 package app.support;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import app.ui.ComposeSlotLambda;
 import fn.Fn1;
 import jsonformat.SchoolPreferences;
@@ -12,14 +12,14 @@ import app.navigation.RouteResult;
 import observers.EventObserver;
 import app.ui5.DispatchLambda;
 import permissions.PermissionStatus;
-import serial.ValueWriter;
+import kotlinx.serialization.SerializationStrategy;
 import uiruntime.RestartScope;
 import uiruntime.SideEffects;
 import uiruntime.Slots;
-import uiruntime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public abstract class PermissionStateEffects {
-    public static final void ObservePermissionState(PermissionStatus permissionState, o_2 observerEvent, UiComposer composer, int changedFlags) {
+    public static final void ObservePermissionState(PermissionStatus permissionState, Event observerEvent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1770945943);
         // Bit 0x30 is always set, so the skip check depends only on whether the permission state
         // changed.
@@ -29,7 +29,7 @@ public abstract class PermissionStateEffects {
             composer.skipToGroupEnd();
         } else {
             // The observer event argument is always replaced with ON_RESUME on this path.
-            observerEvent = o_2.ON_RESUME;
+            observerEvent = Event.ON_RESUME;
             composer.startReplaceGroup(-2101357749);
             boolean stateChanged = (dirty & 0xe) == 4;
             Object cachedObserver = composer.rememberedValue();
@@ -39,9 +39,9 @@ public abstract class PermissionStateEffects {
                 cachedObserver = new EventObserver(1, observerEvent, permissionState);
                 composer.updateRememberedValue(cachedObserver);
             }
-            u_2 observer = (u_2) cachedObserver;
+            LifecycleEventObserver observer = (LifecycleEventObserver) cachedObserver;
             composer.endGroup(false);
-            y_2 lifecycle = ((w_2) composer.consume(CompositionLocals.LIFECYCLE_OWNER)).i();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(CompositionLocals.LIFECYCLE_OWNER)).getLifecycle();
             composer.startReplaceGroup(-2101338711);
             // A new lifecycle or a new observer instance re-creates the effect, so the disposable
             // effect can remove the old observer and add the new one.
@@ -66,7 +66,7 @@ public abstract class PermissionStateEffects {
     public static final String encodeRoute(RouteResult routeResult) {
         // A null result encodes to null rather than to a JSON null.
         if (routeResult != null) {
-            return SchoolPreferences.DEFAULT.encode((ValueWriter) RouteResult.Companion.serializer(), routeResult);
+            return SchoolPreferences.DEFAULT.encode((SerializationStrategy) RouteResult.Companion.serializer(), routeResult);
         }
         return null;
     }

@@ -11,10 +11,10 @@ import saving.Saveables;
 import scroll.ScrollPosition;
 import scroll.ScrollPositionFactory;
 import uiruntime.Slots;
-import uiruntime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollComposables {
-    public static final ScrollPosition rememberScrollState(UiComposer composer) {
+    public static final ScrollPosition rememberScrollState(Composer composer) {
         // No inputs are passed, so the saved state is keyed only by its slot position.
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);

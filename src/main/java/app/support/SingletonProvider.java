@@ -51,16 +51,16 @@ public abstract class SingletonProvider {
         return l0.e_2.Z;
     }
 
-    public static final void checkContentLength(Long l, long received, ng.v_2 method) {
+    public static final void checkContentLength(Long l, long received, io.ktor.http.HttpMethod method) {
         zh.k_2.e("method", method);
         // A missing or negative length skips the check.
         if (l == null || l.longValue() < 0) {
             return;
         }
-        ng.v_2 companion = ng.v_2.b;
+        io.ktor.http.HttpMethod companion = io.ktor.http.HttpMethod.b;
         // A mismatch is not checked for the method held in d; every other method must match
         // exactly.
-        if (!method.equals(ng.v_2.d) && l.longValue() != received) {
+        if (!method.equals(io.ktor.http.HttpMethod.d) && l.longValue() != received) {
             throw new IllegalStateException(("Content-Length mismatch: expected " + l + " bytes, but received " + received + " bytes").toString());
         }
     }

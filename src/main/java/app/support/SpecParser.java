@@ -1,11 +1,11 @@
 package app.support;
 
 import collections.ListOps;
-import http.HeaderItem;
-import http.MimeKind;
+import io.ktor.http.HeaderValue;
+import io.ktor.http.ContentType;
 import java.util.List;
 import lang.Checks;
-import parsing.BadFormatException;
+import io.ktor.http.BadContentTypeFormatException;
 import text.TextOps;
 
 public abstract class SpecParser {
@@ -13,37 +13,37 @@ public abstract class SpecParser {
      * Blank input or a bare "*" gives ANY. Otherwise the input must be exactly one item of the
      * form type/subtype, with no spaces and a single slash, or BadFormatException is thrown.
      */
-    public static MimeKind parseDependency(String str) {
+    public static ContentType parseDependency(String str) {
         try {
             if (TextOps.isBlank(str)) {
-                return MimeKind.ANY;
+                return ContentType.ANY;
             }
             // single() throws if the header holds zero items or more than one.
-            HeaderItem item = (HeaderItem) ListOps.single(TextKt.parseItems(str));
+            HeaderValue item = (HeaderValue) ListOps.single(TextKt.parseItems(str));
             String value = item.value;
             List params = item.params;
             int slashIndex = TextOps.indexOf(value, '/', 0, 6);
             if (slashIndex == -1) {
                 if (Checks.same(TextOps.trim(value).toString(), "*")) {
-                    return MimeKind.ANY;
+                    return ContentType.ANY;
                 }
-                throw new BadFormatException(str, 12);
+                throw new BadContentTypeFormatException(str, 12);
             }
             String substring = value.substring(0, slashIndex);
             String type = TextOps.trim(substring).toString();
             if (type.length() == 0) {
-                throw new BadFormatException(str, 12);
+                throw new BadContentTypeFormatException(str, 12);
             }
             String substring2 = value.substring(slashIndex + 1);
             String subtype = TextOps.trim(substring2).toString();
             if (TextOps.contains(type, ' ') || TextOps.contains(subtype, ' ')) {
-                throw new BadFormatException(str, 12);
+                throw new BadContentTypeFormatException(str, 12);
             }
             // A value such as "a/b/c" is rejected because the subtype would contain a '/'.
             if (subtype.length() == 0 || TextOps.contains(subtype, '/')) {
-                throw new BadFormatException(str, 12);
+                throw new BadContentTypeFormatException(str, 12);
             }
-            return new MimeKind(type, subtype, params);
+            return new ContentType(type, subtype, params);
         } catch (Throwable thrown) {
             // Any failure, including BadFormatException, propagates unwrapped.
             throw sneakyThrow(thrown);

@@ -15,8 +15,8 @@ import app.datetime.Zones;
 import app.enums.EnumEntryList;
 import app.errors.NoBranchException;
 import app.format.NumberFormats;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.icons.IconLambda;
 import app.instant.Clocks;
 import app.instant.Moment;
@@ -24,15 +24,15 @@ import app.instant.MomentFactory;
 import app.iteration.EntryIterator;
 import app.lang.Comparisons;
 import app.material.CardKt;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.ui2.PickerUi;
 import app.picker.TextSlotLambda;
-import app.resources.StringResource;
-import app.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.EmptyMarker;
-import app.runtime.RecomposeScope;
+import v2.e_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.slots.SupportingTextLambda;
 import app.strings.CalendarStrings;
 import app.strings.DateStrings;
@@ -144,7 +144,7 @@ public abstract class StatementKt {
             // Zone, the current time and both formats are remembered once per composition slot, so
             // "now" stays fixed across recompositions.
             Object rememberedZone = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            e_2 empty = ComposerEmpty.EMPTY;
             if (rememberedZone == empty) {
                 Zone.Companion.getClass();
                 rememberedZone = Zones.systemDefault();
@@ -299,7 +299,7 @@ public abstract class StatementKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MultiLambda(statement, resultModifier, onClick, changed, 11);
         }

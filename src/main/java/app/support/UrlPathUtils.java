@@ -6,8 +6,8 @@ import collections.ListOps;
 import database.AppDatabase;
 import database.TransactionMode;
 import fn.Fn2;
-import ng.BraveZoDataSource;
-import ng.UrlBuilder;
+import io.ktor.http.Url;
+import io.ktor.http.URLBuilder;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import urls.UrlParser;
 import util.PathSegments;
 
 public abstract class UrlPathUtils {
-    public static final void setPathSegments(UrlBuilder urlBuilder, List list) {
+    public static final void setPathSegments(URLBuilder urlBuilder, List list) {
         // Adds one "/" only when neither the existing path ends with it nor the first new segment
         // starts with it, so a single separator appears between them. An empty list throws at
         // first().
@@ -29,14 +29,14 @@ public abstract class UrlPathUtils {
         PathSegments.appendAll(urlBuilder, list);
     }
 
-    public static final BraveZoDataSource appendPathSegments(BraveZoDataSource braveZoDataSource, String... strArr) {
+    public static final Url appendPathSegments(Url braveZoDataSource, String... strArr) {
         List segments = ArrayOps.asList(strArr);
-        UrlBuilder builder = UrlParser.toBuilder(braveZoDataSource);
+        URLBuilder builder = UrlParser.toBuilder(braveZoDataSource);
         setPathSegments(builder, segments);
         return builder.build();
     }
 
-    public static final void ensureTrailingSlash(UrlBuilder urlBuilder) {
+    public static final void ensureTrailingSlash(URLBuilder urlBuilder) {
         // An empty path also gets a "/" appended.
         String str = (String) ListOps.lastOrNull(urlBuilder.pathSegments());
         if (str == null || !TextMatch.endsWith(str, "/", false)) {
@@ -44,7 +44,7 @@ public abstract class UrlPathUtils {
         }
     }
 
-    public static final BraveZoDataSource resolveHref(String str, BraveZoDataSource braveZoDataSource) {
+    public static final Url resolveHref(String str, Url braveZoDataSource) {
         try {
             // Relative references resolve against the source URL with java.net.URI rules, so
             // "../x" climbs one level. A malformed URL throws without being wrapped.
@@ -59,7 +59,7 @@ public abstract class UrlPathUtils {
      * Each character other than a letter, digit, '_' or '-' becomes '_', so the length is kept.
      * For example, "a:b/c" becomes "a_b_c".
      */
-    public static final String toSafeFileName(BraveZoDataSource braveZoDataSource) {
+    public static final String toSafeFileName(Url braveZoDataSource) {
         String str = braveZoDataSource.urlString;
         ArrayList arrayList = new ArrayList(str.length());
         for (int index = 0; index < str.length(); index++) {
@@ -79,7 +79,7 @@ public abstract class UrlPathUtils {
         return new String(chars);
     }
 
-    public static final BraveZoDataSource removeSchoolLinkPrefix(BraveZoDataSource braveZoDataSource) {
+    public static final Url removeSchoolLinkPrefix(Url braveZoDataSource) {
         // Returns null when the marker is absent or nothing follows it. The remainder is always
         // given a trailing slash.
         String remainder = TextOps.substringAfter(braveZoDataSource.urlString, "/respect_school_link/", "");

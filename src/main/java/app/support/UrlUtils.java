@@ -1,7 +1,7 @@
 package app.support;
 
 import headers.HeaderValue;
-import http.HeadersBuilder;
+import io.ktor.http.HeadersBuilder;
 
 public abstract class UrlUtils {
     /**

@@ -2,12 +2,12 @@ package app.support;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
-import di.DiContainer;
+import org.koin.core.Koin;
 import dicontext.GlobalDi;
 import lang.TypeRef;
 import lang.TypeRefs;
-import qualifiers.TypeQualifier;
-import scopes.DiScope;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.scope.Scope;
 
 public abstract class WorkerScopeResolver {
     /**
@@ -15,7 +15,7 @@ public abstract class WorkerScopeResolver {
      * IllegalStateException. An existing scope with that id is reused, and only otherwise is a new
      * one created.
      */
-    public static final DiScope resolveKoinScope(CoroutineWorker coroutineWorker) {
+    public static final Scope resolveKoinScope(CoroutineWorker coroutineWorker) {
         try {
             WorkerParameters workerParameters = coroutineWorker.Y;
             String scopeId = workerParameters.b.b("scopeId");
@@ -24,13 +24,13 @@ public abstract class WorkerScopeResolver {
                 // The qualifier class name must be loadable, or Class.forName throws, and that
                 // exception is rethrown unwrapped.
                 TypeRef qualifierType = TypeRefs.of(Class.forName(qualifierClassName));
-                DiContainer container = GlobalDi.instance;
+                Koin container = GlobalDi.instance;
                 // The container must be started before any worker resolves its scope.
                 if (container == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
                 TypeQualifier qualifier = new TypeQualifier(qualifierType);
-                DiScope existing = container.registry.find(scopeId);
+                Scope existing = container.registry.find(scopeId);
                 return existing == null ? container.createScope(scopeId, qualifier, null, null) : existing;
             }
             throw new IllegalStateException();

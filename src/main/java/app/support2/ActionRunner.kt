@@ -50,7 +50,7 @@ internal class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
     override operator fun invoke(): Any? {
         return when (kind) {
             28 -> {
-                val scope = payload as nl.a_2
+                val scope = payload as org.koin.core.scope.Scope
                 val koin = scope.e
                 koin.a.b("|- (-) Scope - id:'" + scope.b + "'")
                 // Each element is cast as it is visited, so a wrong element type fails here before

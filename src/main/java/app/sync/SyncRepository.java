@@ -3,13 +3,13 @@ package app.sync;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote source that fetches either a whole list or a batch.
  */
 public interface SyncRepository {
-  Object fetchAll(ArrayList arrayList, c_2 continuation);
+  Object fetchAll(ArrayList arrayList, Continuation continuation);
 
-  Object fetchBatch(List list, c_2 continuation);
+  Object fetchBatch(List list, Continuation continuation);
 }

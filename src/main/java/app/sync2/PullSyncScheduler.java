@@ -18,7 +18,7 @@ import java.util.Set;
 import kh.m_2;
 import kh.t_2;
 
-import w8.h_2;
+import androidx.work.Data;
 
 import world.respect.datalayer.repository.school.pullsync.RunPullSyncWorker;
 
@@ -73,7 +73,7 @@ public final class PullSyncScheduler {
         // keys.
         data.put("scopeId", scopeId);
         data.put("scopeQualifier", scopeQualifier.b());
-        var inputData = new h_2(data);
+        var inputData = new Data(data);
         xh.b(inputData);
         ((o_2) builder.c).e = inputData;
         workManager.a(workName, builder.b());

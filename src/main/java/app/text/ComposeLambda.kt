@@ -41,7 +41,7 @@ import enrolmentui.EnrolmentScreensKt
 import graphics.ColorValues
 import graphics.RectConversions
 import graphics.SolidBrush
-import http.RequestSpec
+import io.ktor.client.request.HttpRequestBuilder as RequestSpec
 import labels.LabelSource
 import lambdas.ComposableLambdas
 import layout.Coordinates

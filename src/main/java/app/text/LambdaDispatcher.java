@@ -43,7 +43,7 @@ import mr.q0_2;
 
 import n7.l0_2;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 
 import o3.a0_2;
 import o3.b0_2;
@@ -167,7 +167,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return entity;
     }
 
-    private static z_2 applyInsets(m1_2 captured, y_2 insets) {
+    private static kotlin.Unit applyInsets(m1_2 captured, y_2 insets) {
         m1.g_2 flagsController = captured.H0;
         flagsController.u0 = insets;
         // The flag makes the touch-area check run once per batch of inset changes; it is cleared
@@ -243,7 +243,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return new n3.a_2(calculateCrossAxis);
     }
 
-    private static z_2 appendEncodedByte(StringBuilder captured, Byte byteVal) {
+    private static kotlin.Unit appendEncodedByte(StringBuilder captured, Byte byteVal) {
         byte byteValue = byteVal.byteValue();
 
         // A space is written as "%20", bytes in either allowed set pass through as single
@@ -259,7 +259,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static z_2 openSelfLink(lu.b_2 captured, c0_2 it) {
+    private static kotlin.Unit openSelfLink(lu.b_2 captured, c0_2 it) {
         zh.k_2.e("it", it);
         // only read, the value is not used
         List sharedLinks = d0_2.a;
@@ -279,7 +279,7 @@ public final class LambdaDispatcher implements yh.c_2 {
             if (str != null) {
                 w0_2 events = captured.f0;
                 zt.l_2 companion = zt.m_2.Companion;
-                i0_2 url = fl.c_2.b(str);
+                Url url = fl.c_2.b(str);
                 companion.getClass();
                 String urlString = url.i0;
                 zt.m_2 target = new zt.m_2(urlString, null);
@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return it.c == l0.f.a(captured.c) && zh.k_2.a(it.d, captured.d);
     }
 
-    private static z_2 setErrorMessage(jv.c_2 captured, au.d_2 errMessage) {
+    private static kotlin.Unit setErrorMessage(jv.c_2 captured, au.d_2 errMessage) {
         zh.k_2.e("errMessage", errMessage);
         i1_2 state = captured.k0;
         Object previous;
@@ -307,12 +307,12 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static z_2 markFailed(n9.e_2 captured, IOException it) {
+    private static kotlin.Unit markFailed(n9.e_2 captured, IOException it) {
         captured.m0 = true;
         return z_2.a;
     }
 
-    private static z_2 dispatchToAll(x2.b_2 captured, f4.d1_2 it) {
+    private static kotlin.Unit dispatchToAll(x2.b_2 captured, f4.d1_2 it) {
         Object[] items = captured.X;
         int index = 0;
         int size = captured.Z;
@@ -331,7 +331,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return ServicePluginLoader.a(coreConfig, plugin);
     }
 
-    private static z_2 applyOffsetX(c1_2 captured, e5.l_2 it) {
+    private static kotlin.Unit applyOffsetX(c1_2 captured, e5.l_2 it) {
         // The high 32 bits of the packed value hold the x coordinate.
         int calculateCrossAxis = (int) (it.a >> 32);
         captured.h(calculateCrossAxis);
@@ -354,7 +354,7 @@ public final class LambdaDispatcher implements yh.c_2 {
                 (value == captured ? "(this Map)" : String.valueOf(value));
     }
 
-    private static z_2 buildTripleDescriptor(t1_2 captured, jj.a_2 builder) {
+    private static kotlin.Unit buildTripleDescriptor(t1_2 captured, jj.a_2 builder) {
         zh.k_2.e("$this$buildClassSerialDescriptor", builder);
         builder.a("first", captured.a.d());
         builder.a("second", captured.b.d());
@@ -384,7 +384,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return consumedEverything == 0 ? Float.valueOf(actualPosition) : it;
     }
 
-    private static z_2 applyScope(jh.j_2 captured, p4.z_2 it) {
+    private static kotlin.Unit applyScope(jh.j_2 captured, p4.z_2 it) {
         String scopeParam = (String) captured.X;
         p4.w_2.b(it, scopeParam);
         return z_2.a;
@@ -395,13 +395,13 @@ public final class LambdaDispatcher implements yh.c_2 {
         return it == captured ? "(this Collection)" : String.valueOf(it);
     }
 
-    private static z_2 forwardValue(k0.e_2 captured, Object value) {
+    private static kotlin.Unit forwardValue(k0.e_2 captured, Object value) {
         captured.n.getClass();
         captured.j(value);
         return z_2.a;
     }
 
-    private static z_2 updateResponse(rv.d_2 captured, kr.g_2 it) {
+    private static kotlin.Unit updateResponse(rv.d_2 captured, kr.g_2 it) {
         i1_2 state = captured.t0;
         Object previous;
         // Retries until the swap succeeds, so only the response field changes and other fields
@@ -416,7 +416,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static z_2 setDescriptorAnnotations(b1_2 captured, jj.a_2 builder) {
+    private static kotlin.Unit setDescriptorAnnotations(b1_2 captured, jj.a_2 builder) {
         zh.k_2.e("$this$buildSerialDescriptor", builder);
         List annotationList = captured.b;
         zh.k_2.e("<set-?>", annotationList);
@@ -671,7 +671,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return result;
     }
 
-    private static z_2 addNode(nj.v_2 captured, mj.n_2 it) {
+    private static kotlin.Unit addNode(nj.v_2 captured, mj.n_2 it) {
         zh.k_2.e("node", it);
         // The node is attached under the last tag on the stack.
         String lastTag = (String) kh.m_2.M(captured.a);
@@ -679,7 +679,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static z_2 updateResponseState(qu.c_2 captured, kr.g_2 it) {
+    private static kotlin.Unit updateResponseState(qu.c_2 captured, kr.g_2 it) {
         i1_2 state = captured.p0;
         Object previous;
         // Same retry pattern, so a concurrent state change is never overwritten by a stale copy.
@@ -690,7 +690,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static z_2 invalidateIfNeeded(k1.z_2 captured, n3.a_2 it) {
+    private static kotlin.Unit invalidateIfNeeded(k1.z_2 captured, n3.a_2 it) {
         if (captured.w0) {
             captured.x0.a();
         }

@@ -25,7 +25,7 @@ import lj.g1_2;
 
 import ni.c1_2;
 
-import app.coroutine.a1_2;
+import androidx.paging.PagingSource.LoadParams;
 
 import xapi.model.Podcast;
 
@@ -47,7 +47,7 @@ import kr.Response;
 
 import rq.ParsedResponse;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import app.background.SuspendTask;
 
@@ -128,7 +128,7 @@ public final class ActionRunner implements yh.a_2 {
       case 5:
          {
             nh.h_2 context = (nh.h_2)first;
-            qg.d_2 input = (qg.d_2)second;
+            io.ktor.http.content.OutgoingContent input = (io.ktor.http.content.OutgoingContent)second;
             return io.ktor.utils.io.h0_2.p(c1_2.X, context, new SuspendingTask(input, null, 13), 2).X;
          }
       case 6:
@@ -285,14 +285,14 @@ public final class ActionRunner implements yh.a_2 {
       case 15:
          {
             gq.c_2 loader = (gq.c_2)first;
-            a1_2 key = (a1_2)second;
-            Object num = key.a();
+            LoadParams key = (LoadParams)second;
+            Object num = key.getKey();
             return loader.f() + " load key=" + num;
          }
       case 16:
          {
             gq.c_2 loader = (gq.c_2)first;
-            BraveZoDataSource source = (BraveZoDataSource)second;
+            Url source = (Url)second;
             return loader.f() + ": offsetlimit loading from " + source;
          }
       case 17:

@@ -8,7 +8,7 @@ import state.LoadState;
 
 import results.ErrorState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

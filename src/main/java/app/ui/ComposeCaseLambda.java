@@ -19,7 +19,7 @@ import app.browse.BrowseViewModel;
 
 import app.compose.Arrangement;
 import app.compose.RowLayout;
-import app.compose.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import app.context.ErrorHolder;
 import app.context.ViewModelContext;
@@ -79,13 +79,13 @@ import checks.Checks;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnsupportedRouteException;
 
 import foundation.ContentRenderer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import getstarted.GetStartedViewModel;
 import getstarted.screen.GetStartedScreen;
@@ -104,13 +104,11 @@ import material.Text;
 import navigation.NavigationController;
 
 import node.ComposeUiNode;
-import node.ComposeUiNodeUpdate;
 import node.LayoutNodeCompanion;
-import node.NodeFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MeasureScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RuntimeErrors;
 
 import bravezo.screen.BraveZoScreen;
@@ -123,7 +121,7 @@ import snapshot.Snapshot;
 import snapshot.StateObserver;
 
 import uicore.Alignments;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierMaterializer;
 import uicore.VerticalAlignment;
@@ -229,10 +227,10 @@ public final class ComposeCaseLambda implements Function2 {
                         // halves, for example 0x0000000100000002 gives 0x00000003.
                         long packed = composer.compoundKeyHash;
                         int hash = (int) (packed ^ packed >>> 32);
-                        MeasureScope measureScope = composer.currentCompositionLocalMap();
+                        CompositionLocalMap measureScope = composer.currentCompositionLocalMap();
                         Modifier modifiers = ModifierMaterializer.materialize(titled, composer);
                         LayoutNodeCompanion.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNode.constructor;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.constructor;
                         composer.startReusableNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node is reused, so measure policy, locals and modifier are
@@ -244,7 +242,7 @@ public final class ComposeCaseLambda implements Function2 {
                         }
                         ComposerKt.update(measurePolicy, composer, ComposeUiNode.setMeasurePolicy);
                         ComposerKt.update(measureScope, composer, ComposeUiNode.setLocals);
-                        ComposeUiNodeUpdate updater = ComposeUiNode.setKeyHash;
+                        kotlin.jvm.functions.Function2 updater = ComposeUiNode.setKeyHash;
                         // The key hash is only reapplied when inserting or when the remembered
                         // value differs, avoiding a redundant node update on unchanged
                         // recompositions.

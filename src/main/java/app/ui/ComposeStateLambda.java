@@ -18,10 +18,10 @@ import app.school.Indicator;
 
 import app.support.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ComposeColor;
 
@@ -37,7 +37,7 @@ import material.ThemeColor;
 
 import navigation.NavigationController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 

@@ -26,6 +26,7 @@ import app.school.ItemRecord;
 import app.school.AuthenticatedPersonResponse;
 
 import data.SizeSpec;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches on kind to one of several small bodies that share a three-argument call shape. Each
@@ -98,12 +99,12 @@ public final class ContentLambda implements functions.Function3 {
                     if (Boolean.TRUE.equals(flag)) {
                         composer2.startReplaceGroup(-957158199);
                         label = StringResourcesKt.stringResource(
-                                (res.StringResource) strings.AccountStrings.positiveLabel.getValue(), composer2, 0);
+                                (org.jetbrains.compose.resources.StringResource) strings.AccountStrings.positiveLabel.getValue(), composer2, 0);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-957058007);
                         label = StringResourcesKt.stringResource(
-                                (res.StringResource) strings.AccountStrings.negativeLabel.getValue(), composer2, 0);
+                                (org.jetbrains.compose.resources.StringResource) strings.AccountStrings.negativeLabel.getValue(), composer2, 0);
                         composer2.endReplaceGroup(false);
                     }
                     Text.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -207,7 +208,7 @@ public final class ContentLambda implements functions.Function3 {
                 // Query nav types, and elements the serializer marks optional, become query
                 // parameters; everything else becomes a path segment.
                 route.ParamType paramType = (navType instanceof nav.QueryNavType ? route.ParamType.QUERY
-                        : ((serialization.RouteSerializer) state.serializer).descriptor().isElementOptional(key)
+                        : ((kotlinx.serialization.KSerializer) state.serializer).descriptor().isElementOptional(key)
                                 ? route.ParamType.QUERY : route.ParamType.PATH);
                 int ordinal = paramType.ordinal();
                 // Ordinal 0 is the path branch, appending "/{name}"; ordinal 1 adds a query entry
@@ -230,8 +231,8 @@ public final class ContentLambda implements functions.Function3 {
                     // A non-null record selects the change-password label; null falls back to the
                     // common action label.
                     textString = StringResourcesKt.stringResource(m != null
-                        ? (res.StringResource) strings.AccountStrings.changePasswordLabel.getValue()
-                        : (res.StringResource) strings.CommonStrings.actionLabel.getValue(),
+                        ? (org.jetbrains.compose.resources.StringResource) strings.AccountStrings.changePasswordLabel.getValue()
+                        : (org.jetbrains.compose.resources.StringResource) strings.CommonStrings.actionLabel.getValue(),
                             composer2, 0);
                     Text.render(textString,
                             androidx.compose.ui.platform.TestTagKt.testTag(modifier.ModifierCompanion.INSTANCE,
@@ -259,7 +260,7 @@ public final class ContentLambda implements functions.Function3 {
                         }
                     }
                     Text.render(support.TextFormat.format(StringResourcesKt.stringResource(
-                                    (res.StringResource) strings.ProfileStrings.nameLabel.getValue(), composer9, 0), name),
+                                    (org.jetbrains.compose.resources.StringResource) strings.ProfileStrings.nameLabel.getValue(), composer9, 0), name),
                             Widgets.padding(androidx.compose.foundation.layout.c_2.c(
                                     modifier.ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 15),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262140);
@@ -301,7 +302,7 @@ public final class ContentLambda implements functions.Function3 {
                 if (composer11.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
                     composer11.startReplaceGroup(-528361207);
                     String label = StringResourcesKt.stringResource(
-                            (res.StringResource) strings.CommonStrings.actionLabel.getValue(), composer11, 0);
+                            (org.jetbrains.compose.resources.StringResource) strings.CommonStrings.actionLabel.getValue(), composer11, 0);
                     composer11.endReplaceGroup(false);
                     Text.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
@@ -380,7 +381,7 @@ public final class ContentLambda implements functions.Function3 {
                     if (createAccountUiState.showAlternateLabel) {
                         composer4.startReplaceGroup(-1837505284);
                         textString = StringResourcesKt.stringResource(
-                                (res.StringResource) strings.CommonStrings.alternateLabel.getValue(), composer4, 0);
+                                (org.jetbrains.compose.resources.StringResource) strings.CommonStrings.alternateLabel.getValue(), composer4, 0);
                         composer4.endReplaceGroup(false);
                     } else {
                         composer4.startReplaceGroup(-1837410145);

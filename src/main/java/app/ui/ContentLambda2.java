@@ -6,25 +6,25 @@ import material.DismissAction;
 import material.MaterialComponents;
 import material.Menus;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.school.CourseRequest;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import base.Function2Ref;
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
 import media.MediaController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
+import v2.e_2;
 
 import screenstate.ScreenState;
 
@@ -83,7 +83,7 @@ public final class ContentLambda2 implements Function2 {
             // keeps both changed checks running.
             boolean invalid = composer.changedFlag(expanded) | composer.changedInstance(request);
             Object openAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            e_2 empty = ComposerEmpty.EMPTY;
             if(invalid || openAction == empty) {
                openAction = new SearchTextUpdater(expanded, request, expandedState);
                composer.updateRememberedValue(openAction);

@@ -12,7 +12,7 @@ import animation.AnimationData
 import animation.FloatVector
 import animation.SeekState
 import animation.TransitionController
-import calls.PreparedCall
+import io.ktor.client.statement.HttpStatement as PreparedCall
 import callbacks.RunnerCallback
 import clients.ClientProvider
 import collecting.CollectTask
@@ -49,8 +49,8 @@ import hosts.FrameOwner
 import hosts.InputHost
 import imagerequests.LoadTarget
 import imaging.ImageLoadRun
-import io.ktor.utils.io.e0_2
-import io.ktor.utils.io.m_2
+import io.ktor.utils.io.ByteWriteChannel as e0_2
+import io.ktor.utils.io.ByteChannel as m_2
 import io.ktor.utils.io.r0_2
 import xapi.ipc.XapiIpcHandler
 import layouts.RangeMath
@@ -58,7 +58,7 @@ import loaders.LoadListener
 import loaders.LoadOptions
 import loaders.LoaderContext
 import locking.FrameLock
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.NavigationController
 import observers.ObserverRegistry
 import operations.DataOperations
@@ -70,8 +70,8 @@ import pointer.PointerScope
 import pointer.PointerScopeImpl
 import qi.w0_2
 import recompose.RecomposeTask
-import requests.RequestSpec
-import responses.ResponseInfo
+import io.ktor.client.request.HttpRequestBuilder as RequestSpec
+import io.ktor.client.statement.HttpResponse as ResponseInfo
 import results.DataResult
 import scheduling.TaskMode
 import scheduling.TaskScope
@@ -102,12 +102,12 @@ import textinput.InputRequestAdapter
 import textinput.InputSession
 import textinput.InputSessionOwner
 import textinput.ViewInputConnection
-import textres.TextResource
+import org.jetbrains.compose.resources.StringResource as TextResource
 import textstate.LayoutState
 import transitions.BackNavigator
 import transitions.ResumedTask
 import urlbuilding.UrlBuilding
-import urls.RequestMethod
+import io.ktor.http.HttpMethod as RequestMethod
 import world.respect.MainActivity
 import app.pipeline.StatementStore
 import xapi.StatementTask

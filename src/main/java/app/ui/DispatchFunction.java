@@ -44,7 +44,7 @@ public final class DispatchFunction implements yh.e_2 {
         int flags = this.flags;
         Object target = this.target;
         Object second = this.second;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
         Object first = this.first;
         // Any caseIndex outside 0..16 falls through to the default branch, so a new case must be
         // added before default rather than relying on an unused number.

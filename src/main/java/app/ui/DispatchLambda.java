@@ -507,11 +507,11 @@ public final class DispatchLambda implements yh.c_2 {
      * receives onDispose, owner and observer for removal later.
      */
     private final Object observeLifecycle(Object effectScope) {
-        androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) second;
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
         yh.c_2 onEvent = (yh.c_2) first;
         yh.a_2 onDispose = (yh.a_2) third;
         j8.a_2 observer = new j8.a_2(2, onEvent);
-        owner.i().a(observer);
+        owner.getLifecycle().addObserver(observer);
         return new e3.d_2(onDispose, owner, observer, 3);
     }
 
@@ -575,7 +575,7 @@ public final class DispatchLambda implements yh.c_2 {
     @Override
     public final Object invoke(Object arg) {
         Boolean parsedFlag = null;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
         int flag = 0;
         switch (variant) {
             case 0:
@@ -691,7 +691,7 @@ public final class DispatchLambda implements yh.c_2 {
             case 3:
                 {
                     b.e0_2 dispatcher = (b.e0_2) first;
-                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) second;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                     c.e_2 callback = (c.e_2) third;
                     // Registers the callback with the dispatcher for the owner's lifecycle; the
                     // returned object receives the callback so it can be removed on dispose.
@@ -701,7 +701,7 @@ public final class DispatchLambda implements yh.c_2 {
             case 4:
                 {
                     b.e0_2 dispatcher = (b.e0_2) first;
-                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) second;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                     c.k_2 callback = (c.k_2) third;
                     // Same registration as case 3, for the c.k_2 callback type, with mode 2 on the
                     // returned disposable.
@@ -803,14 +803,14 @@ public final class DispatchLambda implements yh.c_2 {
                     te.e_2 checksumMode = (te.e_2) second;
                     MessageDigest digest = (MessageDigest) third;
                     me.a_2 headers = (me.a_2) arg;
-                    rj.z_2 call = (rj.z_2) response.Z;
+                    okhttp3.Response call = (okhttp3.Response) response.Z;
                     b2_2 headerBuilder = call.g0.f();
                     headerBuilder.e("range");
                     headers.b(yb_2.a(headerBuilder.a()));
                     List headerList = headers.a;
                     // Only exactly "true" sets the flag; "false", other values or a missing header
                     // leave it 0.
-                    String etagIsIntegrity = rj.z_2.i("X-Etag-Is-Integrity", call);
+                    String etagIsIntegrity = okhttp3.Response.i("X-Etag-Is-Integrity", call);
                     if (etagIsIntegrity != null) {
                         if (etagIsIntegrity.equals("true")) {
                             parsedFlag = Boolean.TRUE;

@@ -5,6 +5,7 @@ import bridge.DisplayNames;
 import material.Text;
 
 import ui2.Widgets;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the feed entry's display name: kinds 0 and default show it as a name badge, kind 1 as

@@ -67,8 +67,8 @@ public final class LazyProvider implements yh.a_2 {
                 }
             case 5:
                 {
-                    rj.r_2 holder = new rj.r_2();
-                    return new rj.s_2(holder);
+                    okhttp3.OkHttpClient.Builder holder = new okhttp3.OkHttpClient.Builder();
+                    return new okhttp3.OkHttpClient(holder);
                 }
             case 6:
                 {

@@ -19,7 +19,7 @@ import app.bridge.UiEvent;
 import app.bridge.VelocityTracking;
 
 import app.compose.Arrangement;
-import app.compose.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.compose.ColumnPolicies;
 import app.compose.Layouts;
 
@@ -42,15 +42,15 @@ import app.ui2.PickerButtons;
 import app.ui2.PickerUi;
 
 import base.Function2Ref;
-import base.Unit;
+import kotlin.Unit;
 
 import cache.CacheEntry;
 import cache.CacheState;
 import cache.CachedItem;
 
-import channels.SendChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delays;
 
 import detail.DetailScreen;
@@ -69,10 +69,10 @@ import form.FormScreen;
 
 import formstate.FormUiState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Offset;
 
@@ -84,15 +84,15 @@ import graphics.Shape;
 import input.PointerChange;
 
 import intrinsics.Comparisons;
-import intrinsics.FloatRef;
-import intrinsics.LongRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 
 import layouts.StyledContent;
@@ -114,14 +114,12 @@ import modifier.ComposedModifiers;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import net.BaseUrl;
+import io.ktor.http.Url;
 import net.BaseUrls;
 
 import node.ComposeUiNode;
-import node.ComposeUiNodeUpdate;
 import node.DelegatableNodes;
 import node.LayoutNodeCompanion;
-import node.NodeFactory;
 
 import observers.LifecycleScreen;
 
@@ -137,12 +135,12 @@ import review.ReviewScreen;
 
 import reviewstate.ReviewUiState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MeasureScope;
-import runtime.MutableState;
+import v2.e_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import screenstate.ItemState;
 import screenstate.ScreenState;
@@ -160,7 +158,7 @@ import tabs.TabContent;
 
 import tabstate.TabUiState;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import tracking.VelocityTracker;
 
@@ -262,7 +260,7 @@ public final class MultiLambda implements Function2 {
          // unchanged and the body may be skipped.
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object openAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            e_2 empty = ComposerEmpty.EMPTY;
             // The open action is created once per slot and reused on recomposition, since it
             // captures only expandedState, which is stable.
             if(openAction == empty) {
@@ -440,10 +438,10 @@ public final class MultiLambda implements Function2 {
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into 32 bits by xoring the high and low halves.
             int hash = (int)(keyHash ^ keyHash >>> 32);
-            MeasureScope locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
             LayoutNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.CONSTRUCTOR;
             // startNode must be paired with the end(true) call below; skipping one unbalances the
             // composer's groups.
             composer.startNode();
@@ -455,7 +453,7 @@ public final class MultiLambda implements Function2 {
 
             ComposerKt.updateNode(policy, composer, ComposeUiNode.SET_MEASURE_POLICY);
             ComposerKt.updateNode(locals, composer, ComposeUiNode.SET_LOCALS);
-            ComposeUiNodeUpdate setKeyHash = ComposeUiNode.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered hash differs,
             // avoiding a redundant node update.
             if(composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), hash)) {
@@ -467,7 +465,7 @@ public final class MultiLambda implements Function2 {
             // keeping slot order stable.
             boolean invalid = composer.changedInstance(person) | composer.changed(onFirst);
             Object action = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            e_2 empty = ComposerEmpty.EMPTY;
             if(invalid || action == empty) {
                action = new ItemCallbackTask(person, onFirst, 0);
                composer.updateRememberedValue(action);
@@ -493,7 +491,7 @@ public final class MultiLambda implements Function2 {
       case 17: {
          MediaState mediaState = (MediaState)this.first;
          Shape shape = (Shape)this.third;
-         ComposableLambda content = (ComposableLambda)this.second;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          MediaViews.MediaBox(mediaState, shape, content, composer, ComposerKt.updateChangedFlags(385));
@@ -520,7 +518,7 @@ public final class MultiLambda implements Function2 {
       case 20: {
          Modifier modifier = (Modifier)this.first;
          Alignment alignment = (Alignment)this.third;
-         ComposableLambda content = (ComposableLambda)this.second;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          Layouts.Box(modifier, alignment, content, composer, ComposerKt.updateChangedFlags(3073));
@@ -554,7 +552,7 @@ public final class MultiLambda implements Function2 {
          return Unit.INSTANCE;
       }
       case 24: {
-         androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2)this.first;
+         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)this.first;
          Function1 onEvent = (Function1)this.second;
          Function0 onDismiss = (Function0)this.third;
          Composer composer = (Composer)arg1;
@@ -585,7 +583,7 @@ public final class MultiLambda implements Function2 {
 
          // The deletion emptied a list that had items before.
          boolean allRemoved = !items.isEmpty() && remaining.isEmpty();
-         BaseUrl baseUrl = repository.config.get().baseUrl;
+         Url baseUrl = repository.config.get().baseUrl;
          ArrayList kept = new ArrayList();
          Iterator keptIterator = items.iterator();
 
@@ -651,11 +649,11 @@ public final class MultiLambda implements Function2 {
             ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.top, Alignments.start, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int)(keyHash ^ keyHash >>> 32);
-            MeasureScope locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposedModifiers.materialize(companion, composer);
             LayoutNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.CONSTRUCTOR;
             composer.startNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -665,7 +663,7 @@ public final class MultiLambda implements Function2 {
 
             ComposerKt.updateNode(policy, composer, ComposeUiNode.SET_MEASURE_POLICY);
             ComposerKt.updateNode(locals, composer, ComposeUiNode.SET_LOCALS);
-            ComposeUiNodeUpdate setKeyHash = ComposeUiNode.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
             if(composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), hash)) {
                ComposeHelper.setKeyHash(hash, composer, hash, setKeyHash);
             }
@@ -705,7 +703,7 @@ public final class MultiLambda implements Function2 {
       default: {
          Modifier modifier = (Modifier)this.first;
          TextStyle style = (TextStyle)this.third;
-         ComposableLambda content = (ComposableLambda)this.second;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          StyledContent.ProvideStyle(modifier, style, content, composer, ComposerKt.updateChangedFlags(385));

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.compose.e1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import r2.b5;
 import r2.f7_2;
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function3 {
                 n7.a0_2 navigator = (n7.a0_2) second;
                 q2_2 contentState = (w0_2) third;
                 c1_2 selection = (c1_2) fourth;
-                e1_2 scope = (e1_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 v2.p_2 composer = (v2.p_2) composerArg;
                 int flags = (Integer) bits;
                 zh.k_2.e("$this$NavigationBar", scope);
@@ -238,7 +238,7 @@ public final class ScreenContent implements Function3 {
                 Function1 onProfileEdit = (Function1) second;
                 Function1 onLogout = (Function1) fourth;
                 w0_2 appState = (w0_2) third;
-                q1.t_2 menuScope = (q1.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 v2.p_2 composer = (v2.p_2) composerArg;
                 int flags = (Integer) bits;
                 zh.k_2.e("$this$DropdownMenu", menuScope);
@@ -271,7 +271,7 @@ public final class ScreenContent implements Function3 {
                 SchoolRecord record = (SchoolRecord) second;
                 Function1 onSecondSelected = (Function1) fourth;
                 w0_2 expandedState = (w0_2) third;
-                q1.t_2 menuScope = (q1.t_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 v2.p_2 composer = (v2.p_2) composerArg;
                 int flags = (Integer) bits;
                 zh.k_2.e("$this$DropdownMenu", menuScope);

@@ -21,9 +21,9 @@ import functions.ComposableFunction;
 
 import base.Retry;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 
-import common.Unit;
+import kotlin.Unit;
 
 import reflect.ClassReferences;
 
@@ -33,7 +33,7 @@ import extras.ViewModelExtras;
 
 import di.ScopeLocal;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import statement.StatementViewModel;
 import statement.StatementMenuViewModel;
@@ -161,7 +161,7 @@ public final class ScreenRouter implements ComposableFunction {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
           // The scope is read from the composition, so the view model is resolved against whatever
           // DependencyScope encloses this route.
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           // The view model class, the owner's store, the default extras and the current
           // DependencyScope all go into the lookup; a route that needs a different store or scope
           // must change these arguments, not the screen call.
@@ -196,7 +196,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route1ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -214,7 +214,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route2ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -232,7 +232,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route3ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -250,7 +250,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route4ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -268,7 +268,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route5ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -288,7 +288,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(BraveZoViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -306,7 +306,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route7ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -326,7 +326,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(ListViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -346,7 +346,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(LoginViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -366,7 +366,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route10ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -384,7 +384,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route11ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -403,7 +403,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(StepViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -422,7 +422,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(InviteCodeViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -440,7 +440,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route14ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -465,7 +465,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(AppsDetailViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -484,7 +484,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(AssignmentListViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -502,7 +502,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route18ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -522,7 +522,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(StatementMenuViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -541,7 +541,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(AssignmentDetailViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -561,7 +561,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(StatementViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -579,7 +579,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route22ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -597,7 +597,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route23ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
@@ -617,7 +617,7 @@ public final class ScreenRouter implements ComposableFunction {
         if (owner == null) {
         } else {
           ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-          DependencyScope scope = ScopeLocal.current(composer);
+          Scope scope = ScopeLocal.current(composer);
           // SchoolDelegate is resolved like the other view models and must also extend Retry for
           // the cast below to succeed.
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(SchoolDelegate.class), owner.getViewModelStore(), extras, scope);

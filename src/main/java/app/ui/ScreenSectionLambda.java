@@ -18,13 +18,13 @@ import state.LoadState;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import v2.e_2;
+import androidx.compose.runtime.MutableState;
 import runtime.ScrollState;
 
 import kotlin.jvm.functions.Function0;
@@ -194,7 +194,7 @@ public final class ScreenSectionLambda implements Function2 {
                 // Same skip test as case 0, applied to the menu button and dropdown.
                 if (composer9.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object onClick = composer9.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.Empty;
+                    e_2 empty = ComposerEmpty.Empty;
                     // Both click handlers are remembered only on first composition; they capture
                     // only expandedState, so they never need rebuilding.
                     if (onClick == empty) {

@@ -21,12 +21,12 @@ import java.util.List;
 import app.download.n1_2;
 
 import app.compose.b1_2;
-import app.compose.d1_2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.x0_2;
 
 import r2.b5;
 import r2.ea_2;
-import r2.r0_2;
+import androidx.compose.material3.ColorScheme;
 import r2.s0_2;
 import r2.s3_2;
 import r2.s4_2;
@@ -63,7 +63,7 @@ public final class SlotContent implements yh.f {
         int two = 2;
         h3.o_2 modifier = h3.o_2.b;
         v2.e_2 empty = v2.l_2.a;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
 
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
@@ -77,7 +77,7 @@ public final class SlotContent implements yh.f {
                 u4_2 route = (u4_2) capture2;
                 w0_2 mutableState = (w0_2) capture3;
 
-                q1.w0_2 innerPadding = (q1.w0_2) obj;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
                 int changed = (Integer) obj3;
 
@@ -118,7 +118,7 @@ public final class SlotContent implements yh.f {
                 yh.a_2 onSecondaryClick = (yh.a_2) capture2;
                 Boolean flag = (Boolean) capture3;
 
-                q1.t_2 cardScope = (q1.t_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
                 int changed = (Integer) obj3;
 
@@ -130,9 +130,9 @@ public final class SlotContent implements yh.f {
                     float spacing = 8;
                     float smallSpacing = 2;
                     h3.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallSpacing, spacing);
-                    q1.f columnArrangement = q1.h_2.g(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = q1.h_2.g(spacing);
                     h3.h_2 start = h3.c_2.n0;
-                    q1.s_2 columnPolicy = q1.q_2.a(columnArrangement, start, composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = q1.q_2.a(columnArrangement, start, composer, 6);
                     // Each layout node is keyed by the composer's current 64-bit hash folded to 32
                     // bits by XOR of its halves. For example, 0x0000000100000002 becomes 1 ^ 2 =
                     // 3.
@@ -172,7 +172,7 @@ public final class SlotContent implements yh.f {
                     h3.i centerVertically = h3.c_2.k0;
                     // The flags value 54 is passed through unchanged from the caller's convention.
                     // The row's children are spaced smallSpacing (2) apart and centred vertically.
-                    d1_2 rowPolicy = b1_2.a(q1.h_2.g(smallSpacing), centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = b1_2.a(q1.h_2.g(smallSpacing), centerVertically, composer, 54);
                     long rowHash = composer.T;
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                     k1_2 rowLocals = composer.l();
@@ -193,9 +193,9 @@ public final class SlotContent implements yh.f {
                     v2.q_2.C(rowModifier, composer, setModifier);
                     // The image is sized 100 by 120 and sits at the row start, before the inner
                     // text column.
-                    b7_2.a(qk.i.a((qk.c_2) yt.a_2.d.getValue(), composer), gd_2.f((qk.z_2) yt.r_2.L.getValue(), composer, 0),
+                    b7_2.a(qk.i.a((org.jetbrains.compose.resources.DrawableResource) yt.a_2.d.getValue(), composer), gd_2.f((org.jetbrains.compose.resources.StringResource) yt.r_2.L.getValue(), composer, 0),
                             androidx.compose.foundation.layout.c_2.m(modifier, 100, 120), null, null, 0.0F, composer, 392, 120);
-                    q1.s_2 innerColumnPolicy = q1.q_2.a(q1.h_2.g(spacing), start, composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy innerColumnPolicy = q1.q_2.a(q1.h_2.g(spacing), start, composer, 6);
                     long innerHash = composer.T;
                     int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                     k1_2 innerLocals = composer.l();
@@ -215,14 +215,14 @@ public final class SlotContent implements yh.f {
                     }
 
                     v2.q_2.C(innerModifier, composer, setModifier);
-                    String title = gd_2.f((qk.z_2) yt.r_2.R.getValue(), composer, 0);
+                    String title = gd_2.f((org.jetbrains.compose.resources.StringResource) yt.r_2.R.getValue(), composer, 0);
 
                     r2_2 typographyKey = ua_2.a;
                     s4.m0_2 titleStyle = ((ta) composer.j(typographyKey)).i;
 
                     ea_2.b(title, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    String description = gd_2.f((qk.z_2) yt.r_2.M.getValue(), composer, 0);
+                    String description = gd_2.f((org.jetbrains.compose.resources.StringResource) yt.r_2.M.getValue(), composer, 0);
                     s4.m0_2 descriptionStyle = ((ta) composer.j(typographyKey)).k;
                     ea_2.b(description, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, descriptionStyle, composer, 48, 0, 131068);
@@ -242,13 +242,13 @@ public final class SlotContent implements yh.f {
 
                     r2_2 colorSchemeKey = s0_2.a;
 
-                    long primaryColor = ((r0_2) composer.j(colorSchemeKey)).p;
-                    long onPrimaryColor = ((r0_2) composer.j(colorSchemeKey)).q;
+                    long primaryColor = ((ColorScheme) composer.j(colorSchemeKey)).p;
+                    long onPrimaryColor = ((ColorScheme) composer.j(colorSchemeKey)).q;
                     long unspecified = o3.p_2.j;
                     // Container and content colours come from the scheme's p and q slots. The two
                     // disabled colours are left unspecified, so the defaults fill them.
                     r2.l_2.a(onPrimaryClick, buttonModifier, false, null,
-                            r2.r_2.a((r0_2) composer.j(colorSchemeKey)).a(primaryColor, onPrimaryColor, unspecified, unspecified), null,
+                            r2.r_2.a((ColorScheme) composer.j(colorSchemeKey)).a(primaryColor, onPrimaryColor, unspecified, unspecified), null,
                             v6_2.a(t2.h_2.d, s0_2.d(t2.k0_2.d, composer)), null, null,
                             d3.h_2.d(-151987270, new d_2(2, flag), composer), composer, 805306416, 428);
                     // This closes the outer column opened at the top of the case.
@@ -265,7 +265,7 @@ public final class SlotContent implements yh.f {
                 yh.a_2 onDismiss = (yh.a_2) capture2;
                 yh.c_2 onSelect = (yh.c_2) capture3;
 
-                q1.t_2 sheetScope = (q1.t_2) obj;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
                 int changed = (Integer) obj3;
 
@@ -275,13 +275,13 @@ public final class SlotContent implements yh.f {
                     h3.r_2 titleModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 8);
 
                     s4.m0_2 titleStyle = ((ta) composer.j(ua_2.a)).f;
-                    ea_2.b(gd_2.f((qk.z_2) yt.w_2.B.getValue(), composer, 0), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) yt.w_2.B.getValue(), composer, 0), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 48, 0, 131068);
                     r2.l_2.g(null, 1, 0L, composer, 48, 5);
                     // The sheet body scrolls vertically and fills the available size. It uses
                     // remembered scroll state from c7_2.a.
                     h3.r_2 scrollModifier = c7_2.b(modifier, c7_2.a(composer), true).j(androidx.compose.foundation.layout.c_2.c);
-                    q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
                     long hash = composer.T;
                     int keyHash = (int) (hash ^ hash >>> 32);
                     k1_2 locals = composer.l();
@@ -339,7 +339,7 @@ public final class SlotContent implements yh.f {
                 u1_2 item = (u1_2) capture2;
                 q2_2 uiState = (q2_2) capture3;
 
-                q1.t_2 cardScope = (q1.t_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
                 int changed = (Integer) obj3;
 
@@ -378,7 +378,7 @@ public final class SlotContent implements yh.f {
                     // The column is padded by 4 and spans the full width.
                     h3.r_2 columnModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(baseModifier,
                             4), 1.0F);
-                    q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
                     long columnHash = composer.T;
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     k1_2 columnLocals = composer.l();
@@ -437,7 +437,7 @@ public final class SlotContent implements yh.f {
                         composer.X(-2019514074);
                         mt.k_2 chartData = ((lt.a_2) uiState.getValue()).a;
                         h3.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                                ((r0_2) composer.j(s0_2.a)).p, o3.g0_2.a);
+                                ((ColorScheme) composer.j(s0_2.a)).p, o3.g0_2.a);
                         kt.e_2 firstFormatter = ((lt.a_2) uiState.getValue()).b;
                         kt.e_2 secondFormatter = ((lt.a_2) uiState.getValue()).c;
                         // companion is read but never passed on.
@@ -446,7 +446,7 @@ public final class SlotContent implements yh.f {
                         composer.p(false);
                     } else {
                         composer.X(-2019752681);
-                        ea_2.b(gd_2.f((qk.z_2) yt.e_2.a.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) yt.e_2.a.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ta) composer.j(typographyKey)).k, composer, 0, 0, 131070);
                         composer.p(false);
                     }
@@ -497,7 +497,7 @@ public final class SlotContent implements yh.f {
                 zh.k_2.e("$this$item", itemScope);
 
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : z)) {
-                    q1.f arrangement = q1.h_2.g(12);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = q1.h_2.g(12);
                     boolean changedInputs = composer.h(detailState) | composer.f(firstCallback) | composer.f(secondCallback);
                     Object content = composer.L();
                     if (changedInputs || content == empty) {
@@ -591,7 +591,7 @@ public final class SlotContent implements yh.f {
                 yh.c_2 onSelect = (yh.c_2) capture2;
                 w0_2 selectedState = (w0_2) capture3;
 
-                q1.t_2 menuScope = (q1.t_2) obj;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
                 int changed = (Integer) obj3;
 
@@ -675,14 +675,14 @@ public final class SlotContent implements yh.f {
                 yh.a_2 onFirstOption = (yh.a_2) capture2;
                 yh.a_2 onSecondOption = (yh.a_2) capture3;
 
-                q1.t_2 sheetScope = (q1.t_2) obj;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
                 int changed = (Integer) obj3;
 
                 zh.k_2.e("$this$ModalBottomSheet", sheetScope);
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     h3.r_2 scrollModifier = c7_2.b(modifier, c7_2.a(composer), true).j(androidx.compose.foundation.layout.c_2.c);
-                    q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
                     long hash = composer.T;
                     int keyHash = (int) (hash ^ hash >>> 32);
                     k1_2 locals = composer.l();
@@ -747,7 +747,7 @@ public final class SlotContent implements yh.f {
                     h3.r_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     // The row spans the full width and uses flags value 54, as the card row in
                     // case 1 does.
-                    d1_2 rowPolicy = b1_2.a(q1.h_2.f, h3.c_2.l0, composer, 54);
+                    RowMeasurePolicy rowPolicy = b1_2.a(q1.h_2.f, h3.c_2.l0, composer, 54);
 
                     long hash = composer.T;
                     int keyHash = (int) (hash ^ hash >>> 32);
@@ -782,11 +782,11 @@ public final class SlotContent implements yh.f {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             composer.X(-607048625);
-                            label = gd_2.f((qk.z_2) yt.j_2.y.getValue(), composer, 0);
+                            label = gd_2.f((org.jetbrains.compose.resources.StringResource) yt.j_2.y.getValue(), composer, 0);
                             composer.p(false);
                         } else {
                             composer.X(-607050863);
-                            label = gd_2.f((qk.z_2) yt.j_2.z.getValue(), composer, 0);
+                            label = gd_2.f((org.jetbrains.compose.resources.StringResource) yt.j_2.z.getValue(), composer, 0);
                             composer.p(false);
                         }
                     } else {
@@ -834,7 +834,7 @@ public final class SlotContent implements yh.f {
 
                         // The icon's enabled state is tied to the presence of a detail, in the
                         // same way as the primary action.
-                        u0_2.d(iconNearMe, gd_2.f((qk.z_2) yt.e_2.N.getValue(), composer, 0), detail != null, onSecondaryClick, composer, 0, 0);
+                        u0_2.d(iconNearMe, gd_2.f((org.jetbrains.compose.resources.StringResource) yt.e_2.N.getValue(), composer, 0), detail != null, onSecondaryClick, composer, 0, 0);
                     } else {
                         composer.X(-1644950378);
                     }

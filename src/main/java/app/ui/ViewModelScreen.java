@@ -12,6 +12,7 @@ import bridge.ViewModelResolver;
 import support.ReportsScreen;
 
 import navigation.AppState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each kind resolves a different view model from the current ViewModelStoreOwner and scope, wires
@@ -21,9 +22,9 @@ public final class ViewModelScreen implements functions.ComposableFunction {
     public final int kind;
     public final functions.Function1 callbacks;
     public final AppState uiState;
-    public final nav.NavController navController;
+    public final androidx.navigation.NavController navController;
 
-    public ViewModelScreen(functions.Function1 callbacks, AppState uiState, nav.NavController navController, int i) {
+    public ViewModelScreen(functions.Function1 callbacks, AppState uiState, androidx.navigation.NavController navController, int i) {
         this.kind = i;
         this.callbacks = callbacks;
         this.uiState = uiState;
@@ -45,7 +46,7 @@ public final class ViewModelScreen implements functions.ComposableFunction {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 extras.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
-                di.Scope viewModelKey = dicompose.CurrentScope.get(composer);
+                org.koin.core.scope.Scope viewModelKey = dicompose.CurrentScope.get(composer);
                 ViewModel hiltVM2 = ViewModelResolver.resolve(
                         reflect.Reflection.kotlinClass(app.report2.ReportDetailViewModel.class),
                         storeOwner.getViewModelStore(), hiltVM, viewModelKey);
@@ -69,7 +70,7 @@ public final class ViewModelScreen implements functions.ComposableFunction {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 extras.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
-                di.Scope viewModelKey = dicompose.CurrentScope.get(composer);
+                org.koin.core.scope.Scope viewModelKey = dicompose.CurrentScope.get(composer);
                 ViewModel hiltVM2 = ViewModelResolver.resolve(
                         reflect.Reflection.kotlinClass(app.reportfilter.ReportFilterEditViewModel.class),
                         storeOwner.getViewModelStore(), hiltVM, viewModelKey);
@@ -90,7 +91,7 @@ public final class ViewModelScreen implements functions.ComposableFunction {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 extras.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
-                di.Scope viewModelKey = dicompose.CurrentScope.get(composer);
+                org.koin.core.scope.Scope viewModelKey = dicompose.CurrentScope.get(composer);
                 ViewModel hiltVM2 = ViewModelResolver.resolve(
                         reflect.Reflection.kotlinClass(reports.ReportsViewModel.class),
                         storeOwner.getViewModelStore(), hiltVM, viewModelKey);

@@ -49,7 +49,7 @@ public final class ComposableRenderLambda implements yh.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i3 = this.kind;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
         int i4 = this.arg2;
         Object obj3 = this.arg1;
         Object obj4 = this.arg0;

@@ -12,6 +12,7 @@ import r2.f8_2;
 import r2.h6_2;
 import r2.i5_2;
 import r2.ta;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several restart lambdas, and classId decides how the five argument slots are
@@ -126,7 +127,7 @@ public final class ComposeLambdaAdapter implements yh.Function2 {
             // cast.
             default:
                 {
-                    r2.r0_2 colorScheme = (r2.r0_2) this.firstArg;
+                    androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) this.firstArg;
                     h6_2 shapes = (h6_2) this.secondArg;
                     f8_2 motion = (f8_2) this.thirdArg;
                     ta typography = (ta) this.fourthArg;

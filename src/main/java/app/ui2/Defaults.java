@@ -1,7 +1,7 @@
 package app.ui2;
 
 import runtime.ComposerKt;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds the composition local for the default style.

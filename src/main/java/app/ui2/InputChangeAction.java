@@ -1,15 +1,15 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import format.Formatter;
 import format.Options;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import input.TextInputValue;
 import material.Member;
 import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Locale;
 
@@ -43,7 +43,7 @@ public final class InputChangeAction implements Function0 {
             case 0: {
                 String str = (String) this.arg;
                 Function1 function1 = (Function1) this.callback;
-                MutableStateHolder dependency = (MutableState) this.dependency;
+                State dependency = (MutableState) this.dependency;
                 MutableState extra = (MutableState) this.extra;
                 this.state.setValue(str);
                 // Example: prefix "44" and input "123" send "+44123" to the callback.
@@ -57,7 +57,7 @@ public final class InputChangeAction implements Function0 {
                 Formatter formatter = (Formatter) this.callback;
                 Options options = (Options) this.dependency;
                 Locale locale = (Locale) this.extra;
-                MutableStateHolder holder = this.state;
+                State holder = this.state;
                 // Empty input yields the empty string without calling the formatter.
                 return ComposerKt.compositionValue(((TextInputValue) holder.getValue()).annotatedText.text.length() > 0
                         ? member.localize(formatter.format(((TextInputValue) holder.getValue()).annotatedText.text, options.pattern, locale), locale) : "");

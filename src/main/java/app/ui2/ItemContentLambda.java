@@ -103,7 +103,7 @@ public final class ItemContentLambda implements yh.g_2 {
                                         Object current2 = accessFlag2.getValue();
                                         ((Boolean) current2).booleanValue();
                                         if (accessFlag2.k(current2, Boolean.FALSE)) {
-                                            s7.i itemsList = (s7.i) items.c.getValue();
+                                            androidx.paging.ItemSnapshotList itemsList = (androidx.paging.ItemSnapshotList) items.c.getValue();
                                             Object item = itemsList.get(index);
                                             // Only the item scope's change bits, the lowest ones,
                                             // are forwarded to the content.

@@ -20,7 +20,7 @@ public final class ItemLabelLambda implements yh.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i3 = this.kind;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
         ItemInfo itemInfo = this.item;
         switch (i3) {
             case 0:
@@ -29,7 +29,7 @@ public final class ItemLabelLambda implements yh.e_2 {
                 // Same skip test as the other render lambdas: bit 0 set or low bits not equal to 2
                 // means draw.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Strings.resolve((qk.z_2) StringResources.stringResourceB11.getValue(), composer, 0);
+                    String label = Strings.resolve((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceB11.getValue(), composer, 0);
                     r2.ea_2.b(label + ": " + itemInfo.title + " (#" + itemInfo.number + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();

@@ -82,7 +82,7 @@ public final class ListContentLambda implements yh.c_2 {
         // Shared empty list used when a paged or loaded result has no data yet, so the grid and
         // list cases render zero rows instead of failing on null.
         List list = kh.r_2.X;
-        jh.z_2 unit = jh.z_2.a;
+        kotlin.Unit unit = jh.z_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.caseIndex) {
@@ -92,14 +92,14 @@ public final class ListContentLambda implements yh.c_2 {
                 int index = ((Integer) it).intValue();
                 // The index comes from the lazy list and is read straight from the current
                 // snapshot; an index past the snapshot size throws.
-                Object item = ((s7.i) items.c.getValue()).get(index);
+                Object item = ((androidx.paging.ItemSnapshotList) items.c.getValue()).get(index);
                 return onItemClick.l(item, Integer.valueOf(index));
             }
             case 1: {
                 yh.c_2 onQrCodeClick = (yh.c_2) first;
                 final t7.c_2 items2 = (t7.c_2) second;
                 int position = ((Integer) it).intValue();
-                return onQrCodeClick.invoke(((s7.i) items2.c.getValue()).get(position));
+                return onQrCodeClick.invoke(((androidx.paging.ItemSnapshotList) items2.c.getValue()).get(position));
             }
             case 2: {
                 GetStartedUiState uiState = (GetStartedUiState) first;

@@ -26,7 +26,7 @@ public final class MenuContentLambda implements yh.f {
 
 	@Override
 	public final Object d(Object obj, Object obj2, Object obj3) {
-		q1.t_2 columnScope = (q1.t_2) obj;
+		androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
 		switch (caseIndex) {
 			case 0: {
 				v2.p_2 composer = (v2.p_2) obj2;

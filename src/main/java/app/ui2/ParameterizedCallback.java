@@ -42,8 +42,8 @@ public final class ParameterizedCallback implements yh.e_2 {
                 }
             case 1:
                 {
-                    q1.e_2 contentSpec = (q1.e_2) first;
-                    q1.g_2 contentState = (q1.g_2) second;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal contentSpec = (androidx.compose.foundation.layout.Arrangement.Horizontal) first;
+                    androidx.compose.foundation.layout.Arrangement.Vertical contentState = (androidx.compose.foundation.layout.Arrangement.Vertical) second;
                     h3.i modifierChain = (h3.i) third;
                     d3.g_2 block = (d3.g_2) fourth;
                     v2.p_2 composer = (v2.p_2) composerValue;
@@ -81,7 +81,7 @@ public final class ParameterizedCallback implements yh.e_2 {
         return jh.z_2.a;
     }
 
-    public ParameterizedCallback(h3.r_2 modifier, q1.e_2 first, q1.g_2 second, h3.i third, int changed, int defaults,
+    public ParameterizedCallback(h3.r_2 modifier, androidx.compose.foundation.layout.Arrangement.Horizontal first, androidx.compose.foundation.layout.Arrangement.Vertical second, h3.i third, int changed, int defaults,
             d3.g_2 fourth, int unused) {
         classId = 1;
         this.modifier = modifier;

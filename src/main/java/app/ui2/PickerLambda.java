@@ -4,6 +4,7 @@ import app.school.Visibility;
 import app.uitext.ErrorText;
 
 import r2.k9_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId selects which composable invoke calls; the constructor sets 0 for the visibility picker

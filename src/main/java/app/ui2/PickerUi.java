@@ -36,6 +36,7 @@ import r2.x3_2;
 
 import v2.k1_2;
 import v2.o1_2;
+import androidx.compose.ui.Modifier;
 
 public abstract class PickerUi {
   public static final void showOptionPicker(final Object selection, final List options, final yh.Function1 onOptionSelected, final h3.Modifier modifier, final yh.Function2 header, boolean enabled, final yh.Function3 itemContent, boolean closeOnSelect, final yh.Function2 content, v2.p_2 composer, final int changed, final int defaults) {
@@ -331,7 +332,7 @@ public abstract class PickerUi {
       } else {
         composer.X(-1011131045);
         // The text reads as the resolved resource string, then ": ", then the language name.
-        String text = StringHelpersKt.joinWith(gd_2.f((qk.z_2) StringResources.stringResourceB11.getValue(), composer, 0), ": ", language.name);
+        String text = StringHelpersKt.joinWith(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceB11.getValue(), composer, 0), ": ", language.name);
         h3.Modifier textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(PickerWidgets.withClick(modifier,
             currentOnClick, composer, dirty & 0x7e), 16), 1.0F);
         s4.m0_2 textStyle = ((ta) composer.j(ua_2.a)).l;
@@ -364,7 +365,7 @@ public abstract class PickerUi {
     }
   }
 
-  public static final void appendResourceText(final StringBuilder sb, final qk.z_2 res, v2.p_2 composer, final int changed) {
+  public static final void appendResourceText(final StringBuilder sb, final org.jetbrains.compose.resources.StringResource res, v2.p_2 composer, final int changed) {
     zh.Intrinsics.e("res", res);
     composer.Z(1906734192);
     int dirty = (composer.h(sb) ? 4 : 2) | changed | (composer.f(res) ? 32 : 16);
@@ -417,7 +418,7 @@ public abstract class PickerUi {
    * The factory is rebuilt only when the provider changes, and the pager only when the factory
    * changes, so an unchanged provider keeps the same pager and its loaded pages.
    */
-  public static final s7.o0_2 createPagerFlow(PagingSourceProvider provider, v2.p_2 composer) {
+  public static final androidx.paging.Pager createPagerFlow(PagingSourceProvider provider, v2.p_2 composer) {
     boolean providerChanged = composer.f(provider);
     Object factoryValue = composer.L();
     v2.e_2 empty = v2.l_2.a;
@@ -431,10 +432,10 @@ public abstract class PickerUi {
     Object pager = composer.L();
     // Recreated whenever the source factory changes
     if (factoryChanged || pager == empty) {
-      pager = new s7.o0_2(new bj.f(), pagingSourceFactory);
+      pager = new androidx.paging.Pager(new bj.f(), pagingSourceFactory);
       composer.i0(pager);
     }
-    return (s7.o0_2) pager;
+    return (androidx.paging.Pager) pager;
   }
 
   public static final String resolveUiText(ErrorText uiText, v2.p_2 composer) {

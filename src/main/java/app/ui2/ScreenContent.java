@@ -2,15 +2,15 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import labels.LabelKt;
 import material.Text;
 import material.TypographyHolder;
 import material.TypographyKey;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import app.codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda that picks its body by kind; each instance renders only the text it was

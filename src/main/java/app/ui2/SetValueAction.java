@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import material.Dimensions;
 import material.TextFieldValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click action that writes value into state; mode 0 stores the raw string, other modes store a

@@ -1,13 +1,13 @@
 package app.ui2;
 
 import cases.Case;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineStart;
 import coroutines.Delays;
 import entries.Entry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Holder;
 import intrinsics.CoroutineSingletons;
 import iterables.Collections;
@@ -15,11 +15,11 @@ import app.work.BackgroundJob;
 import listview.Observer;
 import material.ChangeHandler;
 import models.Label;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import stdlib.CollectionOps;
 import app.support.ListFactory;
-import app.support.ResultKt;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Strings;
 import app.data.RefreshCoroutine;
 import variants.Variant;
@@ -37,7 +37,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     public final Object target;
     public final Object callback;
 
-    public StateSyncCoroutine(androidx.lifecycle.w_2 lifecycleOwner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public StateSyncCoroutine(androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.stateCode = 1;
         this.L$0 = lifecycleOwner;
@@ -77,7 +77,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
                 // holds a String and target a Map here.
                 return new StateSyncCoroutine((Map) this.L$0, (MutableState) this.source, (String) this.callback, (Map) this.target, continuation);
             case 1:
-                return new StateSyncCoroutine((androidx.lifecycle.w_2) this.L$0, (MutableState) this.source, (MutableState) this.target, (MutableState) this.callback, continuation);
+                return new StateSyncCoroutine((androidx.lifecycle.LifecycleOwner) this.L$0, (MutableState) this.source, (MutableState) this.target, (MutableState) this.callback, continuation);
             default:
                 StateSyncCoroutine stateSyncCoroutine = new StateSyncCoroutine((Case) this.target, (Variant) this.source, (Label) this.callback, continuation);
                 // Only this job needs the scope, so it is stored in L$0 for invokeSuspend.
@@ -113,16 +113,16 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
                     if (holder == null) {
                         return Unit.INSTANCE;
                     }
-                    androidx.lifecycle.f0_2 liveData = holder.liveData();
+                    androidx.lifecycle.LiveData liveData = holder.liveData();
                     if (liveData == null) {
                         return Unit.INSTANCE;
                     }
-                    androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.L$0;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.L$0;
                     MutableState callback = (MutableState) this.target;
                     MutableState state = (MutableState) this.callback;
                     // Observation is tied to the lifecycle owner, so updates stop when it is
                     // destroyed.
-                    liveData.e(lifecycleOwner, new Observer(new ChangeHandler(11, callback, state)));
+                    liveData.observe(lifecycleOwner, new Observer(new ChangeHandler(11, callback, state)));
                 }
                 return Unit.INSTANCE;
             default:

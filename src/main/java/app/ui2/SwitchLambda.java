@@ -14,7 +14,7 @@ import app.scan.ScanQRCodeViewModel;
 import app.school.SchoolRepo;
 import app.settings.SettingsRepository;
 
-import app.bridge.vf_2;
+import okhttp3.internal.tls.CertificateChainCleaner;
 import app.bridge.yf_2;
 
 import app.support.r7_2;
@@ -67,7 +67,7 @@ public final class SwitchLambda implements yh.a_2 {
         switch (classId) {
             case 0:
                 {
-                    ll.a_2 koin = ((al.a_2) first).c;
+                    org.koin.core.registry.ScopeRegistry koin = ((org.koin.core.Koin) first).c;
                     yh.a_2 onEnabled = (yh.a_2) second;
                     v2.w0_2 tapCount = (v2.w0_2) third;
                     // The counter counts up on every call, so after the seventh tap every further
@@ -124,8 +124,8 @@ public final class SwitchLambda implements yh.a_2 {
             case 4:
                 {
                     List errors = (List) first;
-                    ng.i0_2 target = (ng.i0_2) second;
-                    kg.a_2 postResult = (kg.a_2) third;
+                    io.ktor.http.Url target = (io.ktor.http.Url) second;
+                    io.ktor.client.statement.HttpResponse postResult = (io.ktor.client.statement.HttpResponse) third;
                     int size = errors.size();
                     String joined = kh.m_2.L(errors, null, null, null, new DispatchFunction(12), 31);
                     // The status is read from the result of postResult.d(), so this message can
@@ -184,7 +184,7 @@ public final class SwitchLambda implements yh.a_2 {
                     k2_2 layoutState = (k2_2) second;
                     m1.c_2 measureContext = (m1.c_2) third;
                     a0.c_2 queue = node.t0;
-                    jh.z_2 unit;
+                    kotlin.Unit unit;
                     int visible;
                     // Resumes queued requests from the end while their bounds are already visible.
                     while (true) {
@@ -337,9 +337,9 @@ public final class SwitchLambda implements yh.a_2 {
             case 17:
                 {
                     rj.f source = (rj.f) first;
-                    rj.m_2 items = (rj.m_2) second;
-                    rj.a_2 config = (rj.a_2) third;
-                    vf_2 reducer = source.b;
+                    okhttp3.Handshake items = (okhttp3.Handshake) second;
+                    okhttp3.Address config = (okhttp3.Address) third;
+                    CertificateChainCleaner reducer = source.b;
                     // zh.k_2.b is called on reducer before use.
                     zh.k_2.b(reducer);
                     List list = items.a();

@@ -2,11 +2,11 @@ package app.ui4;
 
 import app.bridge.StringResourcesKt;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

@@ -1,25 +1,25 @@
 package app.ui4;
 
 import app.compose.Arrangement;
-import app.compose.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.compose.MeasurePolicies;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.download.ScrollState;
-import app.function.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.support.ComposeHelper;
 import app.support.ListFactory;
 import app.support.ScrollComposables;
 
 import checks.Comparisons;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerEmpty;
 import composition.ComposerKt;
-import composition.MeasureScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import functions.ComposableFunction;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import grades.Grade;
 import grades.Student;
@@ -32,14 +32,12 @@ import lang.Unit;
 
 import modifiers.Alignment;
 import modifiers.AlignmentCompanion;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierMaterializer;
 
 import nodes.ComposeUiNode;
-import nodes.ComposeUiNodeUpdate;
 import nodes.LayoutNodeCompanion;
-import nodes.NodeFactory;
 
 // Item row: the actor's name, one cell per entry and a final cell holding the average score.
 public final class GradeListContent implements ComposableFunction
@@ -89,20 +87,20 @@ public final class GradeListContent implements ComposableFunction
         Modifier modifier = ModifierCompanion.instance;
 
         final Modifier f3 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-        final HorizontalArrangement centerAlignedArrangement = Arrangement.a;
+        final Horizontal centerAlignedArrangement = Arrangement.a;
         final Alignment topStartAlignment1 = AlignmentCompanion.top;
 
         final MeasurePolicy policy = MeasurePolicies.create(centerAlignedArrangement, topStartAlignment1, composer1, 0);
         final long key = composer1.T;
         final int i5 = (int) (key ^ key >>> 32);
 
-        final MeasureScope measureScope = composer1.l();
+        final CompositionLocalMap measureScope = composer1.l();
 
         final Modifier materializedModifier = ModifierMaterializer.materialize(f3, composer1);
 
         final LayoutNodeCompanion nodeCompanion = LayoutNodeCompanion.instance;
         nodeCompanion.getClass();
-        final NodeFactory nodeFactory = ComposeUiNode.b;
+        final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.b;
 
         composer1.b0();
 
@@ -111,17 +109,17 @@ public final class GradeListContent implements ComposableFunction
         else
             composer1.l0();
 
-        final ComposeUiNodeUpdate update = ComposeUiNode.f;
+        final kotlin.jvm.functions.Function2 update = ComposeUiNode.f;
         ComposerKt.C(policy, composer1, update);
 
-        final ComposeUiNodeUpdate uiNodeUpdate = ComposeUiNode.e;
+        final kotlin.jvm.functions.Function2 uiNodeUpdate = ComposeUiNode.e;
         ComposerKt.C(measureScope, composer1, uiNodeUpdate);
 
-        final ComposeUiNodeUpdate composeUiNodeUpdate = ComposeUiNode.g;
+        final kotlin.jvm.functions.Function2 composeUiNodeUpdate = ComposeUiNode.g;
         if (composer1.S || !Comparisons.areEqual(composer1.L(), i5))
             ComposeHelper.updateKeyHash(i5, composer1, i5, composeUiNodeUpdate);
 
-        final ComposeUiNodeUpdate uiNodeUpdate2 = ComposeUiNode.d;
+        final kotlin.jvm.functions.Function2 uiNodeUpdate2 = ComposeUiNode.d;
         ComposerKt.C(materializedModifier, composer1, uiNodeUpdate2);
 
         // A null actor name is shown as an empty caption.
@@ -142,13 +140,13 @@ public final class GradeListContent implements ComposableFunction
 
         final Modifier scrollable$default = ScrollComposables.scrollModifier(f5, contentPadding, false);
 
-        final HorizontalArrangement arrangement = Arrangement.a;
+        final Horizontal arrangement = Arrangement.a;
         final Alignment alignment = AlignmentCompanion.top;
         final MeasurePolicy policy2 = MeasurePolicies.create(arrangement, alignment, composer1, 0);
         final long key2 = composer1.T;
         final int i6 = (int) (key2 ^ key2 >>> 32);
 
-        final MeasureScope measureScope2 = composer1.l();
+        final CompositionLocalMap measureScope2 = composer1.l();
 
         final Modifier materializedModifier2 = ModifierMaterializer.materialize(scrollable$default, composer1);
 

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import grades.Grade;
 import grades.Student;

@@ -3,7 +3,7 @@ package app.ui4;
 import app.assignmentdetail.AssignmentDetailUiState;
 import app.download.ScrollState;
 import app.function.HeaderItem;
-import app.function.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.manifest.ScreenContent;
 import app.ui.list.ItemContentType;
 import app.ui.list.ItemKey;
@@ -12,12 +12,12 @@ import checks.Comparisons;
 
 import collections.IntList;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import lang.Unit;
 
@@ -57,7 +57,7 @@ public final class StudentListContent implements Function1
         // value as its item width.
         final SubjectHeader subjectHeader = new SubjectHeader(spacing, topPadding, contentPadding, subjects, itemSpacing, textStyle);
 
-        final ComposableLambda composableLambda = new ComposableLambda(subjectHeader, true, 87211225);
+        final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(subjectHeader, true, 87211225);
         final IntervalHolder intervals = scope.c;
         IntList intList = scope.d;
 
@@ -75,7 +75,7 @@ public final class StudentListContent implements Function1
         // The header is bound to the current interval count, which is the position it occupies in
         // the list.
         final HeaderItem headerItem = new HeaderItem(composableLambda, intervals.size);
-        scope.n("header", new ComposableLambda(headerItem, true, -1588696110));
+        scope.n("header", new ComposableLambdaImpl(headerItem, true, -1588696110));
 
         ScreenContent screenContent = new ScreenContent(14, (byte) 0);
 
@@ -88,7 +88,7 @@ public final class StudentListContent implements Function1
 
         // One item is added per student, keyed by ItemKey and typed by ItemContentType. With zero
         // students none are added.
-        scope.o(count, itemKey, itemContentType, new ComposableLambda(gradeListContent, true, 2039820996));
+        scope.o(count, itemKey, itemContentType, new ComposableLambdaImpl(gradeListContent, true, 2039820996));
 
         // The placeholder is added only when the list is empty, so the header is still shown above
         // it.

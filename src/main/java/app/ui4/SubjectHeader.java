@@ -3,21 +3,21 @@ package app.ui4;
 import app.assignmentdetail.AssignmentDetailUiState;
 import app.bridge.StringResourcesKt;
 import app.compose.Arrangement;
-import app.compose.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.compose.MeasurePolicies;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.Spacer;
 import app.download.ScrollState;
-import app.function.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.strings.StringResources;
 import app.support.ComposeHelper;
 import app.support.ScrollComposables;
 
 import checks.Comparisons;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
-import composition.MeasureScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import functions.ComposableFunction;
 
@@ -28,16 +28,14 @@ import lang.Unit;
 
 import modifiers.Alignment;
 import modifiers.AlignmentCompanion;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierMaterializer;
 
 import nodes.ComposeUiNode;
-import nodes.ComposeUiNodeUpdate;
 import nodes.LayoutNodeCompanion;
-import nodes.NodeFactory;
 
-import schools.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import shapes.RectangleShapes;
 
@@ -91,7 +89,7 @@ public final class SubjectHeader implements ComposableFunction
         final ThemeColor themeColor = (ThemeColor) composer1.j(LocalContentColor.local);
         final Modifier backgroundColor = androidx.compose.foundation.a_2.b(modifier2, themeColor.background, RectangleShapes.rectangle);
 
-        final HorizontalArrangement arrangement = Arrangement.a;
+        final Horizontal arrangement = Arrangement.a;
         final Alignment alignment = AlignmentCompanion.center;
         final MeasurePolicy policy = MeasurePolicies.create(arrangement, alignment, composer1, 48);
         final long key = composer1.T;
@@ -99,13 +97,13 @@ public final class SubjectHeader implements ComposableFunction
         // example, 0x1_00000002 gives 3.
         final int i = (int) (key ^ key >>> 32);
 
-        final MeasureScope measureScope = composer1.l();
+        final CompositionLocalMap measureScope = composer1.l();
 
         final Modifier materializedModifier = ModifierMaterializer.materialize(backgroundColor, composer1);
 
         final LayoutNodeCompanion nodeCompanion = LayoutNodeCompanion.instance;
         nodeCompanion.getClass();
-        final NodeFactory nodeFactory = ComposeUiNode.b;
+        final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.b;
 
         composer1.b0();
 
@@ -116,18 +114,18 @@ public final class SubjectHeader implements ComposableFunction
         else
             composer1.l0();
 
-        final ComposeUiNodeUpdate update = ComposeUiNode.f;
+        final kotlin.jvm.functions.Function2 update = ComposeUiNode.f;
         ComposerKt.C(policy, composer1, update);
 
-        final ComposeUiNodeUpdate uiNodeUpdate = ComposeUiNode.e;
+        final kotlin.jvm.functions.Function2 uiNodeUpdate = ComposeUiNode.e;
         ComposerKt.C(measureScope, composer1, uiNodeUpdate);
 
-        final ComposeUiNodeUpdate composeUiNodeUpdate = ComposeUiNode.g;
+        final kotlin.jvm.functions.Function2 composeUiNodeUpdate = ComposeUiNode.g;
         // The key hash is written only on insertion or when the stored value differs from i.
         if (composer1.S || !Comparisons.areEqual(composer1.L(), i))
             ComposeHelper.updateKeyHash(i, composer1, i, composeUiNodeUpdate);
 
-        final ComposeUiNodeUpdate uiNodeUpdate2 = ComposeUiNode.d;
+        final kotlin.jvm.functions.Function2 uiNodeUpdate2 = ComposeUiNode.d;
         ComposerKt.C(materializedModifier, composer1, uiNodeUpdate2);
 
         // The spacer is headerWidth wide. Each row's name cell is given the same value as
@@ -143,7 +141,7 @@ public final class SubjectHeader implements ComposableFunction
         final long key2 = composer1.T;
         final int i2 = (int) (key2 ^ key2 >>> 32);
 
-        final MeasureScope measureScope2 = composer1.l();
+        final CompositionLocalMap measureScope2 = composer1.l();
 
         final Modifier materializedModifier2 = ModifierMaterializer.materialize(scrollable$default, composer1);
 
@@ -173,7 +171,7 @@ public final class SubjectHeader implements ComposableFunction
         composer1.p(false);
 
         // The closing title sits above each row's final average cell.
-        TaskComponents.progressTitle(StringResourcesKt.f((SchoolList) StringResources.stringResourceC11.getValue(), composer1, 0), null, subjectSpacing, width, composer1, 384, 2);
+        TaskComponents.progressTitle(StringResourcesKt.f((StringResource) StringResources.stringResourceC11.getValue(), composer1, 0), null, subjectSpacing, width, composer1, 384, 2);
 
         // These calls close the scrolling row and then the outer row, in reverse order of opening.
         composer1.p(true);

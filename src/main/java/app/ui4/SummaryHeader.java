@@ -1,11 +1,11 @@
 package app.ui4;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
@@ -13,12 +13,12 @@ import lang.Unit;
 public final class SummaryHeader implements Function2
 {
     public final String title;
-    public final BraveZoDataSource style;
+    public final Url style;
     public final int count;
     public final float width;
     public final float height;
 
-    public SummaryHeader(final String title, final BraveZoDataSource style, float width, float height, int changed, final int count)
+    public SummaryHeader(final String title, final Url style, float width, float height, int changed, final int count)
     {
         this.title = title;
         this.style = style;

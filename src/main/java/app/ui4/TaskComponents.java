@@ -10,7 +10,7 @@ import app.bridge.XapiHelpers;
 import app.compose.Arrangement;
 import app.compose.BoxKt;
 import app.compose.ColumnKt;
-import app.compose.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.compose.RowKt;
 import app.compose.RowPolicy;
 import app.compose.SpacerKt;
@@ -41,24 +41,22 @@ import app.paging.loader.ConstantFlow;
 
 import bi.MathUtils;
 
-import d3.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import d3.ComposableLambdas;
 
 import d5.TextAlignment;
 
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import h3.Align2D;
 import h3.AlignmentCompanion;
 import h3.HorizontalAlign;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 import h3.ModifierCompanion;
 import h3.TransitionKt;
 import h3.VerticalAlign;
 
 import h4.ComposeUiNode;
-import h4.NodeFactory;
-import h4.NodeSetter;
 import h4.NodeSetters;
 
 import app.support2.ProgressLambda;
@@ -83,7 +81,7 @@ import mr.NavigationState;
 import mr.PublicationContent;
 import mr.PublicationState;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import o3.Palette;
 import o3.Shapes;
@@ -91,7 +89,7 @@ import o3.SolidFill;
 
 import qi.DataFlow;
 
-import qk.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import qr.ProgressState;
 
@@ -104,7 +102,7 @@ import r2.Text;
 import r2.TypographyHolder;
 import r2.TypographyKey;
 
-import app.codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import u3.Close;
 import u3.LineTo;
@@ -114,19 +112,19 @@ import u3.VectorBuilder;
 import u3.VectorDefaults;
 import u3.VectorIcon;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerEmpty;
 import v2.ComposerKt;
-import v2.EmptyValue;
-import v2.MeasureScope;
-import v2.MutableStateHolder;
-import v2.RecomposeScope;
+import v2.e_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import xapi.model.Activity;
 import xapi.model.ActivityDefinition;
 
-import yh.Function0;
-import yh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zh.Intrinsics;
 
@@ -135,11 +133,11 @@ import zh.Intrinsics;
  * cards and captions.
  */
 public abstract class TaskComponents {
-    public static final ComposableBlock contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         ComposableContent composableContent = new ComposableContent(24);
-        contentLambda = new ComposableBlock(composableContent, false, 660046312);
+        contentLambda = new ComposableLambdaImpl(composableContent, false, 660046312);
     }
 
     /**
@@ -147,7 +145,7 @@ public abstract class TaskComponents {
      * degrees, an optional 28 icon and an 8 spacer. Bit 2 of defaults means the icon argument was
      * omitted, and it is then treated as null.
      */
-    public static final void progressTitle(String title, BraveZoDataSource braveZoDataSource, float width, float height, Composer composer, int changed, int defaults) {
+    public static final void progressTitle(String title, Url braveZoDataSource, float width, float height, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         composer.startRestartGroup(-1263427286);
         // Dirty bits per parameter: 4 or 2 marks the title as changed or unchanged, 32 or 16 the
@@ -155,7 +153,7 @@ public abstract class TaskComponents {
         int dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         int iconDefaulted = defaults & 2;
         int dirtyIcon;
-        BraveZoDataSource icon;
+        Url icon;
         if (iconDefaulted != 0) {
             dirtyIcon = dirtyTitle | 0x30;
             icon = braveZoDataSource;
@@ -174,25 +172,25 @@ public abstract class TaskComponents {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 54);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            MeasureScope currentMeasureScope = composer.currentMeasureScope();
+            CompositionLocalMap currentMeasureScope = composer.currentMeasureScope();
             Modifier composed = TransitionKt.composed(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.Constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposerKt.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            kotlin.jvm.functions.Function2 setDensity = NodeSetters.SetDensity;
             ComposerKt.set(currentMeasureScope, composer, setDensity);
-            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SetModifier;
             ComposerKt.set(composed, composer, setModifier);
             // The weight is a constant 1, so this check always passes. It keeps the same rule as
             // weight(): a value of zero or less would throw.
@@ -205,7 +203,7 @@ public abstract class TaskComponents {
             MeasurePolicy boxPolicy = BoxKt.materialBox(AlignmentCompanion.Center, false);
             long keyHash2 = composer.compositeKeyHash;
             int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            MeasureScope currentMeasureScope2 = composer.currentMeasureScope();
+            CompositionLocalMap currentMeasureScope2 = composer.currentMeasureScope();
             Modifier composed2 = TransitionKt.composed(layoutWeightElement, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -230,7 +228,7 @@ public abstract class TaskComponents {
             // no-icon layouts.
             if (icon != null) {
                 composer.startReplaceGroup(1072447221);
-                RemoteImageKt.remoteImage(icon.name, StringResourcesKt.resolveString((SchoolList) CoreModule.imageDescription.getValue(), composer, 0),
+                RemoteImageKt.remoteImage(icon.name, StringResourcesKt.resolveString((StringResource) CoreModule.imageDescription.getValue(), composer, 0),
                         androidx.compose.foundation.layout.c_2.l(companion, 28), composer, 384, 2040);
             } else {
                 composer.startReplaceGroup(1070585454);
@@ -243,7 +241,7 @@ public abstract class TaskComponents {
         }
         // The restart lambda captures the original arguments together with the icon as resolved,
         // so that recomposition can call this method again.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenSectionLambda(title, icon, width, height, changed, defaults);
         }
@@ -274,7 +272,7 @@ public abstract class TaskComponents {
         // The mask 0x93 covers force, progress and onClick; 146 means both arguments are
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyValue empty = ComposerEmpty.Empty;
+            e_2 empty = ComposerEmpty.Empty;
             // The default click handler is remembered so that it keeps the same identity from one
             // recomposition to the next.
             if (clickDefaulted != 0) {
@@ -291,25 +289,25 @@ public abstract class TaskComponents {
             MeasurePolicy materialBox = BoxKt.materialBox(topStart, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            MeasureScope currentMeasureScope = composer.currentMeasureScope();
+            CompositionLocalMap currentMeasureScope = composer.currentMeasureScope();
             Modifier composed = TransitionKt.composed(modifier, composer);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.Constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposerKt.set(materialBox, composer, setMeasurePolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            kotlin.jvm.functions.Function2 setDensity = NodeSetters.SetDensity;
             ComposerKt.set(currentMeasureScope, composer, setDensity);
-            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SetModifier;
             ComposerKt.set(composed, composer, setModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -332,7 +330,7 @@ public abstract class TaskComponents {
                 MeasurePolicy cellPolicy = BoxKt.materialBox(topStart, false);
                 long keyHash2 = composer.compositeKeyHash;
                 int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                MeasureScope currentMeasureScope2 = composer.currentMeasureScope();
+                CompositionLocalMap currentMeasureScope2 = composer.currentMeasureScope();
                 Modifier composed2 = TransitionKt.composed(cellModifier, composer);
                 composer.startNode();
                 if (composer.inserting) {
@@ -380,13 +378,13 @@ public abstract class TaskComponents {
                         CheckIcons.filledCheck = checkIcon;
                     }
                     Modifier aligned = boxScope.a(companion, center);
-                    IconKt.icon(checkIcon, StringResourcesKt.resolveString((SchoolList) StringResources.completedDescription.getValue(), composer, 0), aligned, 0L, composer, 0, 8);
+                    IconKt.icon(checkIcon, StringResourcesKt.resolveString((StringResource) StringResources.completedDescription.getValue(), composer, 0), aligned, 0L, composer, 0, 8);
                     composer.end(false);
                 } else if (Intrinsics.areEqual(completed, isTrue) && Intrinsics.areEqual(passed, Boolean.FALSE)) {
                     composer.startReplaceGroup(615762100);
                     VectorIcon failedIcon = FallbackIcons.failedIcon();
                     Modifier aligned = boxScope.a(companion, center);
-                    IconKt.icon(failedIcon, StringResourcesKt.resolveString((SchoolList) StringResources2.failedDescription.getValue(), composer, 0), aligned, 0L, composer, 0, 8);
+                    IconKt.icon(failedIcon, StringResourcesKt.resolveString((StringResource) StringResources2.failedDescription.getValue(), composer, 0), aligned, 0L, composer, 0, 8);
                     composer.end(false);
                 } else if (score != null) {
                     composer.startReplaceGroup(616056259);
@@ -413,7 +411,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionRunner(progressState, modifier, onClick, changed, defaults);
         }
@@ -432,7 +430,7 @@ public abstract class TaskComponents {
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(taskInfoFlow) ? 32 : 16) | (composer.changedFloat(height) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String title = null;
-            BraveZoDataSource icon;
+            Url icon;
             if (definition != null) {
                 icon = XapiHelpers.iconOf(definition);
             } else {
@@ -453,7 +451,7 @@ public abstract class TaskComponents {
                 flow = dataFlow;
                 composer.updateRememberedValue(flow);
             }
-            MutableStateHolder state = ComposerKt.collectAsState((DataFlow) flow, new LoadingState<>(null, null, null, null, 15), null, composer, 0, 2);
+            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingState<>(null, null, null, null, 15), null, composer, 0, 2);
             PublicationContent content = (PublicationContent) DataStateUtils.dataOrNull((LoadState) state.getValue());
             PublicationState publication;
             LanguageMap name;
@@ -473,7 +471,7 @@ public abstract class TaskComponents {
             }
             PublicationContent content2 = (PublicationContent) DataStateUtils.dataOrNull((LoadState) state.getValue());
             NavigationState navigation;
-            BraveZoDataSource taskIcon;
+            Url taskIcon;
             // The icon is resolved only when the content, a first navigation entry and the base
             // icon all exist; otherwise no icon is shown.
             if (content2 != null && (navigation = (NavigationState) CollectionsKt.firstOrNull(NavigationExtractor.extract(content2))) != null && icon != null) {
@@ -494,7 +492,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActivityTitleLambda(activity, taskInfoFlow, width, height, changed);
         }
@@ -519,7 +517,7 @@ public abstract class TaskComponents {
             } else {
                 titleMap = null;
             }
-            BraveZoDataSource icon;
+            Url icon;
             if (definition != null) {
                 icon = XapiHelpers.iconOf(definition);
             } else {
@@ -529,7 +527,7 @@ public abstract class TaskComponents {
             // even when the icon is the same.
             boolean flowInvalid = composer.changed(icon) | (dirty & 0x380) == 256;
             Object flow = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.Empty;
+            e_2 empty = ComposerEmpty.Empty;
             if (flowInvalid || flow == empty) {
                 DataFlow dataFlow;
                 if (icon != null && (dataFlow = (DataFlow) taskInfoFlow.invoke(icon)) != null) {
@@ -542,12 +540,12 @@ public abstract class TaskComponents {
                 }
                 composer.updateRememberedValue(flow);
             }
-            MutableStateHolder state = ComposerKt.collectAsState((DataFlow) flow, new LoadingState<>(null, null, null, null, 15), null, composer, 0, 2);
+            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingState<>(null, null, null, null, 15), null, composer, 0, 2);
             PublicationContent content;
             List entries;
             NavigationState navigation;
             String path;
-            BraveZoDataSource taskIcon;
+            Url taskIcon;
             // The leading image needs every link in the chain; a null entries list, an empty list
             // or a null path gives no image.
             if (icon != null && (content = (PublicationContent) DataStateUtils.dataOrNull((LoadState) state.getValue())) != null && (entries = content.entries) != null
@@ -572,7 +570,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeSlotLambda(activity, progressState, taskInfoFlow, onClick, changed, 6);
         }
@@ -591,31 +589,31 @@ public abstract class TaskComponents {
             MeasurePolicy boxPolicy = BoxKt.materialBox(AlignmentCompanion.CenterStart, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            MeasureScope currentMeasureScope = composer.currentMeasureScope();
+            CompositionLocalMap currentMeasureScope = composer.currentMeasureScope();
             Modifier composed = TransitionKt.composed(modifier, composer);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.Constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposerKt.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            kotlin.jvm.functions.Function2 setDensity = NodeSetters.SetDensity;
             ComposerKt.set(currentMeasureScope, composer, setDensity);
-            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SetModifier;
             ComposerKt.set(composed, composer, setModifier);
             VerticalAlign centerVertically = AlignmentCompanion.CenterVertically;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             long keyHash2 = composer.compositeKeyHash;
             int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            MeasureScope currentMeasureScope2 = composer.currentMeasureScope();
+            CompositionLocalMap currentMeasureScope2 = composer.currentMeasureScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier composed2 = TransitionKt.composed(companion, composer);
             composer.startNode();
@@ -642,7 +640,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchFunction(text, modifier, changed, 13);
         }

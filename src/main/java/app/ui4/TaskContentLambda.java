@@ -11,31 +11,29 @@ import app.support.ComposeHelper;
 import app.ui.LabelKt;
 
 import f4.ImageScaling;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import h3.AlignmentCompanion;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 import h3.ModifierCompanion;
 import h3.TransitionKt;
 
 import h4.ComposeUiNode;
-import h4.NodeFactory;
-import h4.NodeSetter;
 import h4.NodeSetters;
 
 import jh.Unit;
 
 import k9.RemoteImageKt;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
-import qk.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerKt;
-import v2.MeasureScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zh.Intrinsics;
 
@@ -45,9 +43,9 @@ import zh.Intrinsics;
  */
 public final class TaskContentLambda implements Function2 {
     public final int kind;
-    public final BraveZoDataSource model;
+    public final Url model;
 
-    public TaskContentLambda(int kind, BraveZoDataSource model) {
+    public TaskContentLambda(int kind, Url model) {
         this.kind = kind;
         this.model = model;
     }
@@ -64,14 +62,14 @@ public final class TaskContentLambda implements Function2 {
                     // Bit 0 of changed forces execution; when bits 0-1 equal 2 (unchanged, not
                     // forced) the whole body can be skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        BraveZoDataSource braveZoDataSource = this.model;
+                        Url braveZoDataSource = this.model;
                         // The two branches open groups with different keys, so a switch between a
                         // null and a non-null model replaces the group rather than reusing its
                         // slots.
                         if (braveZoDataSource != null) {
                             composer.startReplaceGroup(-359380773);
                             RemoteImageKt.remoteImage(braveZoDataSource.name,
-                                    StringResourcesKt.resolveString((SchoolList) CoreModule.imageDescription.getValue(), composer, 0),
+                                    StringResourcesKt.resolveString((StringResource) CoreModule.imageDescription.getValue(), composer, 0),
                                     androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 40), composer, 384, 2040);
                         } else {
                             composer.startReplaceGroup(-361921812);
@@ -96,10 +94,10 @@ public final class TaskContentLambda implements Function2 {
                         // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        MeasureScope currentMeasureScope = composer.currentMeasureScope();
+                        CompositionLocalMap currentMeasureScope = composer.currentMeasureScope();
                         Modifier composed = TransitionKt.composed(widthModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory constructor = NodeSetters.Constructor;
+                        kotlin.jvm.functions.Function0 constructor = NodeSetters.Constructor;
                         composer.startNode();
                         // A node is created only on first insertion; during recomposition the
                         // existing node is reused and only updated.
@@ -110,14 +108,14 @@ public final class TaskContentLambda implements Function2 {
                         }
                         ComposerKt.set(materialBox, composer, NodeSetters.SetMeasurePolicy);
                         ComposerKt.set(currentMeasureScope, composer, NodeSetters.SetDensity);
-                        NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant node update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerKt.set(composed, composer, NodeSetters.SetModifier);
-                        BraveZoDataSource braveZoDataSource2 = this.model;
+                        Url braveZoDataSource2 = this.model;
                         // A null model leaves the box empty, but the group is still opened so that
                         // the later end call matches.
                         if (braveZoDataSource2 == null) {

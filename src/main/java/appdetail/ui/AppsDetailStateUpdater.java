@@ -3,15 +3,15 @@ package appdetail.ui;
 import app.bridge.GroupMapper;
 import app.bridge.SchoolChecks;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dataload.PageResult;
 import dataload.Response;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import groups.GroupResult;
 

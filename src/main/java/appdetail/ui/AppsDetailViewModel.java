@@ -1,6 +1,6 @@
 package appdetail.ui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.bridge.DefaultParams;
 import app.bridge.ListConverter;
@@ -16,17 +16,17 @@ import app.support.lazyOf;
 
 import base.LazyMode;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import flow.FlowFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import lists.EmptyList;
 
-import registry.Registry;
+import org.koin.core.Koin;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import runtime.Reflection;
 
@@ -61,7 +61,7 @@ public final class AppsDetailViewModel extends Retry implements KoinComponent {
 
    public final Scope appCache;
 
-   public AppsDetailViewModel(u0_2 holder, DataSource appsRepository, SyncRepository detailRepository) {
+   public AppsDetailViewModel(SavedStateHandle holder, DataSource appsRepository, SyncRepository detailRepository) {
       super(holder);
       this.appsRepository = appsRepository;
       this.detailRepository = detailRepository;
@@ -80,7 +80,7 @@ public final class AppsDetailViewModel extends Retry implements KoinComponent {
       Object current;
       do {
          current = appState.getValue();
-      } while(!appState.compareAndSet(current, ScreenState.copy((ScreenState) current, null, null, ListConverter.convert((SchoolList) AppDetailStrings.appDetailTitle.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531)));
+      } while(!appState.compareAndSet(current, ScreenState.copy((ScreenState) current, null, null, ListConverter.convert((StringResource) AppDetailStrings.appDetailTitle.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531)));
 
       // Three loaders run in this view model's scope, told apart by their last argument 0, 1 and
       // 2; they start after uiState exists, which they write to.
@@ -96,7 +96,7 @@ public final class AppsDetailViewModel extends Retry implements KoinComponent {
    }
 
    @Override
-   public Registry getDefaultParams() {
+   public Koin getDefaultParams() {
       return DefaultParams.create();
    }
 }

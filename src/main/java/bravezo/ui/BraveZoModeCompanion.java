@@ -1,6 +1,6 @@
 package bravezo.ui;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import iteration.IndexedIterator;
 
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 
 import runtime.Intrinsics;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BraveZoModeCompanion {
 

@@ -2,16 +2,16 @@ package bravezo.ui;
 
 import app.support.EnumDescriptors;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import compose.slots.GroupEditor;
 
 import enumdesc.EnumSerialDescriptor;
 
 import runtime.Intrinsics;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes the mode as its string value, not its name or ordinal, so stored values survive enum

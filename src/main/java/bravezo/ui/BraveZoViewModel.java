@@ -1,6 +1,6 @@
 package bravezo.ui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.bridge.ListConverter;
 
@@ -16,14 +16,14 @@ import apps.AppRepository;
 import errors.UnsupportedRouteException;
 
 import flow.FlowFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import app.actions.ActionLambda;
 
 import lists.EmptyList;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import runtime.Reflection;
 
@@ -57,7 +57,7 @@ public final class BraveZoViewModel extends Retry {
    public final MutableStateFlow uiState;
    public final ReadOnlyStateFlow uiStateFlow;
 
-   public BraveZoViewModel(u0_2 holder, SchoolRepository schoolRepository, UserRepository userRepository, AppRepository appRepository, SyncRepository profileRepository) {
+   public BraveZoViewModel(SavedStateHandle holder, SchoolRepository schoolRepository, UserRepository userRepository, AppRepository appRepository, SyncRepository profileRepository) {
       super(holder);
       this.schoolRepository = schoolRepository;
       this.userRepository = userRepository;
@@ -89,9 +89,9 @@ public final class BraveZoViewModel extends Retry {
                throw new UnsupportedRouteException();
             }
 
-            title = ListConverter.convert((SchoolList)CoreModule.directoryTitle.getValue());
+            title = ListConverter.convert((StringResource)CoreModule.directoryTitle.getValue());
          } else {
-            title = ListConverter.convert((SchoolList)RespectStrings.schoolDirectories.getValue());
+            title = ListConverter.convert((StringResource)RespectStrings.schoolDirectories.getValue());
          }
 
          int fabOrdinal = this.braveZoList.mode.ordinal();
@@ -105,7 +105,7 @@ public final class BraveZoViewModel extends Retry {
             fab = ButtonState.copy(screenState.fab, false, null, null, 14);
          } else {
             ButtonKind buttonKind = ButtonKind.ADD;
-            ErrorMessage buttonText = ListConverter.convert((SchoolList)RespectStrings.braveZo.getValue());
+            ErrorMessage buttonText = ListConverter.convert((StringResource)RespectStrings.braveZo.getValue());
             // In mode 0 the button is visible with the add kind and calls onClickAdd.
             ActionLambda onClick = new ActionLambda(0, this, BraveZoViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24);
             fab = new ButtonState(true, buttonText, buttonKind, onClick);

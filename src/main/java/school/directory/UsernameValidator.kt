@@ -9,9 +9,9 @@ import kotlin.reflect.typeOf
  * service's Boolean answer.
  */
 class UsernameValidator(
-    private val baseRequest: ng.i0_2,
+    private val baseRequest: io.ktor.http.Url,
     private val braveZoEntryDataSource: SchoolDirectoryEntryDataSource,
-    private val resultSource: yf.b_2,
+    private val resultSource: io.ktor.client.HttpClient,
 ) {
     suspend fun isUsernameUnique(
         username: String,
@@ -20,12 +20,12 @@ class UsernameValidator(
             .bridgeClientUrl(baseRequest, "username/checkusernameunique")
         val builder = fl.c_2.a(url)
         builder.j.t("username", username)
-        val request = jg.c_2()
+        val request = io.ktor.client.request.HttpRequestBuilder()
         fl.c_2.d(request.a, builder.b())
-        request.b(ng.v_2.b)
+        request.b(io.ktor.http.HttpMethod.b)
         // typeOf can throw on some runtimes, so the reified type falls back to null and only the
         // class is used to read the body.
-        val typeInfo = yg.a_2(
+        val typeInfo = io.ktor.util.reflect.TypeInfo(
             Boolean::class,
             try {
                 typeOf<Boolean>()

@@ -1,6 +1,6 @@
 package signup.other;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.bridge.DefaultParams;
 import app.bridge.ListConverter;
@@ -14,21 +14,21 @@ import app.support.lazyOf;
 
 import auth.AuthClient;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import flow.FlowFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
-import qualifiers.TypeToken;
+import org.koin.core.qualifier.TypeQualifier;
 
-import registry.Registry;
+import org.koin.core.Koin;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import responses.ParsedResponse;
 
@@ -65,17 +65,17 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
    public final ReadOnlyStateFlow uiStateFlow;
    public final Lazy lazyAuthClient;
 
-   public OtherOptionsSignupViewModel(u0_2 holder, SchoolRepository schoolRepository, DataSource userRepository) {
+   public OtherOptionsSignupViewModel(SavedStateHandle holder, SchoolRepository schoolRepository, DataSource userRepository) {
       super(holder);
       this.schoolRepository = schoolRepository;
       this.userRepository = userRepository;
       this.sessionManager = (OtherOptionsSignup)ViewModelProvider.get(holder, Reflection.getOrCreateKotlinClass(OtherOptionsSignup.class));
-      Registry registry = DefaultParams.create();
-      BraveZoDataSource schoolUrl = sessionManager.schoolUrl;
+      Koin registry = DefaultParams.create();
+      Url schoolUrl = sessionManager.schoolUrl;
       Intrinsics.checkNotNullParameter("schoolUrl", schoolUrl);
       // Scope ids are "s:" plus the school URL, so two screens for the same school share a scope.
       String scopeId = "s:" + schoolUrl;
-      TypeToken qualifier = new TypeToken(Reflection.getOrCreateKotlinClass(ParsedResponse.class));
+      TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ParsedResponse.class));
       // Reuse the school's scope if one is already open.
       Scope existing = registry.instances.get(scopeId);
       appCache = existing == null ? registry.getOrCreate(scopeId, qualifier, null, null) : existing;
@@ -92,7 +92,7 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
       Object current;
       do {
          current = appState.getValue();
-      } while(!appState.compareAndSet(current, ScreenState.copy((ScreenState) current, null, null, ListConverter.convert((SchoolList) RespectStrings.otherOptionsTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
+      } while(!appState.compareAndSet(current, ScreenState.copy((ScreenState) current, null, null, ListConverter.convert((StringResource) RespectStrings.otherOptionsTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
 
       MutableStateFlow stateFlow = this.uiState;
 
@@ -100,7 +100,7 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
          // Mask 5 keeps passkeyError and showPasskeyOption; only generalError is set, to an error
          // when no auth client resolves and to null otherwise.
          current = stateFlow.getValue();
-      } while(!stateFlow.compareAndSet(current, OtherOptionsSignupUiState.copy((OtherOptionsSignupUiState) current, null, (AuthClient) this.lazyAuthClient.getValue() == null ? new ErrorMessage((SchoolList) RespectStrings.authClientUnavailable.getValue()) : null, false, 5
+      } while(!stateFlow.compareAndSet(current, OtherOptionsSignupUiState.copy((OtherOptionsSignupUiState) current, null, (AuthClient) this.lazyAuthClient.getValue() == null ? new ErrorMessage((StringResource) RespectStrings.authClientUnavailable.getValue()) : null, false, 5
       )));
 
       Delays.launch(
@@ -114,7 +114,7 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
    }
 
    @Override
-   public Registry getDefaultParams() {
+   public Koin getDefaultParams() {
       return DefaultParams.create();
    }
 }

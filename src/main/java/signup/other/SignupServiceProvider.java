@@ -3,9 +3,10 @@ package signup.other;
 import auth.AuthClient;
 import auth.LoginHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Reflection;
+import kotlin.Lazy;
 
 /**
  * Lazy factory resolving one service from the view model's scope: kind 0 gives the login handler,

@@ -2,8 +2,8 @@ package ui.builder;
 
 import app.ui.runtime.LazyListHelper;
 
-import resources.DrawableResource;
-import resources.SchoolList;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import serial.BasicSerializer;
 
@@ -76,39 +76,39 @@ public final class ResourceFactory implements functions.ValueSupplier {
             // starts at 753. Case order does not follow the numbers: case 25 starts at 383, before
             // case 15 at 676.
             case 14:
-                return new SchoolList("string:No_data_available", SharedFunctions.resourceItems(10L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:No_data_available", SharedFunctions.resourceItems(10L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 15:
-                return new SchoolList("string:add_directory", SharedFunctions.resourceItems(676L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_directory", SharedFunctions.resourceItems(676L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 16:
-                return new SchoolList("string:_object", SharedFunctions.resourceItems(60L, 23L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:_object", SharedFunctions.resourceItems(60L, 23L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 17:
-                return new SchoolList("string:add_filter", SharedFunctions.resourceItems(718L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_filter", SharedFunctions.resourceItems(718L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 18:
-                return new SchoolList("string:add_from_link", SharedFunctions.resourceItems(753L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_from_link", SharedFunctions.resourceItems(753L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 19:
-                return new SchoolList("string:add_link", SharedFunctions.resourceItems(795L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_link", SharedFunctions.resourceItems(795L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 20:
-                return new SchoolList("string:add_my_school", SharedFunctions.resourceItems(824L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_my_school", SharedFunctions.resourceItems(824L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 21:
-                return new SchoolList("string:add_new_person", SharedFunctions.resourceItems(866L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_new_person", SharedFunctions.resourceItems(866L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 22:
-                return new SchoolList("string:add_person", SharedFunctions.resourceItems(909L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_person", SharedFunctions.resourceItems(909L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 23:
-                return new SchoolList("string:add_series", SharedFunctions.resourceItems(944L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_series", SharedFunctions.resourceItems(944L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 24:
-                return new SchoolList("string:add_student", SharedFunctions.resourceItems(979L, 35L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_student", SharedFunctions.resourceItems(979L, 35L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 25:
-                return new SchoolList("string:activity_verb", SharedFunctions.resourceItems(383L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:activity_verb", SharedFunctions.resourceItems(383L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 26:
-                return new SchoolList("string:add_teacher", SharedFunctions.resourceItems(1015L, 35L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_teacher", SharedFunctions.resourceItems(1015L, 35L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 27:
-                return new SchoolList("string:age_group", SharedFunctions.resourceItems(1067L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:age_group", SharedFunctions.resourceItems(1067L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 28:
-                return new SchoolList("string:absence_percentage", SharedFunctions.resourceItems(84L, 38L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:absence_percentage", SharedFunctions.resourceItems(84L, 38L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             // Every unmatched kind lands here, so an unknown kind yields this entry rather than an
             // error.
             default:
-                return new SchoolList("string:all", SharedFunctions.resourceItems(1447L, 15L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:all", SharedFunctions.resourceItems(1447L, 15L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
         }
     }
 }

@@ -1,9 +1,9 @@
 package ui.controls;
 
-import app.lambda.Function0;
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that raises a value by a step and caps the result at max.

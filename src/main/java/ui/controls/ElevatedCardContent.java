@@ -8,34 +8,32 @@ import app.composable.ComposableLambdaKt;
 
 import app.intrinsics.Comparisons;
 
-import app.lambda.Function0;
-import app.lambda.Function1;
-import app.lambda.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.compose.Arrangement;
 import app.layout.BoxKt;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.MeasurePolicy;
 import app.layout.SpacerKt;
 
 import app.material.CardKt;
 
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ScopingConstructor;
 
 import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeUpdate;
-import app.node.NodeFactory;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import v2.e_2;
 
 /**
  * Card row content holding a zoom-out card, an 80-wide spacer and a zoom-in card, each with its
@@ -72,7 +70,7 @@ public final class ElevatedCardContent implements Function3 {
          CompositionLocalMap locals = composer.getCompositionScope();
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          Modifier modifier = ScopingConstructor.materializeModifier(modifierCompanion, composer);
-         NodeFactory factory = ComposeUiNode.Constructor;
+         kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
          // A node is created only while inserting; on recomposition the existing node is reused
          // and only its properties are updated.
          composer.startNode();
@@ -84,7 +82,7 @@ public final class ElevatedCardContent implements Function3 {
 
          ComposerKt.setValue(measurePolicy, composer, ComposeUiNode.setMeasurePolicy);
          ComposerKt.setValue(locals, composer, ComposeUiNode.setCompositionLocals);
-         ComposeUiNodeUpdate setKeyHash = ComposeUiNode.setCompositeKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
          // The key hash is written only when inserting or when the stored slot differs, which
          // avoids needless node updates.
          if (composer.inserting || !Comparisons.areEqual(composer.nextSlot(), compositeKeyHash)) {
@@ -101,7 +99,7 @@ public final class ElevatedCardContent implements Function3 {
          // slot is still empty on first composition.
          boolean decreaseChanged = sizeChanged | composer.changedInstance(onClick);
          Object decrease = composer.nextSlot();
-         EmptyMarker empty = ComposerEmpty.INSTANCE;
+         e_2 empty = ComposerEmpty.INSTANCE;
          if (decreaseChanged || decrease == empty) {
             decrease = new ShapeContentWrapperLambda(width, height, onClick);
             composer.updateRememberedValue(decrease);

@@ -10,7 +10,7 @@ import app.graphics.SolidColor;
 
 import app.material.IconKt;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.vector.IconDefaults;
 import app.vector.ImageVector;
@@ -23,11 +23,11 @@ import app.vector.PathVerticalRelative;
 
 import app.paging.loader.PathBuilder;
 
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that draws a filled flash-on or flash-off icon depending on isFlashOn,

@@ -1,13 +1,13 @@
 package ui.controls;
 
-import app.lambda.Function0;
-import app.lambda.Function1;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ControlBar again with the same arguments when its scope is recomposed.

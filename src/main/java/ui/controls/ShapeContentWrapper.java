@@ -1,14 +1,14 @@
 package ui.controls;
 
-import app.lambda.Function1;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ZoomCard again with the values it captured.

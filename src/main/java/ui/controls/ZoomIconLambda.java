@@ -6,7 +6,7 @@ import app.bridge.RelativeTimeFormatter;
 
 import app.material.IconKt;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.vector.IconDefaults;
 import app.vector.ImageVector;
@@ -20,13 +20,13 @@ import app.vector.PathMoveTo;
 import app.graphics.SolidColor;
 import app.graphics.Color;
 
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.icons.IconHolder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Icon content for the zoom cards, where index 0 draws the minus icon and any other index draws

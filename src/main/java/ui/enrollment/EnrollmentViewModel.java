@@ -19,7 +19,7 @@ import appui.AppUiState;
 
 import config.SettingsStore;
 
-import container.DiContainer;
+import org.koin.core.Koin;
 
 import datasource.DataSource;
 
@@ -40,7 +40,7 @@ import prefs.SchoolPreferences;
 
 import refs.MethodRef;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import responses.LoadingResponse;
 
@@ -48,12 +48,12 @@ import routes.EnrollmentEditRoute;
 
 import runtime.KClasses;
 
-import scope.DiScope;
+import org.koin.core.scope.Scope;
 
 import viewmodel.Retry;
 
 public final class EnrollmentViewModel extends Retry implements DiComponent {
-    public final DiScope scope;
+    public final Scope scope;
     public final EnrollmentEditRoute route;
     public final Object scheduleCachingServiceLazy;
     public final MutableFlowState mutableUiState;
@@ -89,7 +89,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
             AppUiState current = (AppUiState) value;
             // The title and button are rebuilt on each try; they do not depend on the current
             // value.
-            ErrorMessage title = UiTexts.fromResource((SchoolList) StringResources2.editEnrollment.getValue());
+            ErrorMessage title = UiTexts.fromResource((StringResource) StringResources2.editEnrollment.getValue());
             MethodRef onClickSave = new MethodRef(0, this, EnrollmentViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 26);
             ErrorMessage saveText = UiTexts.fromResource(CommonStrings.getSave());
             if (appState.compareAndSet(value, AppUiState.copy(current, null, null, title, false, true, null, false, null, null, null, null, new ActionBarButton(true, saveText, onClickSave, 4), null, null, 57323))) {
@@ -101,12 +101,12 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
     }
 
     @Override
-    public final DiContainer getDefaults() {
+    public final Koin getDefaults() {
         return DefaultContainer.get();
     }
 
     @Override
-    public final DiScope getScope() {
+    public final Scope getScope() {
         return this.scope;
     }
 }

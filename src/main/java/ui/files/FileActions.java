@@ -9,29 +9,29 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.ui2.FileActionsRowLambda;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.bridge.ActionButton;
 
 import app.pipeline2.BlockLambda;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.compose.Arrangement;
-import app.compose.Spacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import app.passkey.StateMachineContinuation;
 
 import app.screens.FileActionsScreenUpdate;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import v2.e_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import internal.Comparisons;
 
@@ -49,8 +49,8 @@ public abstract class FileActions {
      * Shared composable holder built once per class load; the key 467251447 identifies this
      * lambda's group.
      */
-    public static final ComposableLambda lambdaCache =
-            new ComposableLambda(new BlockLambda(9), false, 467251447);
+    public static final ComposableLambdaImpl lambdaCache =
+            new ComposableLambdaImpl(new BlockLambda(9), false, 467251447);
 
     /**
      * Stateless row of file actions. The three callbacks are passed through unchanged, so the row
@@ -82,7 +82,7 @@ public abstract class FileActions {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(c_2.c, 16);
-            Spacing arrangementSpacedBy = Arrangement.spacedBy(16);
+            HorizontalOrVertical arrangementSpacedBy = Arrangement.spacedBy(16);
             // The remembered row lambda is rebuilt when any of the four inputs differs; otherwise
             // the previous one is reused so the button content keeps its identity.
             boolean zChanged = ((changed1 & 14) == 4 || composer.changed(uiState)) | ((changed1 & 112) == 32) | ((changed1 & 896) == 256) | ((changed1 & 7168) == 2048);
@@ -108,7 +108,7 @@ public abstract class FileActions {
         }
         // The restart scope is handed a lambda holding the original arguments, and the raw changed
         // rather than changed1, so a recomposition replays this call as the caller made it.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope = new ScreenSectionLambda(uiState, onClickOpen, onClickDownload, onClickAssign, changed, 12);
         }
@@ -128,7 +128,7 @@ public abstract class FileActions {
             LearningUnitDetailUiState value = (LearningUnitDetailUiState) ComposerKt.collectAsState(viewModel.uiStateFlow, null, composer, 1).getValue();
             boolean zChanged = (changed1 & 14) == 4 || composer.changed(viewModel);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.Empty;
+            e_2 composerEmpty = ComposerEmpty.Empty;
             if (zChanged || objRememberedValue == composerEmpty) {
                 // The three callbacks follow the same remember pattern, each kept in its own slot
                 // in call order. Reordering or removing one shifts the slots the others read.
@@ -158,7 +158,7 @@ public abstract class FileActions {
             composer.skipToGroupEnd();
         }
         // As in FileActionsRow, the restart lambda keeps the caller's changed value.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope = new FileActionsScreenUpdate(viewModel, changed, 7);
         }

@@ -24,15 +24,14 @@ import modifiers.Alignment;
 import modifiers.AlignmentCompanion;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierMaterializer;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import nodes.ComposeUiNode;
-import nodes.NodeFactory;
 import nodes.LayoutNodeCompanion;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -50,21 +49,21 @@ import app.compose.LayoutPolicy;
 import app.compose.BoxLayout;
 import app.compose.BoxPolicies;
 import app.compose.RowPolicy;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.Spacer;
 
 import material.IconKt;
 import material.Text;
 
-import runtime.MeasureScope;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import shapes.Alignments;
 
 import theme.ThemeColors;
 
-import strings.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import res.StringResources;
 
@@ -78,7 +77,7 @@ import vector.PathFillType;
 
 import internal.Comparisons;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Content lambdas for the file details, chosen by {@code switchIndex}. */
 public final class FileDetailsContent implements Function2 {
@@ -180,10 +179,10 @@ public final class FileDetailsContent implements Function2 {
                     // Folds the 64-bit key hash into an int, the same way Long.hashCode does, to
                     // compare with the remembered value.
                     int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-                    MeasureScope currentCompositionLocalScope = composer4.getCurrentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalScope();
                     Modifier modifierMaterialize = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer4);
                     LayoutNodeCompanion.Companion.getClass();
-                    NodeFactory function0 = ComposeUiNode.Constructor;
+                    kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Constructor;
                     composer4.startNode();
                     // When inserting, a fresh node is created; otherwise the existing node at this
                     // slot is reused.
@@ -204,7 +203,7 @@ public final class FileDetailsContent implements Function2 {
                     LayoutPolicy layoutPolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.Top, CenterStart, composer4, 48);
                     long compositeKeyHash2 = composer4.compositeKeyHash;
                     int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
-                    MeasureScope currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalScope();
                     Modifier modifierMaterialize2 = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer4);
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -229,7 +228,7 @@ public final class FileDetailsContent implements Function2 {
                     ScheduleSource scheduleSourceBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                     long compositeKeyHash3 = composer4.compositeKeyHash;
                     int currentCompositeKeyHash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
-                    MeasureScope currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalScope();
                     Modifier modifierMaterialize3 = ModifierMaterializer.materialize(modifierThen, composer4);
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -289,7 +288,7 @@ public final class FileDetailsContent implements Function2 {
                     composer4.endGroup(true);
                     // A 12 unit spacer separates the icon box from the label.
                     Spacer.Spacer(c_2.p(ModifierCompanion.INSTANCE, 12), composer4);
-                    Text.show(StringResourcesKt.stringResource((SchoolList) StringResources.label.getValue(), composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    Text.show(StringResourcesKt.stringResource((StringResource) StringResources.label.getValue(), composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     // Closes the inner box node opened for the icon column; the label belongs to
                     // it.
                     composer4.endGroup(true);

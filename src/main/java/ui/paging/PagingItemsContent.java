@@ -16,7 +16,7 @@ import app.bridge.ViewModelKt;
 
 import app.composable.ComposableLambdaKt;
 
-import app.di.Scope;
+import org.koin.core.scope.Scope;
 import app.di.compose.ScopeProvider;
 
 import app.extras.CreationExtras;
@@ -28,22 +28,22 @@ import app.geometry.Offset;
 import app.intrinsics.Comparisons;
 import app.intrinsics.Reflection;
 
-import app.lambda.Function1;
-import app.lambda.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.node.LayoutCoordinates;
 import app.layout.node.NodeCoordinator;
 
-import app.function.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.listing.ListingViewModel;
 import app.listing.ui.ListingRoute;
 
 import app.material.Scaffold;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.auth.AuthToken;
@@ -54,8 +54,8 @@ import app.pager.PagerScope;
 
 import app.routing.UnsupportedRouteException;
 
-import app.runtime.Composer;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.school.CourseRequest;
 

@@ -1,11 +1,11 @@
 package ui.paging;
 
-import app.lambda.Function0;
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.school.CourseRequest;
 

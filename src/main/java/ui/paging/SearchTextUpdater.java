@@ -1,10 +1,10 @@
 package ui.paging;
 
-import app.lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.school.CourseRequest;
 

@@ -14,7 +14,7 @@ import appui.AppUiState;
 import appui.FabIcon;
 import appui.FabState;
 
-import container.DiContainer;
+import org.koin.core.Koin;
 
 import coroutines.Delays;
 
@@ -39,11 +39,11 @@ import prefs.SchoolPreferences;
 
 import refs.MethodRef;
 
-import resources.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import responses.LoadingResponse;
 
-import scope.DiScope;
+import org.koin.core.scope.Scope;
 
 import viewmodel.Retry;
 
@@ -51,7 +51,7 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
     public final DataSource dataSource;
     public final SchoolPreferences schoolPreferences;
     public final MemoryInfoProvider memoryInfoProvider;
-    public final DiScope scope;
+    public final Scope scope;
     public final LazyHolder passkeyServiceLazy;
     public final LazyHolder passkeyNavigatorLazy;
     public final Object lazyComponent;
@@ -78,9 +78,9 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
         while (true) {
             Object value = appState.getValue();
             AppUiState current = (AppUiState) value;
-            ErrorMessage title = UiTexts.fromResource((SchoolList) CommonStrings.passkeysTitle.getValue());
+            ErrorMessage title = UiTexts.fromResource((StringResource) CommonStrings.passkeysTitle.getValue());
             // Shows an add button wired to onClickAdd, along with the passkeys title.
-            if (appState.compareAndSet(value, AppUiState.copy(current, new FabState(false, UiTexts.fromResource((SchoolList) CommonStrings.addLabel.getValue()), FabIcon.ADD, new MethodRef(0, this, PasskeyViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27)), null, title, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442))) {
+            if (appState.compareAndSet(value, AppUiState.copy(current, new FabState(false, UiTexts.fromResource((StringResource) CommonStrings.addLabel.getValue()), FabIcon.ADD, new MethodRef(0, this, PasskeyViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27)), null, title, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442))) {
                 // Both jobs start only once the app state is set and run in the view model scope,
                 // so they are cancelled when it ends.
                 Delays.launch(ViewModelKt.getViewModelScope(this), null, null, new PasskeyViewModelJob(this, null, 0), 3);
@@ -91,12 +91,12 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
     }
 
     @Override
-    public final DiContainer getDefaults() {
+    public final Koin getDefaults() {
         return DefaultContainer.get();
     }
 
     @Override
-    public final DiScope getScope() {
+    public final Scope getScope() {
         return this.scope;
     }
 }

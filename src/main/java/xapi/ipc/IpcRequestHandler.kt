@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import kr.DataLoadParams
-import ng.ParameterSet
+import io.ktor.http.Parameters as ParameterSet
 
 import app.onboarding2.AccountViewModel
 

@@ -4,9 +4,9 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.support.DataStateUtils;
 
@@ -16,7 +16,7 @@ import response.Response;
 
 import roles.UserRole;
 
-import serialization.Serializer;
+import kotlinx.serialization.SerializationStrategy;
 
 import app.bridge.ResponseBundles;
 
@@ -41,7 +41,7 @@ public final class MessengerFlowEmitter implements FlowCollector {
             Message message = Message.obtain();
             message.arg1 = trackingId;
             message.what = 3;
-            message.setData(ResponseBundles.toBundle(response, (Serializer) UserRole.Companion.serializer(), handler.json));
+            message.setData(ResponseBundles.toBundle(response, (SerializationStrategy) UserRole.Companion.serializer(), handler.json));
             String state = DataStateUtils.describeState(response);
             Log.d("XapiIpc", logPrefix + " getAsFlow emit " + state);
             xapiIpcClient.send(message);

@@ -16,12 +16,12 @@ import collections.CollectionSizes;
 
 import concurrency.CoroutineBuilders;
 import concurrency.Dispatchers;
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 import concurrency.LaunchedJob;
 
 import contexts.CoroutineContexts;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.support.ListFactory;
 import app.support.UrlPathUtils;
@@ -31,10 +31,10 @@ import java.util.List;
 
 import jobs.JobRegistry;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 import json.JsonFormat;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.paging.SuspendBranchLambda;
 
@@ -42,7 +42,7 @@ import requestlambdas.AssignmentBundleLambda;
 
 import response.ErrorResponse;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.bridge.ResponseBundles;
 
@@ -50,8 +50,8 @@ import text.TextValues;
 
 import urlparsing.UrlParser;
 
-import urls.Url;
-import ng.UrlBuilder;
+import io.ktor.http.Url;
+import io.ktor.http.URLBuilder;
 import urls.UrlCodec;
 
 import xapiprovider.XapiResourceProvider;
@@ -122,7 +122,7 @@ public final class XapiIpcHandler extends Handler {
                 }
                 if (assignmentId != null) {
                     // Remove the assignment marker and its id from the endpoint path
-                    UrlBuilder builder = UrlParser.toBuilder(url);
+                    URLBuilder builder = UrlParser.toBuilder(url);
                     int index = builder.pathSegments().indexOf("openeel_assignment");
                     List shards = builder.pathSegments();
                     ArrayList kept = new ArrayList<>();

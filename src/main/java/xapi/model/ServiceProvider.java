@@ -6,8 +6,8 @@ import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
 import app.support.y5_2;
 import lj.s1_2;
 import app.ui.runtime.x2_2;
-import wg.Month;
-import wg.WeekDay;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import xapi.resources.GetStatementFormatEnum;
 
 // Each provider id selects one of the values this class creates on demand.
@@ -41,7 +41,7 @@ public final class ServiceProvider implements yh.a_2 {
                 throw new d7.w_2();
             }
             case 8: { return v2.j0_2.c; }
-            case 9: { return new w9.b_2(new rj.s_2(new rj.r_2())); }
+            case 9: { return new w9.b_2(new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder())); }
             case 10: { return new vf.d_2(); }
             case 11: { return new vf.a_2(); }
             case 12: { return i1.c_2.q(2.0F, 0.0F, null, 6); }

@@ -21,7 +21,7 @@ import paging.PageResult;
 
 import app.assignmentdetail.AssignmentDetailViewModel;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import ni.e0_2;
 import ni.k1_2;
@@ -72,7 +72,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
     public final Object invoke(Object argument) {
         w0_2 events;
         // Shared return value for handlers that only cause side effects.
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object receiver = this.Y;
         switch (this.functionId) {
             case 0:
@@ -89,7 +89,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 events.h(new AuthResult(lessonRoute, false, null, null, 62));
                 return unit;
             case 1:
-                BraveZoDataSource directorySource = (BraveZoDataSource) argument;
+                Url directorySource = (Url) argument;
                 k_2.e("p0", directorySource);
                 AssignmentDetailViewModel detailModel = (AssignmentDetailViewModel) receiver;
                 detailModel.getClass();
@@ -178,7 +178,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 events.h(new AuthResult(openRoute, false, null, null, 62));
                 return unit;
             case 10:
-                BraveZoDataSource searchSource = (BraveZoDataSource) argument;
+                Url searchSource = (Url) argument;
                 k_2.e("p0", searchSource);
                 directory.DirectoryViewModel directoryModel = (directory.DirectoryViewModel) receiver;
                 directoryModel.getClass();
@@ -297,7 +297,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     }
                 }
             case 15:
-                BraveZoDataSource listSource = (BraveZoDataSource) argument;
+                Url listSource = (Url) argument;
                 k_2.e("p0", listSource);
                 courselist.CourseListViewModel listModel = (courselist.CourseListViewModel) receiver;
                 listModel.getClass();
@@ -438,7 +438,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 String contentKey = contentItem.key;
                 // The same key builds one source to return alongside the results and a second one
                 // for the load.
-                BraveZoDataSource unitSource = factory.DirectoryQueries.create(contentKey);
+                Url unitSource = factory.DirectoryQueries.create(contentKey);
                 j_2 results = ((data.RepositoryProvider) ((g_2) unitModel.lazyValue).getValue()).repository().load(factory.DirectoryQueries.create(contentKey), new PageOption(7), null, null);
                 return new source.SourceResult(results, unitSource, 10);
             case 22:

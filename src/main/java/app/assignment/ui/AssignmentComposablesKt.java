@@ -39,9 +39,9 @@ import catalog.NavigationState;
 import catalog.PublicationMetadata;
 import catalog.PublicationState;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 
-import app.compose.s_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import qi.j_2;
 
@@ -98,7 +98,7 @@ public abstract class AssignmentComposablesKt {
             g0_2.Companion.getClass();
             String formattedTime = RelativeTimeFormatter.format(epochMillis, f0_2.a().a(), composer);
             // Only the first school URL is used; an empty list gives null.
-            i0_2 url = (i0_2) m_2.F(summary.schoolUrls);
+            Url url = (Url) m_2.F(summary.schoolUrls);
             boolean urlChanged = composer.f(url);
             Object publicationFlow = composer.L();
             e_2 empty = l_2.a;
@@ -149,7 +149,7 @@ public abstract class AssignmentComposablesKt {
                 } else {
                     link = null;
                 }
-                i0_2 resolvedUrl;
+                Url resolvedUrl;
                 if (url != null && link != null) {
                     resolvedUrl = UrlPathUtils.resolve(link.href, url);
                 } else {
@@ -158,7 +158,7 @@ public abstract class AssignmentComposablesKt {
                 composer.i0(resolvedUrl);
                 rememberedImageUrl = resolvedUrl;
             }
-            i0_2 imageUrl = (i0_2) rememberedImageUrl;
+            Url imageUrl = (Url) rememberedImageUrl;
             // The click lambda is rebuilt when onClick or the summary changes, keeping a stable
             // instance otherwise.
             boolean clickChanged = (dirty & 0x70) == 32 | composer.h(summary);
@@ -211,7 +211,7 @@ public abstract class AssignmentComposablesKt {
                 assignments = kh.r_2.X;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            s_2 measurePolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
+            ColumnMeasurePolicy measurePolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
             long keyHash = composer.T;
             // Folds the 64-bit composite key into an int by XOR of its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

@@ -60,7 +60,7 @@ public final class AnimatedLambda implements yh.f {
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         IconRenderer iconRenderer = IconRenderer.INSTANCE;
         h3.o_2 emptyModifier = h3.o_2.b;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         v2.e_2 empty = v2.l_2.a;
         switch (this.kind) {
             case 0:
@@ -191,7 +191,7 @@ public final class AnimatedLambda implements yh.f {
                 v2.p_2 composer7 = (v2.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 composer7.X(-1415685722);
-                q1.m1_2 paddingValues = (q1.m1_2) this.captured;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) this.captured;
                 boolean paddingChanged = composer7.f(paddingValues);
                 Object paddingElement = composer7.L();
                 if (paddingChanged || paddingElement == empty) {
@@ -216,7 +216,7 @@ public final class AnimatedLambda implements yh.f {
                 // Clear-and-set semantics replaces the children's semantics with this block.
                 ClearAndSetSemanticsElement semanticsElement = new ClearAndSetSemanticsElement(semanticsBlock);
                 d3.g_2 columnContent = (d3.g_2) this.captured;
-                q1.d1_2 columnPolicy = b1_2.a(q1.h_2.a, h3.c_2.k0, composer8, 0);
+                androidx.compose.foundation.layout.RowMeasurePolicy columnPolicy = b1_2.a(q1.h_2.a, h3.c_2.k0, composer8, 0);
                 int keyHash = v2.q_2.t(composer8);
                 k1_2 locals = composer8.l();
                 h3.r_2 materialized = h3.a_2.c(semanticsElement, composer8);

@@ -49,7 +49,7 @@ public final class ComposeLambda implements yh.e_2 {
     public final Object l(Object composerObject, Object changedObject) {
         f1_2 scope = f1_2.a;
         h3.o_2 emptyModifier = h3.o_2.b;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         // Kinds 0 to 5 have their own branch; any other value, negative ones included, falls to
         // the default branch.
         switch (this.kind) {
@@ -139,12 +139,12 @@ public final class ComposeLambda implements yh.e_2 {
                     // Fills the full width, applies the captured padding through a composed
                     // modifier, and sets a minimum height from q6_2.a.
                     h3.r_2 rowModifier = p4.n_2.a(androidx.compose.foundation.layout.c_2.b(h3.a_2.a(fillModifier, new AnimatedLambda(6, paddingValues)), 0.0f, q6_2.a, 1), false, new ug.c_2(5));
-                    q1.b_2 startArrangement = q1.h_2.a;
-                    q1.f spacedArrangement = q1.h_2.g(q6_2.b);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = q1.h_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = q1.h_2.g(q6_2.b);
                     h3.i centerVertically = h3.c_2.l0;
                     d3.g_2 rowContent = config.f;
                     // Children are spaced by q6_2.b and centred vertically.
-                    q1.d1_2 rowPolicy = b1_2.a(spacedArrangement, centerVertically, composer5, 54);
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = b1_2.a(spacedArrangement, centerVertically, composer5, 54);
                     int keyHash2 = v2.q_2.t(composer5);
                     k1_2 locals2 = composer5.l();
                     h3.r_2 materialized2 = h3.a_2.c(rowModifier, composer5);
@@ -175,10 +175,10 @@ public final class ComposeLambda implements yh.e_2 {
                 v2.p_2 composer6 = (v2.p_2) composerObject;
                 int changed3 = ((Number) changedObject).intValue();
                 if (composer6.O(changed3 & 1, (changed3 & 3) != 2)) {
-                    q1.b_2 arrangement = q1.h_2.b;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = q1.h_2.b;
                     h3.i centerVertically2 = h3.c_2.l0;
                     d3.g_2 rowContent2 = ((o8_2) this.captured).g;
-                    q1.d1_2 rowPolicy2 = b1_2.a(arrangement, centerVertically2, composer6, 54);
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy2 = b1_2.a(arrangement, centerVertically2, composer6, 54);
                     int keyHash3 = v2.q_2.t(composer6);
                     k1_2 locals3 = composer6.l();
                     h3.r_2 materialized3 = h3.a_2.c(emptyModifier, composer6);

@@ -22,8 +22,8 @@ import app.compose.Arrangements
 import app.compose.BoxScope
 import app.compose.Boxes
 import app.compose.ContentScope
-import app.compose.PaddingValues
-import app.compose.RowMeasure
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowMeasurePolicy as RowMeasure
 
 import app.material.Buttons
 import app.material.ColorSet
@@ -47,7 +47,7 @@ import base.Unit
 
 import boxes.NodeContent
 
-import composables.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableBlock
 
 import contextmenu.MenuDataSource
 
@@ -78,7 +78,7 @@ import app.school.FileEntry
 import navcompose.ComposeDestination
 import navcompose.NavigatorHost
 
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 import node.NodeSetters
 
@@ -87,12 +87,12 @@ import references.FunctionReferenceLambda
 import res.PrimaryStrings
 import res.SecondaryStrings
 
-import resources.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 import runtime.ComposeOps
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerSentinel
-import runtime.MutableStateHolder
+import androidx.compose.runtime.State as MutableStateHolder
 import runtime.MutableValue
 
 import scaffold.ScaffoldScope

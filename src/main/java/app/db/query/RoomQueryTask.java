@@ -26,7 +26,7 @@ import auth.AuthToken;
 import converters.DbConverters;
 import converters.ValueConverters;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import draw.FrameContext;
 
@@ -1224,7 +1224,7 @@ public final class RoomQueryTask implements Function1 {
 
             // The nullable URL text, including null, is converted into the data source value
             // passed to the entity.
-            BraveZoDataSource _tmpQrCodeSource = DbConverters.toBraveZoDataSource(_tmpPqrQrCodeUrl);
+            Url _tmpQrCodeSource = DbConverters.toBraveZoDataSource(_tmpPqrQrCodeUrl);
             ClazzStatus _tmpPqrStatus = ValueConverters.toClazzStatus((int) _stmt.getLong(_columnIndexOfPqrStatus));
             badge = new PersonQrBadgeEntity(_tmpPqrGuidNum, _tmpPqrGuid, _tmpPqrLastModified, _tmpPqrStored, _tmpQrCodeSource, _tmpPqrStatus);
          }

@@ -11,25 +11,25 @@ import dbutil.ChunkedRunner;
 import dbutil.CursorColumns;
 import dbutil.SqlPlaceholders;
 import passkey2.ClassPermissionEntity;
-import sqlite.Connection;
-import sqlite.Statement;
-import storage.Dispatcher;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.RoomDatabase;
 import app.ui.runtime.LazyListHelper;
 
 /**
  * Loads ClassPermissionEntity rows, grouped by class uid number.
  */
 public final class ClassPermissionLoader {
-    public final Dispatcher database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public ClassPermissionLoader(Dispatcher database) {
+    public ClassPermissionLoader(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(0, this);
     }
 
     /** Adds the permission rows of every class uid key to the list stored under that key. */
-    public final void loadByClassUids(Connection connection, LongMap map) throws Exception {
+    public final void loadByClassUids(SQLiteConnection connection, LongMap map) throws Exception {
         // An empty map is left unchanged and no query runs.
         if (map.isEmpty()) {
             return;
@@ -46,7 +46,7 @@ public final class ClassPermissionLoader {
         newSqlBuilder.append(")");
         String sql = newSqlBuilder.toString();
         Comparisons.checkExpression("toString(...)", sql);
-        Statement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         // Placeholders 1 to n receive the keys in the map's index order.
         int i = 1;
         for (int i2 = 0; i2 < map.size(); i2++) {

@@ -9,9 +9,9 @@ import checks.Comparisons;
 import converters.Converters;
 import converters.DateConverters;
 import dbcore.BaseInsertAdapter;
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 import indicators.IndicatorEntity;
-import json.Metadata;
+import kotlinx.serialization.json.JsonObject;
 import json.SchoolPreferences;
 import passkey2.ClassEntity;
 import passkey2.ClassPermissionEntity;
@@ -28,8 +28,8 @@ import passkey2.SchoolAppEntity;
 import passkey2.SchoolPermissionGrantEntity;
 import passkey2.WriteQueueItemEntity;
 import queue.QueueModel;
-import serialization.Serializer;
-import sqlite.Statement;
+import kotlinx.serialization.SerializationStrategy;
+import androidx.sqlite.SQLiteStatement;
 
 /** Insert-or-replace adapter for one of several entity tables, selected by {@code kind}. */
 public final class EntityInsertAdapter extends BaseInsertAdapter {
@@ -52,7 +52,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (kind) {
             // ClassEntity has nine columns. The description, both timestamps and both invite guids
             // may be NULL.
@@ -137,10 +137,10 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 } else {
                     statement.bindLong(5, stored);
                 }
-                Metadata metadata = enrollment.metadata;
+                JsonObject metadata = enrollment.metadata;
                 // Metadata is stored as JSON text encoded through SchoolPreferences; null metadata
                 // stays NULL.
-                String metadataJson = metadata == null ? null : SchoolPreferences.INSTANCE.encodeToString((Serializer) Metadata.Companion.serializer(), metadata);
+                String metadataJson = metadata == null ? null : SchoolPreferences.INSTANCE.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), metadata);
                 if (metadataJson == null) {
                     statement.bindNull(6);
                 } else {
@@ -310,8 +310,8 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 statement.bindLong(4, status.code);
                 statement.bindLong(5, person.lastModified);
                 statement.bindLong(6, person.stored);
-                Metadata metadata = person.metadata;
-                String metadataJson = metadata == null ? null : SchoolPreferences.INSTANCE.encodeToString((Serializer) Metadata.Companion.serializer(), metadata);
+                JsonObject metadata = person.metadata;
+                String metadataJson = metadata == null ? null : SchoolPreferences.INSTANCE.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), metadata);
                 if (metadataJson == null) {
                     statement.bindNull(7);
                 } else {
@@ -402,7 +402,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 } else {
                     statement.bindLong(4, stored);
                 }
-                BraveZoDataSource qrCodeUrl = badge.qrCodeUrl;
+                Url qrCodeUrl = badge.qrCodeUrl;
                 String qrCodeUrlText = qrCodeUrl == null ? null : qrCodeUrl.url;
                 if (qrCodeUrlText == null) {
                     statement.bindNull(5);
@@ -495,7 +495,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 Comparisons.checkParameter("entity", schoolApp);
                 statement.bindText(1, schoolApp.uid);
                 statement.bindLong(2, schoolApp.uidNum);
-                BraveZoDataSource manifestUrl = schoolApp.manifestUrl;
+                Url manifestUrl = schoolApp.manifestUrl;
                 String manifestUrlText = manifestUrl == null ? null : manifestUrl.url;
                 if (manifestUrlText == null) {
                     statement.bindNull(3);

@@ -24,6 +24,7 @@ import app.school.AccountType;
 import app.school.ClazzStatus;
 import model.InviteMode;
 import model.UserRole;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Runs a query on a connection, binding every parameter as a long, and maps the rows to

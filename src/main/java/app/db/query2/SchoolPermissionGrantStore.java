@@ -1,7 +1,7 @@
 package app.db.query2;
 
 import converters.Converters;
-import storage.Dispatcher;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the dispatcher and an insert adapter set to kind 13, which writes
@@ -9,10 +9,10 @@ import storage.Dispatcher;
  */
 public final class SchoolPermissionGrantStore {
     public final Converters converters = new Converters();
-    public final Dispatcher database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public SchoolPermissionGrantStore(Dispatcher database) {
+    public SchoolPermissionGrantStore(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(13, this);
     }

@@ -6,7 +6,7 @@ import app.bridge.ContextRunner;
 import paging.QueryCallable;
 import runners.HolderRunnable;
 import storage.Database;
-import storage.Dispatcher;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs a DAO block for one of two source types, chosen by kind.
@@ -15,7 +15,7 @@ public final class TransactionalCallable extends QueryCallable {
     public final int kind;
     public final Object source;
 
-    public TransactionalCallable(Database db, Object source, Dispatcher queryExecutor, String[] tableNames, int kind) {
+    public TransactionalCallable(Database db, Object source, RoomDatabase queryExecutor, String[] tableNames, int kind) {
         super(db, queryExecutor, tableNames);
         this.kind = kind;
         this.source = source;

@@ -5,8 +5,8 @@ import java.util.List;
 import checks.Comparisons;
 import core.VoidResult;
 import functions.Invokable;
-import sqlite.Connection;
-import sqlite.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one SQL statement with userId as parameter 1 and each id after it, in list order.
@@ -25,9 +25,9 @@ public final class UpdateByIdsAction implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         try {
-            Connection connection = (Connection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Comparisons.checkParameter("_connection", connection);
-            Statement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.bindLong(1, userId);
                 int i = 2;

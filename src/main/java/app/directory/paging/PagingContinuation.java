@@ -2,12 +2,12 @@ package app.directory.paging;
 
 import app.support2.DelegatedPagingSource;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.a1_2;
+import androidx.paging.PagingSource.LoadParams;
 
 public final class PagingContinuation extends ContinuationImpl {
-    public a1_2 saved;
+    public LoadParams saved;
     public Object result;
     public int state;
     public final DelegatedPagingSource owner;
@@ -18,7 +18,7 @@ public final class PagingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object result2) {
+    public final Object invokeSuspend(Object result2) {
         this.result = result2;
         // Stores result and sets the sign bit of state, so the next owner.load call runs as a
         // resume of this continuation. Its first argument is null.

@@ -2,9 +2,9 @@ package app.directory.paging;
 
 import app.bridge.od_2;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import zh.a_2;
 
@@ -14,7 +14,7 @@ public final class RepositoryPagingContinuation extends ContinuationImpl {
     public int state;
 
     @Override
-    public final Object t(Object result2) {
+    public final Object invokeSuspend(Object result2) {
         this.result = result2;
         // Setting the sign bit of state marks this as a resume with result before od_2.c is
         // entered again with this object.

@@ -2,7 +2,7 @@ package app.directory.store;
 
 import fp.EntityInsertAdapter;
 
-import z7.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DirectoryDaoHolder {
     public final RoomDatabase client;

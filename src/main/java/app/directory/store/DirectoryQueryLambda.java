@@ -19,16 +19,16 @@ import jh.Unit;
 
 import ji.Instant;
 
-import k8.SQLiteConnection;
-import k8.SQLiteStatement;
+import k8.a_2;
+import k8.c_2;
 
-import ng.Url;
+import io.ktor.http.Url;
 
 import q3.d_2;
 
 import v2.q2_2;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zh.k_2;
 
@@ -59,10 +59,10 @@ public final class DirectoryQueryLambda implements Function1 {
                 // Case 0 loads the BraveZoEntryEntity row whose reUid equals argLong,
                 // together with its language map entries. It returns null when no row matches.
                 case 0: {
-                    SQLiteConnection _connection = (SQLiteConnection) it;
+                    a_2 _connection = (a_2) it;
                     k_2.e("_connection", _connection);
                     String _sql = "\n        SELECT * \n         FROM BraveZoEntryEntity\n        WHERE reUid = ?\n    ";
-                    SQLiteStatement _stmt = _connection.prepare(_sql);
+                    c_2 _stmt = _connection.prepare(_sql);
                     try {
                         // SQLite parameter indexes start at 1.
                         int _argIndex = 1;

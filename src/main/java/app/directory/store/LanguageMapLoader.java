@@ -14,10 +14,10 @@ import app.bridge.qg_2;
 
 import f1.t_2;
 
-import k8.SQLiteConnection;
-import k8.SQLiteStatement;
+import k8.a_2;
+import k8.c_2;
 
-import z7.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import zh.k_2;
 
@@ -36,7 +36,7 @@ public final class LanguageMapLoader {
         this.lazyCache = new EntityInsertAdapter(20, this);
     }
 
-    public final void loadLanguageMaps(SQLiteConnection _connection, t_2 map) {
+    public final void loadLanguageMaps(a_2 _connection, t_2 map) {
         try {
             // Nothing is queried when map.h() is true.
             if (!map.h()) {
@@ -52,7 +52,7 @@ public final class LanguageMapLoader {
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 k_2.d("toString(...)", _sql);
-                SQLiteStatement _stmt = _connection.prepare(_sql);
+                c_2 _stmt = _connection.prepare(_sql);
                 // Keys are bound in map order starting at index 1. Their count must equal the
                 // number of placeholders in the IN list.
                 int _size = map.l();

@@ -6,11 +6,11 @@ import jh.Unit;
 
 import r2.LazyListHelper;
 
-import app.function.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.school.Indicator;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zh.Intrinsics;
 

@@ -1,25 +1,25 @@
 package app.indicator.ui;
 
 import h3.ModifierCompanion;
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import jh.Unit;
 
 import r2.Text;
 import r2.f7_2;
 
-import app.function.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import v2.ComposerEmpty;
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 
 import w4.n_2;
 
 import app.school.Indicator;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 import yh.f;
 
 import app.data.p0;

@@ -11,7 +11,7 @@ import app.bridge.je_2;
 
 import app.support.DataStateUtils;
 
-import h3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ni.p0;
 
@@ -26,11 +26,11 @@ import ui.e_2;
 
 import v2.ComposerEmpty;
 import v2.o1_2;
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.school.Indicator;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zh.Intrinsics;
 import zh.i;

@@ -26,11 +26,11 @@ import handlers.TextChangeLambda;
 import ni.p0;
 
 import app.compose.q_2;
-import app.compose.s_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import qi.s0_2;
 
-import qk.z_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import r2.ea_2;
 import r2.f7_2;
@@ -81,7 +81,7 @@ public abstract class InviteCodeScreenKt {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             r_2 scrollModifier = c7_2.b(c_2.c, c7_2.a(composer), true);
             h_2 horizontalAlignment = h3.c_2.o0;
-            s_2 measurePolicy = q_2.a(q1.h_2.c, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy measurePolicy = q_2.a(q1.h_2.c, horizontalAlignment, composer, 48);
             long keyHash = composer.T;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             k1_2 localMap = composer.l();
@@ -104,11 +104,11 @@ public abstract class InviteCodeScreenKt {
             v2.q_2.C(modifier, composer, j_2.d);
             o_2 baseModifier = o_2.b;
             q1.c_2.d(c_2.d(baseModifier, 24), composer);
-            b7_2.a(qk.i.a((qk.c_2) DrawableResources.inviteImage.getValue(), composer), gd_2.f((z_2) ExtraStringResources.inviteImageDescription.getValue(), composer, 0), c_2.l(baseModifier, 200),
+            b7_2.a(qk.i.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.inviteImage.getValue(), composer), gd_2.f((StringResource) ExtraStringResources.inviteImageDescription.getValue(), composer, 0), c_2.l(baseModifier, 200),
                     null, f4.j_2.b, 0.0F, composer, 24968, 104);
             float spacing = 12;
             q1.c_2.d(c_2.d(baseModifier, spacing), composer);
-            ea_2.b(gd_2.f((z_2) StringResources.inviteCodeIntro.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ea_2.b(gd_2.f((StringResource) StringResources.inviteCodeIntro.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
             q1.c_2.d(c_2.d(baseModifier, spacing), composer);
             r_2 fieldModifier = androidx.compose.ui.platform.a_2.a(c_2.c(bm.c_2.t(baseModifier, 0.0F, 0.0F, 15), 1.0F), "invite_code_field");
@@ -130,7 +130,7 @@ public abstract class InviteCodeScreenKt {
             r2.l_2.a(onCopy, androidx.compose.ui.platform.a_2.a(bm.c_2.t(c_2.c(baseModifier, 1.0F), 0.0F, 0.0F, 15), "invite_code"),
                     false, null, null, null, null, null, null, copyButtonLambda, composer, dirty >> 3 & 0xe | 0x30000000, 508);
             r_2 hintModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, 16, 0.0F, 2);
-            ea_2.b(gd_2.f((z_2) StringResources.inviteCodeHint.getValue(), composer, 0), hintModifier, 0L, 0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0,
+            ea_2.b(gd_2.f((StringResource) StringResources.inviteCodeHint.getValue(), composer, 0), hintModifier, 0L, 0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 261116);
             composer.p(true);
         } else {

@@ -23,7 +23,7 @@ public final class SelectionJob extends ph.i implements yh.g_2 {
     public r_2 first;
     public r_2 second;
 
-    public SelectionJob(PagerState pagerState, yh.e_2 onPairSelected, w3.a_2 callback, nh.c_2 continuation) {
+    public SelectionJob(PagerState pagerState, yh.e_2 onPairSelected, w3.a_2 callback, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.pagerState = pagerState;
         this.onPairSelected = onPairSelected;
@@ -39,11 +39,11 @@ public final class SelectionJob extends ph.i implements yh.g_2 {
         b0_2 scope = (b0_2) scopeArg;
         r_2 from = (r_2) fromArg;
         r_2 to = (r_2) toArg;
-        nh.c_2 continuation = (nh.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         SelectionJob job = new SelectionJob(this.pagerState, this.onPairSelected, this.callback, continuation);
         job.first = from;
         job.second = to;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         job.t(unit);
         return unit;
     }

@@ -37,7 +37,7 @@ public final class BannerContent implements e_2 {
     @Override
     public Object l(Object obj, Object obj2) {
         String str;
-        qk.z_2 findSchool;
+        org.jetbrains.compose.resources.StringResource findSchool;
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) obj;

@@ -24,7 +24,7 @@ import r2.c0_2;
 import r2.i0_2;
 import r2.x2_2;
 
-import app.function.i;
+import s1.i;
 
 import screen.PersonScreenState;
 

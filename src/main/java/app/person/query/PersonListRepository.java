@@ -2,7 +2,7 @@ package app.person.query;
 
 import app.sync.Repository;
 
-import app.support2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import database.Database;
 

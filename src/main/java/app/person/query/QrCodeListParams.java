@@ -2,7 +2,7 @@ package app.person.query;
 
 import listing.ListCommon;
 
-import ng.i0_2;
+import io.ktor.http.Url;
 
 /**
  * List parameters for a QR code URL; qrCodeUrl may be null, and a set bit 1 in the mask forces it
@@ -10,10 +10,10 @@ import ng.i0_2;
  */
 public final class QrCodeListParams {
     public final ListCommon common;
-    public final i0_2 qrCodeUrl;
+    public final Url qrCodeUrl;
 
     // Bits of mask select default values for the omitted arguments
-    public QrCodeListParams(ListCommon common, i0_2 qrCodeUrl, int mask) {
+    public QrCodeListParams(ListCommon common, Url qrCodeUrl, int mask) {
         this.common = (mask & 1) == 0 ? common : new ListCommon(null, null, null, 0x1F);
         this.qrCodeUrl = (mask & 2) == 0 ? qrCodeUrl : null;
     }

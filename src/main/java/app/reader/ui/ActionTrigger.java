@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import async.Delays;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Comparisons;
 
 import feed.EntryListViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.AuthResult;
 import navigation.EntryRoute;

@@ -1,10 +1,10 @@
 package app.reader.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Comparisons;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import composables.ComposableLambdas;
 
@@ -19,14 +19,14 @@ import feed.EntryPageState;
 import feed.EntryPageViewModel;
 
 import functions.ComposableFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import grid.GridItemScope;
 
 import java.util.List;
 
-import app.function.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Scaffold;
 
@@ -47,9 +47,9 @@ import profile.ProfileUiState;
 import results.EpisodeRef;
 import results.PodcastState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.State;
 
 import app.school.AuthenticatedPersonResponse;
 import school.EntryItem;
@@ -68,7 +68,7 @@ import app.support.DataStateUtils;
 
 import topics.TopicCard;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -108,7 +108,7 @@ public final class ComposableItemRenderer implements ComposableFunction {
                     ((Composer) obj3).startReplaceGroup(-1598884007);
                     // Reads the current accent color from the state holder on every execution, so
                     // a color change shows up on the next recomposition.
-                    EntryPageItem.Content(entryItem, (EntryPageViewModel) this.primary, ((EntryPageState) ((MutableStateHolder) this.secondary).getValue()).accentColor, (Composer) obj3, 64);
+                    EntryPageItem.Content(entryItem, (EntryPageViewModel) this.primary, ((EntryPageState) ((State) this.secondary).getValue()).accentColor, (Composer) obj3, 64);
                     ((Composer) obj3).endGroup(false);
                 } else {
                     ((Composer) obj3).skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class ComposableItemRenderer implements ComposableFunction {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             EntryItem entryItem = (EntryItem) this.items.get(i);
             composer.startReplaceGroup(-1383685086);
-            EntryListItem.Content(entryItem, (EntryListViewModel) this.primary, ((EntryListState) ((MutableStateHolder) this.secondary).getValue()).accentColor, composer, 64);
+            EntryListItem.Content(entryItem, (EntryListViewModel) this.primary, ((EntryListState) ((State) this.secondary).getValue()).accentColor, composer, 64);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.reader.ui;
 
 import app.adapter.MultiTypeAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cache.CacheEntry;
 import cache.CacheState;
@@ -25,7 +25,7 @@ import feed.EntryPageViewModel;
 
 import flow.StateCell;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.VectorImage;
 
@@ -39,7 +39,7 @@ import listeners.ListenerDecorator;
 
 import material.Scaffold;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import school.EntryItem;
@@ -49,9 +49,9 @@ import store.PinStore;
 
 import support.Decorations;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback whose meaning depends on kind: kinds 0, 1, 2 and the default render

@@ -16,7 +16,7 @@ import app.bridge.u2_2
 import app.bridge.z1_2
 import f3.o_2
 import r2.ea_2
-import r2.r0_2
+import androidx.compose.material3.ColorScheme as r0_2
 import r2.s0_2
 import r2.s4_2
 import v2.f1_2
@@ -43,7 +43,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 // example, changed 6 gives 2 and yields false, while changed 3 gives 3 and yields
                 // true.
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(AppStrings.passkeyQ2.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(AppStrings.passkeyQ2.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     // This branch is taken whenever the check above fails. The same pattern
                     // repeats in every composable case.
@@ -55,7 +55,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(AppStrings.passkeyQ1.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(AppStrings.passkeyQ1.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -65,7 +65,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(AppStrings.passkeyQ3.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(AppStrings.passkeyQ3.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -75,7 +75,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(AppStrings.passkeyQ4.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(AppStrings.passkeyQ4.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -208,7 +208,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     // The tint is read from the value that composer.j returns for s0_2.a, cast to
                     // r0_2.
-                    s4_2.b(z1_2.a(), gd_2.f(StringResources.iconDescription.value as qk.z_2, composer, 0), null, (composer.j(s0_2.a) as r0_2).s, composer, 0, 4)
+                    s4_2.b(z1_2.a(), gd_2.f(StringResources.iconDescription.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, (composer.j(s0_2.a) as r0_2).s, composer, 0, 4)
                 } else {
                     composer.R()
                 }
@@ -218,7 +218,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(CoreModule.labelText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(CoreModule.labelText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -234,7 +234,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(AppStrings.labelText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(AppStrings.labelText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -246,7 +246,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     // Cases 13 and 14 render the same AppStrings.labelText, and cases 15 and 26
                     // and cases 16 and 27 are also identical pairs.
-                    ea_2.b(gd_2.f(AppStrings.labelText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(AppStrings.labelText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -256,7 +256,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(StringResources3.labelText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(StringResources3.labelText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -266,7 +266,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(StringResources2.labelText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(StringResources2.labelText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -304,7 +304,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                     // Unlike the other text calls, this one supplies w4.j_2.f0 as an argument. The
                     // masks 1572864 and 262078 differ from the 0 and 262142 used elsewhere to
                     // match that.
-                    ea_2.b(gd_2.f(StringResources3.headingText.value as qk.z_2, composer, 0), null, 0L, 0L, w4.j_2.f0, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
+                    ea_2.b(gd_2.f(StringResources3.headingText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, w4.j_2.f0, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
                 } else {
                     composer.R()
                 }
@@ -378,7 +378,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(StringResources3.labelText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(StringResources3.labelText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -388,7 +388,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(StringResources2.labelText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(StringResources2.labelText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }
@@ -409,7 +409,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 val composer = p1 as v2.p_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    ea_2.b(gd_2.f(StringResources3.itemText.value as qk.z_2, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    ea_2.b(gd_2.f(StringResources3.itemText.value as org.jetbrains.compose.resources.StringResource, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }

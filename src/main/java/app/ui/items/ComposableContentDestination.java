@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import d3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import n7.NavDestination;
 

@@ -16,8 +16,8 @@ import app.bridge.StringResourcesKt;
 
 import app.coroutine.HintHolder;
 import app.coroutine.HintOrdering;
-import app.coroutine.LoadHint;
-import app.coroutine.LoadType;
+import androidx.paging.ViewportHint;
+import androidx.paging.LoadType;
 
 import app.flow4.QrCodeGenerator;
 
@@ -44,7 +44,7 @@ import app.ui2.PickerUi;
 import au.ErrorText;
 
 import d7.UnsupportedRouteException;
-import d7.ValuesBuilder;
+import io.ktor.util.StringValuesBuilder;
 
 import e5.Constraints;
 import e5.IntOffset;
@@ -68,7 +68,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jh.Pair;
+import kotlin.Pair;
 import jh.Unit;
 
 import kh.EmptyCollections;
@@ -91,7 +91,7 @@ import on.ListScreenKt;
 
 import pm.DetailScreenKt;
 
-import qk.SchoolList;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.people.list.EditScreenKt;
 
@@ -134,11 +134,11 @@ import ui.enrollment.EnrollmentViewModel;
 
 import ui.passkey.PasskeyViewModel;
 
-import v2.Composer;
+import androidx.compose.runtime.Composer;
 import v2.ComposerEmpty;
 import v2.ComposerKt;
-import v2.EmptyMarker;
-import v2.ReadableState;
+import v2.e_2;
+import androidx.compose.runtime.State;
 
 import wu.InviteViewModel;
 
@@ -147,7 +147,7 @@ import wv.AccountViewModel;
 
 import ye.CacheEntry;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zh.Comparisons;
 
@@ -227,7 +227,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     // The time format is remembered on first composition only. A later change of
                     // Context does not refresh it.
                     Object timeFormat = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    e_2 empty = ComposerEmpty.EMPTY;
                     if (timeFormat == empty) {
                         timeFormat = DateFormat.getTimeFormat(context);
                         composer.updateRememberedValue(timeFormat);
@@ -245,7 +245,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     }
                     String str = (String) formatted;
                     Comparisons.checkNotNull(str);
-                    Text.render(StringHelpersKt.concat(StringResourcesKt.stringResource((SchoolList) StringResources.timeLabel.getValue(), composer, 0), " ", str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.render(StringHelpersKt.concat(StringResourcesKt.stringResource((StringResource) StringResources.timeLabel.getValue(), composer, 0), " ", str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 PagedItems pagedItems = (PagedItems) this.f$0;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(StringResourcesKt.stringResource((SchoolList) AppStrings.itemsLabel.getValue(), composer, 0));
+                    sb.append(StringResourcesKt.stringResource((StringResource) AppStrings.itemsLabel.getValue(), composer, 0));
                     sb.append("(");
                     // The count follows the label with no space. For example, label "Items" with 3
                     // items renders "Items(3)".
@@ -354,7 +354,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 // Ordinal 0 keeps Hidden. Ordinal 1 picks Expanded if that anchor exists. Ordinal
                 // 2 prefers PartiallyExpanded, then Expanded. A missing anchor falls back to
                 // Hidden, and any other ordinal throws.
-                int ordinal = ((SheetValue) ((ReadableState) sheetState.draggableState.currentValueState).getValue()).ordinal();
+                int ordinal = ((SheetValue) ((State) sheetState.draggableState.currentValueState).getValue()).ordinal();
                 if (ordinal != 0) {
                     SheetValue candidate;
                     if (ordinal != 1) {
@@ -460,7 +460,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 return Boolean.valueOf(matches);
             }
             case 21: {
-                LoadHint loadHint = (LoadHint) this.f$0;
+                ViewportHint loadHint = (ViewportHint) this.f$0;
                 HintHolder prependHolder = (HintHolder) obj;
                 HintHolder appendHolder = (HintHolder) obj2;
                 Comparisons.checkParameterNotNull("prependHint", prependHolder);
@@ -511,7 +511,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String string = null;
                     AccountType accountType;
-                    SchoolList label;
+                    StringResource label;
                     // A null request or a null account type gives no label, and an empty string is
                     // rendered.
                     if (courseRequest != null && (accountType = courseRequest.accountType) != null) {
@@ -547,7 +547,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValuesBuilder valuesBuilder = (ValuesBuilder) this.f$0;
+                StringValuesBuilder valuesBuilder = (StringValuesBuilder) this.f$0;
                 String name = (String) obj;
                 List list = (List) obj2;
                 Comparisons.checkParameterNotNull("name", name);

@@ -18,11 +18,11 @@ import n7.NavigatorState;
 
 import q7.BackStackHolder;
 
-import qi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qi.ReadonlyStateFlow;
 
 import v2.ComposerKt;
-import v2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import zh.Comparisons;
 

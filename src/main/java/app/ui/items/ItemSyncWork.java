@@ -51,7 +51,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
 
     public final Object dependencyD;
 
-    public ItemSyncWork(final Object scope, final Object dependencyA, final Object dependencyB, final Object dependencyC, final Object dependencyD, final nh.c_2 continuation, final int n) {
+    public ItemSyncWork(final Object scope, final Object dependencyA, final Object dependencyB, final Object dependencyC, final Object dependencyD, final kotlin.coroutines.Continuation continuation, final int n) {
         super(2, continuation);
         this.stateIndex = n;
         this.scope = scope;
@@ -60,7 +60,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
         this.dependencyC = dependencyC;
         this.dependencyD = dependencyD;
     }
-    public ItemSyncWork(final Object dependencyA, final Object dependencyB, final Object dependencyC, final Object dependencyD, final nh.c_2 continuation, final int n) {
+    public ItemSyncWork(final Object dependencyA, final Object dependencyB, final Object dependencyC, final Object dependencyD, final kotlin.coroutines.Continuation continuation, final int n) {
         super(2, continuation);
         this.stateIndex = n;
         this.dependencyA = dependencyA;
@@ -74,23 +74,23 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
         // Each branch builds a fresh instance through p and runs its body with a unit argument.
         switch (this.stateIndex) {
             default:
-                ((ItemSyncWork) this.p(p0, (nh.c_2) p1)).t(z_2.a);
+                ((ItemSyncWork) this.p(p0, (kotlin.coroutines.Continuation) p1)).t(z_2.a);
                 return z_2.a;
             case 3:
-                return ((ItemSyncWork) this.p(p0, (nh.c_2) p1)).t(z_2.a);
+                return ((ItemSyncWork) this.p(p0, (kotlin.coroutines.Continuation) p1)).t(z_2.a);
             case 2:
-                return ((ItemSyncWork) this.p(p0, (nh.c_2) p1)).t(z_2.a);
+                return ((ItemSyncWork) this.p(p0, (kotlin.coroutines.Continuation) p1)).t(z_2.a);
             case 1:
-                ((ItemSyncWork) this.p(p0, (nh.c_2) p1)).t(z_2.a);
+                ((ItemSyncWork) this.p(p0, (kotlin.coroutines.Continuation) p1)).t(z_2.a);
                 return z_2.a;
             case 0:
-                ((ItemSyncWork) this.p(p0, (nh.c_2) p1)).t(z_2.a);
+                ((ItemSyncWork) this.p(p0, (kotlin.coroutines.Continuation) p1)).t(z_2.a);
                 return z_2.a;
         }
     }
 
     @Override
-    public final nh.c_2 p(final Object o, final nh.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(final Object o, final kotlin.coroutines.Continuation continuation) {
         // Cases 2, 3 and the default take the argument o as their scope. Cases 0 and 1 ignore o
         // and carry over the scope given to the constructor.
         switch (this.stateIndex) {

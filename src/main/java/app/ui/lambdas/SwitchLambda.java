@@ -28,10 +28,10 @@ import jh.z_2;
 
 import app.compose.h_2;
 import app.compose.q_2;
-import app.compose.s_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import r2.ea_2;
-import r2.r0_2;
+import androidx.compose.material3.ColorScheme;
 import r2.s0_2;
 
 import app.codec.c0_2;
@@ -67,7 +67,7 @@ public final class SwitchLambda implements e_2 {
         // Both casts and the result type depend on this index, so callers must pair each index
         // with the argument types of its case.
         int i = this.index;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         boolean z = false;
         switch (i) {
             // The Integer argument is unboxed and then ignored; only the state object decides the
@@ -99,7 +99,7 @@ public final class SwitchLambda implements e_2 {
                 } else {
                     // The final 262142 is passed unchanged by most cases and must stay in step
                     // with the arguments left at their null or zero values.
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) CoreModule.coreBindingZ.getValue(), composer, 0), str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) CoreModule.coreBindingZ.getValue(), composer, 0), str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 3:
@@ -111,7 +111,7 @@ public final class SwitchLambda implements e_2 {
                     // Unlike the other text cases, this one passes the w value read from the
                     // composer's s0_2.a entry and uses 262138 rather than 262142 as the last
                     // argument, which keeps the two values matched.
-                    ea_2.b(gd_2.f((qk.z_2) StringResources3.stringResourceR.getValue(), composer2, 0), null, ((r0_2) composer2.j(s0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources3.stringResourceR.getValue(), composer2, 0), null, ((ColorScheme) composer2.j(s0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 }
                 return unit;
             case 4:
@@ -120,7 +120,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer3.O((intValue3 & 1) != 0 ? 1 : 0, (intValue3 & 3) != 2)) {
                     composer3.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) CoreModule.coreBindingUpperH.getValue(), composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) CoreModule.coreBindingUpperH.getValue(), composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 return unit;
             case 5:
@@ -130,7 +130,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer4.O((intValue4 & 1) != 0 ? 1 : 0, (intValue4 & 3) != 2)) {
                     composer4.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) StringResources.stringResourceC29.getValue(), composer4, 0), str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceC29.getValue(), composer4, 0), str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 return unit;
             case 6:
@@ -139,7 +139,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer5.O((intValue5 & 1) != 0 ? 1 : 0, (intValue5 & 3) != 2)) {
                     composer5.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) RespectStrings.passkeyPrompt.getValue(), composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) RespectStrings.passkeyPrompt.getValue(), composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
                 return unit;
             case 7:
@@ -148,7 +148,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer6.O((intValue6 & 1) != 0 ? 1 : 0, (intValue6 & 3) != 2)) {
                     composer6.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) CoreModule.coreBindingG0.getValue(), composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) CoreModule.coreBindingG0.getValue(), composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 }
                 return unit;
             case 8:
@@ -168,7 +168,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer8.O((intValue8 & 1) != 0 ? 1 : 0, (intValue8 & 3) != 2)) {
                     composer8.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) CoreModule.coreBindingUpperX.getValue(), composer8, 0), str3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) CoreModule.coreBindingUpperX.getValue(), composer8, 0), str3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 }
                 return unit;
             case 10:
@@ -178,7 +178,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer9.O((intValue9 & 1) != 0 ? 1 : 0, (intValue9 & 3) != 2)) {
                     composer9.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) FeatureModule.featureBindingN.getValue(), composer9, 0), str4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) FeatureModule.featureBindingN.getValue(), composer9, 0), str4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 }
                 return unit;
             case 11:
@@ -188,7 +188,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer10.O((intValue10 & 1) != 0 ? 1 : 0, (intValue10 & 3) != 2)) {
                     composer10.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) CoreModule.coreBindingO.getValue(), composer10, 0), str5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) CoreModule.coreBindingO.getValue(), composer10, 0), str5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 }
                 return unit;
             case 12:
@@ -198,7 +198,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer11.O((intValue11 & 1) != 0 ? 1 : 0, (intValue11 & 3) != 2)) {
                     composer11.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) FeatureModule.featureBindingO.getValue(), composer11, 0), str6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) FeatureModule.featureBindingO.getValue(), composer11, 0), str6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
             case 13:
@@ -251,7 +251,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer14.O((intValue16 & 1) != 0 ? 1 : 0, (intValue16 & 3) != 2)) {
                     composer14.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) StringResources.stringResourceN0.getValue(), composer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceN0.getValue(), composer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 }
                 return unit;
             case 19:
@@ -269,7 +269,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer16.O((intValue18 & 1) != 0 ? 1 : 0, (intValue18 & 3) != 2)) {
                     composer16.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) RespectStrings.schoolName.getValue(), composer16, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) RespectStrings.schoolName.getValue(), composer16, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 }
                 return unit;
             case 21:
@@ -278,7 +278,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer17.O((intValue19 & 1) != 0 ? 1 : 0, (intValue19 & 3) != 2)) {
                     composer17.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) RespectStrings.schoolServerUrl.getValue(), composer17, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) RespectStrings.schoolServerUrl.getValue(), composer17, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 }
                 return unit;
             case 22:
@@ -288,7 +288,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer18.O((intValue20 & 1) != 0 ? 1 : 0, (intValue20 & 3) != 2)) {
                     composer18.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) StringResources2.field.getValue(), composer18, 0), str7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources2.field.getValue(), composer18, 0), str7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 }
                 return unit;
             case 23:
@@ -298,7 +298,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer19.O((intValue21 & 1) != 0 ? 1 : 0, (intValue21 & 3) != 2)) {
                     composer19.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) StringResources.stringResourceD21.getValue(), composer19, 0), str8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceD21.getValue(), composer19, 0), str8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 }
                 return unit;
             case 24:
@@ -308,7 +308,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer20.O((intValue22 & 1) != 0 ? 1 : 0, (intValue22 & 3) != 2)) {
                     composer20.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) FeatureModule.featureBindingG.getValue(), composer20, 0), str9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) FeatureModule.featureBindingG.getValue(), composer20, 0), str9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 }
                 return unit;
             case 25:
@@ -318,7 +318,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer21.O((intValue23 & 1) != 0 ? 1 : 0, (intValue23 & 3) != 2)) {
                     composer21.R();
                 } else {
-                    ea_2.b(ComposeHelper.append(gd_2.f((qk.z_2) FeatureModule.featureBindingG.getValue(), composer21, 0), str10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    ea_2.b(ComposeHelper.append(gd_2.f((org.jetbrains.compose.resources.StringResource) FeatureModule.featureBindingG.getValue(), composer21, 0), str10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 }
                 return unit;
             case 26:
@@ -334,7 +334,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer23.O((intValue25 & 1) != 0 ? 1 : 0, (intValue25 & 3) != 2)) {
                     composer23.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) StringResources2.stringEntryF2.getValue(), composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources2.stringEntryF2.getValue(), composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 }
                 return unit;
             case 28:
@@ -345,7 +345,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer24.O(intValue26 & 1, (intValue26 & 3) != 2)) {
                     composer24.R();
                 } else {
-                    s_2 linearMeasurePolicy = q_2.a(h_2.c, c_2.n0, composer24, 0);
+                    ColumnMeasurePolicy linearMeasurePolicy = q_2.a(h_2.c, c_2.n0, composer24, 0);
                     long j = composer24.T;
                     // The long composer key is folded into an int by XOR-ing its upper and lower
                     // halves; for example, a key of 0x0000000100000002 gives 3.
@@ -375,9 +375,9 @@ public final class SwitchLambda implements e_2 {
                     v2.q_2.C(materializedModifier, composer24, j_2.d);
                     // These three texts are emitted as children of the node started above, in the
                     // order shown.
-                    ea_2.b(gd_2.f((qk.z_2) CoreModule.coreBindingUpperL.getValue(), composer24, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
-                    ea_2.b(gd_2.f((qk.z_2) RespectStrings.respectIsOpenSource.getValue(), composer24, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
-                    ea_2.b(gd_2.f((qk.z_2) StringResources3.stringResourceG.getValue(), composer24, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) CoreModule.coreBindingUpperL.getValue(), composer24, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) RespectStrings.respectIsOpenSource.getValue(), composer24, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources3.stringResourceG.getValue(), composer24, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                     composer24.p(true);
                 }
                 return unit;
@@ -387,7 +387,7 @@ public final class SwitchLambda implements e_2 {
                 if (!composer25.O((intValue27 & 1) != 0 ? 1 : 0, (intValue27 & 3) != 2)) {
                     composer25.R();
                 } else {
-                    ea_2.b(gd_2.f((qk.z_2) StringResources.stringResourceC9.getValue(), composer25, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceC9.getValue(), composer25, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 }
                 return unit;
         }

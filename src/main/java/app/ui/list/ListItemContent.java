@@ -3,7 +3,7 @@ package app.ui.list;
 import app.bridge.RelativeTimeFormatter;
 
 import app.compose.Arrangement;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.RowPolicy;
 
 import app.compose.content.ComposeLambda2;
@@ -14,7 +14,7 @@ import app.support.StatementKt;
 
 import app.actions2.ItemActions;
 
-import app.function.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.handlers.ComposeHandler;
 
@@ -30,17 +30,15 @@ import app.cards.RowLambda;
 
 import app.modifier.Alignment;
 import app.modifier.ComposeModifierKt;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeUpdate;
 import app.node.LayoutNodeCompanion;
-import app.node.NodeFactory;
 
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.slots.SlotContent;
 import app.slots.TabContent;
@@ -57,9 +55,9 @@ import xapi.model.Podcast;
 
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerKt;
-import app.runtime.Composer;
-import app.runtime.EmptyMarker;
-import app.runtime.MeasureScope;
+import androidx.compose.runtime.Composer;
+import v2.e_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.text.FontWeight;
 
@@ -67,8 +65,8 @@ import app.time.DateFormat2;
 import app.time.TimeZoneProvider;
 
 import app.callback.ComposableFunction;
-import app.callback.Function0;
-import app.callback.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Comparisons;
 
@@ -103,7 +101,7 @@ public final class ListItemContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flags;
         Function1 function1 = this.action;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        e_2 emptyMarker = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         List indicators = this.items;
         switch (this.variant) {
@@ -159,10 +157,10 @@ public final class ListItemContent implements ComposableFunction {
                     // Folds the 64-bit composite key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (contextKeyLong ^ (contextKeyLong >>> 32));
-                    MeasureScope scope = composer.currentScope();
+                    CompositionLocalMap scope = composer.currentScope();
                     Modifier materialized = ComposeModifierKt.materialize(itemModifier, composer);
                     LayoutNodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNode.factory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.factory;
                     // Emit the layout node: create it on first composition, reuse it afterwards.
                     composer.startNode();
                     if (composer.inserting) {
@@ -172,7 +170,7 @@ public final class ListItemContent implements ComposableFunction {
                     }
                     ComposerKt.set(measurePolicy, composer, ComposeUiNode.setMeasurePolicy);
                     ComposerKt.set(scope, composer, ComposeUiNode.setScope);
-                    ComposeUiNodeUpdate setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
                     // Applies the key hash only on insert or when it differs from the remembered
                     // value, so the node is not updated on every pass.
                     if (composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), keyHash)) {

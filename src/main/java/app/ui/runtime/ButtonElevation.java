@@ -2,7 +2,7 @@ package app.ui.runtime;
 
 import app.support.ComposeHelper;
 import kh.CollectionsKt;
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Elevation values for each interaction state. equals and hashCode use five of the six values, and

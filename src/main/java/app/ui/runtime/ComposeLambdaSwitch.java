@@ -15,7 +15,7 @@ import app.passkey.screen.PasskeyListScreenKt;
 import ui.passkey.PasskeyListUiState;
 import app.report2.ReportDetailViewModel;
 import app.reportfilter.ReportFilterEditViewModel;
-import app.resources.TextResource;
+import org.jetbrains.compose.resources.StringResource;
 import app.school.ItemRecord;
 import app.sections.model.DetailSection;
 import app.sections.model.ListSection;
@@ -36,9 +36,9 @@ import java.util.List;
 import java.util.concurrent.locks.Lock;
 import jh.Unit;
 import kh.CollectionsKt;
-import yh.Function0;
-import yh.Function1;
-import yh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import zh.Intrinsics;
 
 /**
@@ -88,19 +88,19 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // appended.
                     if (itemRecord != null) {
                         composer.X(631319888);
-                        PickerUi.appendResourceText(sb, (TextResource) StringResources.itemLabel.getValue(), composer, 0);
+                        PickerUi.appendResourceText(sb, (StringResource) StringResources.itemLabel.getValue(), composer, 0);
                         sb.append(": ");
                         sb.append(str);
                         composer.p(false);
                     } else {
                         composer.X(631516025);
-                        PickerUi.appendResourceText(sb, (TextResource) StringResources.emptyItemLabel.getValue(), composer, 0);
+                        PickerUi.appendResourceText(sb, (StringResource) StringResources.emptyItemLabel.getValue(), composer, 0);
                         composer.p(false);
                     }
                     String string = sb.toString();
                     composer.p(false);
                     TextKt.Text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextKt.Text(StringHelpersKt.concat(StringResourcesKt.stringResource((TextResource) StringResources.itemLabel.getValue(), composer, 0), ": ", str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringHelpersKt.concat(StringResourcesKt.stringResource((StringResource) StringResources.itemLabel.getValue(), composer, 0), ": ", str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -121,15 +121,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return Unit.a;
             }
             case 4: {
-                s7.o_2 loadType = (s7.o_2) this.first;
-                s7.s1_2 hint = (s7.s1_2) this.second;
+                androidx.paging.LoadType loadType = (androidx.paging.LoadType) this.first;
+                androidx.paging.ViewportHint hint = (androidx.paging.ViewportHint) this.second;
                 s7.h_2 prependHint = (s7.h_2) obj;
                 s7.h_2 appendHint = (s7.h_2) obj2;
                 Intrinsics.e("prependHint", prependHint);
                 Intrinsics.e("appendHint", appendHint);
                 // Only PREPEND goes to prependHint, and every other load type writes appendHint.
                 // The hint is stored even when null, but b.h runs only for a non-null hint.
-                if (loadType == s7.o_2.PREPEND) {
+                if (loadType == androidx.paging.LoadType.PREPEND) {
                     prependHint.a = hint;
                     if (hint != null) {
                         prependHint.b.h(hint);
@@ -158,7 +158,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 7: {
                 t1.c_2 cells = (t1.c_2) this.first;
-                q1.e_2 arrangement = (q1.e_2) this.second;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.second;
                 e5.c_2 density = (e5.c_2) obj;
                 e5.a_2 constraints = (e5.a_2) obj2;
                 // A maximum width of Integer.MAX_VALUE is reported through p1.a_2.a, because cell
@@ -350,7 +350,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     h3.o_2 modifier = h3.o_2.b;
                     h3.r_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
                     long columnHash = composer.T;
                     // Folds the 64-bit T into an int by XOR of its high and low halves. For
                     // example, 0x0000000100000002 gives 3.
@@ -376,7 +376,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     }
                     h4.h_2 setModifier = h4.j_2.d;
                     v2.q_2.C(columnModifier, composer, setModifier);
-                    q1.d1_2 rowPolicy = q1.b1_2.a(q1.h_2.a, h3.c_2.k0, composer, 0);
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = q1.b1_2.a(q1.h_2.a, h3.c_2.k0, composer, 0);
                     long rowHash = composer.T;
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     v2.k1_2 rowLocals = composer.l();

@@ -1,8 +1,8 @@
 package app.ui.runtime;
 
 import jh.Unit;
-import yh.Function0;
-import yh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable adapter that calls ScreenContent with the values captured at construction. Only the

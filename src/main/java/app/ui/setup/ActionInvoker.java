@@ -41,7 +41,7 @@ import async.Delays;
 
 import connection.ConnectionService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import device.MemoryInfoProvider;
 
@@ -50,9 +50,9 @@ import errors.UnsupportedRouteException;
 import feed.FeedItem;
 
 import flow.InputPolicy;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import invites.InviteDetails;
 
@@ -78,13 +78,13 @@ import onboarding.SetupUiState;
 import onboarding.SetupViewModel;
 import app.background.SuspendTask;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 import scopes.Scope;
 
 import security.PasswordValidator;
 
-import serializers.Serializer;
+import kotlinx.serialization.SerializationStrategy;
 
 import streams.StreamHandle;
 
@@ -154,13 +154,13 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                             // PARENT, takes the parent route.
                             if (role == UserRole.STUDENT) {
                                 StudentRouteFactory studentRouteFactory = StudentRoute.Companion;
-                                BraveZoDataSource braveZoDataSource = config.school;
+                                Url braveZoDataSource = config.school;
                                 SignUpMode mode = SignUpMode.STANDARD;
                                 studentRouteFactory.getClass();
                                 route = StudentRouteFactory.create(braveZoDataSource, lessonState, mode, null);
                             } else {
                                 ParentRouteFactory parentRouteFactory = ParentRoute.Companion;
-                                BraveZoDataSource braveZoDataSource2 = config.school;
+                                Url braveZoDataSource2 = config.school;
                                 parentRouteFactory.getClass();
                                 // The parent route needs a school; checkParameter fails here when
                                 // config.school is null, while the student branch passes null on.
@@ -170,7 +170,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                                 json.getClass();
                                 // The lesson state is serialized to a JSON string so the parent
                                 // route carries it as a plain string argument.
-                                String encodedState = json.encode((Serializer) LessonState.Companion.serializer(), lessonState);
+                                String encodedState = json.encode((SerializationStrategy) LessonState.Companion.serializer(), lessonState);
                                 route = new ParentRoute(url, encodedState);
                             }
                             inputPolicy.emit(new AuthResult(route, false, null, null, 62));

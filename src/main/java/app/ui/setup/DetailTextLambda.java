@@ -2,9 +2,9 @@ package app.ui.setup;
 
 import app.ui2.PickerUi;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import invites.InviteDetails;
 
@@ -14,9 +14,9 @@ import material.Text;
 
 import onboarding.SetupUiState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ng.BraveZoDataSource;
+import io.ktor.http.Url;
 
 /**
  * Variants: 0 shows the invite's display name, 1 the chosen language, and any other value the
@@ -76,7 +76,7 @@ public final class DetailTextLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    BraveZoDataSource braveZoDataSource = this.state.school;
+                    Url braveZoDataSource = this.state.school;
                     // A null school renders an empty string; a non-null school passes its url
                     // through as is.
                     str = braveZoDataSource != null ? braveZoDataSource.url : "";

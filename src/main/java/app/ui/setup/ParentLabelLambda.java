@@ -11,17 +11,17 @@ import app.school.ParentEnrollment;
 import app.school.RoleEnrollment;
 import app.school.UserRole;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnsupportedRouteException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.Text;
 
-import resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serves several composable bodies, picked by variant: 0 shows the role label

@@ -29,10 +29,10 @@ import app.ui2.PickerUi;
 
 import appstate.AppUiState;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -53,22 +53,20 @@ import messages.ErrorText;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeUpdate;
-import node.NodeFactory;
 
 import onboarding.SetupUiState;
 import onboarding.SetupViewModel;
 
 import paths.PathBuilder;
 
-import resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.MeasureScope;
-import runtime.MutableStateHolder;
-import runtime.RestartScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import slots.SlotLambda;
 
@@ -76,7 +74,7 @@ import text.TextAlign;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 
@@ -89,26 +87,26 @@ import vector.VectorDefaults;
  * stay fixed so remembered state lines up across recompositions.
  */
 public abstract class ScreenContent {
-    public static final ComposableLambda parentSlot;
-    public static final ComposableLambda referralSlot;
-    public static final ComposableLambda referralLabelSlot;
-    public static final ComposableLambda primaryActionSlot;
-    public static final ComposableLambda secondaryActionSlot;
-    public static final ComposableLambda dialogOverlay;
+    public static final ComposableLambdaImpl parentSlot;
+    public static final ComposableLambdaImpl referralSlot;
+    public static final ComposableLambdaImpl referralLabelSlot;
+    public static final ComposableLambdaImpl primaryActionSlot;
+    public static final ComposableLambdaImpl secondaryActionSlot;
+    public static final ComposableLambdaImpl dialogOverlay;
 
     static {
         SlotLambda slotLambda = new SlotLambda(17);
-        parentSlot = new ComposableLambda(slotLambda, false, 2117034331);
+        parentSlot = new ComposableLambdaImpl(slotLambda, false, 2117034331);
         SlotLambda slotLambda2 = new SlotLambda(18);
-        referralSlot = new ComposableLambda(slotLambda2, false, 477240658);
+        referralSlot = new ComposableLambdaImpl(slotLambda2, false, 477240658);
         SlotLambda slotLambda3 = new SlotLambda(19);
-        referralLabelSlot = new ComposableLambda(slotLambda3, false, 1663737467);
+        referralLabelSlot = new ComposableLambdaImpl(slotLambda3, false, 1663737467);
         SlotLambda slotLambda4 = new SlotLambda(20);
-        primaryActionSlot = new ComposableLambda(slotLambda4, false, -1415825453);
+        primaryActionSlot = new ComposableLambdaImpl(slotLambda4, false, -1415825453);
         SlotLambda slotLambda5 = new SlotLambda(21);
-        secondaryActionSlot = new ComposableLambda(slotLambda5, false, -1330248516);
+        secondaryActionSlot = new ComposableLambdaImpl(slotLambda5, false, -1330248516);
         ButtonLabelLambda buttonLabelLambda = new ButtonLabelLambda(13);
-        dialogOverlay = new ComposableLambda(buttonLabelLambda, false, -901516813);
+        dialogOverlay = new ComposableLambdaImpl(buttonLabelLambda, false, -901516813);
     }
 
     public static final void content(SetupUiState uiState, AppUiState appUiState, Function0 onClickNext, Composer composer, int changed) {
@@ -137,10 +135,10 @@ public abstract class ScreenContent {
             // The 64-bit key hash is folded to 32 bits by xoring its halves; for example
             // 0x0000000100000002 folds to 3.
             int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            MeasureScope locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifier = Modifiers.materialize(fillElement, composer);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -149,7 +147,7 @@ public abstract class ScreenContent {
             }
             ComposerKt.set(measurePolicy, composer, ComposeUiNode.setMeasurePolicy);
             ComposerKt.set(locals, composer, ComposeUiNode.setCompositionLocals);
-            ComposeUiNodeUpdate setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so unchanged nodes are not updated again.
             if (composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), foldedKeyHash)) {
@@ -219,16 +217,16 @@ public abstract class ScreenContent {
                     if (enrollment instanceof RoleEnrollment) {
                         composer.startReplaceGroup(-386283379);
                         Modifier t = ListRows.padding(modifierCompanion, 0.0f, 0.0f, 15);
-                        ComposableLambda parentLabel = ComposableLambdas.remember(-1404891014, new ParentLabelLambda(enrollment, 0), composer);
+                        ComposableLambdaImpl parentLabel = ComposableLambdas.remember(-1404891014, new ParentLabelLambda(enrollment, 0), composer);
                         ListRows.row(ScreenContent.parentSlot, parentLabel, t, composer, 54, 0);
                         composer.endGroup(false);
                     } else if (enrollment instanceof ClassInvite) {
                         composer.startReplaceGroup(-385939031);
                         Modifier t2 = ListRows.padding(modifierCompanion, 0.0f, 0.0f, 15);
-                        ComposableLambda referralText = ComposableLambdas.remember(341213361, new DetailTextLambda(uiState, 0), composer);
+                        ComposableLambdaImpl referralText = ComposableLambdas.remember(341213361, new DetailTextLambda(uiState, 0), composer);
                         ListRows.row(referralSlot, referralText, t2, composer, 54, 0);
                         Modifier t3 = ListRows.padding(modifierCompanion, 0.0f, 0.0f, 15);
-                        ComposableLambda referralLabel = ComposableLambdas.remember(-209476070, new ParentLabelLambda(enrollment, 1), composer);
+                        ComposableLambdaImpl referralLabel = ComposableLambdas.remember(-209476070, new ParentLabelLambda(enrollment, 1), composer);
                         ListRows.row(ScreenContent.referralLabelSlot, referralLabel, t3, composer, 54, 0);
                         composer.endGroup(false);
                     } else {
@@ -238,10 +236,10 @@ public abstract class ScreenContent {
                         composer.endGroup(false);
                     }
                     Modifier t4 = ListRows.padding(modifierCompanion, 0.0f, 0.0f, 15);
-                    ComposableLambda languageText = ComposableLambdas.remember(1499356530, new DetailTextLambda(uiState, 1), composer);
+                    ComposableLambdaImpl languageText = ComposableLambdas.remember(1499356530, new DetailTextLambda(uiState, 1), composer);
                     ListRows.row(primaryActionSlot, languageText, t4, composer, 54, 0);
                     Modifier t5 = ListRows.padding(modifierCompanion, 0.0f, 0.0f, 15);
-                    ComposableLambda schoolText = ComposableLambdas.remember(-159039845, new DetailTextLambda(uiState, 2), composer);
+                    ComposableLambdaImpl schoolText = ComposableLambdas.remember(-159039845, new DetailTextLambda(uiState, 2), composer);
                     ListRows.row(secondaryActionSlot, schoolText, t5, composer, 54, 0);
                     Modifier t6 = ListRows.padding(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 15);
                     // Inside this branch enrollment is non-null, so enabled is always true here.
@@ -260,7 +258,7 @@ public abstract class ScreenContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block recomposes content with the same arguments when only this scope is
             // invalidated.
@@ -274,8 +272,8 @@ public abstract class ScreenContent {
         // (2).
         int flags = (composer.changed(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MutableStateHolder uiStateHolder = ComposerKt.collectAsState(viewModel.uiState, null, composer, 1);
-            MutableStateHolder appUiStateHolder = ComposerKt.collectAsState(viewModel.appUiState, null, composer, 1);
+            State uiStateHolder = ComposerKt.collectAsState(viewModel.uiState, null, composer, 1);
+            State appUiStateHolder = ComposerKt.collectAsState(viewModel.appUiState, null, composer, 1);
             SetupUiState uiState = (SetupUiState) uiStateHolder.getValue();
             AppUiState appUiState = (AppUiState) appUiStateHolder.getValue();
             // The remembered click handler is rebuilt only when the viewModel changes or nothing
@@ -293,7 +291,7 @@ public abstract class ScreenContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartLambda(viewModel, changed, 14);
         }

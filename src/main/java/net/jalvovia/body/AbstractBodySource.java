@@ -2,29 +2,29 @@ package net.jalvovia.body;
 
 import java.io.IOException;
 
-import stream.Buffer;
-import stream.Source;
-import stream.SourceTimeout;
-import stream.Timeout;
+import okio.Buffer;
+import okio.Source;
+import okio.ForwardingTimeout;
+import okio.Timeout;
 
 import support.HeaderCallbacks;
 
-import web.Call;
-import web.HeaderStore;
-import web.Headers;
-import web.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 public abstract class AbstractBodySource implements Source {
     public final HttpCodec codec;
     public final HttpUrl url;
-    public final SourceTimeout sourceTimeout;
+    public final ForwardingTimeout sourceTimeout;
     public boolean closed;
 
     public AbstractBodySource(HttpCodec codec, HttpUrl url) {
         this.codec = codec;
         this.url = url;
         // Wraps the codec source's timeout so finishReading can later swap the delegate out.
-        this.sourceTimeout = new SourceTimeout(codec.source.timeout());
+        this.sourceTimeout = new ForwardingTimeout(codec.source.timeout());
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class AbstractBodySource implements Source {
                 // The delegate is replaced with NONE before its deadline and timeout are cleared.
                 // After that this source no longer forwards to it, and the codec's timeout is left
                 // reset.
-                SourceTimeout timeout = this.sourceTimeout;
+                ForwardingTimeout timeout = this.sourceTimeout;
                 Timeout delegate = timeout.delegate;
                 timeout.delegate = Timeout.NONE;
                 delegate.clearDeadline();
@@ -53,9 +53,9 @@ public abstract class AbstractBodySource implements Source {
                 // Trailers are delivered only when they are non-empty and both the call and its
                 // header store exist. Either way the method returns.
                 if (trailers.size() > 0) {
-                    Call call = codec.call;
+                    OkHttpClient call = codec.call;
                     if (call != null) {
-                        HeaderStore headerStore = call.headerStore;
+                        CookieJar headerStore = call.headerStore;
                         if (headerStore != null) {
                             HeaderCallbacks.deliver(headerStore, this.url, trailers);
                         }

@@ -1,11 +1,11 @@
 package net.jalvovia.body;
 
-import stream.Buffer;
+import okio.Buffer;
 
 import text.StringHelpersKt;
 
-import web.Headers;
-import web.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 public final class HttpBodySource extends AbstractBodySource {
     public boolean exhausted;

@@ -2,9 +2,9 @@ package world.respect.actions;
 
 import jh.Unit;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Three small lambdas sharing one class; $r8$classId selects the body.
 public final class CandidateProjection extends Lambda implements Function1 {

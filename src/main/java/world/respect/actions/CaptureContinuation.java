@@ -2,7 +2,7 @@ package world.respect.actions;
 
 import e5.IntRect;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CaptureRunner.capture. result holds the value it resumes with, and label

@@ -1,6 +1,6 @@
 package world.respect.actions;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CaptureStep.scrollTo. result holds the value it resumes with.

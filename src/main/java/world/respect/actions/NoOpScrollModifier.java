@@ -5,11 +5,11 @@ import h3.UiKeys;
 
 import k0.ElementDefaults;
 
-import nh.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import nh.CoroutineContextElement;
 import nh.CoroutineContextKey;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single coroutine context element stored under UiKeys.MOTION_DURATION_SCALE. plus, get and

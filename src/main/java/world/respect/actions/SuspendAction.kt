@@ -44,7 +44,7 @@ import filters.FilterLambda
 import flowlambdas.FlowLambda
 import holders.CollectorHolder
 import injection.AuthInjector
-import interaction.InteractionEvent
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
 import io.github.aakira.napier.Napier
 import java.io.ByteArrayInputStream
 import java.util.Properties

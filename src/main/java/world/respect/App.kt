@@ -1,0 +1,56 @@
+package world.respect
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.AppLaunchArgs
+import app.navigation.GetStartedScreen
+import io.ktor.http.Url
+import kotlinx.coroutines.flow.Flow
+import launchurl.LaunchUriStore
+import launchurl.LaunchUrlParser
+import links.LaunchLinkResolver
+import navigation.NavCommand
+import navigation.NavigateNavCommand
+import org.koin.core.context.GlobalContext
+
+/**
+ * The app's root composable: hosts the navigation, starting at the get-started route, and follows
+ * the launch links that MainActivity feeds it. A route's content is its screen once the screen is
+ * in the build.
+ */
+@Composable
+fun App(linkFlow: Flow<NavCommand>) {
+    val navController = rememberNavController()
+
+    LaunchedEffect(linkFlow) {
+        // The link the activity was started with is taken once; later links come on linkFlow.
+        val koin = GlobalContext.get()
+        val savedUri = koin.get<LaunchUriStore>().savedLaunchUriHolder.getAndSet(null)
+        if (savedUri != null) {
+            val launchUrl = koin.get<LaunchUrlParser>().parseAndBuildLaunchUrl(Url(savedUri.toString()))
+            koin.get<LaunchLinkResolver>().getLaunchLinkInfo(launchUrl, true)?.also { navController.run(it) }
+        }
+        linkFlow.collect { navController.run(it) }
+    }
+
+    NavHost(navController, startDestination = GetStartedScreen(false)) {
+        composable(GetStartedScreen::class) { }
+        composable(AppLaunchArgs::class) { }
+    }
+}
+
+private fun NavHostController.run(command: NavCommand) {
+    when (command) {
+        is NavigateNavCommand -> navigate(command.destination) {
+            if (command.clearBackStack) {
+                currentBackStack.value.firstOrNull()?.also { popUpTo(it.route) { inclusive = true } }
+            } else {
+                launchSingleTop = true
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package world.respect
+
+import android.content.Context
+import io.github.aakira.napier.Napier
+import io.ktor.http.URLParserException
+import io.ktor.http.Url
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Preferences file and key under which the school directory handed over by a launcher is kept. */
+const val DIRECTORY_PREFS = "respect_directory"
+const val KEY_DIRECTORY_URL = "directory_url"
+
+/**
+ * Handles the respect_directory extra: the URL of a school directory that the launching app hands
+ * over. It is kept as the app's directory; a value that is not a URL is logged and dropped.
+ */
+suspend fun handleRespectDirectoryExtra(context: Context, respectDirectory: String) {
+    val directoryUrl = try {
+        Url(respectDirectory)
+    } catch (e: URLParserException) {
+        Napier.w("Ignoring respect_directory extra that is not a URL: $respectDirectory", e)
+        return
+    }
+    withContext(Dispatchers.IO) {
+        context.getSharedPreferences(DIRECTORY_PREFS, Context.MODE_PRIVATE).edit()
+            .putString(KEY_DIRECTORY_URL, directoryUrl.toString())
+            .commit()
+    }
+}

@@ -1,0 +1,53 @@
+package world.respect
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun start(intent: Intent.() -> Unit = {}): MainActivity {
+        val startIntent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply(intent)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, startIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun startShowsTheGetStartedRoute() {
+        val tree = ComposeHost.print(start())
+        assertTrue(tree, tree.contains("NavHost value=GetStartedScreen(canGoBack=false)"))
+    }
+
+    @Test
+    fun launchUrlExtraOpensTheLinkedUnit() {
+        val tree = ComposeHost.print(start {
+            putExtra(MainActivity.EXTRA_LAUNCH_URL, "https://school.example.org/launch?manifestUrl=https%3A%2F%2Fapps.example.org%2Funit.json")
+        })
+        assertTrue(tree, tree.contains("NavHost value=app.navigation.AppLaunchArgs"))
+    }
+
+    @Test
+    fun respectDirectoryExtraIsKept() {
+        val activity = start { putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, "https://directory.example.org/") }
+        val prefs = activity.getSharedPreferences(DIRECTORY_PREFS, Context.MODE_PRIVATE)
+        assertEquals("https://directory.example.org/", prefs.getString(KEY_DIRECTORY_URL, null))
+    }
+}

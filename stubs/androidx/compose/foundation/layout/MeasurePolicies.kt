@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose foundation (the renderer): the measure policies of Column, Row and Box, as
+// compiled code hands them to the node it makes. Nothing is measured: a policy names the kind of layout
+// ("Column", "Row", "Box") and keeps its arrangement and alignment.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+
+abstract class LayoutMeasurePolicy(val kind: String) {
+    abstract val values: List<Any?>
+    override fun equals(other: Any?) = other is LayoutMeasurePolicy && other.kind == kind && other.values == values
+    override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
+    override fun toString() = "$kind${values.joinToString(prefix = "(", postfix = ")")}"
+}
+
+class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) :
+    LayoutMeasurePolicy("Column") {
+    override val values: List<Any?> get() = listOf(verticalArrangement, horizontalAlignment)
+}
+
+class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) :
+    LayoutMeasurePolicy("Row") {
+    override val values: List<Any?> get() = listOf(horizontalArrangement, verticalAlignment)
+}
+
+class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : LayoutMeasurePolicy("Box") {
+    override val values: List<Any?> get() = listOf(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose foundation's PaddingKt under its shrunk name a_2 (dp as floats): j = padding(all),
+// k = padding(horizontal, vertical), l = the same with defaults, n = padding(start, top, end, bottom) with
+// defaults (a set mask bit leaves that side 0), i = padding(PaddingValues).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object a_2 {
+    private fun side(mask: Int, bit: Int, value: Float) = Dp(if (mask and bit != 0) 0f else value)
+
+    @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = side(mask, 1, horizontal), vertical = side(mask, 2, vertical))
+    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(side(mask, 1, start), side(mask, 2, top), side(mask, 4, end), side(mask, 8, bottom))
+    @JvmStatic fun i(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.room.util.SQLiteStatementUtil as app/actions2 names it: indexOrThrow = getColumnIndexOrThrow.
+package app.bridge
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+
+object StatementColumns {
+    @JvmStatic
+    fun indexOrThrow(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+}

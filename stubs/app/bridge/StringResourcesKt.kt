@@ -1,0 +1,30 @@
+// Stand-in for org.jetbrains.compose.resources.StringResourcesKt under the name app.bridge.StringResourcesKt, with
+// the short names callers use for stringResource (resolve, resolveString, resourceString, f, schoolName).
+// The app helpers merged into this name (messageOf, errorMessage) are the app's, not here.
+package app.bridge
+
+import androidx.compose.runtime.Composer
+import org.jetbrains.compose.resources.StringResource
+
+object StringResourcesKt {
+    @JvmStatic
+    fun stringResource(resource: StringResource, composer: Composer, changed: Int): String =
+        org.jetbrains.compose.resources.stringResource(resource, composer, changed)
+
+    @JvmStatic
+    fun resolve(resource: StringResource, composer: Composer, changed: Int): String = stringResource(resource, composer, changed)
+
+    @JvmStatic
+    fun resolveString(resource: StringResource, composer: Composer, changed: Int): String = stringResource(resource, composer, changed)
+
+    @JvmStatic
+    fun resourceString(resource: StringResource, composer: Composer, changed: Int): String = stringResource(resource, composer, changed)
+
+    @JvmStatic
+    fun f(resource: StringResource, composer: Composer, changed: Int): String = stringResource(resource, composer, changed)
+
+    @JvmStatic
+    fun schoolName(resource: StringResource, composer: Composer, changed: Int): String = stringResource(resource, composer, changed)
+
+    suspend fun getString(resource: StringResource): String = org.jetbrains.compose.resources.getString(resource)
+}

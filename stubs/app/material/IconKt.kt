@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose material3's IconKt under the name app.material.IconKt: Icon = Icon (the compiled form Icon-ww6aTOc: image vector, content description, modifier, tint).
+package app.material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconKt {
+    @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+}

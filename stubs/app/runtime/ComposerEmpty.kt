@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (the holder of the Composer.Empty sentinel) under
+// the name app.runtime.ComposerEmpty.
+package app.runtime
+
+import androidx.compose.runtime.Composer
+
+object ComposerEmpty {
+    @JvmField
+    val INSTANCE: v2.e_2 = Composer.Empty
+
+    @JvmField
+    val EMPTY: v2.e_2 = Composer.Empty
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt as the decompiled code names it (flow.FlowFactory): static members that hand on to the real library.
+package flow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class FlowFactory {
+    private FlowFactory() {}
+
+    public static <T> MutableStateFlow<T> createStateFlow(T value) { return StateFlowKt.MutableStateFlow(value); }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Jetpack Compose animation-core's shrunk class i1.c_2 (functions the shrinker merged): a = Animatable(Float),
+// e = animate, q = spring with a defaults mask (bit 1 dampingRatio, 2 stiffness, 4 visibilityThreshold), r = tween(duration),
+// j = Float's VectorConverter, l = Dp's VectorConverter.
+package i1
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DpToVector
+import androidx.compose.animation.core.FloatToVector
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    @JvmField val j: TwoWayConverter<Float, AnimationVector1D> = FloatToVector
+    @JvmField val l: TwoWayConverter<Dp, AnimationVector1D> = DpToVector
+
+    @JvmStatic fun a(initialValue: Float) = androidx.compose.animation.core.Animatable(initialValue)
+
+    suspend fun e(
+        initialValue: Float,
+        targetValue: Float,
+        initialVelocity: Float = 0f,
+        animationSpec: AnimationSpec<Float> = spring(),
+        block: (value: Float, velocity: Float) -> Unit
+    ) = androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, animationSpec, block)
+
+    @JvmStatic fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> = spring(
+        if (mask and 1 != 0) 1f else dampingRatio,
+        if (mask and 2 != 0) 1500f else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold
+    )
+
+    @JvmStatic fun r(durationMillis: Int): TweenSpec<Any?> = tween(durationMillis)
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose material3's IconButtonKt under the name material.IconButtons: iconButton = IconButton (the compiled form).
+package material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object IconButtons {
+    @JvmStatic fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+}

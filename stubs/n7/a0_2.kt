@@ -1,0 +1,14 @@
+// Stand-in for androidx.navigation's NavHostController under its shrunk name n7.a0_2: the controller the
+// renderer's rememberNavController makes. a(builder, route) = navigate(route, builder), c() = popBackStack().
+package n7
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+
+open class a0_2(context: Context?) : NavHostController(context) {
+    @Suppress("UNCHECKED_CAST")
+    fun a(builder: Function1<*, *>, route: Any) = navigate(route) { (builder as Function1<NavOptionsBuilder, Any?>).invoke(this) }
+
+    fun c(): Boolean = popBackStack()
+}

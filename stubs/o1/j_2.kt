@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose foundation's MutableInteractionSource under its shrunk name o1.j_2: the type
+// compiled callers name it by; the renderer's sources are one. c = tryEmit.
+package o1
+
+interface j_2 {
+    fun c(interaction: h_2): Boolean
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt as the decompiled code names it (qi.x0_2):
+// c(value) is MutableStateFlow(value), handed out as qi.MutableStateFlowRef.
+package qi;
+
+public final class x0_2 {
+    private x0_2() {}
+
+    public static MutableStateFlowRef c(Object value) {
+        return new MutableStateFlowRef(value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the shrinker's outline class under the name r2.LazyListHelper: o = LazyListScope.item with a
+// defaults mask (bit 1 key, bit 2 contentType), as r2.x2_2.o.
+package r2
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+
+object LazyListHelper {
+    @JvmStatic fun o(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, mask: Int) =
+        x2_2.o(scope, key, content, mask)
+}

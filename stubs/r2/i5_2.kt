@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose material3's MaterialThemeKt under its shrunk name r2.i5_2: a = MaterialTheme (the
+// compiled form: colorScheme, shapes, motionScheme, typography, content).
+package r2
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+
+object i5_2 {
+    @JvmStatic fun a(colorScheme: ColorScheme?, shapes: Any?, motionScheme: Any?, typography: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        androidx.compose.material3.MaterialTheme(colorScheme, shapes, motionScheme, typography, content, composer, changed)
+}

@@ -1,0 +1,48 @@
+// Stand-in for Jetpack Compose material3's shrunk class r2.l_2 (composables the shrinker merged): a = Button,
+// r = TextButton, h = IconButton, d and b = Card, g = HorizontalDivider (the compiled forms, with defaults masks).
+package r2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.javaContent
+import androidx.compose.ui.Modifier
+
+object l_2 {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @JvmStatic fun a(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: Function3<RowScope, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int
+    ) = androidx.compose.material3.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, interactionSource, content). */
+    @JvmStatic fun r(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, interactionSource: Any?,
+        content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int
+    ) = androidx.compose.material3.TextButton(onClick, modifier, enabled, shape, colors, border, interactionSource, content, composer, changed, defaults)
+
+    /** IconButton(onClick, modifier, enabled, colors, shape, content). */
+    @JvmStatic fun h(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, shape: Any?, content: Function2<Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int
+    ) = androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, shape, content, composer, changed, defaults)
+
+    /** Card(modifier, shape, colors, elevation, content), restarted. */
+    @JvmStatic fun d(
+        modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<ColumnScope, Composer, Int, Any?>,
+        composer: Composer, changed: Int
+    ) = Card(modifier ?: Modifier, content = javaContent(content))
+
+    /** Card(modifier, shape, colors, elevation, content). */
+    @JvmStatic fun b(
+        modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<ColumnScope, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int
+    ) = Card(modifier ?: Modifier, content = javaContent(content))
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    @JvmStatic fun g(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        HorizontalDivider(modifier ?: Modifier)
+}

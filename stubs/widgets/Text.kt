@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose material3's TextKt under the name widgets.Text: b = Text (the compiled form Text-fLXpl1I).
+package widgets
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object Text {
+    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        androidx.compose.material3.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}

@@ -1,0 +1,10 @@
+// Stand-in for the generated Compose-resources helper that the shrinker outlined as xi.ResourceItemSets: the item set of a
+// resource, setOf(org.jetbrains.compose.resources.ResourceItem(emptySet(), path, offset, size)).
+package xi
+
+import org.jetbrains.compose.resources.ResourceItem
+
+object ResourceItemSets {
+    @JvmStatic
+    fun of(offset: Long, size: Long, path: String): Set<ResourceItem> = setOf(ResourceItem(emptySet(), path, offset, size))
+}

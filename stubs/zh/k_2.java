@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics as the decompiled code names it (zh.k_2): static members that hand on to the real library.
+package zh;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
+    private k_2() {}
+
+    public static void e(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean a(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static void d(String expression, Object value) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void b(Object value) { Intrinsics.checkNotNull(value); }
+}
