@@ -33,7 +33,7 @@ class MainActivityTest {
     @Test
     fun startShowsTheGetStartedRoute() {
         val tree = ComposeHost.print(start())
-        assertTrue(tree, tree.contains("NavHost value=GetStartedScreen(canGoBack=false)"))
+        assertTrue(tree, tree.contains("NavHost value=\"GetStartedScreen(canGoBack=false)\""))
     }
 
     @Test
@@ -41,7 +41,7 @@ class MainActivityTest {
         val tree = ComposeHost.print(start {
             putExtra(MainActivity.EXTRA_LAUNCH_URL, "https://school.example.org/launch?manifestUrl=https%3A%2F%2Fapps.example.org%2Funit.json")
         })
-        assertTrue(tree, tree.contains("NavHost value=app.navigation.AppLaunchArgs"))
+        assertTrue(tree, tree.contains("NavHost value=\"app.navigation.AppLaunchArgs"))
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose foundation (the renderer): LazyColumn and LazyRow - every item is
-// composed (nothing scrolls), each in a group keyed by its key or index.
+// composed (nothing scrolls: a list state's position is kept only), each in a group keyed by its key or index.
 @file:JvmName("LazyDslKt")
 
 package androidx.compose.foundation.lazy
@@ -59,10 +59,12 @@ private fun LazyList(kind: String, modifier: Modifier, content: LazyListScope.()
     }
 
 @Composable
-fun LazyColumn(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) = LazyList("LazyColumn", modifier, content)
+fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState? = null, content: LazyListScope.() -> Unit) =
+    LazyList("LazyColumn", modifier, content)
 
 @Composable
-fun LazyRow(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) = LazyList("LazyRow", modifier, content)
+fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, content: LazyListScope.() -> Unit) =
+    LazyList("LazyRow", modifier, content)
 
 /** The forms compiled callers use: content taking (item scope, composer, changed) or (item scope, index, composer, changed). */
 fun LazyListScope.item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>) =
