@@ -1,16 +1,30 @@
 // Stand-in for the shrunk static holder app.support.y5_2 where it stands for
-// androidx.concurrent.futures.CallbackToFutureAdapter: c = getFuture. (R8 also put kotlinx-datetime format-builder
-// helpers a and b under this name; they belong with the datetime stand-ins.)
+// androidx.concurrent.futures.CallbackToFutureAdapter: c = getFuture. The real completer and future are wrapped
+// once, here, in their shrunk stand-ins (j5.h_2, j5.k_2). (R8 also put kotlinx-datetime format-builder helpers a
+// and b under this name; they belong with the datetime stand-ins.)
 package app.support;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import com.google.common.util.concurrent.ListenableFuture;
+import j5.h_2;
+import j5.k_2;
 
 public final class y5_2 {
     private y5_2() {
     }
 
-    public static <T> ListenableFuture<T> c(CallbackToFutureAdapter.Resolver<T> resolver) {
-        return CallbackToFutureAdapter.getFuture(resolver);
+    /** CallbackToFutureAdapter.Resolver as the shrunk code writes it: it receives the wrapped completer. */
+    public interface Resolver<T> {
+        Object attachCompleter(h_2<T> completer) throws Exception;
+    }
+
+    public static <T> k_2<T> c(Resolver<T> resolver) {
+        Object[] wrapped = new Object[1];
+        k_2<T> future = new k_2<>(CallbackToFutureAdapter.getFuture(completer -> {
+            h_2<T> handle = new h_2<>(completer);
+            wrapped[0] = handle;
+            return resolver.attachCompleter(handle);
+        }));
+        ((h_2<T>) wrapped[0]).b = future;
+        return future;
     }
 }

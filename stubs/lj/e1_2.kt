@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt and PluginHelperInterfacesKt (R8-merged) under
+// the shrunk name lj.e1_2: k(seen, goldenMask, descriptor) = throwMissingFieldException; b = EMPTY_SERIALIZER_ARRAY.
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
+package lj
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+object e1_2 {
+    @JvmField
+    val b: Array<hj.a_2<*>> = arrayOf()
+
+    @JvmStatic
+    fun k(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+}
