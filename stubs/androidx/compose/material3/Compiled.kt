@@ -5,6 +5,7 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -68,9 +69,12 @@ fun DropdownMenu(
     content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int
 ) = DropdownMenu(expanded, handler(onDismissRequest), modifier ?: Modifier, javaContent(content))
 
-/** Switch, as the shrinker left it: checked, onCheckedChange, modifier, enabled, colors. */
+/**
+ * Switch, as the shrinker left it: checked, onCheckedChange, modifier, enabled, colors. A null modifier shows the
+ * call took its defaults (the shrinker dropped the mask): enabled is then the default, true.
+ */
 fun Switch(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
-    Switch(checked, onCheckedChange?.let { handler1<Boolean>(it) }, modifier ?: Modifier, enabled)
+    Switch(checked, onCheckedChange?.let { handler1<Boolean>(it) }, modifier ?: Modifier, modifier == null || enabled)
 
 /** Surface: modifier, color, contentColor, tonalElevation, border, content. */
 fun Surface(
@@ -106,3 +110,29 @@ fun CircularProgressIndicator(
     progress: Function0<*>, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
     composer: Composer, changed: Int, defaults: Int
 ) = CircularProgressIndicator(modifier ?: Modifier, progress as () -> Float)
+
+/**
+ * NavigationBarItem: row scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors. A null
+ * modifier shows the call took its defaults (the shrinker dropped the mask): enabled is then the default, true.
+ */
+fun NavigationBarItem(
+    scope: RowScope, selected: Boolean, onClick: Function0<*>, icon: Function2<Composer, Int, Any?>, modifier: Modifier?, enabled: Boolean,
+    label: Function2<Composer, Int, Any?>?, alwaysShowLabel: Boolean, colors: Any?, composer: Composer, changed: Int
+) = NavigationBarItem(selected, handler(onClick), javaContent(icon), modifier ?: Modifier, modifier == null || enabled, slot(label))
+
+/** Scaffold: modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, colors, insets, content. */
+fun Scaffold(
+    modifier: Modifier?, topBar: Function2<Composer, Int, Any?>?, bottomBar: Function2<Composer, Int, Any?>?,
+    snackbarHost: Function2<Composer, Int, Any?>?, floatingActionButton: Function2<Composer, Int, Any?>?, floatingActionButtonPosition: Int,
+    containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Function3<PaddingValues, Composer, Int, Any?>,
+    composer: Composer, changed: Int
+) = Scaffold(
+    modifier ?: Modifier, slot(topBar) ?: {}, slot(bottomBar) ?: {}, slot(snackbarHost) ?: {}, slot(floatingActionButton) ?: {},
+    javaContent(content)
+)
+
+/** ExposedDropdownMenuBox: expanded, onExpandedChange, modifier, content. */
+fun ExposedDropdownMenuBox(
+    expanded: Boolean, onExpandedChange: Function1<*, *>, modifier: Modifier?, content: Function3<ExposedDropdownMenuBoxScope, Composer, Int, Any?>,
+    composer: Composer, changed: Int, defaults: Int
+) = ExposedDropdownMenuBox(expanded, handler1<Boolean>(onExpandedChange), modifier ?: Modifier, javaContent(content))

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import r2.a8_2;
-import r2.w8_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import v2.w0_2;
 
@@ -44,7 +44,7 @@ public final class LocaleAwareContent implements Function2 {
     public final Object eighth;
     public final Object ninth;
 
-    public LocaleAwareContent(NavigationModel navigationModel, n7.a0_2 navController, w0_2 mutableState, AppScope appScope, AppConfig appConfig, List list, w0_2 mutableState2, w8_2 hostState, NavigationHandler navigationHandler, int i2) {
+    public LocaleAwareContent(NavigationModel navigationModel, n7.a0_2 navController, w0_2 mutableState, AppScope appScope, AppConfig appConfig, List list, w0_2 mutableState2, SnackbarHostState hostState, NavigationHandler navigationHandler, int i2) {
         this.caseIndex = i2;
         this.first = navigationModel;
         this.second = navController;
@@ -85,7 +85,7 @@ public final class LocaleAwareContent implements Function2 {
             AppConfig appConfig = (AppConfig) this.fifth;
             List list = (List) this.sixth;
             w0_2 mutableState2 = (w0_2) this.seventh;
-            w8_2 hostState = (w8_2) this.eighth;
+            SnackbarHostState hostState = (SnackbarHostState) this.eighth;
             NavigationHandler navigationHandler = (NavigationHandler) this.ninth;
             v2.p_2 composer = (v2.p_2) obj;
             Integer integer = (Integer) obj2;
@@ -127,7 +127,7 @@ public final class LocaleAwareContent implements Function2 {
         AppConfig appConfig = (AppConfig) this.fifth;
         List list = (List) this.sixth;
         w0_2 mutableState2 = (w0_2) this.seventh;
-        w8_2 hostState = (w8_2) this.eighth;
+        SnackbarHostState hostState = (SnackbarHostState) this.eighth;
         NavigationHandler navigationHandler = (NavigationHandler) this.ninth;
         v2.p_2 composer2 = (v2.p_2) obj;
         Integer integer2 = (Integer) obj2;

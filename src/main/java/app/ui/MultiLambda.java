@@ -99,7 +99,7 @@ import layouts.StyledContent;
 
 import manifeststate.ManifestUiState;
 
-import material.ContainerState;
+import androidx.compose.material3.SnackbarHostState;
 import material.MaterialComponents;
 import material.Menus;
 
@@ -525,7 +525,7 @@ public final class MultiLambda implements Function2 {
          return Unit.INSTANCE;
       }
       case 21: {
-         ContainerState state = (ContainerState)this.first;
+         SnackbarHostState state = (SnackbarHostState)this.first;
          Modifier modifier = (Modifier)this.third;
          Function3 content = (Function3)this.second;
          Composer composer = (Composer)arg1;

@@ -4,7 +4,7 @@ import app.compose.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.compose.MeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.download.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.support.ComposeHelper;
 import app.support.ListFactory;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.assignmentdetail.AssignmentDetailUiState;
-import app.download.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.function.HeaderItem;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.manifest.ScreenContent;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.compose.MeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.Spacer;
-import app.download.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.strings.StringResources;
 import app.support.ComposeHelper;

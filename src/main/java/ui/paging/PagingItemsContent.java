@@ -59,7 +59,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.school.CourseRequest;
 
-import app.tags.HostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.user.UserRole;
 
@@ -150,7 +150,7 @@ public final class PagingItemsContent implements Function4 {
       case 1: {
          UserRole role = (UserRole)this.state;
          Function1 onClick = (Function1)this.onClick;
-         HostState hostState = (HostState)this.scope;
+         SnackbarHostState hostState = (SnackbarHostState)this.scope;
          PagerScope pagerScope = (PagerScope)arg1;
          ((Integer)arg2).intValue();
          Composer composer = (Composer)arg3;

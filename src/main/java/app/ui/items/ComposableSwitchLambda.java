@@ -121,7 +121,7 @@ import su.EditViewModel;
 
 import app.onboarding2.StepViewModel;
 
-import app.work.PagedItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import ui.paging.InviteScreenKt;
 
@@ -289,7 +289,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                PagedItems pagedItems = (PagedItems) this.f$0;
+                LazyPagingItems pagedItems = (LazyPagingItems) this.f$0;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringResourcesKt.stringResource((StringResource) AppStrings.itemsLabel.getValue(), composer, 0));

@@ -62,7 +62,7 @@ import mapping.MappedStream
 import material.ElevationAnimator
 import material.FabElevation
 import material.SnackbarEntry
-import material.SnackbarOutcome
+import androidx.compose.material3.SnackbarResult as SnackbarOutcome
 import material.TooltipControl
 import material.XapiStatements
 import messages.ErrorMessage
