@@ -3,9 +3,10 @@
 package r2
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 
 object i5_2 {
-    @JvmStatic fun a(colorScheme: ColorScheme?, shapes: Any?, motionScheme: Any?, typography: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+    @JvmStatic fun a(colorScheme: ColorScheme?, shapes: Any?, motionScheme: Any?, typography: Typography?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         androidx.compose.material3.MaterialTheme(colorScheme, shapes, motionScheme, typography, content, composer, changed)
 }

@@ -32,4 +32,9 @@ public final class lazyOf {
     public static LazyRef createDefault(Function0 initializer) {
         return new LazyRef(LazyKt.lazy(initializer));
     }
+
+    // CoreModule and FeatureModule keep the result as kotlin.Lazy itself.
+    public static kotlin.Lazy lazyOf$app_otherRelease(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
 }

@@ -42,7 +42,7 @@ import uistate.ListState;
 
 import uitext.ErrorMessage;
 
-import viewmodels.Retry;
+import viewmodel.Retry;
 
 /**
  * Loads the assignment list for the active account's school and exposes it as a state flow.

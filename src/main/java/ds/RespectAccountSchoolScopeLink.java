@@ -30,7 +30,7 @@ public final class RespectAccountSchoolScopeLink {
     }
 
     public final int hashCode() {
-        return url.i0.hashCode();
+        return url.toString().hashCode();
     }
 
     public final String toString() {

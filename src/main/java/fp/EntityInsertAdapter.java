@@ -47,7 +47,7 @@ public final class EntityInsertAdapter extends ListFactory {
      * Binds a download job item for kind 26; parameters follow the twelve-column DownloadJobItem
      * insert, with parameter 1 passed through nullif so a uid of 0 gets a generated id.
      */
-    private final void bindEntityRecord(k8.SqlStatement statement, Object entity) {
+    private final void bindEntityRecord(androidx.sqlite.SQLiteStatement statement, Object entity) {
         ye.DownloadJobItem row = (ye.DownloadJobItem) entity;
         Comparisons.checkNotNull("statement", statement);
         Comparisons.checkNotNull("entity", row);
@@ -89,7 +89,7 @@ public final class EntityInsertAdapter extends ListFactory {
     /**
      * Binds a requested entry for kind 28, the four-column RequestedEntry insert.
      */
-    private final void bindSmallRecord(k8.SqlStatement statement, Object entity) {
+    private final void bindSmallRecord(androidx.sqlite.SQLiteStatement statement, Object entity) {
         RequestedEntry row = (RequestedEntry) entity;
         Comparisons.checkNotNull("statement", statement);
         Comparisons.checkNotNull("entity", row);
@@ -106,7 +106,7 @@ public final class EntityInsertAdapter extends ListFactory {
      * rejected by the checks before any binding.
      */
     @Override
-    public final void bind(k8.SqlStatement statement, Object entity) {
+    public final void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
         switch (adapterKind) {
             case 0: {
                 gp.OpdsFeedEntity row = (gp.OpdsFeedEntity) entity;

@@ -215,17 +215,17 @@ public final class TaskDispatcher implements Function0 {
                         String message = "WorkContinuation has cycles (" + workContinuation + ")";
                         throw new IllegalStateException(message);
                     }
-                    w8.a_2 configuration = workManager.b;
+                    androidx.work.Configuration configuration = workManager.b;
                     // Enqueue and the scheduling check run in one transaction; the finally always
                     // ends it, so a failure rolls back and leaves no partial work.
-                    database.c();
+                    database.beginTransaction();
                     boolean needsScheduling;
                     try {
                         g9.g_2.b(database, configuration, workContinuation);
                         needsScheduling = g9.b_2.a(workContinuation);
-                        database.v();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.h();
+                        database.endTransaction();
                     }
                     // The scheduler runs only after the commit and only if new work needs it.
                     if (needsScheduling) {

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose material3 (the renderer): MaterialTheme - provides its colour scheme to the content
-// (LocalColorScheme) and reads it back.
+// Stand-in for Jetpack Compose material3 (the renderer): MaterialTheme - provides its colour scheme and typography to the
+// content (LocalColorScheme, LocalTypography) and reads them back.
 @file:JvmName("MaterialThemeKt")
 
 package androidx.compose.material3
@@ -12,12 +12,18 @@ import androidx.compose.runtime.internal.javaContent
 object MaterialTheme {
     val colorScheme: ColorScheme
         @Composable get() = LocalColorScheme.current
+
+    val typography: Typography
+        @Composable get() = LocalTypography.current
 }
 
 @Composable
-fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, content: @Composable () -> Unit) =
-    CompositionLocalProvider(LocalColorScheme provides colorScheme, content = content)
+fun MaterialTheme(
+    colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    typography: Typography = MaterialTheme.typography,
+    content: @Composable () -> Unit
+) = CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
 
-/** The form compiled callers use: colorScheme, shapes, motionScheme, typography, content (only the colours are kept). */
-fun MaterialTheme(colorScheme: ColorScheme?, shapes: Any?, motionScheme: Any?, typography: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
-    MaterialTheme(colorScheme ?: LocalColorScheme.current, javaContent(content))
+/** The form compiled callers use: colorScheme, shapes, motionScheme, typography, content (shapes and motion are dropped). */
+fun MaterialTheme(colorScheme: ColorScheme?, shapes: Any?, motionScheme: Any?, typography: Typography?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+    MaterialTheme(colorScheme ?: LocalColorScheme.current, typography ?: LocalTypography.current, javaContent(content))

@@ -58,7 +58,7 @@ fun NavHost(
     modifier: Modifier = Modifier,
     builder: NavGraphBuilder.() -> Unit
 ) {
-    val graph = remember(navController, startDestination) { NavGraphBuilder(startDestination).apply(builder).build() }
+    val graph = remember(navController, startDestination) { n7.x_2(startDestination).apply(builder).build() }
     if (navController.graph !== graph) navController.setGraph(graph)
     val backStack by navController.currentBackStack.collectAsState()
     BackHandler(enabled = backStack.size > 1) { navController.popBackStack() }

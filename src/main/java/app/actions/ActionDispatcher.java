@@ -14,7 +14,7 @@ import app.support.DataStateUtils;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import timeout.CourseData;
 
-import collection.PackedHashSet;
+import androidx.collection.MutableScatterSet;
 
 import classfields.ClassFields;
 
@@ -481,7 +481,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 // Unboxing fails on a null argument; this case expects a non-null Boolean.
                 boolean enabled = ((Boolean) obj).booleanValue();
                 InteractionNode interactionNode = (InteractionNode) this.receiver;
-                PackedHashSet pendingSet = interactionNode.pendingInteractions;
+                MutableScatterSet pendingSet = interactionNode.pendingInteractions;
                 if (enabled) {
                     interactionNode.onActivated();
                 } else {

@@ -6,7 +6,7 @@ import app.assignment.ui.ActionDispatcher;
 
 import app.background.SuspendTask;
 
-import app.base.Retry;
+import viewmodel.Retry;
 
 import app.bridge.ScreenStyles;
 import app.bridge.UiTexts;

@@ -51,8 +51,8 @@ import platform.ContextProvider;
 import prefs.Preferences;
 import profile.ProfileStore;
 import report.ReportFilter;
-import school.SchoolInfo;
-import schoolprefs.SchoolPreferences;
+import io.ktor.client.HttpClient;
+import kotlinx.serialization.json.Json;
 import scoped.ScopedSession;
 import secrets.SecretStore;
 import secrets.SecretStoreImpl;
@@ -182,7 +182,7 @@ public final class ServiceDefinitions implements Function2 {
      * new one, so both bindings share whatever instance lifetime that definition has.
      */
     private static final SyncRepository provideSyncRepository(Scope scope, ParametersHolder params) {
-        return (SyncRepository) scope.get(Reflection.getOrCreateKotlinClass(SyncRepositoryImpl.class), null);
+        return (SyncRepository) scope.get(Reflection.getOrCreateKotlinClass(SyncRepositoryImpl.class), null, null);
     }
 
     private static final UrlResolver provideUrlResolver(Scope scope, ParametersHolder params) {
@@ -190,7 +190,7 @@ public final class ServiceDefinitions implements Function2 {
     }
 
     private static final SessionRepository provideSessionRepository(Scope scope, ParametersHolder params) {
-        TokenStore tokenStore = (TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null);
+        TokenStore tokenStore = (TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
         return new SessionRepository(tokenStore);
     }
 
@@ -203,7 +203,7 @@ public final class ServiceDefinitions implements Function2 {
      * for this lookup to succeed.
      */
     private static final AuthConfig provideAuthConfig(Scope scope, ParametersHolder params) {
-        return (AuthConfig) scope.get(Reflection.getOrCreateKotlinClass(AuthConfigImpl.class), null);
+        return (AuthConfig) scope.get(Reflection.getOrCreateKotlinClass(AuthConfigImpl.class), null, null);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class ServiceDefinitions implements Function2 {
      * binding must resolve to a different definition than this one or resolution would recurse.
      */
     private static final CacheServiceImpl provideCacheService(Scope scope, ParametersHolder params) {
-        CacheService cacheService = (CacheService) scope.get(Reflection.getOrCreateKotlinClass(CacheService.class), null);
+        CacheService cacheService = (CacheService) scope.get(Reflection.getOrCreateKotlinClass(CacheService.class), null, null);
         return new CacheServiceImpl(cacheService);
     }
 
@@ -225,10 +225,10 @@ public final class ServiceDefinitions implements Function2 {
      * only resolvable where all four dependencies are defined.
      */
     private static final SchoolCache provideSchoolCache(Scope scope, ParametersHolder params) {
-        SchoolInfo schoolInfo = (SchoolInfo) scope.get(Reflection.getOrCreateKotlinClass(SchoolInfo.class), null);
-        UstadCacheDb ustadCacheDb = (UstadCacheDb) scope.get(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null);
-        Settings settings = (Settings) scope.get(Reflection.getOrCreateKotlinClass(Settings.class), null);
-        FileStore fileStore = (FileStore) scope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null);
+        HttpClient schoolInfo = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
+        UstadCacheDb ustadCacheDb = (UstadCacheDb) scope.get(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null, null);
+        Settings settings = (Settings) scope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null);
+        FileStore fileStore = (FileStore) scope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null);
         return new SchoolCache(schoolInfo, ustadCacheDb, settings, fileStore);
     }
 
@@ -238,9 +238,9 @@ public final class ServiceDefinitions implements Function2 {
     }
 
     private static final ContentRepository provideContentRepository(Scope scope, ParametersHolder params) {
-        AuthSession authSession = (AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), null);
-        UstadCacheDb ustadCacheDb = (UstadCacheDb) scope.get(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null);
-        Settings settings = (Settings) scope.get(Reflection.getOrCreateKotlinClass(Settings.class), null);
+        AuthSession authSession = (AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), null, null);
+        UstadCacheDb ustadCacheDb = (UstadCacheDb) scope.get(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null, null);
+        Settings settings = (Settings) scope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null);
         return new ContentRepository(authSession, ustadCacheDb, settings);
     }
 
@@ -250,12 +250,12 @@ public final class ServiceDefinitions implements Function2 {
     }
 
     private static final Adapter provideAdapter(Scope scope, ParametersHolder params) {
-        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null);
+        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
         return new Adapter(preferences);
     }
 
     private static final Wrapper provideWrapper(Scope scope, ParametersHolder params) {
-        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null);
+        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
         return new Wrapper(preferences);
     }
 
@@ -275,12 +275,12 @@ public final class ServiceDefinitions implements Function2 {
         Url serverUrl = UrlParser.parse(urlPart);
         // Each dependency is fetched from this scope, so the sync manager can only be created
         // inside a scope that, directly or through linked scopes, provides all of them.
-        AccountRepository accountRepository = (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null);
-        SchoolPreferences schoolPreferences = (SchoolPreferences) scope.get(Reflection.getOrCreateKotlinClass(SchoolPreferences.class), null);
-        DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null);
-        DirectoryCache directoryCache = (DirectoryCache) scope.get(Reflection.getOrCreateKotlinClass(DirectoryCache.class), null);
-        RespectSchoolDatabase respectSchoolDatabase = (RespectSchoolDatabase) scope.get(Reflection.getOrCreateKotlinClass(RespectSchoolDatabase.class), null);
-        UidResolver uidResolver = (UidResolver) scope.get(Reflection.getOrCreateKotlinClass(UidResolver.class), null);
+        AccountRepository accountRepository = (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+        Json schoolPreferences = (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
+        DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
+        DirectoryCache directoryCache = (DirectoryCache) scope.get(Reflection.getOrCreateKotlinClass(DirectoryCache.class), null, null);
+        RespectSchoolDatabase respectSchoolDatabase = (RespectSchoolDatabase) scope.get(Reflection.getOrCreateKotlinClass(RespectSchoolDatabase.class), null, null);
+        UidResolver uidResolver = (UidResolver) scope.get(Reflection.getOrCreateKotlinClass(UidResolver.class), null, null);
         Application application = ModuleExtKt.androidApplication(scope);
         return new SyncManager(accountRepository, serverUrl, scopeKey, schoolPreferences, dataSource, directoryCache, respectSchoolDatabase, uidResolver, application);
     }
@@ -306,23 +306,23 @@ public final class ServiceDefinitions implements Function2 {
      * fail at resolution time.
      */
     private static final SecretStore provideSecretStore(Scope scope, ParametersHolder params) {
-        return (SecretStore) scope.get(Reflection.getOrCreateKotlinClass(SecretStoreImpl.class), null);
+        return (SecretStore) scope.get(Reflection.getOrCreateKotlinClass(SecretStoreImpl.class), null, null);
     }
 
     private static final LoginUseCase provideLoginUseCase(Scope scope, ParametersHolder params) {
-        DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null);
-        AuthConfig authConfig = (AuthConfig) scope.get(Reflection.getOrCreateKotlinClass(AuthConfig.class), null);
-        ProfileStore profileStore = (ProfileStore) scope.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null);
-        AppInfo appInfo = (AppInfo) scope.get(Reflection.getOrCreateKotlinClass(AppInfo.class), null);
-        UrlResolver urlResolver = (UrlResolver) scope.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null);
-        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null);
+        DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
+        AuthConfig authConfig = (AuthConfig) scope.get(Reflection.getOrCreateKotlinClass(AuthConfig.class), null, null);
+        ProfileStore profileStore = (ProfileStore) scope.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
+        AppInfo appInfo = (AppInfo) scope.get(Reflection.getOrCreateKotlinClass(AppInfo.class), null, null);
+        UrlResolver urlResolver = (UrlResolver) scope.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
+        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
         return new LoginUseCase(dataSource, authConfig, profileStore, appInfo, urlResolver, preferences);
     }
 
     private static final AccountRepository provideAccountRepository(Scope scope, ParametersHolder params) {
         // Both dependencies are resolved before the background job starts, so the job always sees
         // a fully constructed repository.
-        final AccountRepository accountRepository = new AccountRepository((SchoolPreferences) scope.get(Reflection.getOrCreateKotlinClass(SchoolPreferences.class), null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null));
+        final AccountRepository accountRepository = new AccountRepository((Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // Starts background work on the IO dispatcher in GlobalScope as soon as the repository is
         // built; it is not tied to the scope and keeps running after the scope closes.
@@ -340,7 +340,7 @@ public final class ServiceDefinitions implements Function2 {
 
     private static final ProfileStore provideProfileStore(Scope scope, ParametersHolder params) {
         Context applicationContext = ModuleExtKt.androidContext(scope);
-        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null);
+        Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
         return new ProfileStore(applicationContext, preferences);
     }
 
@@ -360,8 +360,8 @@ public final class ServiceDefinitions implements Function2 {
             ScopeKey scopeKey = new ScopeKey(keyPart);
             scopeLink = new ScopeLink(serverUrl, scopeKey);
         }
-        SchoolInfo schoolInfo = (SchoolInfo) scope.get(Reflection.getOrCreateKotlinClass(SchoolInfo.class), null);
-        MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfoProvider.class), null);
+        HttpClient schoolInfo = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
+        MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfoProvider.class), null, null);
         // Only the URL of the link is passed on; the key parsed above does not reach the session.
         Url linkUrl = scopeLink.url;
         return new ScopedSession(linkUrl, schoolInfo, memoryInfoProvider);

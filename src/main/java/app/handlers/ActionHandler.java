@@ -12,7 +12,7 @@ import app.accounts.ActiveAccount;
 import app.accountswitch.AccountSwitcherViewModel;
 import app.accountswitch.SwitchAccountTask;
 
-import app.base.Retry;
+import viewmodel.Retry;
 
 import app.bridge.AccountMatcher;
 

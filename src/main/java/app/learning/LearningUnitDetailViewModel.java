@@ -3,7 +3,7 @@ package app.learning;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.Retry;
+import viewmodel.Retry;
 
 import app.bridge.ContainerProvider;
 

@@ -39,7 +39,7 @@ import clientresults.ClientExtensionResults;
 import clientresults.LoadClazzTask;
 import clientresults.ResultsState;
 
-import collection.NodeSet;
+import androidx.collection.MutableScatterSet;
 
 import collections.CollectionsKt;
 
@@ -144,8 +144,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 			case 2:
 				{
 					FocusInvalidator focusInvalidator = (FocusInvalidator) this.receiver;
-					NodeSet targetNodes = focusInvalidator.targetNodes;
-					NodeSet eventNodes = focusInvalidator.eventNodes;
+					MutableScatterSet targetNodes = focusInvalidator.targetNodes;
+					MutableScatterSet eventNodes = focusInvalidator.eventNodes;
 					FocusOwner focusOwner = focusInvalidator.owner;
 					FocusTarget activeTarget = focusOwner.activeTarget();
 					if (activeTarget == null) {

@@ -50,7 +50,7 @@ public final class AppsDetail implements RouteDest, Validatable {
   }
 
   @Override
-  public final RouteResult getValidation() {
+  public final RouteResult getResultDest() {
     return this.resultDest;
   }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import bravezo.BraveZoMode;
+import bravezo.ui.BraveZoMode;
 import bravezo.ui.BraveZoModeCompanion;
 
 @Serializable

@@ -35,7 +35,7 @@ public final class KClassResultDestSerializer implements d0_2 {
     public Object e(kj.c_2 decoder1) {
         g_2 descriptor2 = descriptor;
         kj.a_2 decoder = decoder1.a(descriptor2);
-        gi.b_2 popUpTo = null;
+        kotlin.reflect.KClass popUpTo = null;
         String str = null;
         boolean z2 = true;
         int i = 0;
@@ -46,7 +46,7 @@ public final class KClassResultDestSerializer implements d0_2 {
             if (size == -1) {
                 z2 = false;
             } else if (size == 0) {
-                popUpTo = (gi.b_2) decoder.r(descriptor2, 0, KClassStringSerializer.INSTANCE, popUpTo);
+                popUpTo = (kotlin.reflect.KClass) decoder.r(descriptor2, 0, KClassStringSerializer.INSTANCE, popUpTo);
                 i |= 1;
             } else if (size == 1) {
                 str = decoder.o(descriptor2, 1);

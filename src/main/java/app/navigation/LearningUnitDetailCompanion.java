@@ -20,7 +20,7 @@ public final class LearningUnitDetailCompanion {
             assignmentActivityId = null;
         }
 
-        return new LearningUnitDetail(learningUnitManifestUrl.i0, refererUrl != null ? refererUrl.i0 : null, expectedIdentifier, assignmentActivityId);
+        return new LearningUnitDetail(learningUnitManifestUrl.toString(), refererUrl != null ? refererUrl.toString() : null, expectedIdentifier, assignmentActivityId);
     }
 
     public final KSerializer serializer() {

@@ -13,8 +13,8 @@ public final class RouteResultDest implements RouteResult {
      * One entry per field in declaration order: resultPopUpTo needs a lazily built serializer,
      * resultKey needs none.
      */
-    public static final jh.Lazy[] childSerializers = {
-            lazyOf.lazy(jh.LazyThreadSafetyMode.PUBLICATION, new SerializerProviders(10)),
+    public static final kotlin.Lazy[] childSerializers = {
+            lazyOf.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProviders(10)),
             null
     };
 

@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Factory for one string resource, chosen by index when invoke runs. Every branch names a key and
  * a byte range inside the same generated strings file.
  */
-public final class QrStringEntries implements functions.Function0 {
+public final class QrStringEntries implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction, so one instance always yields the same resource.
      */

@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Factory for one string resource, chosen by index when invoke runs. It works the same way as
  * QrStringEntries, with its own key table.
  */
-public final class RequiredStringEntries implements functions.Function0 {
+public final class RequiredStringEntries implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction, so one instance always yields the same resource.
      */

@@ -11,9 +11,9 @@ public abstract class RespectStrings {
     /**
      * These three are initialised at declaration, so they are set before the static block runs.
      */
-    public static final Lazy stringC14 = lazyOf.create(new StringResourceSourceC(14));
-    public static final Lazy stringC16 = lazyOf.create(new StringResourceSourceC(16));
-    public static final Lazy stringC28 = lazyOf.create(new StringResourceSourceC(28));
+    public static final Lazy stringC14 = lazyOf.create(new InvalidEmailToPendingStrings(14));
+    public static final Lazy stringC16 = lazyOf.create(new InvalidEmailToPendingStrings(16));
+    public static final Lazy stringC28 = lazyOf.create(new InvalidEmailToPendingStrings(28));
     public static final Lazy stringD22;
     public static final Lazy stringE4;
     public static final Lazy stringE16;
@@ -87,93 +87,93 @@ public abstract class RespectStrings {
 
     static {
         // Some lazies are created without being kept in a field.
-        lazyOf.create(new StringResourceSourceD(10));
+        lazyOf.create(new QrStringEntries(10));
         // Each Lazy wraps a source and a fixed index; the pairing, not the field name, decides
         // which string the field yields. For example parentsOnly uses StringResourceSourceA(10),
         // which builds "string:parents_only".
-        stringD22 = lazyOf.create(new StringResourceSourceD(22));
-        stringE4 = lazyOf.create(new StringResourceSourceE(4));
-        stringE16 = lazyOf.create(new StringResourceSourceE(16));
-        stringE28 = lazyOf.create(new StringResourceSourceE(28));
+        stringD22 = lazyOf.create(new QrStringEntries(22));
+        stringE4 = lazyOf.create(new RequiredStringEntries(4));
+        stringE16 = lazyOf.create(new RequiredStringEntries(16));
+        stringE28 = lazyOf.create(new RequiredStringEntries(28));
         // Index 10 and 22 of source A sit out of alphabetical order in A's switch, which is why
         // these named fields use those numbers.
         parentsOnly = lazyOf.create(new StringResourceSourceA(10));
         parentsRegisterAnd = lazyOf.create(new StringResourceSourceA(22));
-        stringC25 = lazyOf.create(new StringResourceSourceC(25));
-        stringD6 = lazyOf.create(new StringResourceSourceD(6));
-        stringD17 = lazyOf.create(new StringResourceSourceD(17));
-        stringD28 = lazyOf.create(new StringResourceSourceD(28));
-        stringE9 = lazyOf.create(new StringResourceSourceE(9));
-        stringE20 = lazyOf.create(new StringResourceSourceE(20));
+        stringC25 = lazyOf.create(new InvalidEmailToPendingStrings(25));
+        stringD6 = lazyOf.create(new QrStringEntries(6));
+        stringD17 = lazyOf.create(new QrStringEntries(17));
+        stringD28 = lazyOf.create(new QrStringEntries(28));
+        stringE9 = lazyOf.create(new RequiredStringEntries(9));
+        stringE20 = lazyOf.create(new RequiredStringEntries(20));
         passkeyQ1 = lazyOf.create(new StringResourceSourceA(1));
         // passkeyQ1, passkeyQ2 and passkeyQ3 use A's indices 1, 12 and 23, not 1, 2 and 3;
         // changing either side breaks the mapping.
         passkeyQ2 = lazyOf.create(new StringResourceSourceA(12));
         passkeyQ3 = lazyOf.create(new StringResourceSourceA(23));
-        stringC15 = lazyOf.create(new StringResourceSourceC(15));
-        stringC17 = lazyOf.create(new StringResourceSourceC(17));
+        stringC15 = lazyOf.create(new InvalidEmailToPendingStrings(15));
+        stringC17 = lazyOf.create(new InvalidEmailToPendingStrings(17));
         // Lazies created here without a field are never reachable from this class, so their values
         // are never requested through it.
-        lazyOf.create(new StringResourceSourceC(18));
-        stringC19 = lazyOf.create(new StringResourceSourceC(19));
-        stringC20 = lazyOf.create(new StringResourceSourceC(20));
-        lazyOf.create(new StringResourceSourceC(21));
-        lazyOf.create(new StringResourceSourceC(22));
-        lazyOf.create(new StringResourceSourceC(23));
-        stringC24 = lazyOf.create(new StringResourceSourceC(24));
-        stringC26 = lazyOf.create(new StringResourceSourceC(26));
-        lazyOf.create(new StringResourceSourceC(27));
-        stringC29 = lazyOf.create(new StringResourceSourceC(29));
-        stringD0 = lazyOf.create(new StringResourceSourceD(0));
-        stringD1 = lazyOf.create(new StringResourceSourceD(1));
-        stringD2 = lazyOf.create(new StringResourceSourceD(2));
-        stringD3 = lazyOf.create(new StringResourceSourceD(3));
-        lazyOf.create(new StringResourceSourceD(4));
-        lazyOf.create(new StringResourceSourceD(5));
-        lazyOf.create(new StringResourceSourceD(7));
-        lazyOf.create(new StringResourceSourceD(8));
-        lazyOf.create(new StringResourceSourceD(9));
-        lazyOf.create(new StringResourceSourceD(11));
-        stringD12 = lazyOf.create(new StringResourceSourceD(12));
-        stringD13 = lazyOf.create(new StringResourceSourceD(13));
-        stringD14 = lazyOf.create(new StringResourceSourceD(14));
-        stringD15 = lazyOf.create(new StringResourceSourceD(15));
-        lazyOf.create(new StringResourceSourceD(16));
-        lazyOf.create(new StringResourceSourceD(18));
-        stringD19 = lazyOf.create(new StringResourceSourceD(19));
-        stringD20 = lazyOf.create(new StringResourceSourceD(20));
-        stringD21 = lazyOf.create(new StringResourceSourceD(21));
-        lazyOf.create(new StringResourceSourceD(23));
-        stringD24 = lazyOf.create(new StringResourceSourceD(24));
-        stringD25 = lazyOf.create(new StringResourceSourceD(25));
-        stringD26 = lazyOf.create(new StringResourceSourceD(26));
-        stringD27 = lazyOf.create(new StringResourceSourceD(27));
-        stringD29 = lazyOf.create(new StringResourceSourceD(29));
-        lazyOf.create(new StringResourceSourceE(0));
-        stringE1 = lazyOf.create(new StringResourceSourceE(1));
-        lazyOf.create(new StringResourceSourceE(2));
-        stringE3 = lazyOf.create(new StringResourceSourceE(3));
-        stringE5 = lazyOf.create(new StringResourceSourceE(5));
-        lazyOf.create(new StringResourceSourceE(6));
-        stringE7 = lazyOf.create(new StringResourceSourceE(7));
-        stringE8 = lazyOf.create(new StringResourceSourceE(8));
-        lazyOf.create(new StringResourceSourceE(10));
-        stringE11 = lazyOf.create(new StringResourceSourceE(11));
-        lazyOf.create(new StringResourceSourceE(12));
-        stringE13 = lazyOf.create(new StringResourceSourceE(13));
-        stringE14 = lazyOf.create(new StringResourceSourceE(14));
-        stringE15 = lazyOf.create(new StringResourceSourceE(15));
-        stringE17 = lazyOf.create(new StringResourceSourceE(17));
-        lazyOf.create(new StringResourceSourceE(18));
-        stringE19 = lazyOf.create(new StringResourceSourceE(19));
-        stringE21 = lazyOf.create(new StringResourceSourceE(21));
-        stringE22 = lazyOf.create(new StringResourceSourceE(22));
-        lazyOf.create(new StringResourceSourceE(23));
-        lazyOf.create(new StringResourceSourceE(24));
-        lazyOf.create(new StringResourceSourceE(25));
-        stringE26 = lazyOf.create(new StringResourceSourceE(26));
-        stringE27 = lazyOf.create(new StringResourceSourceE(27));
-        stringE29 = lazyOf.create(new StringResourceSourceE(29));
+        lazyOf.create(new InvalidEmailToPendingStrings(18));
+        stringC19 = lazyOf.create(new InvalidEmailToPendingStrings(19));
+        stringC20 = lazyOf.create(new InvalidEmailToPendingStrings(20));
+        lazyOf.create(new InvalidEmailToPendingStrings(21));
+        lazyOf.create(new InvalidEmailToPendingStrings(22));
+        lazyOf.create(new InvalidEmailToPendingStrings(23));
+        stringC24 = lazyOf.create(new InvalidEmailToPendingStrings(24));
+        stringC26 = lazyOf.create(new InvalidEmailToPendingStrings(26));
+        lazyOf.create(new InvalidEmailToPendingStrings(27));
+        stringC29 = lazyOf.create(new InvalidEmailToPendingStrings(29));
+        stringD0 = lazyOf.create(new QrStringEntries(0));
+        stringD1 = lazyOf.create(new QrStringEntries(1));
+        stringD2 = lazyOf.create(new QrStringEntries(2));
+        stringD3 = lazyOf.create(new QrStringEntries(3));
+        lazyOf.create(new QrStringEntries(4));
+        lazyOf.create(new QrStringEntries(5));
+        lazyOf.create(new QrStringEntries(7));
+        lazyOf.create(new QrStringEntries(8));
+        lazyOf.create(new QrStringEntries(9));
+        lazyOf.create(new QrStringEntries(11));
+        stringD12 = lazyOf.create(new QrStringEntries(12));
+        stringD13 = lazyOf.create(new QrStringEntries(13));
+        stringD14 = lazyOf.create(new QrStringEntries(14));
+        stringD15 = lazyOf.create(new QrStringEntries(15));
+        lazyOf.create(new QrStringEntries(16));
+        lazyOf.create(new QrStringEntries(18));
+        stringD19 = lazyOf.create(new QrStringEntries(19));
+        stringD20 = lazyOf.create(new QrStringEntries(20));
+        stringD21 = lazyOf.create(new QrStringEntries(21));
+        lazyOf.create(new QrStringEntries(23));
+        stringD24 = lazyOf.create(new QrStringEntries(24));
+        stringD25 = lazyOf.create(new QrStringEntries(25));
+        stringD26 = lazyOf.create(new QrStringEntries(26));
+        stringD27 = lazyOf.create(new QrStringEntries(27));
+        stringD29 = lazyOf.create(new QrStringEntries(29));
+        lazyOf.create(new RequiredStringEntries(0));
+        stringE1 = lazyOf.create(new RequiredStringEntries(1));
+        lazyOf.create(new RequiredStringEntries(2));
+        stringE3 = lazyOf.create(new RequiredStringEntries(3));
+        stringE5 = lazyOf.create(new RequiredStringEntries(5));
+        lazyOf.create(new RequiredStringEntries(6));
+        stringE7 = lazyOf.create(new RequiredStringEntries(7));
+        stringE8 = lazyOf.create(new RequiredStringEntries(8));
+        lazyOf.create(new RequiredStringEntries(10));
+        stringE11 = lazyOf.create(new RequiredStringEntries(11));
+        lazyOf.create(new RequiredStringEntries(12));
+        stringE13 = lazyOf.create(new RequiredStringEntries(13));
+        stringE14 = lazyOf.create(new RequiredStringEntries(14));
+        stringE15 = lazyOf.create(new RequiredStringEntries(15));
+        stringE17 = lazyOf.create(new RequiredStringEntries(17));
+        lazyOf.create(new RequiredStringEntries(18));
+        stringE19 = lazyOf.create(new RequiredStringEntries(19));
+        stringE21 = lazyOf.create(new RequiredStringEntries(21));
+        stringE22 = lazyOf.create(new RequiredStringEntries(22));
+        lazyOf.create(new RequiredStringEntries(23));
+        lazyOf.create(new RequiredStringEntries(24));
+        lazyOf.create(new RequiredStringEntries(25));
+        stringE26 = lazyOf.create(new RequiredStringEntries(26));
+        stringE27 = lazyOf.create(new RequiredStringEntries(27));
+        stringE29 = lazyOf.create(new RequiredStringEntries(29));
         // The remaining named fields follow A's switch. Index 3 (retention_rate), 8 (save_failed)
         // and 9 (save_password) are created without a field.
         respectIsOpenSource = lazyOf.create(new StringResourceSourceA(0));

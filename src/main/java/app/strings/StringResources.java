@@ -4,7 +4,7 @@ import static app.support.Lazies.lazyOf;
 
 import lazy.Lazy;
 
-import resourcedata.StringEntryFactoryZ;
+import ui.builder.ResourceFactory;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -20,9 +20,9 @@ public abstract class StringResources {
      * block below. Both kinds run in textual order when the class loads, so all fields are set
      * before any getter can run.
      */
-    public static final Lazy stringResourceZ14 = lazyOf(new StringEntryFactoryZ(14));
+    public static final Lazy stringResourceZ14 = lazyOf(new ResourceFactory(14));
 
-    public static final Lazy stringResourceZ16 = lazyOf(new StringEntryFactoryZ(16));
+    public static final Lazy stringResourceZ16 = lazyOf(new ResourceFactory(16));
 
     /**
      * Every field declared without an initializer is final and must be assigned exactly once in
@@ -178,95 +178,95 @@ public abstract class StringResources {
 
     static {
         // Some entries are created here without being kept in a field.
-        lazyOf(new StringEntryFactoryZ(28));
+        lazyOf(new ResourceFactory(28));
         // The letter in the factory name and the number passed to it together select the entry. A
         // field's suffix repeats that pair, so B10 is built from StringEntryFactoryB with 10. Keep
         // the two matching when renaming or adding a field.
-        stringResourceB10 = lazyOf(new StringEntryFactoryB(10));
-        stringResourceB22 = lazyOf(new StringEntryFactoryB(22));
-        stringResourceC4 = lazyOf(new StringEntryFactoryC(4));
-        stringResourceC16 = lazyOf(new StringEntryFactoryC(16));
-        stringResourceC28 = lazyOf(new StringEntryFactoryC(28));
+        stringResourceB10 = lazyOf(new StringProviderA(10));
+        stringResourceB22 = lazyOf(new StringProviderA(22));
+        stringResourceC4 = lazyOf(new StringProviderB(4));
+        stringResourceC16 = lazyOf(new StringProviderB(16));
+        stringResourceC28 = lazyOf(new StringProviderB(28));
         stringResourceD10 = lazyOf(new StringEntryFactoryD(10));
         // The Lazy built here is thrown away, and only the factory constructor and lazyOf run for
         // it. No value is produced, because nothing ever calls getValue on this object.
         lazyOf(new StringEntryFactoryD(22));
-        stringResourceZ25 = lazyOf(new StringEntryFactoryZ(25));
-        stringResourceB6 = lazyOf(new StringEntryFactoryB(6));
-        stringResourceB17 = lazyOf(new StringEntryFactoryB(17));
-        stringResourceB28 = lazyOf(new StringEntryFactoryB(28));
-        stringResourceC9 = lazyOf(new StringEntryFactoryC(9));
-        stringResourceC20 = lazyOf(new StringEntryFactoryC(20));
+        stringResourceZ25 = lazyOf(new ResourceFactory(25));
+        stringResourceB6 = lazyOf(new StringProviderA(6));
+        stringResourceB17 = lazyOf(new StringProviderA(17));
+        stringResourceB28 = lazyOf(new StringProviderA(28));
+        stringResourceC9 = lazyOf(new StringProviderB(9));
+        stringResourceC20 = lazyOf(new StringProviderB(20));
         stringResourceD1 = lazyOf(new StringEntryFactoryD(1));
         lazyOf(new StringEntryFactoryD(12));
         stringResourceD23 = lazyOf(new StringEntryFactoryD(23));
-        stringResourceZ15 = lazyOf(new StringEntryFactoryZ(15));
-        stringResourceZ17 = lazyOf(new StringEntryFactoryZ(17));
-        stringResourceZ18 = lazyOf(new StringEntryFactoryZ(18));
-        lazyOf(new StringEntryFactoryZ(19));
-        lazyOf(new StringEntryFactoryZ(20));
-        stringResourceZ21 = lazyOf(new StringEntryFactoryZ(21));
-        stringResourceZ22 = lazyOf(new StringEntryFactoryZ(22));
-        stringResourceZ23 = lazyOf(new StringEntryFactoryZ(23));
-        stringResourceZ24 = lazyOf(new StringEntryFactoryZ(24));
-        stringResourceZ26 = lazyOf(new StringEntryFactoryZ(26));
-        stringResourceZ27 = lazyOf(new StringEntryFactoryZ(27));
-        stringResourceZ29 = lazyOf(new StringEntryFactoryZ(29));
-        stringResourceB0 = lazyOf(new StringEntryFactoryB(0));
+        stringResourceZ15 = lazyOf(new ResourceFactory(15));
+        stringResourceZ17 = lazyOf(new ResourceFactory(17));
+        stringResourceZ18 = lazyOf(new ResourceFactory(18));
+        lazyOf(new ResourceFactory(19));
+        lazyOf(new ResourceFactory(20));
+        stringResourceZ21 = lazyOf(new ResourceFactory(21));
+        stringResourceZ22 = lazyOf(new ResourceFactory(22));
+        stringResourceZ23 = lazyOf(new ResourceFactory(23));
+        stringResourceZ24 = lazyOf(new ResourceFactory(24));
+        stringResourceZ26 = lazyOf(new ResourceFactory(26));
+        stringResourceZ27 = lazyOf(new ResourceFactory(27));
+        stringResourceZ29 = lazyOf(new ResourceFactory(29));
+        stringResourceB0 = lazyOf(new StringProviderA(0));
         // Indices 1 to 4 of the B factory are wrapped here but not kept. Their strings cannot be
         // reached through this class.
-        lazyOf(new StringEntryFactoryB(1));
-        lazyOf(new StringEntryFactoryB(2));
-        lazyOf(new StringEntryFactoryB(3));
-        lazyOf(new StringEntryFactoryB(4));
-        stringResourceB5 = lazyOf(new StringEntryFactoryB(5));
-        stringResourceB7 = lazyOf(new StringEntryFactoryB(7));
-        stringResourceB8 = lazyOf(new StringEntryFactoryB(8));
-        stringResourceB9 = lazyOf(new StringEntryFactoryB(9));
-        stringResourceB11 = lazyOf(new StringEntryFactoryB(11));
-        stringResourceB12 = lazyOf(new StringEntryFactoryB(12));
-        stringResourceB13 = lazyOf(new StringEntryFactoryB(13));
-        stringResourceB14 = lazyOf(new StringEntryFactoryB(14));
-        stringResourceB15 = lazyOf(new StringEntryFactoryB(15));
-        stringResourceB16 = lazyOf(new StringEntryFactoryB(16));
-        stringResourceB18 = lazyOf(new StringEntryFactoryB(18));
-        stringResourceB19 = lazyOf(new StringEntryFactoryB(19));
-        stringResourceB20 = lazyOf(new StringEntryFactoryB(20));
-        stringResourceB21 = lazyOf(new StringEntryFactoryB(21));
-        stringResourceB23 = lazyOf(new StringEntryFactoryB(23));
-        stringResourceB24 = lazyOf(new StringEntryFactoryB(24));
-        stringResourceB25 = lazyOf(new StringEntryFactoryB(25));
-        stringResourceB26 = lazyOf(new StringEntryFactoryB(26));
-        stringResourceB27 = lazyOf(new StringEntryFactoryB(27));
-        lazyOf(new StringEntryFactoryB(29));
+        lazyOf(new StringProviderA(1));
+        lazyOf(new StringProviderA(2));
+        lazyOf(new StringProviderA(3));
+        lazyOf(new StringProviderA(4));
+        stringResourceB5 = lazyOf(new StringProviderA(5));
+        stringResourceB7 = lazyOf(new StringProviderA(7));
+        stringResourceB8 = lazyOf(new StringProviderA(8));
+        stringResourceB9 = lazyOf(new StringProviderA(9));
+        stringResourceB11 = lazyOf(new StringProviderA(11));
+        stringResourceB12 = lazyOf(new StringProviderA(12));
+        stringResourceB13 = lazyOf(new StringProviderA(13));
+        stringResourceB14 = lazyOf(new StringProviderA(14));
+        stringResourceB15 = lazyOf(new StringProviderA(15));
+        stringResourceB16 = lazyOf(new StringProviderA(16));
+        stringResourceB18 = lazyOf(new StringProviderA(18));
+        stringResourceB19 = lazyOf(new StringProviderA(19));
+        stringResourceB20 = lazyOf(new StringProviderA(20));
+        stringResourceB21 = lazyOf(new StringProviderA(21));
+        stringResourceB23 = lazyOf(new StringProviderA(23));
+        stringResourceB24 = lazyOf(new StringProviderA(24));
+        stringResourceB25 = lazyOf(new StringProviderA(25));
+        stringResourceB26 = lazyOf(new StringProviderA(26));
+        stringResourceB27 = lazyOf(new StringProviderA(27));
+        lazyOf(new StringProviderA(29));
         // Each factory letter covers indices 0 to 29, split between stored fields and discarded
         // calls. A new field needs an index in that range, because any other number would fall
         // into the factory's default branch.
-        lazyOf(new StringEntryFactoryC(0));
-        stringResourceC1 = lazyOf(new StringEntryFactoryC(1));
-        stringResourceC2 = lazyOf(new StringEntryFactoryC(2));
-        stringResourceC3 = lazyOf(new StringEntryFactoryC(3));
-        lazyOf(new StringEntryFactoryC(5));
-        lazyOf(new StringEntryFactoryC(6));
-        lazyOf(new StringEntryFactoryC(7));
-        lazyOf(new StringEntryFactoryC(8));
-        lazyOf(new StringEntryFactoryC(10));
-        stringResourceC11 = lazyOf(new StringEntryFactoryC(11));
-        lazyOf(new StringEntryFactoryC(12));
-        stringResourceC13 = lazyOf(new StringEntryFactoryC(13));
-        stringResourceC14 = lazyOf(new StringEntryFactoryC(14));
-        stringResourceC15 = lazyOf(new StringEntryFactoryC(15));
-        stringResourceC17 = lazyOf(new StringEntryFactoryC(17));
-        lazyOf(new StringEntryFactoryC(18));
-        lazyOf(new StringEntryFactoryC(19));
-        stringResourceC21 = lazyOf(new StringEntryFactoryC(21));
-        stringResourceC22 = lazyOf(new StringEntryFactoryC(22));
-        stringResourceC23 = lazyOf(new StringEntryFactoryC(23));
-        stringResourceC24 = lazyOf(new StringEntryFactoryC(24));
-        stringResourceC25 = lazyOf(new StringEntryFactoryC(25));
-        stringResourceC26 = lazyOf(new StringEntryFactoryC(26));
-        lazyOf(new StringEntryFactoryC(27));
-        stringResourceC29 = lazyOf(new StringEntryFactoryC(29));
+        lazyOf(new StringProviderB(0));
+        stringResourceC1 = lazyOf(new StringProviderB(1));
+        stringResourceC2 = lazyOf(new StringProviderB(2));
+        stringResourceC3 = lazyOf(new StringProviderB(3));
+        lazyOf(new StringProviderB(5));
+        lazyOf(new StringProviderB(6));
+        lazyOf(new StringProviderB(7));
+        lazyOf(new StringProviderB(8));
+        lazyOf(new StringProviderB(10));
+        stringResourceC11 = lazyOf(new StringProviderB(11));
+        lazyOf(new StringProviderB(12));
+        stringResourceC13 = lazyOf(new StringProviderB(13));
+        stringResourceC14 = lazyOf(new StringProviderB(14));
+        stringResourceC15 = lazyOf(new StringProviderB(15));
+        stringResourceC17 = lazyOf(new StringProviderB(17));
+        lazyOf(new StringProviderB(18));
+        lazyOf(new StringProviderB(19));
+        stringResourceC21 = lazyOf(new StringProviderB(21));
+        stringResourceC22 = lazyOf(new StringProviderB(22));
+        stringResourceC23 = lazyOf(new StringProviderB(23));
+        stringResourceC24 = lazyOf(new StringProviderB(24));
+        stringResourceC25 = lazyOf(new StringProviderB(25));
+        stringResourceC26 = lazyOf(new StringProviderB(26));
+        lazyOf(new StringProviderB(27));
+        stringResourceC29 = lazyOf(new StringProviderB(29));
         stringResourceD0 = lazyOf(new StringEntryFactoryD(0));
         stringResourceD2 = lazyOf(new StringEntryFactoryD(2));
         stringResourceD3 = lazyOf(new StringEntryFactoryD(3));

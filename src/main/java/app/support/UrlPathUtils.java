@@ -3,8 +3,8 @@ package app.support;
 import async.ResumeHandle;
 import collections.ArrayOps;
 import collections.ListOps;
-import database.AppDatabase;
-import database.TransactionMode;
+import androidx.room.RoomDatabase;
+import androidx.room.Transactor.SQLiteTransactionType;
 import fn.Fn2;
 import io.ktor.http.Url;
 import io.ktor.http.URLBuilder;
@@ -89,8 +89,8 @@ public abstract class UrlPathUtils {
         return UrlParser.parse(!TextMatch.endsWith(remainder, "/", false) ? remainder.concat("/") : remainder);
     }
 
-    public static Object runDeferred(AppDatabase database, Fn2 block, ResumeHandle continuation) {
-        TransactionMode mode = TransactionMode.DEFERRED;
+    public static Object runDeferred(RoomDatabase database, Fn2 block, ResumeHandle continuation) {
+        SQLiteTransactionType mode = SQLiteTransactionType.DEFERRED;
         // The DEFERRED mode local is never passed on; the block runs with TransactionBlock's null
         // and 0 arguments.
         return TransactionRunner.run(database, new TransactionBlock(block, null, 0), continuation);

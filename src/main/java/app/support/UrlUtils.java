@@ -1,6 +1,6 @@
 package app.support;
 
-import headers.HeaderValue;
+import io.ktor.http.HeaderValueWithParameters;
 import io.ktor.http.HeadersBuilder;
 
 public abstract class UrlUtils {
@@ -13,7 +13,7 @@ public abstract class UrlUtils {
         }
     }
 
-    public static final void setHeaderValue(HeadersBuilder builder, String name, HeaderValue value) {
+    public static final void setHeaderValue(HeadersBuilder builder, String name, HeaderValueWithParameters value) {
         if (value != null) {
             builder.set(name, value.toString());
         }

@@ -33,7 +33,7 @@ import r2.b5;
 import r2.f7_2;
 import r2.q6_2;
 import r2.s3_2;
-import r2.z9_2;
+import androidx.compose.material3.TextFieldColors;
 
 import v2.c1_2;
 import v2.q2_2;
@@ -181,7 +181,7 @@ public final class ScreenContent implements Function3 {
                     h3.r_2 textFieldModifier = menuScope.b(modifierTagged, "PrimaryEditable", true);
                     String text = uiState.text;
                     s3_2 textFieldDefaults = s3_2.a;
-                    z9_2 colors = s3_2.b(composer);
+                    TextFieldColors colors = s3_2.b(composer);
                     boolean isErrorState = uiState.error != null;
                     boolean onValueChangeChanged = composer.f(onValueChange);
                     Object onValueChangeLambda = composer.L();

@@ -16,8 +16,8 @@ import schedule.ScheduleSource;
 
 import app.navigation.NavigationController;
 
-import functions.Callback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import base.Retry;
 
@@ -60,7 +60,7 @@ import bravezo.BraveZoScreenKt;
 
 import app.lazylist.SchoolScreenKt;
 
-import school.SchoolDelegate;
+import app.ralnevel.SchoolDelegate;
 
 import io.DetailScreenKt;
 
@@ -96,7 +96,7 @@ import route23.ui.Route23ScreenKt;
  * Composable content of a navigation route. The route index picks which view model is
  * resolved and which screen is shown; route 15 shows a screen without a view model.
  */
-public final class ScreenRouter implements ComposableFunction {
+public final class ScreenRouter implements Function4 {
   /**
    * Chosen once at construction and never changed, so one instance always shows the same route.
    */
@@ -110,12 +110,12 @@ public final class ScreenRouter implements ComposableFunction {
    * Receives the effects of whichever view model this route resolves, or is handed to the route 15
    * screen directly.
    */
-  public final Callback callback;
+  public final Function1 callback;
 
   /**
    * routeIndex is not checked; any value outside 0 to 23 renders the default screen.
    */
-  public ScreenRouter(Callback callback, NavigationController navigator, int routeIndex) {
+  public ScreenRouter(Function1 callback, NavigationController navigator, int routeIndex) {
     this.routeIndex = routeIndex;
     this.callback = callback;
     this.navigator = navigator;
@@ -124,7 +124,7 @@ public final class ScreenRouter implements ComposableFunction {
   /**
    * Shortcut for route 15, the one route without a view model; routeIndex is fixed to 15 here.
    */
-  public ScreenRouter(NavigationController navigator, Callback callback) {
+  public ScreenRouter(NavigationController navigator, Function1 callback) {
     this.routeIndex = 15;
     this.navigator = navigator;
     this.callback = callback;

@@ -30,7 +30,7 @@ import androidx.compose.material3.ColorScheme;
 import r2.s0_2;
 import r2.s3_2;
 import r2.s4_2;
-import r2.ta;
+import androidx.compose.material3.Typography;
 import r2.ua_2;
 
 import xapi.model.y0_2;
@@ -218,12 +218,12 @@ public final class SlotContent implements yh.f {
                     String title = gd_2.f((org.jetbrains.compose.resources.StringResource) yt.r_2.R.getValue(), composer, 0);
 
                     r2_2 typographyKey = ua_2.a;
-                    s4.m0_2 titleStyle = ((ta) composer.j(typographyKey)).i;
+                    s4.m0_2 titleStyle = ((Typography) composer.j(typographyKey)).i;
 
                     ea_2.b(title, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     String description = gd_2.f((org.jetbrains.compose.resources.StringResource) yt.r_2.M.getValue(), composer, 0);
-                    s4.m0_2 descriptionStyle = ((ta) composer.j(typographyKey)).k;
+                    s4.m0_2 descriptionStyle = ((Typography) composer.j(typographyKey)).k;
                     ea_2.b(description, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, descriptionStyle, composer, 48, 0, 131068);
                     // onSecondaryClick is wired to the text button inside the inner column.
@@ -274,7 +274,7 @@ public final class SlotContent implements yh.f {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     h3.r_2 titleModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 8);
 
-                    s4.m0_2 titleStyle = ((ta) composer.j(ua_2.a)).f;
+                    s4.m0_2 titleStyle = ((Typography) composer.j(ua_2.a)).f;
                     ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) yt.w_2.B.getValue(), composer, 0), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 48, 0, 131068);
                     r2.l_2.g(null, 1, 0L, composer, 48, 5);
@@ -398,7 +398,7 @@ public final class SlotContent implements yh.f {
                     String name = item.c;
 
                     r2_2 typographyKey = ua_2.a;
-                    s4.m0_2 nameStyle = ((ta) composer.j(typographyKey)).h;
+                    s4.m0_2 nameStyle = ((Typography) composer.j(typographyKey)).h;
                     w4.j_2 fontWeight = w4.j_2.f0;
                     float spacing = 8;
                     // The name uses a bottom padding of 8 only. Mask 7 leaves start, top and end
@@ -447,7 +447,7 @@ public final class SlotContent implements yh.f {
                     } else {
                         composer.X(-2019752681);
                         ea_2.b(gd_2.f((org.jetbrains.compose.resources.StringResource) yt.e_2.a.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((ta) composer.j(typographyKey)).k, composer, 0, 0, 131070);
+                                false, 0, 0, ((Typography) composer.j(typographyKey)).k, composer, 0, 0, 131070);
                         composer.p(false);
                     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import r2.f8_2;
 import r2.h6_2;
 import r2.i5_2;
-import r2.ta;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -130,7 +130,7 @@ public final class ComposeLambdaAdapter implements yh.Function2 {
                     androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) this.firstArg;
                     h6_2 shapes = (h6_2) this.secondArg;
                     f8_2 motion = (f8_2) this.thirdArg;
-                    ta typography = (ta) this.fourthArg;
+                    Typography typography = (Typography) this.fourthArg;
                     d3.g_2 content = (d3.g_2) this.fifthArg;
                     i5_2.a(colorScheme, shapes, motion, typography, content, (v2.p_2) composer, v2.q_2.F(this.flags | 1));
                     break;

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import r2.d6_2;
 import r2.ea_2;
-import r2.ta;
+import androidx.compose.material3.Typography;
 import r2.ua_2;
 import r2.x3_2;
 
@@ -335,7 +335,7 @@ public abstract class PickerUi {
         String text = StringHelpersKt.joinWith(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceB11.getValue(), composer, 0), ": ", language.name);
         h3.Modifier textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(PickerWidgets.withClick(modifier,
             currentOnClick, composer, dirty & 0x7e), 16), 1.0F);
-        s4.m0_2 textStyle = ((ta) composer.j(ua_2.a)).l;
+        s4.m0_2 textStyle = ((Typography) composer.j(ua_2.a)).l;
         ea_2.b(text, textModifier, 0L, 0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130044);
         composer.p(false);
       }

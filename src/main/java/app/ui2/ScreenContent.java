@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import labels.LabelKt;
 import material.Text;
-import material.TypographyHolder;
+import androidx.compose.material3.Typography;
 import material.TypographyKey;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -53,7 +53,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Reads the body style from the typography composition local at composition
                     // time, so a theme change recomposes this text.
-                    TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyKey.INSTANCE)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKey.INSTANCE)).bodyStyle;
                     Text.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    TextStyle textStyle2 = ((TypographyHolder) composer.consume(TypographyKey.INSTANCE)).labelStyle;
+                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKey.INSTANCE)).labelStyle;
                     // The shared fill element is passed as the modifier; the 48 in the changed
                     // flags describes that second argument.
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;

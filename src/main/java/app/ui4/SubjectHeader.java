@@ -40,7 +40,7 @@ import org.jetbrains.compose.resources.StringResource;
 import shapes.RectangleShapes;
 
 import widgets.LocalContentColor;
-import widgets.ThemeColor;
+import androidx.compose.material3.ColorScheme;
 
 import xapi.model.Activity;
 
@@ -86,7 +86,7 @@ public final class SubjectHeader implements ComposableFunction
         final float width = padding;
         Modifier modifier2 = androidx.compose.foundation.layout.c_2.d(c, width);
 
-        final ThemeColor themeColor = (ThemeColor) composer1.j(LocalContentColor.local);
+        final ColorScheme themeColor = (ColorScheme) composer1.j(LocalContentColor.local);
         final Modifier backgroundColor = androidx.compose.foundation.a_2.b(modifier2, themeColor.background, RectangleShapes.rectangle);
 
         final Horizontal arrangement = Arrangement.a;

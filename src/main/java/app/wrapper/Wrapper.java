@@ -1,14 +1,14 @@
 package app.wrapper;
 
-import content.Content;
+import prefs.Preferences;
 
 /**
  * Holds one content value; the field is set once and never changed.
  */
 public final class Wrapper {
-    public final Content inner;
+    public final Preferences inner;
 
-    public Wrapper(Content inner) {
+    public Wrapper(Preferences inner) {
         this.inner = inner;
     }
 }

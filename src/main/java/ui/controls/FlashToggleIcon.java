@@ -5,23 +5,23 @@ import app.bridge.FlashOnIconCache;
 
 import java.util.ArrayList;
 
-import app.graphics.Color;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.material.IconKt;
 
 import androidx.compose.ui.Modifier;
 
 import app.vector.IconDefaults;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import app.vector.PathNodes;
-import app.vector.PathMoveTo;
-import app.vector.PathLineRelative;
-import app.vector.PathHorizontalRelative;
-import app.vector.PathVerticalRelative;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
-import app.paging.loader.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,28 +55,28 @@ public final class FlashToggleIcon implements Function2 {
             if (icon == null) {
                // A 24 by 24 viewport matching a 24 by 24 default size, so path coordinates map one
                // to one onto the icon.
-               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlashOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               Builder builder = new Builder("Filled.FlashOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int tint = IconDefaults.tint;
                SolidColor fill = new SolidColor(Color.Black);
                ArrayList nodes = new ArrayList(32);
                // Starts at (7,2), drops 11 to (7,13), right 3, down 9 to (10,22), then up-right to
                // (17,10), left 4 and up-right back to (17,2), forming the bolt.
-               nodes.add(new PathMoveTo(7.0F, 2.0F));
-               nodes.add(new PathVerticalRelative(11.0F));
-               nodes.add(new PathHorizontalRelative(3.0F));
-               nodes.add(new PathVerticalRelative(9.0F));
-               nodes.add(new PathLineRelative(7.0F, -12.0F));
-               nodes.add(new PathHorizontalRelative(-4.0F));
-               nodes.add(new PathLineRelative(4.0F, -8.0F));
+               nodes.add(new MoveTo(7.0F, 2.0F));
+               nodes.add(new RelativeVerticalTo(11.0F));
+               nodes.add(new RelativeHorizontalTo(3.0F));
+               nodes.add(new RelativeVerticalTo(9.0F));
+               nodes.add(new RelativeLineTo(7.0F, -12.0F));
+               nodes.add(new RelativeHorizontalTo(-4.0F));
+               nodes.add(new RelativeLineTo(4.0F, -8.0F));
                nodes.add(PathNodes.Close);
-               ImageVectorBuilder.addPath(builder, nodes, 0, fill);
+               Builder.addPath(builder, nodes, 0, fill);
                icon = builder.build();
                FlashOnIconCache.icon = icon;
             }
          } else {
             icon = FlashOffIconCache.icon;
             if (icon == null) {
-               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlashOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               Builder builder = new Builder("Filled.FlashOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int tint = IconDefaults.tint;
                SolidColor fill = new SolidColor(Color.Black);
                PathBuilder path = new PathBuilder();
@@ -102,7 +102,7 @@ public final class FlashToggleIcon implements Function2 {
                path.lineToRelative(8.46F, 8.46F);
                path.lineTo(17.0F, 10.0F);
                path.close();
-               ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+               Builder.addPath(builder, path.nodes, 0, fill);
                icon = builder.build();
                FlashOffIconCache.icon = icon;
             }

@@ -9,16 +9,16 @@ import app.material.IconKt;
 import androidx.compose.ui.Modifier;
 
 import app.vector.IconDefaults;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import app.vector.PathNodes;
-import app.vector.PathHorizontalRelative;
-import app.vector.PathHorizontalTo;
-import app.vector.PathVerticalRelative;
-import app.vector.PathMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 
-import app.graphics.SolidColor;
-import app.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,19 +55,19 @@ public final class ZoomIconLambda implements Function2 {
             // The minus vector is built once and stored in a static field, so every later call
             // reuses it.
             if (icon == null) {
-               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               Builder builder = new Builder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int tint = IconDefaults.tint;
                SolidColor fill = new SolidColor(Color.Black);
                ArrayList nodes = new ArrayList(32);
                // A 14 by 2 bar running from x 5 to 19 and y 11 to 13, centred in the 24 by 24
                // viewport.
-               nodes.add(new PathMoveTo(19.0F, 13.0F));
-               nodes.add(new PathHorizontalTo(5.0F));
-               nodes.add(new PathVerticalRelative(-2.0F));
-               nodes.add(new PathHorizontalRelative(14.0F));
-               nodes.add(new PathVerticalRelative(2.0F));
+               nodes.add(new MoveTo(19.0F, 13.0F));
+               nodes.add(new HorizontalTo(5.0F));
+               nodes.add(new RelativeVerticalTo(-2.0F));
+               nodes.add(new RelativeHorizontalTo(14.0F));
+               nodes.add(new RelativeVerticalTo(2.0F));
                nodes.add(PathNodes.Close);
-               ImageVectorBuilder.addPath(builder, nodes, 0, fill);
+               Builder.addPath(builder, nodes, 0, fill);
                icon = builder.build();
                RelativeTimeFormatter.icon = icon;
             }

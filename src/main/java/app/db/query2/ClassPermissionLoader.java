@@ -5,7 +5,7 @@ import java.util.List;
 import app.data.DaoBlockRunner;
 import app.school.AccountType;
 import checks.Comparisons;
-import collections.LongMap;
+import androidx.collection.LongSparseArray;
 import converters.Converters;
 import dbutil.ChunkedRunner;
 import dbutil.CursorColumns;
@@ -29,7 +29,7 @@ public final class ClassPermissionLoader {
     }
 
     /** Adds the permission rows of every class uid key to the list stored under that key. */
-    public final void loadByClassUids(SQLiteConnection connection, LongMap map) throws Exception {
+    public final void loadByClassUids(SQLiteConnection connection, LongSparseArray map) throws Exception {
         // An empty map is left unchanged and no query runs.
         if (map.isEmpty()) {
             return;

@@ -8,7 +8,6 @@ import app.school.Visibility;
 import checks.Comparisons;
 import converters.Converters;
 import converters.DateConverters;
-import dbcore.BaseInsertAdapter;
 import io.ktor.http.Url;
 import indicators.IndicatorEntity;
 import kotlinx.serialization.json.JsonObject;
@@ -32,7 +31,7 @@ import kotlinx.serialization.SerializationStrategy;
 import androidx.sqlite.SQLiteStatement;
 
 /** Insert-or-replace adapter for one of several entity tables, selected by {@code kind}. */
-public final class EntityInsertAdapter extends BaseInsertAdapter {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     /**
      * Selects the table for both bind and createQuery. Kinds 0 to 13 each map to one entity type.
      * Any other value writes WriteQueueItemEntity rows. The entity passed to bind must match the

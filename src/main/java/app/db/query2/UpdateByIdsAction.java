@@ -3,15 +3,15 @@ package app.db.query2;
 import java.util.List;
 
 import checks.Comparisons;
-import core.VoidResult;
-import functions.Invokable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one SQL statement with userId as parameter 1 and each id after it, in list order.
  */
-public final class UpdateByIdsAction implements Invokable {
+public final class UpdateByIdsAction implements Function1 {
     public final String sql;
     public final long userId;
     public final List ids;
@@ -39,7 +39,7 @@ public final class UpdateByIdsAction implements Invokable {
             } finally {
                 statement.close();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,7 +9,7 @@ public final class FadeInFadeOutAnimationItem {
     public final Object key;
     public final d3.g_2 transition;
 
-    public FadeInFadeOutAnimationItem(FadeItemKey fadeItemKey, d3.g_2 g_2Var) {
+    public FadeInFadeOutAnimationItem(androidx.compose.material3.SnackbarData fadeItemKey, d3.g_2 g_2Var) {
         this.key = fadeItemKey;
         this.transition = g_2Var;
     }

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * The app's API client (resolved from Koin).
+ */
+public interface ApiClient {
+}

@@ -1,0 +1,78 @@
+package app.di2
+
+import account.AccountRepository
+import adapters.Adapter
+import app.wrapper.Wrapper
+import cache.CacheServiceImpl
+import cache.CacheStorage
+import config.AppInfo
+import config.AuthConfig
+import config.AuthConfigImpl
+import config.DeviceInfoImpl
+import content.ContentRepository
+import content.FileStore
+import content.SchoolCache
+import directory.DirectoryCache
+import ds.RespectAccountSchoolScopeLink
+import json.JsonSerializerImpl
+import manager.SyncManager
+import network.NetworkMonitorImpl
+import org.koin.core.definition.Definition
+import org.koin.dsl.module
+import password.PasswordValidatorImpl
+import platform.ContextProvider
+import profile.ProfileStore
+import scoped.ScopedSession
+import secrets.SecretStore
+import secrets.SecretStoreImpl
+import session.SessionRepository
+import storage.AppDirectories
+import storage.StorageLocations
+import sync.SyncRepository
+import sync.SyncRepositoryImpl
+import time.TimeProviderImpl
+import url.UrlResolver
+import usecase.LoginUseCase
+
+/** The definition of ServiceDefinitions at [index], as the Koin DSL takes it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> service(index: Int): Definition<T> = ServiceDefinitions(index) as Definition<T>
+
+/**
+ * The app's service bindings: each registers the ServiceDefinitions index that builds it. The two that
+ * read the scope id ("<url>" or "<key>@<url>") live in the per-school account scope.
+ */
+val appServicesModule = module {
+    single<ContextProvider>(definition = service(0))
+    single<TimeProviderImpl>(definition = service(1))
+    single<JsonSerializerImpl>(definition = service(2))
+    single<PasswordValidatorImpl>(definition = service(3))
+    single<StorageLocations>(definition = service(4))
+    single<SyncRepositoryImpl>(definition = service(5))
+    single<SyncRepository>(definition = service(6))
+    single<UrlResolver>(definition = service(7))
+    single<SessionRepository>(definition = service(8))
+    single<AuthConfigImpl>(definition = service(9))
+    single<AuthConfig>(definition = service(10))
+    single<CacheServiceImpl>(definition = service(11))
+    single<CacheStorage>(definition = service(12))
+    single<SchoolCache>(definition = service(13))
+    single<FileStore>(definition = service(14))
+    single<ContentRepository>(definition = service(15))
+    single<AppDirectories>(definition = service(16))
+    single<Adapter>(definition = service(17))
+    single<Wrapper>(definition = service(18))
+    single<DeviceInfoImpl>(definition = service(20))
+    single<AppInfo>(definition = service(21))
+    single<SecretStoreImpl>(definition = service(22))
+    single<SecretStore>(definition = service(23))
+    single<LoginUseCase>(definition = service(24))
+    single<AccountRepository>(definition = service(25))
+    single<NetworkMonitorImpl>(definition = service(26))
+    single<DirectoryCache>(definition = service(27))
+    single<ProfileStore>(definition = service(28))
+    scope<RespectAccountSchoolScopeLink> {
+        scoped<SyncManager>(definition = service(19))
+        scoped<ScopedSession>(definition = service(29))
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation;
+
+import java.util.Objects;
+import kotlinx.serialization.Serializable;
+
+/** Navigation route; its serializer is CreateAccountSerializer. */
+@Serializable
+public final class CreateAccount implements RouteDest {
+    public static final CreateAccountCompanion Companion = new CreateAccountCompanion();
+    public final String schoolUrlStr;
+    public final String inviteRedeemRequestStr;
+
+    public CreateAccount(String schoolUrlStr, String inviteRedeemRequestStr) {
+        this.schoolUrlStr = schoolUrlStr;
+        this.inviteRedeemRequestStr = inviteRedeemRequestStr;
+    }
+
+    /** Used by the serializer: bit i of seen is set when element i was read. */
+    public CreateAccount(String schoolUrlStr, int seen, String inviteRedeemRequestStr) {
+        if ((seen & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, CreateAccountSerializer.INSTANCE.getDescriptor());
+        }
+        this.schoolUrlStr = schoolUrlStr;
+        this.inviteRedeemRequestStr = inviteRedeemRequestStr;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CreateAccount)) return false;
+        CreateAccount that = (CreateAccount) other;
+        return Objects.equals(schoolUrlStr, that.schoolUrlStr) && Objects.equals(inviteRedeemRequestStr, that.inviteRedeemRequestStr);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(schoolUrlStr, inviteRedeemRequestStr);
+    }
+
+    @Override
+    public String toString() {
+        return "CreateAccount(schoolUrlStr=" + schoolUrlStr + ", inviteRedeemRequestStr=" + inviteRedeemRequestStr + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Cache service resolved from Koin; CacheServiceImpl wraps one.
+ */
+public interface CacheService {
+}

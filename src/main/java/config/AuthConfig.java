@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Auth configuration; AuthConfigImpl is bound to it.
+ */
+public interface AuthConfig {
+}

@@ -1,0 +1,9 @@
+package config;
+
+/**
+ * The device info provider (a Koin single).
+ */
+public final class DeviceInfoImpl {
+    public DeviceInfoImpl() {
+    }
+}

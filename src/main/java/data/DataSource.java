@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The app's main data source (resolved from Koin).
+ */
+public interface DataSource {
+}

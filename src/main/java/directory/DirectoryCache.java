@@ -1,0 +1,9 @@
+package directory;
+
+/**
+ * In-memory cache of the school directory (a Koin single).
+ */
+public final class DirectoryCache {
+    public DirectoryCache() {
+    }
+}

@@ -1,0 +1,7 @@
+package identity;
+
+/**
+ * The authenticated session (resolved from Koin).
+ */
+public interface AuthSession {
+}

@@ -1,0 +1,17 @@
+package labels;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The app's label composable: shows its text on one line of text.
+ */
+public final class LabelKt {
+    private LabelKt() {
+    }
+
+    public static final void Label(String text, Composer composer, int changed) {
+        TextKt.Text(text, Modifier.Companion, composer, changed);
+    }
+}

@@ -1,0 +1,9 @@
+package network;
+
+/**
+ * The network connectivity monitor (a Koin single).
+ */
+public final class NetworkMonitorImpl {
+    public NetworkMonitorImpl() {
+    }
+}

@@ -1,0 +1,9 @@
+package password;
+
+/**
+ * The app's password validator service (a Koin single).
+ */
+public final class PasswordValidatorImpl {
+    public PasswordValidatorImpl() {
+    }
+}

@@ -1,0 +1,7 @@
+package prefs;
+
+/**
+ * The app's preferences store (resolved from Koin).
+ */
+public interface Preferences {
+}

@@ -1,0 +1,7 @@
+package secrets;
+
+/**
+ * Secret store; SecretStoreImpl is bound to it.
+ */
+public interface SecretStore {
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * The app's settings store (resolved from Koin).
+ */
+public interface Settings {
+}

@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * Sync repository injected into view models; SyncRepositoryImpl is bound to it.
+ */
+public interface SyncRepository {
+}

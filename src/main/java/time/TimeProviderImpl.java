@@ -1,0 +1,9 @@
+package time;
+
+/**
+ * The app's time provider (a Koin single).
+ */
+public final class TimeProviderImpl {
+    public TimeProviderImpl() {
+    }
+}
