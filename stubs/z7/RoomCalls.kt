@@ -1,7 +1,7 @@
 // The short Room members the app's shrunk coroutine code calls, handed on to the real library (the per-package
-// extensions b, d and w in the callers' packages forward here): transact = Transactor.withTransaction, from a
-// suspend caller or with an explicit continuation as the shrunk state machines pass it; usePrepared =
-// PooledConnection.usePrepared; useConnection = RoomDatabase.useReaderConnection / useWriterConnection.
+// extensions b, d and w in the callers' packages forward here): transact = Transactor.withTransaction from a suspend
+// caller, transactWith = the same with an explicit continuation as the shrunk state machines pass it;
+// usePrepared = PooledConnection.usePrepared; useConnection = RoomDatabase.useReaderConnection / useWriterConnection.
 package z7
 
 import androidx.room.PooledConnection

@@ -8,7 +8,7 @@ import app.text.o_2;
 
 import app.strings.RespectStrings;
 
-import uitext.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import zh.k_2;
 

@@ -12,7 +12,7 @@ import app.response.LoadingResponse;
 import app.strings.CoreModule;
 import app.strings.StringResources3;
 import app.support2.ActionRunner;
-import app.viewmodel.Retry;
+import viewmodel.Retry;
 
 import bl.b_2;
 

@@ -9,7 +9,7 @@ import app.navigation.RawStatementRoute;
 import app.provider.DependencyProvider;
 import app.response.LoadingResponse;
 import app.strings.AppStrings;
-import app.viewmodel.Retry;
+import viewmodel.Retry;
 
 import bl.b_2;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import auth.AcknowledgementRepository;
 
-import base.Retry;
+import viewmodel.Retry;
 
 import dispatch.AppDispatchers;
 

@@ -2,7 +2,7 @@ package app.login;
 
 import j0.d1_2;
 
-import uitext.ErrorText;
+import app.uitext.ErrorText;
 import uitext.FieldError;
 
 import w.u_2;

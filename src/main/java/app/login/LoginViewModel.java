@@ -11,7 +11,7 @@ import app.navigation.SchoolId;
 
 import app.reportfilter.ReportFilterTask;
 
-import base.Retry;
+import viewmodel.Retry;
 
 import data.DataSource;
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 /** Navigation route; its serializer is EnterPasswordSignupSerializer. */
 @Serializable
 public final class EnterPasswordSignup implements RouteDest {
-    public static final EnterPasswordSignupFactory Companion = new EnterPasswordSignupFactory();
     public final String schoolUrlStr;
     public final String inviteRedeemRequestStr;
 

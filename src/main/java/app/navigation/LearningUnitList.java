@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 /** Navigation route; its serializer is LearningUnitListSerializer. */
 @Serializable
 public final class LearningUnitList implements RouteDest {
-    public static final LearningUnitListFactory Companion = new LearningUnitListFactory();
     public final String opdsFeedUrlStr;
     public final String appManifestUrlStr;
     public final String resultDestStr;

@@ -3,24 +3,22 @@ package app.navigation;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import hj.a_2;
+import lj.d0_2;
+import lj.g1_2;
 
 /** RouteResultDest as two required elements: the route to pop back to, and the result key. */
-public final class RouteResultDestSerializer implements GeneratedSerializer {
+public final class RouteResultDestSerializer implements d0_2 {
     public static final RouteResultDestSerializer INSTANCE = new RouteResultDestSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final g1_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(RouteResultDest.class.getName(), INSTANCE, 2);
-        d.addElement("resultPopUpTo", false);
-        d.addElement("resultKey", false);
+        g1_2 d = new g1_2(RouteResultDest.class.getName(), INSTANCE, 2);
+        d.l("resultPopUpTo", false);
+        d.l("resultKey", false);
         descriptor = d;
     }
 
@@ -29,22 +27,17 @@ public final class RouteResultDestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public jj.g_2 d() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{routeSerializer(), StringSerializer.INSTANCE};
+    public a_2[] b() {
+        return new a_2[]{a_2.of(routeSerializer()), a_2.of(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
+    public Object e(kj.c_2 decoder) {
         CompositeDecoder in = decoder.beginStructure(descriptor);
         RouteDest resultPopUpTo = null;
         String resultKey = null;
@@ -68,7 +61,7 @@ public final class RouteResultDestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void c(kj.d_2 encoder, Object value) {
         RouteResultDest dest = (RouteResultDest) value;
         CompositeEncoder out = encoder.beginStructure(descriptor);
         out.encodeSerializableElement(descriptor, 0, routeSerializer(), dest.resultPopUpTo);

@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 /** Navigation route; its serializer is SignupScreenSerializer. */
 @Serializable
 public final class SignupScreen implements RouteDest {
-    public static final SignupScreenFactory Companion = new SignupScreenFactory();
     public final String schoolUrlStr;
     public final String inviteRedeemRequestStr;
     public final String signupModeStr;

@@ -59,7 +59,7 @@ import measure.LayoutPolicy;
 import nodes.ComposeUiNode;
 import nodes.NodeSetters;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PageStates;
 
 import pages.PageContentLambda;
@@ -138,7 +138,7 @@ public abstract class OnboardingScreenKt {
                 pageCount = new ListSizeLambda(2, items);
                 composer.updateRememberedValue(pageCount);
             }
-            PageState pageState = PageStates.remember((ActionLambda) pageCount, composer, 0);
+            PagerState pageState = PageStates.remember((ActionLambda) pageCount, composer, 0);
             Modifier background = androidx.compose.foundation.a_2.b(c_2.c,
                     ((ThemeColor) composer.consume(LocalContentColor.key)).background, Shapes.rectangle);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;

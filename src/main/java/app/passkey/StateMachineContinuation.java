@@ -110,7 +110,7 @@ import app.text.StringUtils;
 import app.validation.EmailChecker;
 import app.validation.EmailValidator;
 
-import app.viewmodel.Retry;
+import viewmodel.Retry;
 
 import app.enrollment.CoroutineTask;
 

@@ -10,7 +10,7 @@ import intrinsics.Comparisons;
 
 import java.util.List;
 
-import options.SortOption;
+import app.sorting.SortOrderOption;
 
 import paging.PagingSourceFactory;
 
@@ -44,7 +44,7 @@ public final class RalneVelUiState {
 
     public final List sortOptions;
 
-    public final SortOption activeSortOrderOption;
+    public final SortOrderOption activeSortOrderOption;
 
     public final Response clazz;
 
@@ -68,7 +68,7 @@ public final class RalneVelUiState {
             List chipOptions,
             String selectedChip,
             List sortOptions,
-            SortOption activeSortOrderOption,
+            SortOrderOption activeSortOrderOption,
             Response clazz,
             boolean isPendingExpanded,
             boolean isTeachersExpanded,
@@ -109,7 +109,7 @@ public final class RalneVelUiState {
             List chipOptions,
             String selectedChip,
             List sortOptions,
-            SortOption activeSortOrderOption,
+            SortOrderOption activeSortOrderOption,
             Response clazz,
             boolean isPendingExpanded,
             boolean isTeachersExpanded,
@@ -175,7 +175,7 @@ public final class RalneVelUiState {
             sortOptions2 = sortOptions;
         }
 
-        SortOption activeOption;
+        SortOrderOption activeOption;
         if ((changed & 256) != 0) {
             activeOption = source.activeSortOrderOption;
         } else {

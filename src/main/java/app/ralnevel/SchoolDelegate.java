@@ -34,7 +34,7 @@ import app.navigation.GuidRoute;
 import app.navigation.SharedEventFlow;
 
 import options.ChipOption;
-import options.SortOption;
+import app.sorting.SortOrderOption;
 
 import app.support2.PagingSourceFactoryHolder;
 import paging.PagingSourceFactoryImpl;
@@ -121,7 +121,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         PagingSourceFactoryImpl pendingTeachersFactory = new PagingSourceFactoryImpl();
         PagingSourceFactoryImpl pendingStudentsFactory = new PagingSourceFactoryImpl();
         StringResource firstName = StringResources2.getFirstName();
-        SortOption activeSortOrder = new SortOption(firstName, 1);
+        SortOrderOption activeSortOrder = new SortOrderOption(firstName, 1);
 
         InitialResponse initialClazz = new InitialResponse(null, null, null, null, 15);
         List emptyList = EmptyCollections.INSTANCE;
@@ -198,8 +198,8 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         do {
             currentUiValue = uiStateFlow.getValue();
             currentUiState = (RalneVelUiState) currentUiValue;
-            sortOptions = ListFactory.listOf(new SortOption[]{new SortOption(StringResources2.getFirstName(), 1),
-                    new SortOption((StringResource) StringResources3.otherKey.getValue(), 2)});
+            sortOptions = ListFactory.listOf(new SortOrderOption[]{new SortOrderOption(StringResources2.getFirstName(), 1),
+                    new SortOrderOption((StringResource) StringResources3.otherKey.getValue(), 2)});
             firstChip = new ChipOption(
                     ErrorMessageFactory.create((StringResource) StringResources.primaryChipLabel.getValue()));
             secondChipLabel = ErrorMessageFactory.create(

@@ -2,7 +2,7 @@ package app.report2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.base.Retry;
+import viewmodel.Retry;
 
 import app.bridge.Injection;
 

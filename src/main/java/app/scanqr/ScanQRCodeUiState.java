@@ -1,6 +1,6 @@
 package app.scanqr;
 
-import uitext.ErrorText;
+import app.uitext.ErrorText;
 
 import zh.k_2;
 

@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function3;
 import geometry.Offset;
 
 import gestures.AnimateScrollTask;
-import gestures.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import graphics.Shape;
 

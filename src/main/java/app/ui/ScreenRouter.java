@@ -19,7 +19,7 @@ import app.navigation.NavigationController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import base.Retry;
+import viewmodel.Retry;
 
 import androidx.compose.runtime.Composer;
 

@@ -5,9 +5,9 @@ import app.support.EnumDescriptors;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Decoder;
-import compose.slots.GroupEditor;
+import kotlinx.serialization.encoding.Encoder;
 
-import enumdesc.EnumSerialDescriptor;
+
 
 import runtime.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class BraveZoModeSerializer implements KSerializer {
    public static final BraveZoModeSerializer INSTANCE = new BraveZoModeSerializer();
-   public static final EnumSerialDescriptor descriptor = EnumDescriptors.enumDescriptor("world.respect.BraveZoModeEnum");
+   public static final SerialDescriptor descriptor = EnumDescriptors.enumDescriptor("world.respect.BraveZoModeEnum");
 
    @Override
    public SerialDescriptor getDescriptor() {
@@ -34,10 +34,10 @@ public final class BraveZoModeSerializer implements KSerializer {
    }
 
    @Override
-   public void serialize(GroupEditor encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       BraveZoMode mode = (BraveZoMode)value;
       Intrinsics.checkNotNullParameter("value", mode);
       // Writes the same value string that deserialize expects, keeping round trips symmetric.
-      encoder.setLabel(mode.value);
+      encoder.encodeString(mode.value);
    }
 }

@@ -2,7 +2,7 @@ package signup.other;
 
 import runtime.Intrinsics;
 
-import uitext.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 /**
  * Immutable state for the other signup options screen; null errors mean nothing to show.

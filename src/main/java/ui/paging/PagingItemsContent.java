@@ -50,7 +50,7 @@ import app.auth.AuthToken;
 
 import app.navigation.NavigationRoute;
 
-import app.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import app.routing.UnsupportedRouteException;
 

@@ -33,7 +33,7 @@ import app.material.IndicatorStyle
 import app.material.ItemScope
 import app.material.PageChange
 import app.material.PagerDots
-import app.material.PagerState
+import androidx.compose.foundation.pager.PagerState
 import app.material.Shapes
 import app.material.Sizes
 import app.material.SlotScope

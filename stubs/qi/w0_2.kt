@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under its shrunk name qi.w0_2: h(value) = tryEmit(value).
+// qi.x0_2.a(...) hands out the real MutableSharedFlow as qi.MutableSharedFlowRef, which is one.
+package qi
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+interface w0_2 : MutableSharedFlow<Any?> {
+    fun h(value: Any?): Boolean = tryEmit(value)
+}
+
+/** The real MutableSharedFlow (kotlinx.coroutines.flow.MutableSharedFlow(...)) under the name qi.w0_2. */
+class MutableSharedFlowRef(private val flow: MutableSharedFlow<Any?>) : w0_2, MutableSharedFlow<Any?> by flow {
+    override fun toString() = flow.toString()
+}
