@@ -3,7 +3,6 @@ package app.login;
 import j0.d1_2;
 
 import app.uitext.ErrorText;
-import uitext.FieldError;
 
 import w.u_2;
 
@@ -17,10 +16,10 @@ public final class LoginUiState {
   public final String username;
   public final String password;
   public final ErrorText errorText;
-  public final FieldError usernameError;
-  public final FieldError passwordError;
+  public final ErrorText usernameError;
+  public final ErrorText passwordError;
 
-  public LoginUiState(String username, String password, ErrorText errorText, FieldError usernameError, FieldError passwordError) {
+  public LoginUiState(String username, String password, ErrorText errorText, ErrorText usernameError, ErrorText passwordError) {
     this.username = username;
     this.password = password;
     this.errorText = errorText;
@@ -29,7 +28,7 @@ public final class LoginUiState {
   }
 
   // Each set bit in mask keeps the receiver's value for that field
-  public static LoginUiState copy(LoginUiState receiver, String username, String password, ErrorText errorText, FieldError usernameError, FieldError passwordError, int mask) {
+  public static LoginUiState copy(LoginUiState receiver, String username, String password, ErrorText errorText, ErrorText usernameError, ErrorText passwordError, int mask) {
     if ((mask & 1) != 0) username = receiver.username;
     if ((mask & 2) != 0) password = receiver.password;
     if ((mask & 4) != 0) errorText = receiver.errorText;
@@ -64,9 +63,9 @@ public final class LoginUiState {
     h = d1_2.N(h * 31, password, 31);
     ErrorText e = errorText;
     h = (h + (e == null ? 0 : e.hashCode())) * 31;
-    FieldError um = usernameError;
+    ErrorText um = usernameError;
     h = (h + (um == null ? 0 : um.hashCode())) * 31;
-    FieldError pm = passwordError;
+    ErrorText pm = passwordError;
     return h + (pm != null ? pm.hashCode() : 0);
   }
 

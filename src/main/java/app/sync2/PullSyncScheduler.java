@@ -26,7 +26,7 @@ import x8.n_2;
 
 import ui.builder.l_2;
 
-import zh.e_2;
+import kotlin.reflect.KClass;
 import zh.k_2;
 
 public final class PullSyncScheduler {
@@ -35,9 +35,9 @@ public final class PullSyncScheduler {
 
     public final String scopeId;
 
-    public final e_2 scopeQualifier;
+    public final KClass scopeQualifier;
 
-    public PullSyncScheduler(Application application, String scopeId, e_2 scopeQualifier) {
+    public PullSyncScheduler(Application application, String scopeId, KClass scopeQualifier) {
         k_2.e("scopeId", scopeId);
 
         this.application = application;
@@ -72,7 +72,7 @@ public final class PullSyncScheduler {
         // The worker's input carries scopeId and the qualifier's b() value under exactly these
         // keys.
         data.put("scopeId", scopeId);
-        data.put("scopeQualifier", scopeQualifier.b());
+        data.put("scopeQualifier", scopeQualifier.getQualifiedName());
         var inputData = new Data(data);
         xh.b(inputData);
         ((o_2) builder.c).e = inputData;

@@ -1,0 +1,11 @@
+// Stand-in for a shrinker-made hashCode helper under its shrunk name j0.StringHelpersKt (no library API):
+// N(acc, value, factor) = (acc + value.hashCode()) * factor, one step of a data class's hashCode.
+package j0;
+
+public final class StringHelpersKt {
+    private StringHelpersKt() {}
+
+    public static int N(int acc, String value, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+}
