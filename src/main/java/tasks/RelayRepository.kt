@@ -1,7 +1,7 @@
 package tasks
 
-import cr.WriteQueueItem
-import cr.WriteQueueItemType
+import model.WriteQueueItem
+import queue.QueueModel as WriteQueueItemType
 import app.support.DataStateUtils
 import app.writequeue.SchoolWriteQueueRepository
 import io.github.aakira.napier.Napier
@@ -59,7 +59,7 @@ internal class RelayRepository(
         val inserted = DataStateUtils.getDataOrNull(insertResponse)
 
         if (inserted != null) {
-            uploader.enqueue(
+            uploader.enqueueDrainWorker(
                 inserted.map { statement ->
                     WriteQueueItem(
                         0,

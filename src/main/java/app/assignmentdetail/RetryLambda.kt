@@ -1,5 +1,6 @@
 package app.assignmentdetail
 
+import app.assignmentdetail.AssignmentDetailUpdater as ViewModelCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow

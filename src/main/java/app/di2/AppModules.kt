@@ -2,6 +2,8 @@ package app.di2
 
 import account.AccountRepository
 import adapters.Adapter
+import app.sync2.PullSyncRunner
+import app.sync2.PullSyncScheduler
 import app.wrapper.Wrapper
 import cache.CacheServiceImpl
 import cache.CacheStorage
@@ -17,6 +19,7 @@ import ds.RespectAccountSchoolScopeLink
 import json.JsonSerializerImpl
 import manager.SyncManager
 import network.NetworkMonitorImpl
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import password.PasswordValidatorImpl
@@ -74,5 +77,9 @@ val appServicesModule = module {
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))
+        // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
+        // this scope again from its input data and runs the scope's pull steps.
+        scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }
+        scoped { PullSyncRunner(getAll()) }
     }
 }

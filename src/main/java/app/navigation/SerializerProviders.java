@@ -35,6 +35,7 @@ public final class SerializerProviders implements Function0 {
         add(classes, serializers, AppsDetail.class, AppsDetail.Companion.serializer());
         add(classes, serializers, AppsListSerializerHolder.class, AppsListSerializerHolder.INSTANCE.serializer());
         add(classes, serializers, AssignmentDetail.class, AssignmentDetail.Companion.serializer());
+        add(classes, serializers, BraveZoList.class, BraveZoList.Companion.serializer());
         add(classes, serializers, CopyCode.class, CopyCode.Companion.serializer());
         add(classes, serializers, CreateAccount.class, CreateAccount.Companion.serializer());
         add(classes, serializers, CreateAccountSetPassword.class, CreateAccountSetPassword.Companion.serializer());

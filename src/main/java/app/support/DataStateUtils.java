@@ -19,7 +19,7 @@ import app.flow2.FlowConfig;
 import app.flow3.FlowState;
 import app.meta.RequestInfo;
 import app.meta.SourceInfo;
-import app.settings.Settings2;
+import kotlinx.datetime.Instant;
 import app.source.Source;
 import app.source.Target;
 import app.strings.Strings;
@@ -43,11 +43,11 @@ public abstract class DataStateUtils {
         final long startTime = responseMeta.startTime;
         final long endTime = responseMeta.endTime;
         final String str = responseMeta.label;
-        final Settings2 settings = responseMeta.settings;
+        final Instant settings = responseMeta.settings;
         final long duration = responseMeta.duration;
         final String str2 = responseMeta.tag;
         final RequestInfo request = responseMeta.request;
-        final Settings2 extraSettings = responseMeta.extraSettings;
+        final Instant extraSettings = responseMeta.extraSettings;
 
         // Every field is copied from the local metadata except source, which is taken from the
         // remote response.

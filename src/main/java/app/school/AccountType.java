@@ -1,0 +1,27 @@
+package app.school;
+
+/**
+ * A class membership role. The database stores each entry as its code.
+ */
+public enum AccountType {
+    TEACHER(1),
+    STUDENT(2),
+    PENDING_TEACHER(3),
+    PENDING_STUDENT(4);
+
+    public final int code;
+
+    AccountType(int code) {
+        this.code = code;
+    }
+
+    /** The entry stored under code; an unknown code throws IllegalArgumentException. */
+    public static AccountType fromCode(int code) {
+        for (AccountType entry : values()) {
+            if (entry.code == code) {
+                return entry;
+            }
+        }
+        throw new IllegalArgumentException("No AccountType has code " + code);
+    }
+}

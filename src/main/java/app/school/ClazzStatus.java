@@ -1,0 +1,24 @@
+package app.school;
+
+/**
+ * The record status stored with school entities. The database stores each entry as its code.
+ */
+public enum ClazzStatus {
+    ACTIVE(1);
+
+    public final int code;
+
+    ClazzStatus(int code) {
+        this.code = code;
+    }
+
+    /** The entry stored under code; an unknown code throws IllegalArgumentException. */
+    public static ClazzStatus fromCode(int code) {
+        for (ClazzStatus entry : values()) {
+            if (entry.code == code) {
+                return entry;
+            }
+        }
+        throw new IllegalArgumentException("No ClazzStatus has code " + code);
+    }
+}

@@ -1,0 +1,24 @@
+package app.school;
+
+/**
+ * A person's gender. The database stores each entry as its code.
+ */
+public enum Visibility {
+    UNSPECIFIED(1);
+
+    public final int code;
+
+    Visibility(int code) {
+        this.code = code;
+    }
+
+    /** The entry stored under code; an unknown code throws IllegalArgumentException. */
+    public static Visibility fromCode(int code) {
+        for (Visibility entry : values()) {
+            if (entry.code == code) {
+                return entry;
+            }
+        }
+        throw new IllegalArgumentException("No Visibility has code " + code);
+    }
+}

@@ -1,0 +1,18 @@
+package passkey2;
+
+/**
+ * A row of the PersonRelatedPersonEntity table: a relation between two persons.
+ */
+public final class PersonRelatedPersonEntity {
+    public final long personUid;
+    public final long personUidNum;
+    public final String otherPersonUid;
+    public final long otherPersonUidNum;
+
+    public PersonRelatedPersonEntity(long personUid, long personUidNum, String otherPersonUid, long otherPersonUidNum) {
+        this.personUid = personUid;
+        this.personUidNum = personUidNum;
+        this.otherPersonUid = otherPersonUid;
+        this.otherPersonUidNum = otherPersonUidNum;
+    }
+}
