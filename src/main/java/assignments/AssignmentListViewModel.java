@@ -40,7 +40,7 @@ import uistate.ActionButton;
 import uistate.ActionType;
 import uistate.ListState;
 
-import uitext.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import viewmodel.Retry;
 

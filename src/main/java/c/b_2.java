@@ -200,7 +200,7 @@ public final class b_2 implements Function1 {
                     CoroutineScope scope = (CoroutineScope) first;
                     w0_2 toggleState = (w0_2) fifth;
                     s1.z_2 listState = (s1.z_2) second;
-                    fi.h_2 target = (fi.h_2) third;
+                    kotlin.ranges.IntRange target = (kotlin.ranges.IntRange) third;
                     s2.y_2 animation = (s2.y_2) fourth;
                     int intValue = (Integer) o;
                     float defaultValue = v2_2.a;
@@ -292,7 +292,7 @@ public final class b_2 implements Function1 {
         }
     }
 
-    public b_2(CoroutineScope scope, w0_2 toggleState, s1.z_2 listState, fi.h_2 target, s2.y_2 animation) {
+    public b_2(CoroutineScope scope, w0_2 toggleState, s1.z_2 listState, kotlin.ranges.IntRange target, s2.y_2 animation) {
         X = 5;
         Y = scope;
         this.g0 = toggleState;

@@ -18,7 +18,7 @@ import screen.GetStartedState;
 
 import session.SessionStore;
 
-import textutil.UiTexts;
+import app.bridge.UiTexts;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;

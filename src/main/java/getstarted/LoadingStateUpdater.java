@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.jetbrains.compose.resources.StringResource;
 
 import screen.GetStartedState;
-import screen.ProgressState;
+import appui.ProgressState;
 
 import strings.AppStrings;
 
 import text.StringResourceText;
 
-import textutil.UiTexts;
+import app.bridge.UiTexts;
 
 /**
  * Collector that writes each directory loading result into the view model's UI and screen state.

@@ -23,4 +23,9 @@ public final class SchoolAppEntity {
         this.lastModified = lastModified;
         this.stored = stored;
     }
+
+    /** The same row with the arguments in the order the query mapper reads them. */
+    public SchoolAppEntity(long uidNum, String uid, Instant lastModified, Instant stored, Url manifestUrl, ClazzStatus status) {
+        this(uid, uidNum, manifestUrl, status, lastModified, stored);
+    }
 }

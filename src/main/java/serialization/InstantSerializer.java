@@ -19,7 +19,7 @@ public final class InstantSerializer implements hj.a_2 {
 
     @Override
     public void c(kj.d_2 encoder, Object value) {
-        ji.f instant = (ji.f) value;
+        kotlin.time.Instant instant = (kotlin.time.Instant) value;
         k_2.e("value", instant);
         encoder.F(instant.toString());
     }
@@ -31,7 +31,7 @@ public final class InstantSerializer implements hj.a_2 {
 
     @Override
     public Object e(kj.c_2 decoder) {
-        ji.e_2 companion = ji.f.Z;
+        kotlin.time.Instant.Companion companion = kotlin.time.Instant.Companion;
         // Reading the companion first makes sure the instant class is initialised before the
         // static parse call.
         return ji.e_2.c(decoder.n());

@@ -15,7 +15,7 @@ public abstract class PrimitiveOrObjectSerializer extends n0_2 {
     public final hj.a_2 objectSerializer;
     public final hj.a_2 primitiveSerializer;
 
-    public PrimitiveOrObjectSerializer(zh.e_2 kClass, hj.a_2 primitiveSerializer, hj.a_2 objectSerializer) {
+    public PrimitiveOrObjectSerializer(kotlin.reflect.KClass kClass, hj.a_2 primitiveSerializer, hj.a_2 objectSerializer) {
         super(kClass);
         k_2.e("primitiveSerializer", primitiveSerializer);
         k_2.e("objectSerializer", objectSerializer);

@@ -1,6 +1,6 @@
 package statement;
 
-import app.response.Response;
+import app.data.Response;
 
 import zh.k_2;
 

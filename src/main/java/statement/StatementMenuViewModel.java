@@ -3,12 +3,12 @@ package statement;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.appstate.AppActionButton;
-import app.appstate.AppUiState;
+import appui.AppUiState;
 import app.background.SuspendTask;
 import app.data.DataSource;
 import app.navigation.StatementDetailRoute;
 import app.provider.DependencyProvider;
-import app.response.LoadingResponse;
+import app.data.LoadingResponse;
 import app.strings.CoreModule;
 import app.strings.StringResources3;
 import app.support2.ActionRunner;

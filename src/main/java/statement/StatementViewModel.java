@@ -2,12 +2,12 @@ package statement;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.appstate.AppUiState;
+import appui.AppUiState;
 import app.background.SuspendTask;
 import app.data.DataSource;
 import app.navigation.RawStatementRoute;
 import app.provider.DependencyProvider;
-import app.response.LoadingResponse;
+import app.data.LoadingResponse;
 import app.strings.AppStrings;
 import viewmodel.Retry;
 

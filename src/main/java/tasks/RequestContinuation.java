@@ -2,7 +2,7 @@ package tasks;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import request.Response;
+import app.data.Response;
 
 /**
  * Resume frame for DirectoryCombiner.loadItem; keeps the response across suspension.

@@ -304,7 +304,7 @@ public final class TaskDispatcher implements Function0 {
                         k_2.e("scopeArchetype", archetype);
                         org.koin.core.Koin scopeKoin = zg_2.a(mainActivity);
                         String newScopeId = dc.x2_2.a(mainActivity);
-                        zh.e_2 activityClass = w_2.a(MainActivity.class);
+                        kotlin.reflect.KClass activityClass = w_2.a(MainActivity.class);
                         scope = scopeKoin.b(newScopeId, new org.koin.core.qualifier.TypeQualifier(activityClass), mainActivity, archetype);
                         yk.b_2 callback = new yk.b_2();
                         scope.h.add(callback);

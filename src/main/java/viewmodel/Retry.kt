@@ -3,18 +3,94 @@ package viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.uitext.ErrorText
+import app.uitext.PlainError
+import appui.AppUiState
+import appui.ProgressState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import navigation.NavCommand
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The base of the app's screen view models (the files name it viewmodel.Retry, app.base.Retry,
  * base.BaseViewModel, viewmodel.AppViewModel and so on). It keeps the SavedStateHandle the
- * view model was made with, where the route's arguments are.
+ * view model was made with, where the route's arguments are, the state of the app bar around its
+ * screen and the flow of its navigation commands.
  */
 abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    /** The app bar and screen state the scaffold shows around this view model's screen. */
+    @JvmField
+    val appUiState: MutableStateFlow<AppUiState> = MutableStateFlow(AppUiState())
+
+    /** [appUiState] under the name some view models give it. */
+    @JvmField
+    val _appUiState: MutableStateFlow<AppUiState> = appUiState
+
+    /** [appUiState] as the screen router hands it to the scaffold's callback. */
+    @JvmField
+    val effects: StateFlow<AppUiState> = appUiState
+
+    /**
+     * The navigation commands of this view model, run by the navigator of the screen that shows
+     * it. It keeps a few commands for a collector that comes late, so tryEmit does not drop them.
+     */
+    @JvmField
+    val navCommandFlow: MutableSharedFlow<NavCommand> = MutableSharedFlow(replay = 1, extraBufferCapacity = 16)
+
+    /** [navCommandFlow] under the names other view models and the screen router give it. */
+    @JvmField
+    val navCommands: MutableSharedFlow<NavCommand> = navCommandFlow
+
+    @JvmField
+    val events: MutableSharedFlow<NavCommand> = navCommandFlow
+
+    @JvmField
+    val navigationEvents: MutableSharedFlow<NavCommand> = navCommandFlow
+
+    @JvmField
+    val scheduleSource: MutableSharedFlow<NavCommand> = navCommandFlow
+
+    /**
+     * Starts [block] in the view model's scope. An exception it throws goes to [onError] as a
+     * text to show, when there is one; without one the exception goes on to the scope.
+     */
+    fun launchTask(
+        onError: ((ErrorText) -> Any?)? = null,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (onError == null) throw e
+            onError(PlainError(e.message ?: e.toString()))
+        }
+    }
+
+    /**
+     * As [launchTask], with the app bar's progress indicator shown while [block] runs (see
+     * AppUiState.loadingState); it hides again however the block ends.
+     */
+    fun launchWithLoadingIndicator(
+        dispatcher: ((ErrorText) -> Any?)? = null,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = launchTask(dispatcher) {
+        appUiState.update { it.copy(loadingState = ProgressState.SHOWN) }
+        try {
+            block()
+        } finally {
+            appUiState.update { it.copy(loadingState = ProgressState.HIDDEN) }
+        }
+    }
 
     companion object {
         /**

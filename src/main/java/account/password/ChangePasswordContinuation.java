@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import lang.Unit;
 
-import response.Response;
+import app.data.Response;
 
 // Pairs the two latest values; variant selects the order of the pair
 public final class ChangePasswordContinuation extends SuspendLambda implements Function3 {

@@ -4,7 +4,7 @@ import hashing.StringHelpersKt;
 
 import java.util.Objects;
 
-import uitext.ErrorText;
+import app.uitext.ErrorText;
 import uitext.StringErrorText;
 
 public final class ChangePasswordUiState {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
 import appstate.ActionBarButton;
-import appstate.AppUiState;
+import appui.AppUiState;
 import appstate.SyncRepository;
 
 import components.ScopeComponent;
@@ -35,7 +35,7 @@ import org.jetbrains.compose.resources.StringResource;
 import routes.ChangePasswordRoute;
 
 import shared.ContainerHolder;
-import shared.UiTexts;
+import app.bridge.UiTexts;
 
 import app.strings.StringResources;
 import strings.Strings;

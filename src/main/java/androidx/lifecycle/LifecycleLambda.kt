@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kr.Response
+import app.data.Response
 import app.listing.ItemDetailViewModel
 import statement.RawStatementUiState
 import statement.StatementDetailUiState

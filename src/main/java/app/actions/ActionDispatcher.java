@@ -32,7 +32,7 @@ import lang.Unit;
 import paging.ErrorKind;
 import paging.ErrorState;
 import paging.LoadOptions;
-import paging.PageResult;
+import app.data.PageResult;
 
 import app.assignmentdetail.AssignmentDetailUiState;
 import app.assignmentdetail.AssignmentDetailViewModel;
@@ -134,7 +134,7 @@ import app.strings.StringResources3;
 import org.jetbrains.compose.resources.StringResource;
 
 import messages.ErrorDetail;
-import messages.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import suspension.SuspendContinuation;
 

@@ -9,8 +9,8 @@ import app.filter.StatusFilter;
 import app.progress.AssignmentProgress;
 
 import app.response.DataResponse;
-import app.response.LoadingResponse;
-import app.response.Response;
+import app.data.LoadingResponse;
+import app.data.Response;
 
 import app.support.DataStateUtils;
 

@@ -8,7 +8,7 @@ import app.lists.LazyListHelper;
 
 import app.progress.AssignmentProgress;
 
-import app.response.Response;
+import app.data.Response;
 
 import app.screen.ActivityExtras;
 import app.screen.ScreenUiState;
@@ -20,7 +20,7 @@ import app.support.DataStateUtils;
 
 import java.util.Map;
 
-import jh.j_2;
+import kotlin.Pair;
 import jh.z_2;
 
 import oh.a_2;

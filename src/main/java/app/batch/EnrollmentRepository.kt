@@ -13,7 +13,7 @@ import app.support.LoadParams
 import app.support.LoadState
 import app.support.NoDataLoadedState
 import app.support.PageMetadata
-import app.support.PageResult
+import app.data.PageResult
 import app.support.notFound
 import app.sync.SyncRepository
 import app.sync.UidResolver

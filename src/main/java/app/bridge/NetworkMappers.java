@@ -58,8 +58,8 @@ public abstract class NetworkMappers {
             content = new mr.d_2(map);
         }
         String name = metadata.f;
-        ji.f firstDetail = metadata.g;
-        ji.f secondDetail = metadata.h;
+        kotlin.time.Instant firstDetail = metadata.g;
+        kotlin.time.Instant secondDetail = metadata.h;
         io.ktor.http.Url lastText = metadata.i;
         return new rq.g_2(content, firstText, secondText, thirdText, fourthText, name, lastText, firstDetail, secondDetail);
     }

@@ -63,7 +63,7 @@ public abstract class XapiHelpers {
      * Reads the deadline extension; a missing, non-primitive or unparsable value yields null
      * instead of an exception.
      */
-    public static final ji.f getDeadline(xapi.model.Statement statement) {
+    public static final kotlin.time.Instant getDeadline(xapi.model.Statement statement) {
         Map extensions = statement.extensions;
         if (extensions != null) {
             mj.n_2 element = (mj.n_2) extensions.get("https://id.ustadmobile.com/xapi/extension/deadline");
@@ -77,7 +77,7 @@ public abstract class XapiHelpers {
                     String valueStr = mj.o_2.d(mj.o_2.f(element));
                     if (valueStr != null) {
                         try {
-                            return ji.f.Z.c(valueStr);
+                            return kotlin.time.Instant.Companion.parse(valueStr);
                         } catch (Throwable e) {
                             return null;
                         }

@@ -176,7 +176,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            jh.j_2 pair = (jh.j_2) list.get(i);
+                            kotlin.Pair pair = (kotlin.Pair) list.get(i);
                             f4.e1_2 timing = (f4.e1_2) pair.X;
                             e5.j_2 time = (e5.j_2) pair.Y;
                             // Entries in the first list carry a fixed time, while those in the
@@ -188,7 +188,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                     if (list2 != null) {
                         int size = list2.size();
                         for (int i = 0; i < size; i++) {
-                            jh.j_2 pair = (jh.j_2) list2.get(i);
+                            kotlin.Pair pair = (kotlin.Pair) list2.get(i);
                             f4.e1_2 timing2 = (f4.e1_2) pair.X;
                             yh.a_2 fn = (yh.a_2) pair.Y;
                             f4.d1_2.i(recorder, timing2, fn != null ? ((e5.j_2) fn.a()).a : 0L);
@@ -256,12 +256,12 @@ public final class DaoBlockRunner implements yh.c_2 {
                             String title = cursor.Z(colTitle);
                             ClazzStatus status = Converters.toClazzStatus((int) cursor.getLong(colStatus));
                             String description = cursor.isNull(colDescription) ? null : cursor.Z(colDescription);
-                            ji.f lastModified = TimeConverters.toInstant(cursor.isNull(colLastModified) ? null : cursor.getLong(colLastModified));
+                            kotlin.time.Instant lastModified = TimeConverters.toInstant(cursor.isNull(colLastModified) ? null : cursor.getLong(colLastModified));
                             // Both timestamps are required. A NULL in cLastModified or cStored
                             // aborts the whole read with IllegalStateException instead of skipping
                             // the row.
                             if (lastModified != null) {
-                                ji.f stored = TimeConverters.toInstant(cursor.isNull(colStored) ? null : cursor.getLong(colStored));
+                                kotlin.time.Instant stored = TimeConverters.toInstant(cursor.isNull(colStored) ? null : cursor.getLong(colStored));
                                 if (stored != null) {
                                     String teacherInvite = cursor.isNull(colTeacherInvite) ? null : cursor.Z(colTeacherInvite);
                                     String studentInvite = cursor.isNull(colStudentInvite) ? null : cursor.Z(colStudentInvite);

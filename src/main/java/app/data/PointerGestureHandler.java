@@ -5,12 +5,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import animation.f2_2;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final ni.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v2.w0_2 stateHolder;
     public final o1.j_2 localProvider;
     public final v2.w0_2 contentHolder;
 
-    public PointerGestureHandler(ni.b0_2 scope,
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope scope,
                                  v2.w0_2 stateHolder,
                                  o1.j_2 localProvider,
                                  v2.w0_2 contentHolder) {
@@ -23,7 +23,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(b4.a0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         o1.j_2 modifier = this.localProvider;
-        ni.b0_2 scopeHolder = this.scope;
+        kotlinx.coroutines.CoroutineScope scopeHolder = this.scope;
         v2.w0_2 stateHolderLocal = this.stateHolder;
         ResultCollector provider = new ResultCollector(scopeHolder, stateHolderLocal, modifier, null);
 

@@ -7,12 +7,12 @@ import java.util.List;
  * Recomposition state is tracked through composer.
  */
 public abstract class RenderHelper {
-    public static final jh.j_2 EMPTY_PAIR;
+    public static final kotlin.Pair EMPTY_PAIR;
 
     static {
         kh.r_2 holder;
         // Both halves of the pair refer to the same kh.r_2.X instance.
-        EMPTY_PAIR = new jh.j_2(holder = kh.r_2.X, holder);
+        EMPTY_PAIR = new kotlin.Pair(holder = kh.r_2.X, holder);
     }
 
     public static final void renderItems(s4.g_2 source, List items, v2.p_2 composer, int changed) {

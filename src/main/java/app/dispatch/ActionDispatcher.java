@@ -45,7 +45,7 @@ import app.support.DataStateUtils;
 import app.support.DescriptorBuilder;
 import app.support.ListFactory;
 import app.support.LoadStateUtils;
-import app.text.ErrorText;
+import app.uitext.ErrorText;
 import app.ui.LazyProvider;
 
 import d0.u_2;
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 descriptorScope.a("type", s1_2.b);
                 // The value element's name embeds the base class name, so each polymorphic base
                 // gets a distinct descriptor.
-                descriptorScope.a("value", DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((zh.e_2) serialDescriptorBuilder.a).c() + ">", jj.i.b, new jj.g_2[0]));
+                descriptorScope.a("value", DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) serialDescriptorBuilder.a).c() + ">", jj.i.b, new jj.g_2[0]));
                 List annotations = serialDescriptorBuilder.b;
                 zh.k_2.e("<set-?>", annotations);
                 // The builder's annotations are copied onto the scope so the built descriptor

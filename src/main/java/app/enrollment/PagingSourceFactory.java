@@ -51,7 +51,7 @@ public final class PagingSourceFactory implements Factory {
                 CoroutineTask coroutineTask = new CoroutineTask(enrollmentDbSource, request, null, 1);
                 io.ktor.client.HttpClient client = enrollmentDbSource.client;
                 PagingInput pagingInput = enrollmentDbSource.pagingInput;
-                zh.e_2 kClassOf = zh.w_2.a(List.class);
+                kotlin.reflect.KClass kClassOf = zh.w_2.a(List.class);
                 // Any failure while building the full List<Clazz?> type is swallowed on purpose,
                 // so only the raw List class is kept.
                 try {
@@ -68,7 +68,7 @@ public final class PagingSourceFactory implements Factory {
                 CoroutineTask coroutineTask2 = new CoroutineTask(enrollmentSourceHub, params, null, 2);
                 io.ktor.client.HttpClient client2 = enrollmentSourceHub.client;
                 PagingInput pagingInput2 = enrollmentSourceHub.pagingInput;
-                zh.e_2 kClassOf2 = zh.w_2.a(List.class);
+                kotlin.reflect.KClass kClassOf2 = zh.w_2.a(List.class);
                 try {
                     gi.i mode2 = gi.i.c;
                     typeInfo = zh.w_2.d(List.class, WindowBoundsKt.nullable(zh.w_2.c(CourseRequest.class)));
@@ -85,7 +85,7 @@ public final class PagingSourceFactory implements Factory {
                 // The session person is the first member of the permission set the query builds.
                 long personUidNum = uidResolver.uidToId(classesBatch.session.personUid);
                 Filter filter = request2.filter;
-                ji.f since = filter.since;
+                kotlin.time.Instant since = filter.since;
                 // A missing since time becomes 0, so the cStored > ? test keeps every stored row.
                 long sinceMillis = since != null ? since.c() : 0L;
                 String uid = filter.uid;
@@ -115,7 +115,7 @@ public final class PagingSourceFactory implements Factory {
                 UidResolver uidResolver2 = enrollmentBatch.uidResolver;
                 long personUidNum2 = uidResolver2.uidToId(enrollmentBatch.session.personUid);
                 Filter filter2 = params2.filter;
-                ji.f since2 = filter2.since;
+                kotlin.time.Instant since2 = filter2.since;
                 long sinceMillis2 = since2 != null ? since2.c() : 0L;
                 String uid2 = filter2.uid;
                 long uidNum2 = uid2 != null ? uidResolver2.uidToId(uid2) : 0L;

@@ -6,7 +6,7 @@ import kr.e_2;
 
 import io.ktor.http.Url;
 
-import qi.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A repository that can open a flow for one request on a data source.

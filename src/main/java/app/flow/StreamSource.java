@@ -6,7 +6,7 @@ import io.ktor.http.Url;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qi.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads a value for a request, either once as a suspending call or as a stream.

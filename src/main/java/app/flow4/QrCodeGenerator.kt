@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 
-import app.base.Retry
+import viewmodel.Retry
 import app.bridge.PlainText
 import app.bridge.ResourceText
 import app.bridge.ScreenConfigs

@@ -1,6 +1,6 @@
 package app.function
 
-import api.Response
+import app.data.Response
 import app.attributes.AttributeStore
 import app.cache.CacheKeys
 import app.cache.CursorRequest
@@ -51,7 +51,7 @@ import graphics.DrawScope
 import kotlinx.coroutines.CancellationException
 import material.ParentSemanticsNode
 import measure.SizeMath
-import messages.ErrorText
+import app.uitext.ErrorText
 import model.Item
 import nodes.invalidateSemantics
 import reflect.TypeRenderer

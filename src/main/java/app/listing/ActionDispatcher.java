@@ -118,7 +118,7 @@ import text.TextUtils;
 
 import time.Platform;
 
-import uitext.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import viewmodel.Retry;
 

@@ -4,12 +4,12 @@ import actions.UnaryActionDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import response.Response;
+import app.data.Response;
 
 import runtime.Comparisons;
 
-import uitext.ErrorMessage;
-import uitext.ErrorText;
+import app.uitext.ErrorMessage;
+import app.uitext.ErrorText;
 
 /**
  * Immutable state for the app launcher list. equals and hashCode cover all five fields.

@@ -38,7 +38,7 @@ import opds2.OpdsPublicationHolder;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import response.LoadingResponse;
+import app.data.LoadingResponse;
 
 import app.navigation.RespectAppLauncher;
 import app.navigation.RouteResult;
@@ -51,7 +51,7 @@ import selectors.NoOpSelector;
 
 import strings.LauncherStrings;
 
-import uitext.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import viewmodel.Retry;
 

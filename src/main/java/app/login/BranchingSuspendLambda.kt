@@ -13,7 +13,7 @@ import app.navigation.ScanQRCode
 
 import app.strings.RespectStrings
 
-import app.text.ErrorMessage
+import app.uitext.ErrorMessage
 import app.text.safe
 
 import app.username.UsernameViewModel

@@ -42,7 +42,7 @@ import app.support.UrlPathUtils
 import app.text.NameEntry
 import app.tooltip.ShowAction
 import app.tracking.ProfileTracker
-import app.ui.ErrorMessage
+import app.uitext.ErrorMessage
 import app.urls.UrlFactory
 import io.ktor.http.Url as WebUrl
 import java.util.Locale

@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function0;
 import zh.Callback;
 import zh.Comparisons;
 
-import au.ErrorText;
+import app.uitext.ErrorText;
 
 import ds.FeedItem;
 

@@ -40,7 +40,7 @@ public final class ActionInvoker implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) primary;
-                ji.f consistentThrough = (ji.f) secondary;
+                kotlin.time.Instant consistentThrough = (kotlin.time.Instant) secondary;
                 StatementStore statementStore = (StatementStore) tertiary;
                 d7.l_2 headers = (io.ktor.http.HeadersBuilder) argument;
                 List headerList = ng.t_2.a;
@@ -48,10 +48,10 @@ public final class ActionInvoker implements Function1 {
                 zh.k_2.e("<this>", list);
                 zh.k_2.e("consistentThrough", consistentThrough);
                 // The newest or oldest retrieved statement decides Last-Modified, else the consistency time
-                ji.f state = (flag && !list.isEmpty())
+                kotlin.time.Instant state = (flag && !list.isEmpty())
                         ? ((Podcast) kh.m_2.M(list)).stored
                         : (!flag && !list.isEmpty()) ? ((Podcast) kh.m_2.E(list)).stored : consistentThrough;
-                ji.f lastModified = state;
+                kotlin.time.Instant lastModified = state;
                 // A retrieved statement without a stored time cannot supply Last-Modified, so this
                 // fails instead of sending a missing date.
                 if (lastModified == null) {

@@ -11,7 +11,7 @@ public final class HandleContinuation extends ContinuationImpl {
 
     public ArrayList entries;
 
-    public ji.f settings;
+    public kotlin.time.Instant settings;
 
     public PodcastBuilder builder;
 

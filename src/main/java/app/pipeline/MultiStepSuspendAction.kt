@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kr.Detail
 import kr.PageResult
-import kr.Response
+import app.data.Response
 import xapi.model.UserRole
 import xapi.model.XapiAgent
 import wr.GetStatementsParams

@@ -12,7 +12,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     /**
      * Locals that must survive a suspension are stored in these fields.
      */
-    public ji.f settings;
+    public kotlin.time.Instant settings;
     public int index;
     public FlowCollector collector;
 

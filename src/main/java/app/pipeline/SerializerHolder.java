@@ -8,7 +8,7 @@ public abstract class SerializerHolder {
         // Built once when the class loads and shared by every user.
         serializer = ec.z_2.b(
                 lj.s1_2.a,
-                mj.n_2.Companion.serializer()
+                kotlinx.serialization.json.JsonElement.Companion.serializer()
         );
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
 import kr.NoDataReason
 import kr.NoDataResult
 import kr.PageResult
-import kr.Response
+import app.data.Response
 import qr.ActivityResult
 import qr.ActorResults
 import qr.StatementResults

@@ -23,7 +23,7 @@ public final class StatementSyncContinuation extends ContinuationImpl {
     public List items;
     public int size;
     public int count;
-    public ji.f consistentThrough;
+    public kotlin.time.Instant consistentThrough;
     public List entries;
     public Iterator entryIterator;
     public StatementBuilder builder;

@@ -12,7 +12,7 @@ import ds.FeedItem;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import responses.Response;
+import app.data.Response;
 
 import app.school.AuthenticatedPersonResponse;
 import app.school.Clazz;

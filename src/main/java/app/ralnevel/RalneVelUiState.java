@@ -14,7 +14,7 @@ import app.sorting.SortOrderOption;
 
 import paging.PagingSourceFactory;
 
-import responses.Response;
+import app.data.Response;
 
 import app.school.AuthenticatedPersonResponse;
 import app.school.ListItem;

@@ -14,7 +14,7 @@ import app.options.ReportOptions
 import app.school.ReportRequest
 import app.strings.StringResources
 import app.strings.StringResources2
-import app.support.Retry
+import viewmodel.Retry
 import app.ui.LoadingStatus
 import app.ui.TopBarAction
 import app.ui.TopBarState

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import wi.f0_2;
 import wi.g0_2;
 
-import zh.e_2;
+import kotlin.reflect.KClass;
 import zh.k_2;
 import zh.w_2;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.attributes.LambdaDispatch
 import app.attributes.ViewModelAction
 
-import app.function.Retry
+import viewmodel.Retry
 
 import app.navigation.AuthResult
 import app.navigation.NavArgs

@@ -62,8 +62,8 @@ public final class ClazzSerializer implements lj.d0_2 {
         String title = null;
         ClazzStatus status = null;
         String description = null;
-        ji.f lastModified = null;
-        ji.f stored = null;
+        kotlin.time.Instant lastModified = null;
+        kotlin.time.Instant stored = null;
         String teacherInviteGuid = null;
         String studentInviteGuid = null;
         List permissions = null;
@@ -97,11 +97,11 @@ public final class ClazzSerializer implements lj.d0_2 {
                     mask |= 8;
                     continue;
                 case 4:
-                    lastModified = (ji.f) reader.r(serialDescriptor, 4, or.b_2.a, lastModified);
+                    lastModified = (kotlin.time.Instant) reader.r(serialDescriptor, 4, or.b_2.a, lastModified);
                     mask |= 16;
                     continue;
                 case 5:
-                    stored = (ji.f) reader.r(serialDescriptor, 5, or.b_2.a, stored);
+                    stored = (kotlin.time.Instant) reader.r(serialDescriptor, 5, or.b_2.a, stored);
                     mask |= 32;
                     continue;
                 case 6:

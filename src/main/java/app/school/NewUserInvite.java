@@ -9,9 +9,9 @@ public final class NewUserInvite implements Credential {
     public static final NewUserInviteCompanion Companion;
     public final String uid;
     public final String code;
-    public final ji.f approvalRequiredAfter;
-    public final ji.f lastModified;
-    public final ji.f stored;
+    public final kotlin.time.Instant approvalRequiredAfter;
+    public final kotlin.time.Instant lastModified;
+    public final kotlin.time.Instant stored;
     public final ClazzStatus status;
     public final UserRole role;
     public final boolean firstUser;
@@ -32,12 +32,12 @@ public final class NewUserInvite implements Credential {
     }
 
     @Override
-    public ji.f getApprovalRequiredAfter() {
+    public kotlin.time.Instant getApprovalRequiredAfter() {
         return approvalRequiredAfter;
     }
 
     @Override
-    public ji.f getStored() {
+    public kotlin.time.Instant getStored() {
         return stored;
     }
 
@@ -78,7 +78,7 @@ public final class NewUserInvite implements Credential {
     }
 
     @Override
-    public ji.f getLastModified() {
+    public kotlin.time.Instant getLastModified() {
         return lastModified;
     }
 
@@ -124,7 +124,7 @@ public final class NewUserInvite implements Credential {
     }
 
     public NewUserInvite(final int mask, final String uid, final String code,
-                         final ji.f approvalRequiredAfter, final ji.f lastModified, final ji.f stored,
+                         final kotlin.time.Instant approvalRequiredAfter, final kotlin.time.Instant lastModified, final kotlin.time.Instant stored,
                          final ClazzStatus status, final UserRole role,
                          final boolean firstUser) {
 
@@ -174,8 +174,8 @@ public final class NewUserInvite implements Credential {
      * with zh.k_2.e.
      */
     public NewUserInvite(final String uid, final String code,
-                         final ji.f approvalRequiredAfter, final ji.f lastModified,
-                         final ji.f stored, final ClazzStatus status, final UserRole role,
+                         final kotlin.time.Instant approvalRequiredAfter, final kotlin.time.Instant lastModified,
+                         final kotlin.time.Instant stored, final ClazzStatus status, final UserRole role,
                          final boolean firstUser) {
         zh.k_2.e("uid", uid);
         zh.k_2.e("code", code);

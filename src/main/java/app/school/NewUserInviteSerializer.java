@@ -83,9 +83,9 @@ public final class NewUserInviteSerializer implements lj.d0_2 {
         int mask = 0;
         String uid = null;
         String code = null;
-        ji.f approvalRequiredAfter = null;
-        ji.f lastModified = null;
-        ji.f stored = null;
+        kotlin.time.Instant approvalRequiredAfter = null;
+        kotlin.time.Instant lastModified = null;
+        kotlin.time.Instant stored = null;
         ClazzStatus status = null;
         UserRole role = null;
         boolean firstUser = false;
@@ -113,17 +113,17 @@ public final class NewUserInviteSerializer implements lj.d0_2 {
                     break;
                 }
                 case 4: {
-                    stored = (ji.f) compositeDecoder.r(descriptor, 4, or.b_2.a, stored);
+                    stored = (kotlin.time.Instant) compositeDecoder.r(descriptor, 4, or.b_2.a, stored);
                     mask |= 0x10;
                     break;
                 }
                 case 3: {
-                    lastModified = (ji.f) compositeDecoder.r(descriptor, 3, or.b_2.a, lastModified);
+                    lastModified = (kotlin.time.Instant) compositeDecoder.r(descriptor, 3, or.b_2.a, lastModified);
                     mask |= 0x8;
                     break;
                 }
                 case 2: {
-                    approvalRequiredAfter = (ji.f) compositeDecoder.r(descriptor, 2, or.b_2.a, approvalRequiredAfter);
+                    approvalRequiredAfter = (kotlin.time.Instant) compositeDecoder.r(descriptor, 2, or.b_2.a, approvalRequiredAfter);
                     mask |= 0x4;
                     break;
                 }

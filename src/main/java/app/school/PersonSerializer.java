@@ -191,8 +191,8 @@ public final class PersonSerializer implements lj.d0_2 {
         String guid = null;
         boolean userActive = false;
         PersonStatus status = null;
-        ji.f lastModified = null;
-        ji.f stored = null;
+        kotlin.time.Instant lastModified = null;
+        kotlin.time.Instant stored = null;
         mj.a0_2 metadata = null;
         String userMasterIdentifier = null;
         String username = null;
@@ -233,11 +233,11 @@ public final class PersonSerializer implements lj.d0_2 {
                     mask |= 4;
                 continue;
                 case 3:
-                    lastModified = (ji.f) reader.r(serialDescriptor, 3, or.b_2.a, lastModified);
+                    lastModified = (kotlin.time.Instant) reader.r(serialDescriptor, 3, or.b_2.a, lastModified);
                     mask |= 8;
                 continue;
                 case 4:
-                    stored = (ji.f) reader.r(serialDescriptor, 4, or.b_2.a, stored);
+                    stored = (kotlin.time.Instant) reader.r(serialDescriptor, 4, or.b_2.a, stored);
                     mask |= 16;
                 continue;
                 case 5:

@@ -62,10 +62,10 @@ public abstract class CourseMappers {
         PersonStatus personStatus = cachedAuthenticatedPersonEntity.status;
         boolean active = cachedAuthenticatedPersonEntity.active;
         String uid = cachedAuthenticatedPersonEntity.uid;
-        ji.e_2 instantCompanion = ji.f.Z;
+        kotlin.time.Instant.Companion instantCompanion = kotlin.time.Instant.Companion;
         // Stored timestamps are converted into instant values here.
-        ji.f createdAt = ji.e_2.a(cachedAuthenticatedPersonEntity.createdAt);
-        ji.f modifiedAt = ji.e_2.a(cachedAuthenticatedPersonEntity.modifiedAt);
+        kotlin.time.Instant createdAt = ji.e_2.a(cachedAuthenticatedPersonEntity.createdAt);
+        kotlin.time.Instant modifiedAt = ji.e_2.a(cachedAuthenticatedPersonEntity.modifiedAt);
         mj.a0_2 groupSetting = cachedAuthenticatedPersonEntity.groupSetting;
         String str = cachedAuthenticatedPersonEntity.title;
         String str2 = cachedAuthenticatedPersonEntity.summary;

@@ -11,9 +11,9 @@ import app.domain.RoleInvite;
 
 public abstract class InviteUtils {
     // Bits set in mask make the matching argument fall back to the invite's current value.
-    public static Invite copyWithFields(Invite personRoleInfo, ji.f approvalRequiredAfter, String newCode, ji.f newLastModified, int mask) {
+    public static Invite copyWithFields(Invite personRoleInfo, kotlin.time.Instant approvalRequiredAfter, String newCode, kotlin.time.Instant newLastModified, int mask) {
         // For example mask 3 keeps both the current approval time and the current code.
-        ji.f approval = (mask & 1) != 0 ? personRoleInfo.getApprovalRequiredAfter() : approvalRequiredAfter;
+        kotlin.time.Instant approval = (mask & 1) != 0 ? personRoleInfo.getApprovalRequiredAfter() : approvalRequiredAfter;
         String code = (mask & 2) != 0 ? personRoleInfo.getCode() : newCode;
         zh.k_2.e("approvalRequiredAfter", approval);
         zh.k_2.e("code", code);
@@ -24,7 +24,7 @@ public abstract class InviteUtils {
         if (personRoleInfo instanceof RoleInvite) {
             RoleInvite permissionGranted = (RoleInvite) personRoleInfo;
             String uid = permissionGranted.uid;
-            ji.f creationDate = permissionGranted.stored;
+            kotlin.time.Instant creationDate = permissionGranted.stored;
             ClazzStatus status = permissionGranted.status;
             PersonRole userType = permissionGranted.role;
             boolean flag = permissionGranted.roleFlag;
@@ -38,7 +38,7 @@ public abstract class InviteUtils {
         if (personRoleInfo instanceof PersonInvite) {
             PersonInvite hasPermission = (PersonInvite) personRoleInfo;
             String uid2 = hasPermission.uid;
-            ji.f creationDate2 = hasPermission.stored;
+            kotlin.time.Instant creationDate2 = hasPermission.stored;
             ClazzStatus status2 = hasPermission.status;
             String personUid = hasPermission.personUid;
             zh.k_2.e("uid", uid2);
@@ -51,7 +51,7 @@ public abstract class InviteUtils {
         if (personRoleInfo instanceof ClassInvite) {
             ClassInvite classInvite = (ClassInvite) personRoleInfo;
             String uid3 = classInvite.uid;
-            ji.f creationDate3 = classInvite.stored;
+            kotlin.time.Instant creationDate3 = classInvite.stored;
             ClazzStatus status3 = classInvite.status;
             String clazzUid = classInvite.classUid;
             AccountType accountType = classInvite.role;

@@ -70,6 +70,6 @@ public abstract class TextUtils {
         if (2 <= radix && radix < 37) {
             return;
         }
-        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new fi.h_2(2, 36, 1));
+        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new kotlin.ranges.IntRange(2, 36));
     }
 }

@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements yh.c_2 {
                 case 20: return dispatchToAll((x2.b_2) captured, (f4.d1_2) arg);
                 case 21: return parseVectorXml((e5.c_2) captured, (byte[]) arg);
                 case 22: return updateResponseState((qu.c_2) captured, (kr.g_2) arg);
-                case 23: return applyScope((jh.j_2) captured, (p4.z_2) arg);
+                case 23: return applyScope((kotlin.Pair) captured, (p4.z_2) arg);
                 case 24: return showDialog((r5_2) captured, (v2.h0_2) arg);
                 case 25: return applyOffsetX((c1_2) captured, (e5.l_2) arg);
                 case 26: return matchesItem((t8_2) captured, (a4_2) arg);
@@ -384,7 +384,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return consumedEverything == 0 ? Float.valueOf(actualPosition) : it;
     }
 
-    private static kotlin.Unit applyScope(jh.j_2 captured, p4.z_2 it) {
+    private static kotlin.Unit applyScope(kotlin.Pair captured, p4.z_2 it) {
         String scopeParam = (String) captured.X;
         p4.w_2.b(it, scopeParam);
         return z_2.a;
@@ -504,7 +504,7 @@ public final class LambdaDispatcher implements yh.c_2 {
                     // The border path keeps the bounds rectangle minus the outline, so only the
                     // region outside the shape is painted.
                     path.e(path, outlinePath, 0);
-                    zh.v_2 bitmapRef = new zh.v_2();
+                    kotlin.jvm.internal.Ref.ObjectRef bitmapRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     int bitmapWidth = (int) (float) Math.ceil(bounds.c - left);
                     long bitmapSize = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) bitmapWidth << 32;
 

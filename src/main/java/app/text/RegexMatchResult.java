@@ -31,7 +31,7 @@ public final class RegexMatchResult {
         return groups;
     }
 
-    public final fi.h_2 getRange() {
+    public final kotlin.ranges.IntRange getRange() {
         Matcher matcher = this.matcher;
         return tf_2.h(matcher.start(), matcher.end());
     }

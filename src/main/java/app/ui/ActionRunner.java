@@ -43,7 +43,7 @@ import app.data.q0_2;
 import app.navigation.ReportEdit;
 import app.navigation.AuthResult;
 
-import kr.Response;
+import app.data.Response;
 
 import rq.ParsedResponse;
 
@@ -65,7 +65,7 @@ public final class ActionRunner implements yh.a_2 {
     * Convenience form for kind 26. The block is cast to ph.i here, so a block of another type
     * fails at construction, not when run.
     */
-   public ActionRunner(ni.b0_2 scope, yh.c_2 block){
+   public ActionRunner(kotlinx.coroutines.CoroutineScope scope, yh.c_2 block){
       this.kind = 26;
       this.first = scope;
       this.second = (ph.i)block;
@@ -107,7 +107,7 @@ public final class ActionRunner implements yh.a_2 {
          }
       case 3:
          {
-            zh.t_2 digits = (zh.t_2)first;
+            kotlin.jvm.internal.Ref.IntRef digits = (kotlin.jvm.internal.Ref.IntRef)first;
             bj.i spec = (bj.i)second;
             return "Only found " + digits.X + " digits in a row, but need to parse " + spec.b();
          }
@@ -155,7 +155,7 @@ public final class ActionRunner implements yh.a_2 {
             return jh.z_2.a;
          }
       case 8:
-         zh.v_2 resultRef = (zh.v_2)first;
+         kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef)first;
          resultRef.X = ((yh.a_2)second).a();
          return jh.z_2.a;
       case 9:
@@ -322,8 +322,8 @@ public final class ActionRunner implements yh.a_2 {
       case 21:
          {
             o9.f component = (o9.f)first;
-            zh.e_2 classRef = (zh.e_2)second;
-            return r7_2.l(new jh.j_2(component, classRef));
+            kotlin.reflect.KClass classRef = (kotlin.reflect.KClass)second;
+            return r7_2.l(new kotlin.Pair(component, classRef));
          }
       case 22:
          {
@@ -340,7 +340,7 @@ public final class ActionRunner implements yh.a_2 {
             return jh.z_2.a;
          }
       case 24:
-         zh.v_2 layoutRef = (zh.v_2)first;
+         kotlin.jvm.internal.Ref.ObjectRef layoutRef = (kotlin.jvm.internal.Ref.ObjectRef)first;
          k1.f0_2 layoutNode = (k1.f0_2)second;
          layoutRef.X = h4.f.i(layoutNode, f4.c1_2.a);
          return jh.z_2.a;
@@ -383,7 +383,7 @@ public final class ActionRunner implements yh.a_2 {
          }
       case 26:
          {
-            ni.b0_2 scope = (ni.b0_2)first;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)first;
             ph.i block = (ph.i)second;
             // Started UNDISPATCHED, so the task runs on the calling thread until its first
             // suspension before a() returns.

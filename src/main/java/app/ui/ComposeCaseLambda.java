@@ -67,8 +67,8 @@ import app.summary.ui.SummaryScreen;
 import app.support.ComposeHelper;
 import app.support.ListFactory;
 
-import app.text.ErrorMessage;
-import app.text.ErrorText;
+import app.uitext.ErrorMessage;
+import app.uitext.ErrorText;
 
 import app.ui2.PickerUi;
 

@@ -409,7 +409,7 @@ public final class DispatchLambda implements yh.c_2 {
      * calls x5_2 with the model and onDone.
      */
     private final Object launchForValue(Object valueArg) {
-        ni.b0_2 scope = (ni.b0_2) first;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
         m8_2 model = (m8_2) second;
         yh.a_2 onDone = (yh.a_2) third;
         float value = (Float) valueArg;
@@ -521,7 +521,7 @@ public final class DispatchLambda implements yh.c_2 {
      */
     private final Object setSemantics(Object receiverArg) {
         String label = (String) first;
-        ni.b0_2 scope = (ni.b0_2) second;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
         oa_2 scrollableState = (oa_2) third;
         p4.z_2 semantics = (p4.z_2) receiverArg;
         a1_2 action = new a1_2(12, scope, scrollableState);
@@ -938,7 +938,7 @@ public final class DispatchLambda implements yh.c_2 {
                     // whole text; autofill, from API 26, needs editability and a collapsed
                     // selection.
                     v1_2 selectionManager = (v1_2) first;
-                    ni.b0_2 scope = (ni.b0_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     Context context = (Context) third;
                     b2.a_2 menuBuilder = (b2.a_2) arg;
                     menuBuilder.a();
@@ -1046,7 +1046,7 @@ public final class DispatchLambda implements yh.c_2 {
                     // is false, and cancels the job when less than the full delta was consumed, so
                     // the animation stops at an edge.
                     m1.g_2 node = (m1.g_2) first;
-                    ni.h1_2 job = (ni.h1_2) second;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) second;
                     r1_2 scrollScope = (r1_2) third;
                     float delta = (Float) arg;
                     float sign;
@@ -1070,9 +1070,9 @@ public final class DispatchLambda implements yh.c_2 {
                 {
                     // Scrolls by the change since the previous frame and records velocity. Stops
                     // the animation when more than 0.5 px of that change was not consumed.
-                    zh.s_2 previousValue = (zh.s_2) first;
+                    kotlin.jvm.internal.Ref.FloatRef previousValue = (kotlin.jvm.internal.Ref.FloatRef) first;
                     m1.p1_2 scrollScope = (m1.p1_2) second;
-                    zh.s_2 velocity = (zh.s_2) third;
+                    kotlin.jvm.internal.Ref.FloatRef velocity = (kotlin.jvm.internal.Ref.FloatRef) third;
                     i1.h_2 animationScope = (i1.h_2) arg;
                     float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.X;
                     float consumed = scrollScope.a(delta);
@@ -1211,7 +1211,7 @@ public final class DispatchLambda implements yh.c_2 {
     /**
      * Builds variant 15; state is not kept.
      */
-    public DispatchLambda(m1.g_2 node, k2_2 state, ni.h1_2 job, r1_2 scrollScope) {
+    public DispatchLambda(m1.g_2 node, k2_2 state, kotlinx.coroutines.Job job, r1_2 scrollScope) {
         this.variant = 15;
         this.first = node;
         this.second = job;
@@ -1221,7 +1221,7 @@ public final class DispatchLambda implements yh.c_2 {
     /**
      * Builds variant 16; flingBehavior is not kept.
      */
-    public DispatchLambda(zh.s_2 previousValue, m1.p1_2 scrollScope, zh.s_2 velocity, m1.i flingBehavior) {
+    public DispatchLambda(kotlin.jvm.internal.Ref.FloatRef previousValue, m1.p1_2 scrollScope, kotlin.jvm.internal.Ref.FloatRef velocity, m1.i flingBehavior) {
         this.variant = 16;
         this.first = previousValue;
         this.second = scrollScope;

@@ -19,7 +19,7 @@ public final class DateTimeInputMask implements x4.g0_2 {
                 // Input of eight or more characters is cut to the first eight (indices 0 through
                 // 7) so the loop never reads past the pattern.
                 if (str.length() >= 8) {
-                    str = ii.o_2.U(editable, new fi.h_2(0, 7, 1));
+                    str = ii.o_2.U(editable, new kotlin.ranges.IntRange(0, 7));
                 }
                 s4.d_2 editableBuilder = new s4.d_2();
                 for (int i3 = 0; i3 < 8; i3++) {
@@ -55,7 +55,7 @@ public final class DateTimeInputMask implements x4.g0_2 {
                 // The time branch trims to the length of "hhmm", so a fifth digit is dropped
                 // before display.
                 if (str2.length() >= 4) {
-                    str2 = ii.o_2.U(editable, new fi.h_2(0, "hhmm".length() - 1, 1));
+                    str2 = ii.o_2.U(editable, new kotlin.ranges.IntRange(0, "hhmm".length() - 1));
                 }
                 int length = "hhmm".length();
                 s4.d_2 editableBuilder2 = new s4.d_2();

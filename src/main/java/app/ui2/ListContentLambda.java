@@ -183,7 +183,7 @@ public final class ListContentLambda implements yh.c_2 {
                 return unit;
             }
             case 6: {
-                ni.b0_2 coroutineScopeHolder = (ni.b0_2) first;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder = (kotlinx.coroutines.CoroutineScope) first;
                 final ScanQRCodeViewModel viewModel = (ScanQRCodeViewModel) second;
                 final String url = (String) it;
                 zh.k_2.e("url", url);
@@ -253,7 +253,7 @@ public final class ListContentLambda implements yh.c_2 {
                 return new i1.g0_2(0, effectHolder, effectEntry);
             }
             case 14: {
-                ni.b0_2 coroutineScope = (ni.b0_2) first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
                 u1_2 modifierNode = (u1_2) second;
                 // Started undispatched so the coroutine runs up to its first suspension before
                 // this returns.
@@ -280,8 +280,8 @@ public final class ListContentLambda implements yh.c_2 {
                 return new i1.g0_2(3, ownerNode, observer);
             }
             case 18: {
-                zh.t_2 startIndex = (zh.t_2) first;
-                zh.t_2 endIndex = (zh.t_2) second;
+                kotlin.jvm.internal.Ref.IntRef startIndex = (kotlin.jvm.internal.Ref.IntRef) first;
+                kotlin.jvm.internal.Ref.IntRef endIndex = (kotlin.jvm.internal.Ref.IntRef) second;
                 ii.l_2 matchResult = (ii.l_2) it;
                 // -1 marks "no match seen yet", so only the first match sets the start; every
                 // match moves the end, leaving the span from the first match's start to one past
@@ -323,7 +323,7 @@ public final class ListContentLambda implements yh.c_2 {
                 return unit;
             }
             case 23: {
-                ni.b0_2 coroutineScopeHolder2 = (ni.b0_2) first;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder2 = (kotlinx.coroutines.CoroutineScope) first;
                 h1_2 receiver = (h1_2) second;
                 s4.g_2 annotatedText = (s4.g_2) it;
                 ni.e0_2.z(coroutineScopeHolder2, null, ni.c0_2.UNDISPATCHED, new i2.k_2(receiver, annotatedText, null, 11), 1);

@@ -140,7 +140,7 @@ public final class SwitchLambda implements yh.a_2 {
                 {
                     d3.b_2 disposable = (d3.b_2) first;
                     d3.c_2 holder = (d3.c_2) second;
-                    zh.t_2 ref = (zh.t_2) third;
+                    kotlin.jvm.internal.Ref.IntRef ref = (kotlin.jvm.internal.Ref.IntRef) third;
                     // The disposable is released before the counter changes, even if the check
                     // below leaves the counter as it was.
                     disposable.a();
@@ -226,7 +226,7 @@ public final class SwitchLambda implements yh.a_2 {
                 }
             case 9:
                 {
-                    fi.h_2 range = (fi.h_2) first;
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) first;
                     k1_2 selectable = (k1_2) second;
                     Locale locale = (Locale) third;
                     return new w2_2(null, null, range, 0, selectable, locale);
@@ -248,7 +248,7 @@ public final class SwitchLambda implements yh.a_2 {
             case 11:
                 {
                     m8_2 section = (m8_2) first;
-                    ni.b0_2 scope = (ni.b0_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     m8_2 target = (m8_2) third;
                     // The job is launched only when section.c.d accepts Expanded. True is returned
                     // either way.
@@ -263,13 +263,13 @@ public final class SwitchLambda implements yh.a_2 {
                     s1.z_2 scrollState = (s1.z_2) second;
                     s1.c_2 content = (s1.c_2) third;
                     s1.i value = (s1.i) stateHolder.getValue();
-                    cc.f pair = new cc.f((fi.h_2) scrollState.e.f.getValue(), value);
+                    cc.f pair = new cc.f((kotlin.ranges.IntRange) scrollState.e.f.getValue(), value);
                     return new s1.k_2(scrollState, value, content, pair);
                 }
             case 13:
                 {
                     oa_2 sheet = (oa_2) first;
-                    ni.b0_2 scope = (ni.b0_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     v2.w0_2 visible = (v2.w0_2) third;
                     // The sheet hides itself only when b() is true, and only then is visible
                     // cleared.
@@ -281,7 +281,7 @@ public final class SwitchLambda implements yh.a_2 {
                 }
             case 14:
                 {
-                    ni.b0_2 scope = (ni.b0_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     v1.b_2 pager = (v1.b_2) second;
                     SchoolRepo repo = (SchoolRepo) third;
                     ni.e0_2.z(scope, null, null, new BackgroundJob(pager, repo, null, 5), 3);

@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
-import entities.WriteQueueItemEntity
+import passkey2.WriteQueueItemEntity
 import model.WriteQueueItem
 import app.principal.AuthenticatedUserPrincipalId
 import queuescope.WriteQueueScope
@@ -21,19 +21,19 @@ class SchoolWriteQueueRepository(
 ) {
 
     // Stores the items for the current account, then schedules the worker that sends them.
-    suspend fun enqueueDrainWorker(items: ArrayList<WriteQueueItem>) {
+    suspend fun enqueueDrainWorker(items: List<WriteQueueItem>) {
         // Rows are written before the worker is scheduled, so a run always finds them. Each row is
         // tagged with the current principal's guid.
         database.getWriteQueueItemEntityDao().insertWriteQueueItems(
             items.map { item ->
                 WriteQueueItemEntity(
-                    wqiQueueItemId = item.queueItemId,
-                    wqiFkeyPrincipal = session.guid,
-                    wqiOperation = item.operation,
-                    wqiEntityUid = item.entityId,
-                    wqiTimeQueued = item.timeQueued,
-                    wqiAttempts = item.attempts,
-                    wqiLastAttempt = item.lastAttempt,
+                    item.queueItemId,
+                    item.operation,
+                    item.entityId,
+                    item.timeQueued,
+                    item.attempts,
+                    item.lastAttempt,
+                    session.guid,
                 )
             }
         )
@@ -69,7 +69,7 @@ class SchoolWriteQueueRepository(
 
     suspend fun loadWriteQueueItems(limit: Int): List<WriteQueueItem> {
         // Returns at most limit rows, and only those of the current principal.
-        return database.getWriteQueueItemEntityDao().findByAccountGuid(session.guid, limit).map { WriteQueueItem(it.wqiQueueItemId, it.wqiOperation, it.wqiEntityUid, it.wqiTimeQueued, it.wqiAttempts, it.wqiLastAttempt) }
+        return database.getWriteQueueItemEntityDao().findByAccountGuid(session.guid, limit).map { WriteQueueItem(it.queueItemId, it.model, it.uid, it.timeQueued, it.attemptCount, it.timeWritten) }
     }
 
     suspend fun markItemsWritten(itemIds: List<Long>) {

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import dataload.PageResult;
-import dataload.Response;
+import app.data.PageResult;
+import app.data.Response;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -2,7 +2,7 @@ package appdetail.ui;
 
 import java.util.List;
 
-import dataload.Response;
+import app.data.Response;
 
 import runtime.Intrinsics;
 

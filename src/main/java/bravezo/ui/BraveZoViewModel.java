@@ -38,7 +38,7 @@ import screen.SyncRepository;
 
 import app.background.SuspendTask;
 
-import uitext.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import users.UserRepository;
 

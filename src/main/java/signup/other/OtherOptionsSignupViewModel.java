@@ -47,7 +47,7 @@ import sources.DataSource;
 
 import app.background.SuspendTask;
 
-import uitext.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import viewmodel.Retry;
 

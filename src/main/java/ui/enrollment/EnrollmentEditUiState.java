@@ -1,9 +1,9 @@
 package ui.enrollment;
 
-import messages.ErrorMessage;
-import messages.ErrorText;
+import app.uitext.ErrorMessage;
+import app.uitext.ErrorText;
 
-import responses.Response;
+import app.data.Response;
 
 import runtime.Comparisons;
 

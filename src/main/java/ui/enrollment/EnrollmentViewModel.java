@@ -34,7 +34,7 @@ import jobs.ScopedRunner;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import messages.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import prefs.SchoolPreferences;
 
@@ -42,7 +42,7 @@ import refs.MethodRef;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import responses.LoadingResponse;
+import app.data.LoadingResponse;
 
 import routes.EnrollmentEditRoute;
 

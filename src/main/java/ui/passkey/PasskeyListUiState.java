@@ -2,9 +2,9 @@ package ui.passkey;
 
 import app.school.FileEntry;
 
-import messages.ErrorText;
+import app.uitext.ErrorText;
 
-import responses.Response;
+import app.data.Response;
 
 import runtime.Comparisons;
 

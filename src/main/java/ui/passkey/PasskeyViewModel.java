@@ -33,7 +33,7 @@ import lazy.LazyMode;
 
 import lazyinit.LazyInitializer;
 
-import messages.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import prefs.SchoolPreferences;
 
@@ -41,7 +41,7 @@ import refs.MethodRef;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import responses.LoadingResponse;
+import app.data.LoadingResponse;
 
 import org.koin.core.scope.Scope;
 

@@ -15,7 +15,11 @@ import launchurl.LaunchUrlParser
 import links.LaunchLinkResolver
 import navigation.NavCommand
 import navigation.NavigateNavCommand
+import navigation.PopNavCommand
+import navigation.PopToClass
+import navigation.PopToRoute
 import org.koin.core.context.GlobalContext
+import kotlin.reflect.KClass
 
 /**
  * The app's root composable: hosts the navigation, starting at the get-started route, and follows
@@ -46,11 +50,18 @@ fun App(linkFlow: Flow<NavCommand>) {
 private fun NavHostController.run(command: NavCommand) {
     when (command) {
         is NavigateNavCommand -> navigate(command.destination) {
-            if (command.clearBackStack) {
-                currentBackStack.value.firstOrNull()?.also { popUpTo(it.route) { inclusive = true } }
-            } else {
-                launchSingleTop = true
+            val popUpTo = command.popUpTo
+            when {
+                command.clearBackStack ->
+                    currentBackStack.value.firstOrNull()?.also { popUpTo(it.route) { inclusive = true } }
+                popUpTo is KClass<*> -> popUpTo(popUpTo) { inclusive = command.popUpToInclusive }
+                popUpTo != null -> popUpTo(popUpTo) { inclusive = command.popUpToInclusive }
+                else -> launchSingleTop = true
             }
         }
+        is PopNavCommand -> popBackStack()
+        is PopToRoute -> popBackStack(command.route, inclusive = false)
+        is PopToClass -> popBackStack(command.routeClass, inclusive = false)
     }
 }
+

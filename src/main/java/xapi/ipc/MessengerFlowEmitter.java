@@ -12,7 +12,7 @@ import app.support.DataStateUtils;
 
 import lang.Unit;
 
-import response.Response;
+import app.data.Response;
 
 import roles.UserRole;
 

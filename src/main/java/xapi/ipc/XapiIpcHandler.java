@@ -40,7 +40,7 @@ import app.paging.SuspendBranchLambda;
 
 import requestlambdas.AssignmentBundleLambda;
 
-import response.ErrorResponse;
+import app.data.ErrorResponse;
 
 import kotlinx.coroutines.internal.ContextScope;
 

@@ -66,7 +66,7 @@ public final class XapiStatementSerializer implements lj.d0_2 {
         // XapiStatement constructor uses it to tell absent from present.
         int bitMask = 0;
         boolean reading = true;
-        ji.f timestamp = null;
+        kotlin.time.Instant timestamp = null;
         XapiObjectType objectType = null;
         List list = null;
         XapiActor authority = null;
@@ -77,7 +77,7 @@ public final class XapiStatementSerializer implements lj.d0_2 {
         XapiObject object = null;
         XapiResult result = null;
         XapiContext context = null;
-        ji.f stored = null;
+        kotlin.time.Instant stored = null;
         // Elements may arrive in any order; -1 ends the loop, and an index outside 0 to 11 throws
         // hj.l_2.
         while (reading) {
@@ -119,12 +119,12 @@ public final class XapiStatementSerializer implements lj.d0_2 {
                     bitMask |= 32;
                     break;
                 case 6:
-                    timestamp = (ji.f) slotDecoder.B(
+                    timestamp = (kotlin.time.Instant) slotDecoder.B(
                             d(), 6, or.b_2.a, timestamp);
                     bitMask |= 64;
                     break;
                 case 7:
-                    stored = (ji.f) slotDecoder.B(
+                    stored = (kotlin.time.Instant) slotDecoder.B(
                             d(), 7, or.b_2.a, stored);
                     bitMask |= 128;
                     break;

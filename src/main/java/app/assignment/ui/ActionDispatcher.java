@@ -17,7 +17,7 @@ import jh.g_2;
 import jh.z_2;
 
 import paging.PageOption;
-import paging.PageResult;
+import app.data.PageResult;
 
 import app.assignmentdetail.AssignmentDetailViewModel;
 
@@ -27,7 +27,7 @@ import ni.e0_2;
 import ni.k1_2;
 
 import qi.i1_2;
-import qi.j_2;
+import kotlinx.coroutines.flow.Flow;
 import qi.w0_2;
 
 import state.IndexEvent;
@@ -336,8 +336,8 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 }
                 // Current instant, taken once so that both timestamps come from the same clock
                 // reading.
-                ji.f expiresAt = ji.h_2.a.c();
-                ji.f now;
+                kotlin.time.Instant expiresAt = ji.h_2.a.c();
+                kotlin.time.Instant now;
                 if (!noExpiry) {
                     int durationField = ji.b_2.e0;
                     // With expiry on, the invite expires 15 minutes after now, i.e. 900 seconds
@@ -349,19 +349,19 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     if (seconds == 0L && nanos == 0) {
                         now = expiresAt;
                     } else {
-                        long epochSeconds = expiresAt.X;
+                        long epochSeconds = expiresAt.getEpochSeconds();
                         now = expiresAt;
                         long sum = epochSeconds + seconds;
                         // Signed overflow check: the sum changed sign even though both operands
                         // shared a sign.
                         if ((epochSeconds ^ sum) < 0L && (epochSeconds ^ seconds) >= 0L) {
                             // on overflow, clamp to the largest or smallest instant
-                            expiresAt = duration > 0L ? ji.f.f0 : ji.f.e0;
+                            expiresAt = duration > 0L ? kotlin.time.Instant.Companion.getMAX$kotlin_stdlib() : kotlin.time.Instant.Companion.getMIN$kotlin_stdlib();
                         } else {
                             // Nanoseconds may exceed one second here; the instant factory is given
                             // the total nanoseconds together with the seconds.
-                            int totalNanos = now.Y + nanos;
-                            ji.e_2 instantCompanion = ji.f.Z;
+                            int totalNanos = now.getNanosecondsOfSecond() + nanos;
+                            kotlin.time.Instant.Companion instantCompanion = kotlin.time.Instant.Companion;
                             expiresAt = ji.e_2.b(totalNanos, sum);
                         }
                     }

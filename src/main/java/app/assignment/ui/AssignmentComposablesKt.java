@@ -24,7 +24,7 @@ import app.text.ComposeLambda;
 
 import java.util.List;
 
-import ji.f;
+import kotlin.time.Instant;
 
 import kh.m_2;
 
@@ -43,7 +43,7 @@ import io.ktor.http.Url;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
-import qi.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import r2.b5;
 
@@ -92,7 +92,7 @@ public abstract class AssignmentComposablesKt {
         // 0x93 covers the low bit and the three "unchanged" bits; 146 means all three are
         // unchanged, so the body may be skipped.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            f finishTime = summary.finishTime;
+            Instant finishTime = summary.finishTime;
             // A missing finish time is formatted as epoch 0 rather than failing.
             long epochMillis = finishTime != null ? finishTime.c() : 0L;
             g0_2.Companion.getClass();

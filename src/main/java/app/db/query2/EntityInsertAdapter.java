@@ -11,7 +11,7 @@ import converters.DateConverters;
 import io.ktor.http.Url;
 import indicators.IndicatorEntity;
 import kotlinx.serialization.json.JsonObject;
-import json.SchoolPreferences;
+import kotlinx.serialization.json.Json;
 import passkey2.ClassEntity;
 import passkey2.ClassPermissionEntity;
 import passkey2.EnrollmentEntity;
@@ -139,7 +139,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 JsonObject metadata = enrollment.metadata;
                 // Metadata is stored as JSON text encoded through SchoolPreferences; null metadata
                 // stays NULL.
-                String metadataJson = metadata == null ? null : SchoolPreferences.INSTANCE.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), metadata);
+                String metadataJson = metadata == null ? null : Json.Default.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), metadata);
                 if (metadataJson == null) {
                     statement.bindNull(6);
                 } else {
@@ -310,7 +310,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 statement.bindLong(5, person.lastModified);
                 statement.bindLong(6, person.stored);
                 JsonObject metadata = person.metadata;
-                String metadataJson = metadata == null ? null : SchoolPreferences.INSTANCE.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), metadata);
+                String metadataJson = metadata == null ? null : Json.Default.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), metadata);
                 if (metadataJson == null) {
                     statement.bindNull(7);
                 } else {
@@ -402,7 +402,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                     statement.bindLong(4, stored);
                 }
                 Url qrCodeUrl = badge.qrCodeUrl;
-                String qrCodeUrlText = qrCodeUrl == null ? null : qrCodeUrl.url;
+                String qrCodeUrlText = qrCodeUrl == null ? null : qrCodeUrl.toString();
                 if (qrCodeUrlText == null) {
                     statement.bindNull(5);
                 } else {
@@ -495,7 +495,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 statement.bindText(1, schoolApp.uid);
                 statement.bindLong(2, schoolApp.uidNum);
                 Url manifestUrl = schoolApp.manifestUrl;
-                String manifestUrlText = manifestUrl == null ? null : manifestUrl.url;
+                String manifestUrlText = manifestUrl == null ? null : manifestUrl.toString();
                 if (manifestUrlText == null) {
                     statement.bindNull(3);
                 } else {

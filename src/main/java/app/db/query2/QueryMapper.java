@@ -7,11 +7,11 @@ import androidx.sqlite.SQLiteStatement;
 import converters.CommonConverters;
 import converters.Converters;
 
-import entities.EnrolmentEntity;
-import entities.InviteEntity;
-import entities.ManifestEntity;
-import entities.PasswordAuthEntity;
-import entities.QrCodeEntity;
+import passkey2.EnrollmentEntity;
+import passkey2.InviteEntity;
+import passkey2.SchoolAppEntity;
+import passkey2.PersonPasswordEntity;
+import passkey2.PersonQrBadgeEntity;
 
 import io.ktor.http.Url;
 
@@ -22,8 +22,8 @@ import kotlin.time.Instant;
 
 import app.school.AccountType;
 import app.school.ClazzStatus;
-import model.InviteMode;
-import model.UserRole;
+import app.school.InviteMode;
+import app.school.UserRole;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -115,14 +115,14 @@ public final class QueryMapper implements Function1 {
                         }
                         // Metadata is read as text and passed through Converters.toMetadata; NULL
                         // is passed on as null.
-                        mj.a0_2 metadata = Converters.toMetadata(statement.isNull(metadataIndex) ? null : statement.getText(metadataIndex));
+                        JsonObject metadata = Converters.toMetadata(statement.isNull(metadataIndex) ? null : statement.getText(metadataIndex));
                         String classUid = statement.getText(classUidIndex);
                         long classUidNum = statement.getLong(classUidNumIndex);
                         String personUid = statement.getText(personUidIndex);
                         // Dates, removal time, invite code and approver uid may be NULL and stay
                         // null in the entity, while approvedByPersonUidNum is read with getLong
                         // and has no null check.
-                        result.add(new EnrolmentEntity(uid, uidNum, status, lastModified, stored, metadata, classUid, classUidNum, personUid, statement.getLong(personUidNumIndex), Converters.toAccountType((int) statement.getLong(roleIndex)), Converters.toDate(statement.isNull(beginDateIndex) ? null : Long.valueOf(statement.getLong(beginDateIndex))), Converters.toDate(statement.isNull(endDateIndex) ? null : Long.valueOf(statement.getLong(endDateIndex))), CommonConverters.toInstant(statement.isNull(removedAtIndex) ? null : Long.valueOf(statement.getLong(removedAtIndex))), statement.isNull(inviteCodeIndex) ? null : statement.getText(inviteCodeIndex), statement.getLong(approvedByNumIndex), statement.isNull(approvedByIndex) ? null : statement.getText(approvedByIndex)));
+                        result.add(new EnrollmentEntity(uid, uidNum, status, lastModified, stored, metadata, classUid, classUidNum, personUid, statement.getLong(personUidNumIndex), Converters.toAccountType((int) statement.getLong(roleIndex)), Converters.toDate(statement.isNull(beginDateIndex) ? null : Long.valueOf(statement.getLong(beginDateIndex))), Converters.toDate(statement.isNull(endDateIndex) ? null : Long.valueOf(statement.getLong(endDateIndex))), CommonConverters.toInstant(statement.isNull(removedAtIndex) ? null : Long.valueOf(statement.getLong(removedAtIndex))), statement.isNull(inviteCodeIndex) ? null : statement.getText(inviteCodeIndex), statement.getLong(approvedByNumIndex), statement.isNull(approvedByIndex) ? null : statement.getText(approvedByIndex)));
                     }
                     return result;
                 } finally {
@@ -245,7 +245,7 @@ public final class QueryMapper implements Function1 {
                         if (stored == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                         }
-                        result.add(new PasswordAuthEntity(guidNum, guid, algorithm, encoded, salt, iterations, keyLength, lastModified, stored));
+                        result.add(new PersonPasswordEntity(guidNum, guid, algorithm, encoded, salt, iterations, keyLength, lastModified, stored));
                     }
                     return result;
                 } finally {
@@ -286,7 +286,7 @@ public final class QueryMapper implements Function1 {
                         }
                         // The QR code URL is optional, unlike the manifest URL: a NULL stays null
                         // in the entity.
-                        result.add(new QrCodeEntity(guidNum, guid, lastModified, stored, CommonConverters.toUrl(statement.isNull(qrCodeUrlIndex) ? null : statement.getText(qrCodeUrlIndex)), Converters.toClazzStatus((int) statement.getLong(statusIndex))));
+                        result.add(new PersonQrBadgeEntity(guidNum, guid, lastModified, stored, CommonConverters.toUrl(statement.isNull(qrCodeUrlIndex) ? null : statement.getText(qrCodeUrlIndex)), Converters.toClazzStatus((int) statement.getLong(statusIndex))));
                     }
                     return result;
                 } finally {
@@ -334,7 +334,7 @@ public final class QueryMapper implements Function1 {
                         }
                         // ManifestEntity takes uidNum before uid, the reverse of the column read
                         // order.
-                        result.add(new ManifestEntity(uidNum, uid, lastModified, stored, manifestUrl, status));
+                        result.add(new SchoolAppEntity(uidNum, uid, lastModified, stored, manifestUrl, status));
                     }
                     return result;
                 } finally {

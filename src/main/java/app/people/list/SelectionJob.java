@@ -4,7 +4,7 @@ import app.support.g6_2;
 
 import jh.z_2;
 
-import ni.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import pager.PagerState;
 

@@ -6,7 +6,7 @@ import app.school.UserRole;
 
 import listing.ListCommon;
 
-import wi.v_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Filter parameters for person queries; every field except common and includeRelated may be null,
@@ -20,19 +20,18 @@ public final class PersonFilterParams {
     public final PersonStatus filterByPersonStatus;
     public final UserRole filterByPersonRole;
     public final boolean includeRelated;
-    public final v_2 inClassOnDay;
+    public final LocalDate inClassOnDay;
 
     // Bits of mask select default values for the omitted arguments; includeRelated defaults to true
-    public PersonFilterParams(ListCommon common, String filterByClazzUid, AccountType filterByEnrolmentRole, String filterByName, PersonStatus filterByPersonStatus, UserRole filterByPersonRole, v_2 inClassOnDay, int mask) {
+    public PersonFilterParams(ListCommon common, String filterByClazzUid, AccountType filterByEnrolmentRole, String filterByName, PersonStatus filterByPersonStatus, UserRole filterByPersonRole, LocalDate inClassOnDay, int mask) {
         // Bit 0x40 works the other way round: since this form takes no includeRelated argument, a
         // clear bit gives true and a set bit gives false. Example: mask 0x40 keeps every passed
         // argument and only makes includeRelated false.
         this(((mask & 1) == 0 ? common : new ListCommon(null, null, null, 0x1F)), (((mask & 2) == 0 ? filterByClazzUid : null)), (((mask & 4) == 0 ? filterByEnrolmentRole : null)), (((mask & 8) == 0 ? filterByName : null)), (((mask & 16) == 0 ? filterByPersonStatus : null)), (((mask & 0x20) == 0 ? filterByPersonRole : null)), ((mask & 0x40) == 0), (((mask & 0x80) == 0 ? inClassOnDay : null)));
     }
 
-    public PersonFilterParams(ListCommon common, String filterByClazzUid, AccountType filterByEnrolmentRole, String filterByName, PersonStatus filterByPersonStatus, UserRole filterByPersonRole, boolean includeRelated, v_2 inClassOnDay) {
+    public PersonFilterParams(ListCommon common, String filterByClazzUid, AccountType filterByEnrolmentRole, String filterByName, PersonStatus filterByPersonStatus, UserRole filterByPersonRole, boolean includeRelated, LocalDate inClassOnDay) {
         zh.k_2.e("common", common);
-        super();
         this.common = common;
         this.filterByClazzUid = filterByClazzUid;
         this.filterByEnrolmentRole = filterByEnrolmentRole;
@@ -91,10 +90,10 @@ public final class PersonFilterParams {
         int personRoleHash = (personRole == null ? 0 : personRole.hashCode());
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int includeRelatedHash = this.includeRelated ? 0x4CF : 0x4D5;
-        v_2 inClassOnDay = this.inClassOnDay;
+        LocalDate inClassOnDay = this.inClassOnDay;
         if(inClassOnDay != null) {
             // Only the X field of inClassOnDay feeds the hash, so equal objects must agree on it.
-            dayHash = inClassOnDay.X.hashCode();
+            dayHash = inClassOnDay.hashCode();
         }
         // Unlike PersonListParams, common is not pre-multiplied; all eight parts fold as hash*31 +
         // next in int arithmetic, wrapping on overflow. Example: common hash 1, includeRelated

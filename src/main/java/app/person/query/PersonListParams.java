@@ -4,7 +4,7 @@ import app.school.AccountType;
 
 import listing.ListCommon;
 
-import wi.v_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Person list query parameters; equals and hashCode must cover the same six fields, or equal
@@ -15,7 +15,7 @@ public final class PersonListParams {
     public final String classUid;
     public final AccountType role;
     public final String personUid;
-    public final v_2 activeOnDay;
+    public final LocalDate activeOnDay;
     public final PersonOrder orderBy;
 
     // Bits of mask select default values for the omitted arguments
@@ -25,10 +25,9 @@ public final class PersonListParams {
         this(((mask & 1) == 0 ? common : new ListCommon(null, null, null, 0x1F)), (((mask & 2) == 0 ? classUid : null)), (((mask & 4) == 0 ? role : null)), (((mask & 8) == 0 ? personUid : null)), null, PersonOrder.STORED_ASC);
     }
 
-    public PersonListParams(ListCommon common, String classUid, AccountType role, String personUid, v_2 activeOnDay, PersonOrder orderBy) {
+    public PersonListParams(ListCommon common, String classUid, AccountType role, String personUid, LocalDate activeOnDay, PersonOrder orderBy) {
         zh.k_2.e("common", common);
         zh.k_2.e("orderBy", orderBy);
-        super();
         this.common = common;
         this.classUid = classUid;
         this.role = role;
@@ -73,10 +72,10 @@ public final class PersonListParams {
         int roleHash = (role == null ? 0 : role.hashCode());
         String personUid = this.personUid;
         int personUidHash = (personUid == null ? 0 : personUid.hashCode());
-        v_2 activeOnDay = this.activeOnDay;
+        LocalDate activeOnDay = this.activeOnDay;
         if(activeOnDay != null) {
             // Only the X field of activeOnDay feeds the hash, so equal objects must agree on it.
-            activeOnDayHash = activeOnDay.X.hashCode();
+            activeOnDayHash = activeOnDay.hashCode();
         }
         // Each part folds in as hash*31 + next, null parts adding 0, and orderBy is added last
         // without a multiplier. With every nullable field null the result is common.hashCode() *

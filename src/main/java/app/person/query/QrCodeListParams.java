@@ -37,7 +37,7 @@ public final class QrCodeListParams {
         int commonHash = this.common.hashCode() * 0x1F;
         // qrCodeUrl is hashed through its i0 field, not the object itself; with a null URL the
         // result is common.hashCode() * 31.
-        return (this.qrCodeUrl == null ? 0 : this.qrCodeUrl.i0.hashCode()) + commonHash;
+        return (this.qrCodeUrl == null ? 0 : this.qrCodeUrl.toString().hashCode()) + commonHash;
     }
 
     @Override

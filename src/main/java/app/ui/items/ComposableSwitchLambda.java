@@ -41,7 +41,7 @@ import app.ui.runtime.Text;
 
 import app.ui2.PickerUi;
 
-import au.ErrorText;
+import app.uitext.ErrorText;
 
 import d7.UnsupportedRouteException;
 import io.ktor.util.StringValuesBuilder;

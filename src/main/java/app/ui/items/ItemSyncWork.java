@@ -24,7 +24,7 @@ import n7.a0_2;
 import n7.j_2;
 import n7.l0_2;
 
-import ni.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ni.e0_2;
 
 import v2.f1_2;

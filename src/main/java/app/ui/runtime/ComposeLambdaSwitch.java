@@ -239,7 +239,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 10: {
                 v1.w_2 pagerState = (v1.b_2) this.first;
-                ni.b0_2 scope = (ni.b0_2) this.second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 v2.p_2 composer = (v2.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -270,7 +270,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return Unit.a;
             }
             case 12: {
-                zh.s_2 offset = (zh.s_2) this.first;
+                kotlin.jvm.internal.Ref.FloatRef offset = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 s1.u_2 scrollable = (s1.u_2) this.second;
                 float value = (Float) obj;
                 // offset.X holds the last absolute value seen. Only the consumed part is added, so

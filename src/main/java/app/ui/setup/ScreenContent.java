@@ -27,7 +27,7 @@ import app.ui.MultiLambda;
 import app.ui2.ListRows;
 import app.ui2.PickerUi;
 
-import appstate.AppUiState;
+import appui.AppUiState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
@@ -49,7 +49,7 @@ import material.Icons;
 import material.ProgressIndicators;
 import material.Text;
 
-import messages.ErrorText;
+import app.uitext.ErrorText;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;

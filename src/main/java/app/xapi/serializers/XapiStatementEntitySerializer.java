@@ -286,8 +286,8 @@ public final class XapiStatementEntitySerializer implements lj.d0_2 {
       Long resultDuration = null;
       String resultResponse = null;
       String resultExtensions = null;
-      ji.f timestamp = null;
-      ji.f stored = null;
+      kotlin.time.Instant timestamp = null;
+      kotlin.time.Instant stored = null;
       long contextRegistrationHi = 0L;
       long contextRegistrationLo = 0L;
       long contextRegistrationHash = 0L;
@@ -387,11 +387,11 @@ public final class XapiStatementEntitySerializer implements lj.d0_2 {
                seen0 |= 262144;
                break;
             case 19:
-               timestamp = (ji.f)input.B(descriptor, 19, lj.i0_2.a, timestamp);
+               timestamp = (kotlin.time.Instant)input.B(descriptor, 19, lj.i0_2.a, timestamp);
                seen0 |= 524288;
                break;
             case 20:
-               stored = (ji.f)input.B(descriptor, 20, lj.i0_2.a, stored);
+               stored = (kotlin.time.Instant)input.B(descriptor, 20, lj.i0_2.a, stored);
                seen0 |= 1048576;
                break;
             case 21:

@@ -65,7 +65,7 @@ import material.SnackbarEntry
 import androidx.compose.material3.SnackbarResult as SnackbarOutcome
 import material.TooltipControl
 import material.XapiStatements
-import messages.ErrorMessage
+import app.uitext.ErrorMessage
 import messages.MessageSinkImpl
 import motion.AnimatedValueHolder
 import observers.StatusObserver

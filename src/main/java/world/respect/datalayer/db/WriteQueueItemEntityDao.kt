@@ -35,7 +35,7 @@ class WriteQueueItemEntityDao(private val database: RoomDatabase) {
                     val modelCode = statement.getLong(columns.indexOf("wqiModel")).toInt()
                     items += WriteQueueItemEntity(
                         statement.getLong(columns.indexOf("wqiQueueItemId")),
-                        QueueModel.entries.first { it.code == modelCode },
+                        QueueModel.fromCode(modelCode),
                         statement.getText(columns.indexOf("wqiUid")),
                         statement.getLong(columns.indexOf("wqiTimeQueued")),
                         statement.getLong(columns.indexOf("wqiAttemptCount")).toInt(),

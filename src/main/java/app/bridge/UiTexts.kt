@@ -1,0 +1,17 @@
+package app.bridge
+
+import app.uitext.ErrorMessage
+import app.uitext.PlainError
+import org.jetbrains.compose.resources.StringResource
+
+/** Makes the app's UI texts (app.uitext.ErrorText): from a compose string resource or a plain string. */
+object UiTexts {
+    @JvmStatic
+    fun of(resource: StringResource): ErrorMessage = ErrorMessage(resource)
+
+    @JvmStatic
+    fun of(text: String): PlainError = PlainError(text)
+
+    @JvmStatic
+    fun fromResource(resource: StringResource): ErrorMessage = ErrorMessage(resource)
+}

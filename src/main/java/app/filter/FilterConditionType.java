@@ -1,0 +1,10 @@
+package app.filter;
+
+/**
+ * The kind of condition a report filter sets, which decides the comparisons it offers: a range
+ * condition offers all six, an equality condition only equals and not-equals.
+ */
+public enum FilterConditionType {
+    RANGE,
+    EQUALITY
+}
