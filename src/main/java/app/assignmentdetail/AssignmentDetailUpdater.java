@@ -89,7 +89,7 @@ public final class AssignmentDetailUpdater implements k_2 {
                 return result == a_2.COROUTINE_SUSPENDED ? result : z_2.a;
             }
             default: {
-                j_2 pair = (j_2) obj;
+                Pair pair = (Pair) obj;
                 boolean first = (Boolean) pair.X;
                 boolean second = (Boolean) pair.Y;
                 i1_2 uiState = this.viewModel.uiState;

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow;
  * A repository that can open a flow for one request on a data source.
  */
 public interface FlowOpener extends Repository {
-    public j_2 openFlow(Url source, e_2 request);
+    public Flow openFlow(Url source, e_2 request);
 }

@@ -17,5 +17,5 @@ public interface StreamSource {
     /**
      * Opens a stream that uses two data sources, and a key.
      */
-    public j_2 openStream(Url source, e_2 request, Url otherSource, String key);
+    public Flow openStream(Url source, e_2 request, Url otherSource, String key);
 }

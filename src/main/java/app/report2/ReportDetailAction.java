@@ -57,7 +57,7 @@ public final class ReportDetailAction implements FlowCollector {
                 ReportDetailViewModel viewModel = this.owner;
                 ChartFormatterFactory chartSettings = viewModel.chartSettings;
                 chartSettings.getClass();
-                e_2 stringType = w_2.a(String.class);
+                KClass stringType = w_2.a(String.class);
                 AxisValues xAxisValues = AxisValues.X_AXIS_VALUES;
                 // The same result yields three formatters: x-axis text, the subgroup variant of
                 // the x axis, and y-axis numbers.

@@ -439,7 +439,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 // The same key builds one source to return alongside the results and a second one
                 // for the load.
                 Url unitSource = factory.DirectoryQueries.create(contentKey);
-                j_2 results = ((data.RepositoryProvider) ((g_2) unitModel.lazyValue).getValue()).repository().load(factory.DirectoryQueries.create(contentKey), new PageOption(7), null, null);
+                Flow results = ((data.RepositoryProvider) ((g_2) unitModel.lazyValue).getValue()).repository().load(factory.DirectoryQueries.create(contentKey), new PageOption(7), null, null);
                 return new source.SourceResult(results, unitSource, 10);
             case 22:
                 String firstInput = (String) argument;

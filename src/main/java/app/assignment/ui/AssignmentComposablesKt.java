@@ -106,8 +106,8 @@ public abstract class AssignmentComposablesKt {
             // same address.
             if (urlChanged || publicationFlow == empty) {
                 // Without a URL or a flow from the loader, a not-found state is shown
-                j_2 loaded;
-                if (url != null && (loaded = (j_2) loadPublication.invoke(url)) != null) {
+                Flow loaded;
+                if (url != null && (loaded = (Flow) loadPublication.invoke(url)) != null) {
                     publicationFlow = loaded;
                 } else {
                     Response notFound = new Response<>(ResponseState.NOT_FOUND, null, 14);
@@ -117,7 +117,7 @@ public abstract class AssignmentComposablesKt {
             }
             // The flow is read with empty default Params; the data is null until a loaded state
             // arrives.
-            PublicationState publication = (PublicationState) DataStateUtils.dataOrNull((DataLoadState) v2.q_2.l((j_2) publicationFlow, new Params<>(null, null, null, null, 15), null, composer, 0,
+            PublicationState publication = (PublicationState) DataStateUtils.dataOrNull((DataLoadState) v2.q_2.l((Flow) publicationFlow, new Params<>(null, null, null, null, 15), null, composer, 0,
                     2).getValue());
             PublicationMetadata infoMetadata;
             d_2 info;

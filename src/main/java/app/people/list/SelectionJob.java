@@ -36,7 +36,7 @@ public final class SelectionJob extends ph.i implements yh.g_2 {
      */
     @Override
     public Object i(Object scopeArg, Object fromArg, Object toArg, Object continuationArg) {
-        b0_2 scope = (b0_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         r_2 from = (r_2) fromArg;
         r_2 to = (r_2) toArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;

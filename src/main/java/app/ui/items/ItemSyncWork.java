@@ -125,7 +125,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 final fg.c_2 action = (fg.c_2) this.dependencyD;
                 final oh.a_2 coroutine_SUSPENDED = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
-                final b0_2 scope = (b0_2) this.scope;
+                final CoroutineScope scope = (CoroutineScope) this.scope;
                 // All four child jobs share one scope, so cancelling that scope cancels all of
                 // them.
                 e0_2.z(scope, null, null, new qi.o_2(flow, null, 21), 3);
@@ -134,7 +134,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 e0_2.z(scope, null, null, new qi.o_2(action, null, 24), 3);
                 return z_2.a;
             case 3: {
-                final b0_2 scope2 = (b0_2) this.scope;
+                final CoroutineScope scope2 = (CoroutineScope) this.scope;
                 final oh.a_2 coroutine_SUSPENDED2 = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 // Every run allocates its own 8192-byte buffer, so concurrent runs never share it.
@@ -147,7 +147,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 final SwitchLambda switchLambda = (SwitchLambda) this.dependencyD;
                 final oh.a_2 coroutine_SUSPENDED3 = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
-                final b0_2 scope3 = (b0_2) this.scope;
+                final CoroutineScope scope3 = (CoroutineScope) this.scope;
                 e0_2.z(scope3, null, null, new SuspendBlock(source, member, store, null, 6), 3);
                 return e0_2.z(scope3, null, null, new BackgroundJob(source, switchLambda, null, 10), 3);
             }
