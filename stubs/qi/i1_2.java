@@ -4,8 +4,25 @@ package qi;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public interface i1_2 extends MutableStateFlow {
+public interface i1_2<T> extends MutableStateFlow<T> {
+    @Override
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
+    /**
+     * m(expect, update) is StateFlowImpl.updateState: with a null expect it sets the value
+     * (setValue); otherwise it is compareAndSet(expect, update).
+     */
+    @SuppressWarnings("unchecked")
+    default boolean m(Object expect, Object update) {
+        if (expect == null) {
+            setValue((T) update);
+            return true;
+        }
+        return compareAndSet((T) expect, (T) update);
+    }
+
+    @SuppressWarnings("unchecked")
     default boolean k(Object expect, Object update) {
-        return compareAndSet(expect, update);
+        return compareAndSet((T) expect, (T) update);
     }
 }

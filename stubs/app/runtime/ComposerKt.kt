@@ -3,6 +3,8 @@
 package app.runtime
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.updaterSet
 
 object ComposerKt {
@@ -17,4 +19,8 @@ object ComposerKt {
     /** Updater.set. */
     @JvmStatic
     fun setValue(value: Any?, composer: Composer, block: Function2<*, *, *>) = updaterSet(composer, value, block)
+
+    /** CompositionLocalKt.staticCompositionLocalOf with a default factory that gives value. */
+    @JvmStatic
+    fun <T> compositionValue(value: T): ProvidableCompositionLocal<T> = staticCompositionLocalOf { value }
 }

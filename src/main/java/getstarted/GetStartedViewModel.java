@@ -14,7 +14,7 @@ import repo.DirectoryRepository;
 
 import scopes.ScopeRunner;
 
-import screen.GetStartedState;
+import appui.AppUiState;
 
 import session.SessionStore;
 
@@ -30,13 +30,13 @@ import strings.CommonStrings;
 
 import runtime.ClassReferences;
 
-import viewmodel.ScreenViewModel;
+import viewmodel.Retry;
 
 /**
  * View model for the get-started screen; it holds the UI state and starts two background tasks
  * when built.
  */
-public final class GetStartedViewModel extends ScreenViewModel {
+public final class GetStartedViewModel extends Retry {
 
     public final DirectoryRepository braveZoRepository;
 
@@ -68,10 +68,10 @@ public final class GetStartedViewModel extends ScreenViewModel {
         while(true) {
             MutableStateFlow stateFlow = screenState;
             Object current = stateFlow.getValue();
-            GetStartedState state = (GetStartedState)current;
+            AppUiState state = (AppUiState)current;
             // Mask 63403 replaces the title, the two boolean flags, the Boolean.FALSE value and
             // the route argument, and keeps every other field of the current screen state.
-            GetStartedState next = GetStartedState.copy(state, null, null, UiTexts.of((StringResource)CommonStrings.titleText.getValue()), false, true, Boolean.FALSE, false, null, null, ((GetStartedRoute) schoolPreferences).routeArgument, null, null, null, null, 63403);
+            AppUiState next = AppUiState.copy(state, null, null, UiTexts.of((StringResource)CommonStrings.titleText.getValue()), false, true, Boolean.FALSE, false, null, null, ((GetStartedRoute) schoolPreferences).routeArgument, null, null, null, null, 63403);
             if (stateFlow.compareAndSet(current, next)) {
                 // The tasks start only after the screen state update succeeds, so they see the
                 // titled state; task indices 0 and 1 select the two jobs.

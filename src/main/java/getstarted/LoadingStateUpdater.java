@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import screen.GetStartedState;
+import appui.AppUiState;
 import appui.ProgressState;
 
 import strings.AppStrings;
@@ -71,14 +71,14 @@ public final class LoadingStateUpdater implements FlowCollector {
         MutableStateFlow screenState = vm.screenState;
 
         Object currentScreen;
-        GetStartedState nextScreen;
+        AppUiState nextScreen;
         do {
             currentScreen = screenState.getValue();
-            GetStartedState screen = (GetStartedState) currentScreen;
+            AppUiState screen = (AppUiState) currentScreen;
             // A Loading state shows progress and any other state hides it.
             ProgressState progress = response.getLoadState() instanceof Loading ? ProgressState.SHOWN : ProgressState.HIDDEN;
             // Mask 64511 keeps every field except the one at bit 1024, the progress state.
-            nextScreen = GetStartedState.copy(screen, null, null, null, false, false, null, false, null, progress, null, null, null, null, null, 64511);
+            nextScreen = AppUiState.copy(screen, null, null, null, false, false, null, false, null, progress, null, null, null, null, null, 64511);
         } while(!screenState.compareAndSet(currentScreen, nextScreen));
 
         result = Unit.INSTANCE;

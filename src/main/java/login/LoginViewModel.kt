@@ -6,7 +6,7 @@ import androidx.navigation.toRoute
 
 import accounts.AccountManager
 import availability.UsernameAvailabilityChecker
-import base.BaseViewModel
+import viewmodel.Retry as BaseViewModel
 import contracts.ScreenModel
 import data.Repositories
 import data.Settings

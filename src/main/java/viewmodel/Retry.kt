@@ -28,11 +28,19 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
 
     /** The app bar and screen state the scaffold shows around this view model's screen. */
     @JvmField
-    val appUiState: MutableStateFlow<AppUiState> = MutableStateFlow(AppUiState())
+    val appUiState: MutableStateFlow<AppUiState> = qi.x0_2.c(AppUiState()) as MutableStateFlow<AppUiState>
 
-    /** [appUiState] under the name some view models give it. */
+    /**
+     * [appUiState] under the name some view models give it; it is the same object, typed as the
+     * shrunk name (qi.i1_2) those view models use.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val _appUiState: MutableStateFlow<AppUiState> = appUiState
+    val _appUiState: qi.i1_2<AppUiState> = appUiState as qi.i1_2<AppUiState>
+
+    /** [appUiState] under the name the get-started view model gives it. */
+    @JvmField
+    val screenState: MutableStateFlow<AppUiState> = appUiState
 
     /** [appUiState] as the screen router hands it to the scaffold's callback. */
     @JvmField
@@ -90,6 +98,14 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
         } finally {
             appUiState.update { it.copy(loadingState = ProgressState.HIDDEN) }
         }
+    }
+
+    /**
+     * Shows the app bar's progress indicator while [status] is LOADING and hides it when IDLE.
+     */
+    fun setStatus(status: app.status.LoadStatus) {
+        val shown = if (status == app.status.LoadStatus.LOADING) ProgressState.SHOWN else ProgressState.HIDDEN
+        appUiState.update { it.copy(loadingState = shown) }
     }
 
     companion object {

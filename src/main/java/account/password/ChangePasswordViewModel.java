@@ -46,9 +46,9 @@ import usecase.ChangePasswordUseCase;
 
 import security.PasswordValidator;
 
-import viewmodel.AppViewModel;
+import viewmodel.Retry;
 
-public final class ChangePasswordViewModel extends AppViewModel implements ScopeComponent {
+public final class ChangePasswordViewModel extends Retry implements ScopeComponent {
     public final ChangePasswordUseCase changePasswordUseCase;
     public final Object appConfig;
     public final Object passwordAuthenticator;

@@ -14,9 +14,9 @@ import app.network.k_2
 import app.bridge.findActivity
 import app.bridge.findMap
 import app.bridge.wrapText
-import app.support.getDataOrNull
-import app.support.mapData
-import app.support.orNotFound
+import app.data.getDataOrNull
+import app.data.mapData
+import app.data.orNotFound
 import app.support.typeText
 import em.SessionState
 import em.Success
@@ -55,7 +55,7 @@ import app.school.AccountType
 import app.school.ClassInvite
 import app.school.ClassKey
 import zq.ReportInput
-import app.navigation.AuthResult
+import navigation.NavigateNavCommand as AuthResult
 import app.navigation.RouteResult
 import app.navigation.RouteResultDest
 

@@ -64,7 +64,7 @@ import app.school.Visibility;
 import runtime.FunctionRef;
 import runtime.Comparisons;
 
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 import navigation.LearningUnitDetail;
 import app.navigation.LearningUnitDetailCompanion;
 import navigation.RedirectRoute;
@@ -97,7 +97,7 @@ import org.slf4j.Logger;
 import getstarted.GetStartedUiState;
 import getstarted.GetStartedViewModel;
 
-import viewmodel.BaseViewModel;
+import viewmodel.Retry;
 
 import schoolpicker.ParsedResponse;
 import schoolpicker.SelectedDirectory;
@@ -315,7 +315,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
             case 5:
                 ParsedResponse parsedResponse = (ParsedResponse) obj;
                 Comparisons.checkParameter("p0", parsedResponse);
-                BaseViewModel schoolPickerViewModel = (GetStartedViewModel) this.receiver;
+                Retry schoolPickerViewModel = (GetStartedViewModel) this.receiver;
                 schoolPickerViewModel.getClass();
                 InputPolicy schoolNavCommands = schoolPickerViewModel.navCommands;
                 SchoolIdCompanion schoolIdCompanion = SchoolId.Companion;
@@ -325,7 +325,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 String schoolUrlText = schoolUrl.urlString;
                 // Selecting a school goes straight to authentication using the school URL as its
                 // id. UI state is not touched.
-                schoolNavCommands.tryEmit(new AuthResult(new SchoolId(schoolUrlText), false, null, null, 62));
+                schoolNavCommands.tryEmit(new NavigateNavCommand(new SchoolId(schoolUrlText), false, null, null, 62));
                 return Unit.INSTANCE;
             case 6:
                 SelectedDirectory selectedDirectory = (SelectedDirectory) obj;
@@ -473,9 +473,9 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
             case 19:
                 String redirectTarget = (String) obj;
                 Comparisons.checkParameter("p0", redirectTarget);
-                BaseViewModel redirectViewModel = (RedirectViewModel) this.receiver;
+                Retry redirectViewModel = (RedirectViewModel) this.receiver;
                 redirectViewModel.getClass();
-                redirectViewModel.navCommands.tryEmit(new AuthResult(new RedirectRoute(redirectTarget), false, null, null, 62));
+                redirectViewModel.navCommands.tryEmit(new NavigateNavCommand(new RedirectRoute(redirectTarget), false, null, null, 62));
                 return Unit.INSTANCE;
             case 20:
                 // Unboxing fails on a null argument; this case expects a non-null Boolean.
@@ -567,7 +567,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                     String taskId = assignmentDetailViewModel2.taskId;
                     // Navigation to the unit carries the current task id with the link id.
                     LearningUnitDetail learningUnitDetail = LearningUnitDetailCompanion.create(detailCompanion, unitUrl, null, learningUnitLink.id, taskId, 2);
-                    detailNavCommands.tryEmit(new AuthResult(learningUnitDetail, false, null, null, 62));
+                    detailNavCommands.tryEmit(new NavigateNavCommand(learningUnitDetail, false, null, null, 62));
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import callbacks.ScreenCallback
 import capturecompat.CaptureSessionHolder
 import contentcapture.ContentCaptureSessions
-import datastate.dataOrNull
+import app.data.dataOrNull
 import app.text.LambdaDispatcher
 import feed.FeedEntryListViewModel
 import functions.FunctionReferenceBase

@@ -90,8 +90,8 @@ public final class AssignmentDetailUpdater implements k_2 {
             }
             default: {
                 Pair pair = (Pair) obj;
-                boolean first = (Boolean) pair.X;
-                boolean second = (Boolean) pair.Y;
+                boolean first = (Boolean) pair.getFirst();
+                boolean second = (Boolean) pair.getSecond();
                 i1_2 uiState = this.viewModel.uiState;
                 Object value;
                 ScreenUiState current;

@@ -1,7 +1,7 @@
 package app.background
 
 import app.clazzedit.ClazzEditViewModel
-import app.datastate.DataReadyState
+import app.data.PageResult as DataReadyState
 import app.learning.LearningUnitDetailViewModel
 import app.media.MediaHandlerImpl
 import app.navigation.AccountRoute

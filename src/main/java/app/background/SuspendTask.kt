@@ -15,7 +15,7 @@ import common.Dispatch
 import common.Filters
 import common.Lists
 import common.NodeActions
-import common.Outcomes
+import app.data.DataStates as Outcomes
 import text.EditorNode
 import strings.Chars
 import strings.QueryBinder
@@ -27,8 +27,8 @@ import input.FrameNode
 import input.GestureNode
 import input.SessionImpl
 import input.TrackingNode
-import results.Loaded
-import results.Outcome
+import app.data.PageResult as Loaded
+import app.data.Response as Outcome
 import results.Transform
 import feed.FeedCollector
 import feed.FeedModel

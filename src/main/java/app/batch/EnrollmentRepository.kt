@@ -10,11 +10,11 @@ import app.person.query.PersonListParams
 import app.person.query.PersonListRepository
 import app.school.CourseRequest
 import app.support.LoadParams
-import app.support.LoadState
-import app.support.NoDataLoadedState
+import app.data.Response as LoadState
+import app.data.NoData as NoDataLoadedState
 import app.support.PageMetadata
 import app.data.PageResult
-import app.support.notFound
+import app.data.notFound
 import app.sync.SyncRepository
 import app.sync.UidResolver
 import app.util.maxLastModified

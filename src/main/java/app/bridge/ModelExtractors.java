@@ -144,7 +144,7 @@ public abstract class ModelExtractors {
                     Long parsed = null;
                     try {
                         parsed = mj.o_2.g(primitive);
-                    } catch (nj.n_2 unused) {
+                    } catch (kotlinx.serialization.json.internal.JsonDecodingException unused) {
                     }
                     if (parsed != null) {
                         long longValue = parsed;

@@ -7,7 +7,7 @@ import android.os.Build
 
 import app.dao.EntryDao
 import app.dao.SelectionDao
-import app.data.DataState
+import app.data.Response as DataState
 import app.database.DaoCall
 import app.datasource.BatchDataSourceDb
 import app.datasource.ClassDataSourceDb
@@ -28,7 +28,7 @@ import app.paging.StoreClassesBlock
 import app.repository.EntryRepository
 import app.screen.ScreenModel
 import app.screen.ScreenState
-import app.support.DataStateUtils
+import app.data.DataStates as DataStateUtils
 import app.transaction.DataSourceBlock
 
 import app.bridge.bc_2

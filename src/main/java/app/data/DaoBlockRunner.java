@@ -177,8 +177,8 @@ public final class DaoBlockRunner implements yh.c_2 {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             kotlin.Pair pair = (kotlin.Pair) list.get(i);
-                            f4.e1_2 timing = (f4.e1_2) pair.X;
-                            e5.j_2 time = (e5.j_2) pair.Y;
+                            f4.e1_2 timing = (f4.e1_2) pair.getFirst();
+                            e5.j_2 time = (e5.j_2) pair.getSecond();
                             // Entries in the first list carry a fixed time, while those in the
                             // second carry a supplier. A null supplier records time 0. Either list
                             // may be null and is then skipped.
@@ -189,8 +189,8 @@ public final class DaoBlockRunner implements yh.c_2 {
                         int size = list2.size();
                         for (int i = 0; i < size; i++) {
                             kotlin.Pair pair = (kotlin.Pair) list2.get(i);
-                            f4.e1_2 timing2 = (f4.e1_2) pair.X;
-                            yh.a_2 fn = (yh.a_2) pair.Y;
+                            f4.e1_2 timing2 = (f4.e1_2) pair.getFirst();
+                            yh.a_2 fn = (yh.a_2) pair.getSecond();
                             f4.d1_2.i(recorder, timing2, fn != null ? ((e5.j_2) fn.a()).a : 0L);
                         }
                     }

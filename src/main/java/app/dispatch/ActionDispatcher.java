@@ -26,7 +26,7 @@ import app.lessons.LessonCatalog;
 import app.loading.LoadRequest;
 import app.model.ReportFilters;
 import app.model.SchoolDetails;
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 import app.navigation.IndicatorArgs;
 import app.presenter.Presenter;
 import app.publication.NavigationState;
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 Presenter presenter = (Presenter) target;
                 Indicator indicator = (Indicator) obj;
                 zh.k_2.e("indicator", indicator);
-                presenter.events.emit(new AuthResult(new IndicatorArgs(indicator.code), false, null, null, 62));
+                presenter.events.emit(new NavigateNavCommand(new IndicatorArgs(indicator.code), false, null, null, 62));
                 return jh.z_2.a;
 
             case 5:
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 descriptorScope.a("type", s1_2.b);
                 // The value element's name embeds the base class name, so each polymorphic base
                 // gets a distinct descriptor.
-                descriptorScope.a("value", DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) serialDescriptorBuilder.a).c() + ">", jj.i.b, new jj.g_2[0]));
+                descriptorScope.a("value", DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) serialDescriptorBuilder.a).getSimpleName() + ">", jj.i.b, new jj.g_2[0]));
                 List annotations = serialDescriptorBuilder.b;
                 zh.k_2.e("<set-?>", annotations);
                 // The builder's annotations are copied onto the scope so the built descriptor

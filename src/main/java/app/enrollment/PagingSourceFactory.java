@@ -87,7 +87,7 @@ public final class PagingSourceFactory implements Factory {
                 Filter filter = request2.filter;
                 kotlin.time.Instant since = filter.since;
                 // A missing since time becomes 0, so the cStored > ? test keeps every stored row.
-                long sinceMillis = since != null ? since.c() : 0L;
+                long sinceMillis = since != null ? since.toEpochMilliseconds() : 0L;
                 String uid = filter.uid;
                 // A missing uid becomes 0, which turns off the cGuidHash filter through the "? =
                 // 0" guard.
@@ -116,7 +116,7 @@ public final class PagingSourceFactory implements Factory {
                 long personUidNum2 = uidResolver2.uidToId(enrollmentBatch.session.personUid);
                 Filter filter2 = params2.filter;
                 kotlin.time.Instant since2 = filter2.since;
-                long sinceMillis2 = since2 != null ? since2.c() : 0L;
+                long sinceMillis2 = since2 != null ? since2.toEpochMilliseconds() : 0L;
                 String uid2 = filter2.uid;
                 long uidNum2 = uid2 != null ? uidResolver2.uidToId(uid2) : 0L;
                 String classUid = params2.classUid;
@@ -130,7 +130,7 @@ public final class PagingSourceFactory implements Factory {
                 // A null includeInactive counts as false, so only rows with eStatus = 1 are
                 // returned.
                 boolean zBooleanValue = includeInactive != null ? includeInactive.booleanValue() : false;
-                wi.v_2 date = params2.date;
+                kotlinx.datetime.LocalDate date = params2.date;
                 // A date of 0 turns off the date window. Otherwise a row matches when it begins on
                 // or before the date and ends after date minus 86399999 ms, which is one day less
                 // 1 ms; a null end date counts as open ended.

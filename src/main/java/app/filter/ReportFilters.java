@@ -7,6 +7,8 @@ import java.util.Objects;
  * compared with (each may be unset).
  */
 public final class ReportFilters {
+    public static final ReportFiltersCompanion Companion = new ReportFiltersCompanion();
+
     public final int id;
     public final FilterConditionType conditionType;
     public final ComparisonOperator comparisonOperator;

@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Holds the feed list state; initialized records that the get-started screen has already been
  * shown once.
  */
-public final class ItemsViewModel extends base.BaseViewModel {
+public final class ItemsViewModel extends viewmodel.Retry {
     public boolean initialized;
     public final DataSource repository;
     public final MutableStateFlow itemsState;

@@ -21,7 +21,7 @@ import app.common.withAttachment
 import app.content.Course
 import app.course.CourseDetailViewModel
 import app.dashboard.DashboardViewModel
-import app.data.DataState
+import app.data.Response as DataState
 import app.feed.FeedFilter
 import app.feed.FeedViewModel
 import app.gallery.GalleryViewModel
@@ -53,7 +53,7 @@ import app.bravezo.School
 import bravezo.ui.BraveZoViewModel
 import app.settings.SettingsViewModel
 import app.tabs.TabItem
-import app.util.dataOrNull
+import app.data.dataOrNull
 import app.util.isEditable
 import app.util.studentFilter
 import kotlinx.coroutines.channels.Channel

@@ -23,14 +23,14 @@ import app.person.query.QrCodeListParams
 import app.prefs.SchoolPreferences
 import app.principal.AppComponent
 import app.providers.ComponentProvider
-import app.result.DataState
+import app.data.LoadingResponse as DataState
 import app.result.RequestSpec
 import app.routing.Navigator
 import app.school.FamilyStatus
 import app.school.PersonQrBadge
 import app.strings.QrCodeStrings
 import app.strings.StringResources3
-import app.support.dataOrNull
+import app.data.dataOrNull
 import app.support.decodeRoute
 import app.network.SchoolSyncLambda
 import app.time.Clocks

@@ -44,7 +44,7 @@ import app.keys.KeyCommandAction;
 
 import app.login.QueryTask;
 
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 import app.navigation.DetailRoute;
 import app.navigation.EntryEditorRoute;
 import app.navigation.NavigationArgs;
@@ -65,7 +65,7 @@ import app.school.FileEntry;
 import app.search.SearchViewModel;
 
 import app.search.model.SearchBarState;
-import app.search.model.SearchScreenState;
+import appui.AppUiState;
 
 import app.support.ListFactory;
 
@@ -172,7 +172,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     String argsId = args.id;
                     String title = args.title;
                     DetailRoute route = new DetailRoute(personId, ownerName, argsId, title);
-                    navigationEvents.h(new AuthResult(route, false, null, null, 62));
+                    navigationEvents.h(new NavigateNavCommand(route, false, null, null, 62));
                 } else {
                     pickerViewModel.getClass();
                 }
@@ -195,7 +195,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 searchViewModel.getClass();
                 MutableStateFlow uiState = searchViewModel.uiState;
                 Object expected;
-                SearchScreenState state;
+                AppUiState state;
                 boolean active;
                 Function1 onSearchTextChanged;
                 // The search bar is rebuilt with the new text while keeping its active flag and
@@ -203,13 +203,13 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 do {
                     Object value;
                     expected = value = uiState.getValue();
-                    state = (SearchScreenState) value;
+                    state = (AppUiState) value;
                     SearchBarState searchBar = state.searchBar;
                     active = searchBar.active;
                     onSearchTextChanged = searchBar.onSearchTextChanged;
                     Comparisons.e("onSearchTextChanged", onSearchTextChanged);
                 } while (!uiState.k(expected,
-                        SearchScreenState.copy(state, null, null, null, false, false, null, false, null, null, null,
+                        AppUiState.copy(state, null, null, null, false, false, null, false, null, null, null,
                                 new SearchBarState(active, text, onSearchTextChanged), null, null, null, 61439)));
                 // The search runs only after the state update has been committed, so the query
                 // sees the new text.
@@ -320,7 +320,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // The draft travels to the editor as a JSON string inside the route.
                 String payload = Json.d.c((SerializationStrategy) EntryDraft.Companion.serializer(), draft);
                 EntryEditorRoute route = new EntryEditorRoute(payload);
-                navigationEvents.h(new AuthResult(route, false, null, null, 62));
+                navigationEvents.h(new NavigateNavCommand(route, false, null, null, 62));
                 return unit;
             }
             case 11: {
@@ -355,7 +355,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 EntryEditorRoute.Companion.getClass();
                 String payload = Json.d.c((SerializationStrategy) EntryDraft.Companion.serializer(), draft);
                 EntryEditorRoute route = new EntryEditorRoute(payload);
-                navigationEvents.h(new AuthResult(route, false, null, null, 62));
+                navigationEvents.h(new NavigateNavCommand(route, false, null, null, 62));
                 return unit;
             }
             case 13: {

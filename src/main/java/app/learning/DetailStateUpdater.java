@@ -11,7 +11,7 @@ import app.content.CustomContentReference;
 
 import app.data.FeedItem;
 
-import app.detail.DetailScreenState;
+import appui.AppUiState;
 
 import app.lessons.CustomLessonContent;
 import app.lessons.LessonContent;
@@ -70,13 +70,13 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                         } while (!uiState.compareAndSet(current, LearningUnitDetailUiState.copy(state, LessonDetails.forRoute(lessonDetail, owner.route.context), null, false, 6)));
                         MutableStateFlow screenState = owner.screenState;
                         Object currentScreen;
-                        DetailScreenState screen;
+                        AppUiState screen;
                         ContentReference reference;
                         // The screen state is updated after the UI state, so the lesson detail is
                         // set before the content reference is.
                         do {
                             currentScreen = screenState.getValue();
-                            screen = (DetailScreenState) currentScreen;
+                            screen = (AppUiState) currentScreen;
                             LessonContent content = lessonDetail.lesson.content;
                             k_2.e("<this>", content);
                             if (content instanceof StandardLessonContent) {
@@ -90,7 +90,7 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                                 reference = new CustomContentReference(((CustomLessonContent) content).value);
                             }
                         } while (!screenState.compareAndSet(currentScreen,
-                                DetailScreenState.copy(screen, null, null, reference, false, false, null, false, null, null, null, null, null,
+                                AppUiState.copy(screen, null, null, reference, false, false, null, false, null, null, null, null, null,
                                 null, null, 65531)));
                     }
                     return Unit.INSTANCE;

@@ -100,7 +100,7 @@ import app.navigation.RespectAppLauncher;
 import app.navigation.RouteResultDest;
 import routes.SchoolInfo;
 import app.navigation.Settings2;
-import routes.UiEvent;
+import navigation.NavigateNavCommand;
 
 import runtime.FunctionReference;
 
@@ -133,12 +133,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 	public final Object invoke() {
 		switch (this.index) {
 			case 0:
-				((AppLauncherViewModel) this.receiver).events.tryEmit(new UiEvent(Settings2.INSTANCE, false, null, null, 62));
+				((AppLauncherViewModel) this.receiver).events.tryEmit(new NavigateNavCommand(Settings2.INSTANCE, false, null, null, 62));
 				return Unit.INSTANCE;
 			case 1:
 				{
 					ClientExtensionResults clientExtensionResults = (ClientExtensionResults) this.receiver;
-					clientExtensionResults.events.tryEmit(new UiEvent(new RespectAppLauncher(ResultDestEncoder.encode(new RouteResultDest(clientExtensionResults.route, "result_learning_unit"))), false, null, null, 62));
+					clientExtensionResults.events.tryEmit(new NavigateNavCommand(new RespectAppLauncher(ResultDestEncoder.encode(new RouteResultDest(clientExtensionResults.route, "result_learning_unit"))), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			case 2:
@@ -291,7 +291,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 			case 4:
 				{
 					AssignmentDetailViewModel assignmentDetailViewModel = (AssignmentDetailViewModel) this.receiver;
-					assignmentDetailViewModel.events.tryEmit(new UiEvent(new AssignmentEdit(assignmentDetailViewModel.taskId.uid, null), false, null, null, 62));
+					assignmentDetailViewModel.events.tryEmit(new NavigateNavCommand(new AssignmentEdit(assignmentDetailViewModel.taskId.uid, null), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			case 5:
@@ -335,13 +335,13 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 				{
 					DetailViewModel detailViewModel = (DetailViewModel) this.receiver;
 					List list = (List) DataStateUtils.getDataOrNull(((DetailState) detailViewModel.uiStateFlow.flow.getValue()).results);
-					detailViewModel.events.tryEmit(new UiEvent(new PersonEdit(detailViewModel.route.uid, null, null), false, null, null, 62));
+					detailViewModel.events.tryEmit(new NavigateNavCommand(new PersonEdit(detailViewModel.route.uid, null, null), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			case 9:
 				{
 					DetailViewModel detailViewModel = (DetailViewModel) this.receiver;
-					detailViewModel.events.tryEmit(new UiEvent(new CreateAccountSetUsername(detailViewModel.route.uid), false, null, null, 62));
+					detailViewModel.events.tryEmit(new NavigateNavCommand(new CreateAccountSetUsername(detailViewModel.route.uid), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			case 10:
@@ -451,11 +451,11 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 					// A role with ordinal 1 lists PARENT. Every other ordinal lists STUDENT.
 					UserRole filterRole = ordinal != 1 ? ordinal != 4 ? UserRole.STUDENT : UserRole.STUDENT : UserRole.PARENT;
 					PersonList personList = PersonListCompanion.create(PersonList.Companion, filterRole, new RouteResultDest(schoolInfo, "person_select_result"), null, null, null, schoolInfo.uid, null, 186);
-					personSelectViewModel.events.tryEmit(new UiEvent(personList, false, null, null, 62));
+					personSelectViewModel.events.tryEmit(new NavigateNavCommand(personList, false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			case 14:
-				((AssignmentListViewModel) this.receiver).events.tryEmit(new UiEvent(new AssignmentEdit(null, null), false, null, null, 62));
+				((AssignmentListViewModel) this.receiver).events.tryEmit(new NavigateNavCommand(new AssignmentEdit(null, null), false, null, null, 62));
 				return Unit.INSTANCE;
 			case 15:
 				{
@@ -521,7 +521,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 			case 22:
 				{
 					SchoolDelegate schoolDelegate = (SchoolDelegate) this.receiver;
-					schoolDelegate.events.tryEmit(new UiEvent(new ClazzRoute(schoolDelegate.route.uid), false, null, null, 62));
+					schoolDelegate.events.tryEmit(new NavigateNavCommand(new ClazzRoute(schoolDelegate.route.uid), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			case 23:
@@ -581,7 +581,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 			case 28:
 				{
 					DetailViewModel detailViewModel3 = (DetailViewModel) this.receiver;
-					detailViewModel3.events.tryEmit(new UiEvent(new SchoolInfo(detailViewModel3.route.uid, ResultDestEncoder.encode(null), null), false, null, null, 62));
+					detailViewModel3.events.tryEmit(new NavigateNavCommand(new SchoolInfo(detailViewModel3.route.uid, ResultDestEncoder.encode(null), null), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			// Any index outside 0 to 28 resets the receiver.

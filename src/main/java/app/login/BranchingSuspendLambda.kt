@@ -8,7 +8,7 @@ import app.continuation2.ContinuationWrapper
 
 import app.list.PagedListViewModel
 
-import app.navigation.AuthResult
+import navigation.NavigateNavCommand as AuthResult
 import app.navigation.ScanQRCode
 
 import app.strings.RespectStrings

@@ -4,7 +4,7 @@ import androidx.lifecycle.n0_2
 import androidx.lifecycle.x0_2
 import app.concurrent.launch
 import app.listing.ListingModel
-import app.navigation.AuthResult
+import navigation.NavigateNavCommand as AuthResult
 import app.navigation.ManifestRoute
 import app.navigation.RouteDest
 import app.navigation.RouteDestFactory

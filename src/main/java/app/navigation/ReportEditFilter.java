@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.prefs.SchoolPreferences;
-import app.report.ReportFilters;
+import app.filter.ReportFilters;
 import kotlinx.serialization.Serializable;
 import app.serial.internal.InternalHelpers;
 

@@ -32,11 +32,11 @@ import app.school.UserRole
 import app.school.Visibility
 import app.schools.SchoolSearchController
 import app.settings.Settings2
-import app.state.DataState
-import app.state.LoadedState
+import app.data.Response as DataState
+import app.data.PageResult as LoadedState
 import app.strings.StringResources3
 import app.students.StudentSync
-import app.support.DataStateUtils
+import app.data.DataStates as DataStateUtils
 import app.support.SerializerFactory
 import app.support.UrlPathUtils
 import app.text.NameEntry

@@ -2,7 +2,7 @@ package app.onboarding2
 
 import app.navigation.UrlSource
 import app.school.UserRole
-import app.support.dataOrNull
+import app.data.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first

@@ -6,7 +6,7 @@ import app.command.SyncCommand
 import app.dispatch.SyncDispatcher
 import app.model.Invite
 import app.outbox.CommandOutbox
-import app.result.Outcome
+import app.data.Response as Outcome
 import app.result.RequestOptions
 import app.source.InviteSource
 import app.support.applyRemoteResult

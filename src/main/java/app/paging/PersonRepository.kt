@@ -8,7 +8,7 @@ import app.school.AuthenticatedPersonResponse
 import app.outbox.CommandOutbox
 import app.pager.DefaultPaging
 import app.pager.Paging
-import app.result.Outcome
+import app.data.Response as Outcome
 import app.result.RequestOptions
 import app.result.Success
 import app.scope.PersonScope

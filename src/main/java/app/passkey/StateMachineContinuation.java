@@ -66,7 +66,7 @@ import app.school.CourseRequest;
 import app.school.FileEntry;
 import app.school.Visibility;
 
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 import app.navigation.CourseListRoute;
 import app.navigation.CurriculumSavedRoute;
 import app.navigation.HomeRoute;
@@ -171,19 +171,19 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                 BraveZoRoute braveZoRoute = new BraveZoRoute(value);
                 // The route carries the receiver's current state value, read at the moment of the
                 // call.
-                navCommands.send(new AuthResult(braveZoRoute, false, null, null, 62));
+                navCommands.send(new NavigateNavCommand(braveZoRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 5:
                 QrCodeGenerator qrCodeGenerator4 = (QrCodeGenerator) this.receiver;
                 InputPolicy navCommands2 = qrCodeGenerator4.navCommands;
                 String value2 = qrCodeGenerator4.state.value;
                 SchoolServerRoute schoolServerRoute = new SchoolServerRoute(value2);
-                navCommands2.send(new AuthResult(schoolServerRoute, false, null, null, 62));
+                navCommands2.send(new NavigateNavCommand(schoolServerRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 6:
                 InputPolicy navCommands3 = ((QrCodeGenerator) this.receiver).navCommands;
                 HomeRoute homeRoute = HomeRoute.INSTANCE;
-                navCommands3.send(new AuthResult(homeRoute, false, null, null, 62));
+                navCommands3.send(new NavigateNavCommand(homeRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 7:
                 ((QrCodeGenerator) this.receiver).end();
@@ -198,7 +198,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
             case 9:
                 InputPolicy navCommands4 = ((CourseListViewModel) this.receiver).navCommands;
                 CourseListRoute courseListRoute = new CourseListRoute(null);
-                navCommands4.send(new AuthResult(courseListRoute, false, null, null, 62));
+                navCommands4.send(new NavigateNavCommand(courseListRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 10:
                 CourseEditViewModel courseEditViewModel = (CourseEditViewModel) this.receiver;
@@ -430,7 +430,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                     // must decode it with the same LearningUnitLink serializer.
                     String link = SchoolPreferences.json.encodeToString((SerializationStrategy) LearningUnitLink.Companion.serializer(), learningUnitLink);
                     LearningUnitRoute learningUnitRoute = new LearningUnitRoute(null, link);
-                    inputPolicy2.send(new AuthResult(learningUnitRoute, false, null, null, 62));
+                    inputPolicy2.send(new NavigateNavCommand(learningUnitRoute, false, null, null, 62));
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -472,7 +472,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                 // receiver.
                 InputPolicy navCommands5 = ((ReportViewModel) this.receiver).navCommands;
                 ReportsRoute reportsRoute = ReportsRoute.INSTANCE;
-                navCommands5.send(new AuthResult(reportsRoute, false, null, null, 62));
+                navCommands5.send(new NavigateNavCommand(reportsRoute, false, null, null, 62));
                 return Unit.INSTANCE;
         }
     }

@@ -57,10 +57,10 @@ public final class ActionInvoker implements Function1 {
                 if (lastModified == null) {
                     throw new IllegalArgumentException("Retrieved statement should have stored set");
                 }
-                String date = ng.h_2.a(wg.a_2.a(lastModified.c()));
+                String date = ng.h_2.a(wg.a_2.a(lastModified.toEpochMilliseconds()));
                 headers.g("Last-Modified", date);
                 headers.g("X-Experience-API-Version", statementStore.xapiVersion);
-                headers.g("X-Experience-API-Consistent-Through", wg.a_2.a(consistentThrough.c()).toString());
+                headers.g("X-Experience-API-Consistent-Through", wg.a_2.a(consistentThrough.toEpochMilliseconds()).toString());
                 return unit;
             }
             default: {

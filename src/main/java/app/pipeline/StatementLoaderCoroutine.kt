@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
-import kr.NoDataReason
-import kr.NoDataResult
+import app.data.NoDataReason
+import app.data.NoData as NoDataResult
 import kr.PageResult
 import app.data.Response
 import qr.ActivityResult

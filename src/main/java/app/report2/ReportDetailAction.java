@@ -16,7 +16,7 @@ import app.results.Response;
 
 import app.school.Report;
 
-import app.screen.ScreenState;
+import appui.AppUiState;
 
 import app.support.DataStateUtils;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wi.f0_2;
-import wi.g0_2;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.reflect.KClass;
 import zh.k_2;
@@ -88,7 +88,7 @@ public final class ReportDetailAction implements FlowCollector {
                 MutableStateFlow mutableStateFlow = owner.screenState;
                 while (true) {
                     Object state = mutableStateFlow.getValue();
-                    ScreenState current = (ScreenState) state;
+                    AppUiState current = (AppUiState) state;
                     Report result = (Report) DataStateUtils.getDataOrNull(response);
                     String title;
                     UiText text;
@@ -99,7 +99,7 @@ public final class ReportDetailAction implements FlowCollector {
                     }
                     // The mask keeps all fields but the one taking the title; a response with no
                     // report or no title sets it to null.
-                    ScreenState newState = ScreenState.copy(current, null, null, text, false, false, null, false, null, null, null, null, null, null, null, 65531);
+                    AppUiState newState = AppUiState.copy(current, null, null, text, false, false, null, false, null, null, null, null, null, null, null, 65531);
                     if (mutableStateFlow.k(state, newState)) {
                         // Throws NumberFormatException if the route's reportId is not a whole
                         // number.
@@ -111,8 +111,8 @@ public final class ReportDetailAction implements FlowCollector {
                             // as the empty UI state.
                             options = new ReportOptions(15, null);
                         }
-                        g0_2.Companion.getClass();
-                        g0_2 timeZone = f0_2.a();
+                        TimeZone.Companion.getClass();
+                        TimeZone timeZone = f0_2.a();
                         // Each result is handed to a kind-0 collector on the same view model;
                         // while collecting this suspends, so the call returns only when the load
                         // flow ends.

@@ -9,11 +9,11 @@ import app.filter.FilterConditionType;
 import app.filter.RangeConditionOptions;
 import app.filter.ReportFilters;
 
-import app.navigation.ReportFilterArgs;
+import app.navigation.ReportEditFilter;
 
 import app.status.LoadStatus;
 
-import app.viewmodel.ViewModelBase;
+import viewmodel.Retry;
 
 import app.support.aa_2;
 import app.support.r7_2;
@@ -28,7 +28,7 @@ import zh.Reflection;
 /**
  * View model for a screen for editing a {@link ReportFilters}.
  */
-public final class ReportFilterEditViewModel extends ViewModelBase {
+public final class ReportFilterEditViewModel extends Retry {
     /**
      * Both fields refer to the same holder; updates through either are seen by readers of the
      * other.
@@ -38,13 +38,13 @@ public final class ReportFilterEditViewModel extends ViewModelBase {
 
     public ReportFilterEditViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        ReportFilterArgs args = (ReportFilterArgs) aa_2.a(savedStateHandle,
-                Reflection.getOrCreateKotlinClass(ReportFilterArgs.class));
+        ReportEditFilter args = (ReportEditFilter) aa_2.a(savedStateHandle,
+                Reflection.getOrCreateKotlinClass(ReportEditFilter.class));
         // Status is set to loading before the coroutine starts, so the coroutine can see loading
         // from its first step.
         setStatus(LoadStatus.LOADING);
         e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new ReportFilterEditCoroutine(this, null, 0), 3);
-        ReportFilters filters = args.filters;
+        ReportFilters filters = args.reportFilter;
         // Options are derived from the passed filters at once, so the first state already matches
         // the condition type.
         uiState.m(null, new ReportFilterEditUiState(filters, getConditionOptions(filters.conditionType)));

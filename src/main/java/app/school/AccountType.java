@@ -11,6 +11,11 @@ public enum AccountType {
 
     public final int code;
 
+    /** The name written on the wire: the entry name in lower case. */
+    public final String wireName = name().toLowerCase(java.util.Locale.ROOT);
+
+    public static final AccountTypeCompanion Companion = new AccountTypeCompanion();
+
     AccountType(int code) {
         this.code = code;
     }

@@ -1,8 +1,8 @@
 package app.school;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.Clock;
-import kotlinx.datetime.Instant;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

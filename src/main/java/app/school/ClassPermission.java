@@ -34,7 +34,7 @@ public final class ClassPermission {
         // This only reads accountType from the reference, so two refs with the same accountType
         // give the same hash. The cast fails for any PermissionReference that is not a
         // PermissionRef.
-        int result = ((PermissionRef) this.permissionToRef).accountType.hashCode() * 31;
+        int result = ((PermissionRef) this.permissionToRef).enrollmentRole.hashCode() * 31;
         long l = this.permissions;
         return result + ((int) (l ^ (l >>> 32)));
     }

@@ -1,10 +1,10 @@
 package app.school;
 
 /**
- * Returns PersonSerializer.INSTANCE, not ClazzSerializer.
+ * Clazz.Companion.
  */
 public final class ClazzCompanion {
     public final hj.a_2 serializer() {
-        return PersonSerializer.INSTANCE;
+        return ClazzSerializer.INSTANCE;
     }
 }

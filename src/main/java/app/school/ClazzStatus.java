@@ -8,6 +8,8 @@ public enum ClazzStatus {
 
     public final int code;
 
+    public static final StatusCompanion Companion = new StatusCompanion();
+
     ClazzStatus(int code) {
         this.code = code;
     }

@@ -9,6 +9,9 @@ public enum InviteMode {
 
     public final int code;
 
+    /** The name written on the wire: the entry name in lower case. */
+    public final String wireName = name().toLowerCase(java.util.Locale.ROOT);
+
     InviteMode(int code) {
         this.code = code;
     }

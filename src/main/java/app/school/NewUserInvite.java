@@ -5,7 +5,7 @@ package app.school;
  * the mask constructor.
  */
 @hj.g_2
-public final class NewUserInvite implements Credential {
+public final class NewUserInvite implements InviteInfo {
     public static final NewUserInviteCompanion Companion;
     public final String uid;
     public final String code;

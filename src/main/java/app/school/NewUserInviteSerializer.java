@@ -16,7 +16,7 @@ public final class NewUserInviteSerializer implements lj.d0_2 {
         // Element serializers in index order 0–7, matching the names registered in the static
         // block. Both lists must change together, or values are encoded and decoded with the wrong
         // serializer.
-        return new hj.a_2[] {lj.s1_2.a, lj.s1_2.a, or.b_2.a, or.b_2.a, or.b_2.a, UserStatusSerializer.INSTANCE, UserRoleSerializer.INSTANCE, lj.g_2.a};
+        return new hj.a_2[] {lj.s1_2.a, lj.s1_2.a, or.b_2.a, or.b_2.a, or.b_2.a, ClazzStatusSerializer.INSTANCE, UserRoleSerializer.INSTANCE, lj.g_2.a};
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class NewUserInviteSerializer implements lj.d0_2 {
         }
         // ACTIVE is omitted because the constructor restores ACTIVE when bit 0x20 is unset.
         if (compositeEncoder.D(descriptor) || value.status != ClazzStatus.ACTIVE) {
-            compositeEncoder.h(descriptor, 5, UserStatusSerializer.INSTANCE, value.status);
+            compositeEncoder.h(descriptor, 5, ClazzStatusSerializer.INSTANCE, value.status);
         }
         // Role is required, so it is always written.
         compositeEncoder.h(descriptor, 6, UserRoleSerializer.INSTANCE, value.role);
@@ -108,7 +108,7 @@ public final class NewUserInviteSerializer implements lj.d0_2 {
                     break;
                 }
                 case 5: {
-                    status = (ClazzStatus) compositeDecoder.r(descriptor, 5, UserStatusSerializer.INSTANCE, status);
+                    status = (ClazzStatus) compositeDecoder.r(descriptor, 5, ClazzStatusSerializer.INSTANCE, status);
                     mask |= 0x20;
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.school;
 
 @hj.g_2
-public final class PermissionRef implements PermissionToEnrollmentRoleInterface{
+public final class PermissionRef implements PermissionReference {
     public static final PermissionToEnrollmentRoleCompanion Companion;
     public final AccountType enrollmentRole;
 

@@ -5,6 +5,6 @@ package app.school;
  */
 public final class PermissionRefCompanion {
     public final hj.a_2 serializer() {
-        return PermissionRefSerializer.INSTANCE;
+        return PermissionToEnrollmentRoleSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class PermissionToEnrollmentRoleSerializer implements lj.d0_2 {
     @Override
     public hj.a_2[] b() {
         // Single element, index 0, encoded by EnrollmentRoleSerializer.
-        return new hj.a_2[] {EnrollmentRoleSerializer.INSTANCE};
+        return new hj.a_2[] {hj.a_2.of(EnrollmentRoleSerializer.INSTANCE)};
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.school;
 import app.sync.SyncRecord;
 import app.ui.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.Clock;
-import kotlinx.datetime.Instant;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import io.ktor.http.Url;
@@ -116,7 +116,7 @@ public final class PersonQrBadge implements SyncRecord {
         Url qrCodeUrl = this.qrCodeUrl;
         // A null qrCodeUrl adds 0; otherwise only its url is hashed, even though equals compares
         // the whole object.
-        result = (result + (qrCodeUrl == null ? 0 : qrCodeUrl.url.hashCode())) * 31;
+        result = (result + (qrCodeUrl == null ? 0 : qrCodeUrl.hashCode())) * 31;
         result = HashUtils.combine(lastModified, result, 31);
         result = HashUtils.combine(stored, result, 31);
         return status.hashCode() + result;

@@ -206,7 +206,7 @@ public final class PersonSerializer implements lj.d0_2 {
         String pronouns = null;
         List roles = null;
         List relatedPersonUids = null;
-        wi.v_2 dateOfBirth = null;
+        kotlinx.datetime.LocalDate dateOfBirth = null;
         String email = null;
         String phoneNumber = null;
         int mask = 0;
@@ -293,7 +293,7 @@ public final class PersonSerializer implements lj.d0_2 {
                     mask |= 131072;
                 continue;
                 case 18:
-                    dateOfBirth = (wi.v_2) reader.B(serialDescriptor, 18, cj.i.a, dateOfBirth);
+                    dateOfBirth = (kotlinx.datetime.LocalDate) reader.B(serialDescriptor, 18, cj.i.a, dateOfBirth);
                     mask |= 262144;
                 continue;
                 case 19:

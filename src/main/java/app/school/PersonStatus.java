@@ -9,6 +9,13 @@ public enum PersonStatus {
 
     public final int code;
 
+    /** The name written on the wire: the entry name in lower case. */
+    public final String value = name().toLowerCase(java.util.Locale.ROOT);
+
+    public static final PersonStatusEnumCompanion Companion = new PersonStatusEnumCompanion();
+
+    public static final java.util.List<PersonStatus> entries = java.util.List.of(values());
+
     PersonStatus(int code) {
         this.code = code;
     }

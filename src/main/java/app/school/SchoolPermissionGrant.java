@@ -3,8 +3,8 @@ package app.school;
 import app.sync.SyncRecord;
 import app.ui.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.Clock;
-import kotlinx.datetime.Instant;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

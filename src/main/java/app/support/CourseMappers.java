@@ -97,7 +97,7 @@ public abstract class CourseMappers {
             lessonPk.add(lessonEntity.lessonId);
         }
 
-        wi.v_2 token = cachedAuthenticatedPerson.course.token;
+        kotlinx.datetime.LocalDate token = cachedAuthenticatedPerson.course.token;
         String uid2 = cachedAuthenticatedPerson.course.ownerUid;
         String name = cachedAuthenticatedPerson.course.name;
         // The trailing number is a mask of arguments the constructor replaces with defaults.

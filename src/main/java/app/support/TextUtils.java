@@ -1,7 +1,7 @@
 package app.support;
 
 import app.school.AccountType;
-import app.domain.PersonRole;
+import app.school.UserRole;
 
 public abstract class TextUtils {
     /**
@@ -43,20 +43,20 @@ public abstract class TextUtils {
      * Maps by ordinal, so reordering AccountType constants changes the result; ordinals 0 and 2
      * give TEACHER, 1 and 3 give STUDENT.
      */
-    public static final PersonRole toUserType(AccountType accountType) {
-        PersonRole personRole;
+    public static final UserRole toUserType(AccountType accountType) {
+        UserRole personRole;
         zh.k_2.e("<this>", accountType);
         int ordinal = accountType.ordinal();
         switch (ordinal) {
             case 0:
             case 2:
-                personRole = PersonRole.TEACHER;
+                personRole = UserRole.TEACHER;
                 break;
             case 1:
-                personRole = PersonRole.STUDENT;
+                personRole = UserRole.STUDENT;
                 break;
             case 3:
-                personRole = PersonRole.STUDENT;
+                personRole = UserRole.STUDENT;
                 break;
             default:
                 // Any ordinal above 3 throws.

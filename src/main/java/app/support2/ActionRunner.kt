@@ -24,7 +24,7 @@ import classes.ClassListParams
 import entries.TimeEntry
 import entrychart.EntryChartState
 import entrychart.EntryFilter
-import app.navigation.AuthResult
+import navigation.NavigateNavCommand as AuthResult
 import navigation.PrimaryDestination
 import navigation.SecondaryDestination
 import navigation.StatementDestination

@@ -385,7 +385,7 @@ public final class LambdaDispatcher implements yh.c_2 {
     }
 
     private static kotlin.Unit applyScope(kotlin.Pair captured, p4.z_2 it) {
-        String scopeParam = (String) captured.X;
+        String scopeParam = (String) captured.getFirst();
         p4.w_2.b(it, scopeParam);
         return z_2.a;
     }
@@ -610,7 +610,7 @@ public final class LambdaDispatcher implements yh.c_2 {
                     drawParams.d = prevSize;
 
                     image.a.prepareToDraw();
-                    bitmapRef.X = image;
+                    bitmapRef.element = image;
                     result = cacheScope.b(new k1.q_2(bounds, bitmapRef, bitmapSize, colorFilter, 0));
                 }
             } else if (outline instanceof o3.c0_2) {

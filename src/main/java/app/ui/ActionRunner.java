@@ -41,7 +41,7 @@ import app.data.l1_2;
 import app.data.q0_2;
 
 import app.navigation.ReportEdit;
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 
 import app.data.Response;
 
@@ -109,7 +109,7 @@ public final class ActionRunner implements yh.a_2 {
          {
             kotlin.jvm.internal.Ref.IntRef digits = (kotlin.jvm.internal.Ref.IntRef)first;
             bj.i spec = (bj.i)second;
-            return "Only found " + digits.X + " digits in a row, but need to parse " + spec.b();
+            return "Only found " + digits.element + " digits in a row, but need to parse " + spec.b();
          }
       case 4:
          {
@@ -148,15 +148,15 @@ public final class ActionRunner implements yh.a_2 {
             // Template id "0" opens the editor with no template id, i.e. a new report; any other
             // id edits that template.
             if (zh.k_2.a(templateId, "0")) {
-               events.h(new AuthResult(new ReportEdit(null), false, null, null, 62));
+               events.h(new NavigateNavCommand(new ReportEdit(null), false, null, null, 62));
             } else {
-               events.h(new AuthResult(new ReportEdit(templateId), false, null, null, 62));
+               events.h(new NavigateNavCommand(new ReportEdit(templateId), false, null, null, 62));
             }
             return jh.z_2.a;
          }
       case 8:
          kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef)first;
-         resultRef.X = ((yh.a_2)second).a();
+         resultRef.element = ((yh.a_2)second).a();
          return jh.z_2.a;
       case 9:
          {
@@ -342,7 +342,7 @@ public final class ActionRunner implements yh.a_2 {
       case 24:
          kotlin.jvm.internal.Ref.ObjectRef layoutRef = (kotlin.jvm.internal.Ref.ObjectRef)first;
          k1.f0_2 layoutNode = (k1.f0_2)second;
-         layoutRef.X = h4.f.i(layoutNode, f4.c1_2.a);
+         layoutRef.element = h4.f.i(layoutNode, f4.c1_2.a);
          return jh.z_2.a;
       case 25:
          {

@@ -17,7 +17,7 @@ import callbacks.RunnerCallback
 import clients.ClientProvider
 import collecting.CollectTask
 import collectors.BackProgressCollector
-import common.DataResults
+import app.data.DataStates as DataResults
 import common.ResponseLengths
 import converters.SerializationConverter
 import datasources.DataSourceProvider
@@ -72,7 +72,7 @@ import qi.w0_2
 import recompose.RecomposeTask
 import io.ktor.client.request.HttpRequestBuilder as RequestSpec
 import io.ktor.client.statement.HttpResponse as ResponseInfo
-import results.DataResult
+import app.data.Response as DataResult
 import scheduling.TaskMode
 import scheduling.TaskScope
 import screens.ScreenState

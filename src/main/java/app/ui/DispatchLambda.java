@@ -1061,7 +1061,7 @@ public final class DispatchLambda implements yh.c_2 {
                     m1.t1_2 scrollState = scrollScope.a;
                     float consumed = state.g(state.e(scrollState.c(scrollState.k, offset, 1))) * sign;
                     if (Math.abs(consumed) < Math.abs(delta)) {
-                        job.n(ni.e0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                        job.cancel(ni.e0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                 + delta + ")", null));
                     }
                     return unit;
@@ -1074,10 +1074,10 @@ public final class DispatchLambda implements yh.c_2 {
                     m1.p1_2 scrollScope = (m1.p1_2) second;
                     kotlin.jvm.internal.Ref.FloatRef velocity = (kotlin.jvm.internal.Ref.FloatRef) third;
                     i1.h_2 animationScope = (i1.h_2) arg;
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.X;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.element;
                     float consumed = scrollScope.a(delta);
-                    previousValue.X = ((Number) animationScope.e.getValue()).floatValue();
-                    velocity.X = ((Number) animationScope.a.b.invoke(animationScope.f)).floatValue();
+                    previousValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                    velocity.element = ((Number) animationScope.a.b.invoke(animationScope.f)).floatValue();
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animationScope.a();
                     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import runtime.ComposerKt;
+import app.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 
 /**

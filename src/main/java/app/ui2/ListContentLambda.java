@@ -286,10 +286,10 @@ public final class ListContentLambda implements yh.c_2 {
                 // -1 marks "no match seen yet", so only the first match sets the start; every
                 // match moves the end, leaving the span from the first match's start to one past
                 // the last match's end. Returning the empty string drops each matched text.
-                if (startIndex.X == -1) {
-                    startIndex.X = matchResult.b().X;
+                if (startIndex.element == -1) {
+                    startIndex.element = matchResult.b().X;
                 }
-                endIndex.X = matchResult.b().Y + 1;
+                endIndex.element = matchResult.b().Y + 1;
                 return "";
             }
             case 19: {

@@ -145,7 +145,7 @@ public final class SwitchLambda implements yh.a_2 {
                     // below leaves the counter as it was.
                     disposable.a();
                     AtomicInteger counter = (d3.a_2) holder.Z;
-                    int expected = ref.X;
+                    int expected = ref.element;
                     int current;
                     // Decrements the counter only while bits 27..30 still hold the expected value.
                     do {

@@ -33,7 +33,7 @@ import scopes.Delays;
 
 import screen.ButtonKind;
 import screen.ButtonState;
-import screen.ScreenState;
+import appui.AppUiState;
 import screen.SyncRepository;
 
 import app.background.SuspendTask;
@@ -75,10 +75,10 @@ public final class BraveZoViewModel extends Retry {
       Object current;
       ErrorMessage title;
       ButtonState fab;
-      ScreenState screenState;
+      AppUiState screenState;
       do {
          current = appState.getValue();
-         screenState = (ScreenState)current;
+         screenState = (AppUiState)current;
          // Ordinal 0 shows the school directories title, 1 the directory title; any other mode is
          // rejected.
          int titleOrdinal = this.braveZoList.mode.ordinal();
@@ -110,7 +110,7 @@ public final class BraveZoViewModel extends Retry {
             ActionLambda onClick = new ActionLambda(0, this, BraveZoViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24);
             fab = new ButtonState(true, buttonText, buttonKind, onClick);
          }
-      } while(!appState.compareAndSet(current, ScreenState.copy(screenState, fab, null, title, false, true, null, false, null, null, null, null, null, null, null, 65514)));
+      } while(!appState.compareAndSet(current, AppUiState.copy(screenState, fab, null, title, false, true, null, false, null, null, null, null, null, null, null, 65514)));
 
       Delays.launch(androidx.lifecycle.x0_2.h(this), null, null, new SuspendTask(this, null, 16), 3);
    }

@@ -41,7 +41,7 @@ import scopes.Delays;
 
 import scoping.Scope;
 
-import screen.ScreenState;
+import appui.AppUiState;
 
 import sources.DataSource;
 
@@ -92,7 +92,7 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
       Object current;
       do {
          current = appState.getValue();
-      } while(!appState.compareAndSet(current, ScreenState.copy((ScreenState) current, null, null, ListConverter.convert((StringResource) RespectStrings.otherOptionsTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
+      } while(!appState.compareAndSet(current, AppUiState.copy((AppUiState) current, null, null, ListConverter.convert((StringResource) RespectStrings.otherOptionsTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
 
       MutableStateFlow stateFlow = this.uiState;
 

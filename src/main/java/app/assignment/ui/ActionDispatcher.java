@@ -43,7 +43,7 @@ import model.UserInvite;
 import zh.i;
 import zh.k_2;
 
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 import navigation.CourseRoute;
 import navigation.DetailRouteCompanion;
 import navigation.LessonRoute;
@@ -79,14 +79,14 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 catalog.CatalogItem catalogItem = (catalog.CatalogItem) argument;
                 // Rejects a null argument before any work, naming it "p0" in the failure.
                 k_2.e("p0", catalogItem);
-                base.BaseViewModel courseListModel = (courselist.CourseListViewModel) receiver;
+                viewmodel.Retry courseListModel = (courselist.CourseListViewModel) receiver;
                 courseListModel.getClass();
                 events = courseListModel.navigationEvents;
                 String catalogId = catalogItem.id;
                 LessonRoute lessonRoute = new LessonRoute(catalogId);
                 // Navigation is emitted as an event rather than performed here, so the view model
                 // never holds a screen reference.
-                events.h(new AuthResult(lessonRoute, false, null, null, 62));
+                events.h(new NavigateNavCommand(lessonRoute, false, null, null, 62));
                 return unit;
             case 1:
                 Url directorySource = (Url) argument;
@@ -112,12 +112,12 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 4:
                 CourseItem courseItem = (CourseItem) argument;
                 k_2.e("p0", courseItem);
-                base.BaseViewModel editorBase = (editor.CourseEditorViewModel) receiver;
+                viewmodel.Retry editorBase = (editor.CourseEditorViewModel) receiver;
                 editorBase.getClass();
                 events = editorBase.navigationEvents;
                 String courseId = courseItem.id;
                 CourseRoute courseRoute = new CourseRoute(courseId);
-                events.h(new AuthResult(courseRoute, false, null, null, 62));
+                events.h(new NavigateNavCommand(courseRoute, false, null, null, 62));
                 return unit;
             case 5:
                 Choice selectedChoice = (Choice) argument;
@@ -171,11 +171,11 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 9:
                 String routeId = (String) argument;
                 k_2.e("p0", routeId);
-                base.BaseViewModel courseModel = (course.CourseViewModel) receiver;
+                viewmodel.Retry courseModel = (course.CourseViewModel) receiver;
                 courseModel.getClass();
                 events = courseModel.navigationEvents;
                 CourseRoute openRoute = new CourseRoute(routeId);
-                events.h(new AuthResult(openRoute, false, null, null, 62));
+                events.h(new NavigateNavCommand(openRoute, false, null, null, 62));
                 return unit;
             case 10:
                 Url searchSource = (Url) argument;
@@ -306,12 +306,12 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 16:
                 Chapter openedChapter = (Chapter) argument;
                 k_2.e("p0", openedChapter);
-                base.BaseViewModel chapterListBase = (chapters.ChapterListViewModel) receiver;
+                viewmodel.Retry chapterListBase = (chapters.ChapterListViewModel) receiver;
                 chapterListBase.getClass();
                 events = chapterListBase.navigationEvents;
                 String chapterId = openedChapter.id;
                 navigation.ChapterRoute chapterRoute = new navigation.ChapterRoute(chapterId);
-                events.h(new AuthResult(chapterRoute, false, null, null, 62));
+                events.h(new NavigateNavCommand(chapterRoute, false, null, null, 62));
                 return unit;
             case 17:
                 Choice chapterChoice = (Choice) argument;
@@ -371,7 +371,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     expiresAt = now;
                 }
                 Invite updatedInvite = InviteUtils.copy(currentInvite, expiresAt, null, now, 2);
-                base.BaseViewModel.launch(inviteModel, null, new app.enrollment.CoroutineTask(inviteModel, updatedInvite, null, 22), 3);
+                viewmodel.Retry.launch(inviteModel, null, new app.enrollment.CoroutineTask(inviteModel, updatedInvite, null, 22), 3);
                 return unit;
             case 19:
                 NewUser newUser = (NewUser) argument;
@@ -481,7 +481,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                         // id and a fixed tag.
                         String encodedArgs = PermissionStateEffects.encode(resultArgs);
                         ResultRoute resultRoute = new ResultRoute(encodedArgs);
-                        resultEvents.h(new AuthResult(resultRoute, false, null, null, 62));
+                        resultEvents.h(new NavigateNavCommand(resultRoute, false, null, null, 62));
                         return unit;
                     }
                 }
@@ -495,7 +495,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 27:
                 content.ReportEntry reportEntry = (content.ReportEntry) argument;
                 k_2.e("p0", reportEntry);
-                base.BaseViewModel reportModel = (report.ReportViewModel) receiver;
+                viewmodel.Retry reportModel = (report.ReportViewModel) receiver;
                 reportModel.getClass();
                 events = reportModel.navigationEvents;
                 DetailRouteCompanion detailCompanion = navigation.DetailRoute.Companion;
@@ -510,7 +510,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     // a failed serialization leaves the argument null
                 }
                 navigation.DetailRoute detailRoute = new navigation.DetailRoute(entryId, serializedEntry);
-                events.h(new AuthResult(detailRoute, false, null, null, 62));
+                events.h(new NavigateNavCommand(detailRoute, false, null, null, 62));
                 return unit;
             case 28:
                 content.ReportEntry clickedEntry = (content.ReportEntry) argument;

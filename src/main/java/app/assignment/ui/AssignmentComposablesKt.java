@@ -54,7 +54,7 @@ import v2.o1_2;
 import v2.p_2;
 
 import wi.f0_2;
-import wi.g0_2;
+import kotlinx.datetime.TimeZone;
 
 import zh.k_2;
 
@@ -94,9 +94,9 @@ public abstract class AssignmentComposablesKt {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Instant finishTime = summary.finishTime;
             // A missing finish time is formatted as epoch 0 rather than failing.
-            long epochMillis = finishTime != null ? finishTime.c() : 0L;
-            g0_2.Companion.getClass();
-            String formattedTime = RelativeTimeFormatter.format(epochMillis, f0_2.a().a(), composer);
+            long epochMillis = finishTime != null ? finishTime.toEpochMilliseconds() : 0L;
+            TimeZone.Companion.getClass();
+            String formattedTime = RelativeTimeFormatter.format(epochMillis, f0_2.a().getId(), composer);
             // Only the first school URL is used; an empty list gives null.
             Url url = (Url) m_2.F(summary.schoolUrls);
             boolean urlChanged = composer.f(url);

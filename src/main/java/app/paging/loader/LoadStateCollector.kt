@@ -20,8 +20,8 @@ import chartdata.ChartData
 import chartmodel.ChartModel
 import charts.AxisValueKey
 import charts.AxisValueType
-import common.dataOrNull
-import common.mapData
+import app.data.dataOrNull
+import app.data.mapData
 import common.replaceOrAppend
 import common.tryOrShowSnackbarOnError
 import datasource.SchoolDbDataSource
@@ -38,10 +38,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import listscreen.ListScreenViewModel
-import loadstate.DataLoadState
-import loadstate.DataReadyState
-import loadstate.NoDataLoadedState
-import loadstate.notFound
+import app.data.Response as DataLoadState
+import app.data.PageResult as DataReadyState
+import app.data.NoData as NoDataLoadedState
+import app.data.notFound
 import memberlist.MemberListViewModel
 import members.MemberKey
 import members.MemberLink

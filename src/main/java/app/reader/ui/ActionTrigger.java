@@ -12,7 +12,7 @@ import feed.EntryListViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 import navigation.EntryRoute;
 
 import school.EntryItem;
@@ -43,7 +43,7 @@ public final class ActionTrigger implements Function0 {
                 Comparisons.checkNotNull("entry", entry);
                 // Sends a navigation result holding a route built from the entry's uid; the
                 // trailing 62 is passed through unchanged to the AuthResult constructor.
-                this.viewModel.events.send(new AuthResult(new EntryRoute(entry.uid), false, null, null, 62));
+                this.viewModel.events.send(new NavigateNavCommand(new EntryRoute(entry.uid), false, null, null, 62));
                 break;
             }
             default: {

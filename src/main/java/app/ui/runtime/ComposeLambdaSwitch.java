@@ -276,9 +276,9 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // offset.X holds the last absolute value seen. Only the consumed part is added, so
                 // any unconsumed remainder is offered again. Example: X=10, value 25 gives delta
                 // 15. If 5 is consumed, X becomes 15 and the next value 25 gives delta 10.
-                float delta = value - offset.X;
+                float delta = value - offset.element;
                 float consumed = scrollable.b.a(delta);
-                offset.X += consumed;
+                offset.element += consumed;
                 return Unit.a;
             }
             case 13: {

@@ -10,7 +10,7 @@ import app.enrollment.CoroutineTask;
 import app.flow2.ItemsUiState;
 import app.flow2.ItemsViewModel;
 
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 import app.navigation.FeedItemRoute;
 import app.navigation.GetStartedScreen;
 import app.navigation.HomeRoute;
@@ -173,7 +173,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                                 String encodedState = json.encode((SerializationStrategy) LessonState.Companion.serializer(), lessonState);
                                 route = new ParentRoute(url, encodedState);
                             }
-                            inputPolicy.emit(new AuthResult(route, false, null, null, 62));
+                            inputPolicy.emit(new NavigateNavCommand(route, false, null, null, 62));
                         }
                     }
                     return Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                     ViewModelLaunch.launch(loginViewModel, null, new CoroutineTask(loginViewModel, null), 3);
                     return Unit.INSTANCE;
                 case 3:
-                    ((ItemsViewModel) this.receiver).events.emit(new AuthResult(new GetStartedScreen(true), false, null, null, 62));
+                    ((ItemsViewModel) this.receiver).events.emit(new NavigateNavCommand(new GetStartedScreen(true), false, null, null, 62));
                     return Unit.INSTANCE;
                 case 4:
                     ItemsViewModel itemsViewModel = (ItemsViewModel) this.receiver;
@@ -217,7 +217,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                     ItemsViewModel itemsViewModel2 = (ItemsViewModel) this.receiver;
                     FeedItem feedItem2 = ((ItemsUiState) itemsViewModel2.uiState.flow.getValue()).feedItem;
                     if (feedItem2 != null) {
-                        itemsViewModel2.events.emit(new AuthResult(new FeedItemRoute(feedItem2.entry.source.id), false, null, null, 62));
+                        itemsViewModel2.events.emit(new NavigateNavCommand(new FeedItemRoute(feedItem2.entry.source.id), false, null, null, 62));
                     }
                     return Unit.INSTANCE;
                 case 6:
@@ -255,7 +255,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                     Delays.launch(x0_2.h(signUpViewModel2), null, null, new SuspendTask(signUpViewModel2, null, 21), 3);
                     return Unit.INSTANCE;
                 default:
-                    ((SignUpViewModel) this.receiver).events.emit(new AuthResult(HomeRoute.INSTANCE, false, null, null, 62));
+                    ((SignUpViewModel) this.receiver).events.emit(new NavigateNavCommand(HomeRoute.INSTANCE, false, null, null, 62));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -29,7 +29,7 @@ import credentialerrors.CreateCredentialError
 import credentialerrors.NoCreateOptionError
 import credentials.CreateRequest
 import datalayer.SchoolDataLayer
-import datastate.DataLoadState
+import app.data.Response as DataLoadState
 import datastate.LoadOutcome
 import datastate.LoadOutcomes
 import datastate.LoadParams
@@ -109,7 +109,7 @@ import util.ActorFormat
 import util.Dates
 import util.ErrorMessages
 import xapi.XapiStatementSource
-import results.DataStates
+import app.data.DataStates
 import results.StateEmitter
 
 // Many suspend blocks share this one class; fieldTag selects the block that runs.

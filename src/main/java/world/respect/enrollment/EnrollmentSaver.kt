@@ -7,7 +7,7 @@ import io.github.aakira.napier.Napier
 import io.ktor.http.Url
 import model.EnrollmentRole
 import persons.PersonListParams
-import util.dataOrNull
+import app.data.dataOrNull
 import util.toXapiAgent
 import util.toXapiGroup
 import xapi.XapiStatement

@@ -1,0 +1,23 @@
+package app.school;
+
+import kotlin.time.Instant;
+
+/**
+ * An invite: a code that lets someone join (a new user, a class, a family). Implemented by
+ * NewUserInvite, ClassInvite and FamilyMember.
+ */
+public interface InviteInfo {
+
+    String getUid();
+
+    String getCode();
+
+    ClazzStatus getStatus();
+
+    /** Redeeming after this time needs approval. */
+    Instant getApprovalRequiredAfter();
+
+    Instant getLastModified();
+
+    Instant getStored();
+}
