@@ -10,4 +10,5 @@ public final class k_2 {
     public static boolean a(Object first, Object second) { return Intrinsics.areEqual(first, second); }
     public static void d(String expression, Object value) { Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static void b(Object value) { Intrinsics.checkNotNull(value); }
+    public static int f(int first, int second) { return Intrinsics.compare(first, second); }
 }

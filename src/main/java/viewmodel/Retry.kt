@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.NavCommand
+import qi.MutableSharedFlowRef
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -47,24 +47,28 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
     val effects: StateFlow<AppUiState> = appUiState
 
     /**
-     * The navigation commands of this view model, run by the navigator of the screen that shows
-     * it. It keeps a few commands for a collector that comes late, so tryEmit does not drop them.
+     * The navigation commands (navigation.NavCommand) of this view model, run by the navigator of
+     * the screen that shows it. It keeps a few commands for a collector that comes late, so
+     * tryEmit does not drop them. The flow is made once as the shrunk code's MutableSharedFlow
+     * (qi.MutableSharedFlowRef, a real MutableSharedFlow), so the Java callers that hold it as
+     * qi.w0_2 and the Kotlin callers see one object.
      */
     @JvmField
-    val navCommandFlow: MutableSharedFlow<NavCommand> = MutableSharedFlow(replay = 1, extraBufferCapacity = 16)
+    val navCommandFlow: MutableSharedFlowRef =
+        MutableSharedFlowRef(MutableSharedFlow(replay = 1, extraBufferCapacity = 16))
 
     /** [navCommandFlow] under the names other view models and the screen router give it. */
     @JvmField
-    val navCommands: MutableSharedFlow<NavCommand> = navCommandFlow
+    val navCommands: MutableSharedFlowRef = navCommandFlow
 
     @JvmField
-    val events: MutableSharedFlow<NavCommand> = navCommandFlow
+    val events: MutableSharedFlowRef = navCommandFlow
 
     @JvmField
-    val navigationEvents: MutableSharedFlow<NavCommand> = navCommandFlow
+    val navigationEvents: MutableSharedFlowRef = navCommandFlow
 
     @JvmField
-    val scheduleSource: MutableSharedFlow<NavCommand> = navCommandFlow
+    val scheduleSource: MutableSharedFlowRef = navCommandFlow
 
     /**
      * Starts [block] in the view model's scope. An exception it throws goes to [onError] as a

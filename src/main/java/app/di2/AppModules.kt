@@ -21,6 +21,7 @@ import manager.SyncManager
 import network.NetworkMonitorImpl
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.Definition
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import password.PasswordValidatorImpl
 import platform.ContextProvider
@@ -82,4 +83,13 @@ val appServicesModule = module {
         scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }
         scoped { PullSyncRunner(getAll()) }
     }
+}
+
+/**
+ * The app's view models that are in the build so far. Each takes its SavedStateHandle from the
+ * parameters Koin's view-model factory builds from the creation extras (the route's arguments).
+ * When the view models of ViewModelCreator are in, its kinds register here.
+ */
+val appViewModelsModule = module {
+    viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
 }

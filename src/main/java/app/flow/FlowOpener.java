@@ -2,7 +2,7 @@ package app.flow;
 
 import app.sync.Repository;
 
-import kr.e_2;
+import kr.DataLoadParams;
 
 import io.ktor.http.Url;
 
@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow;
  * A repository that can open a flow for one request on a data source.
  */
 public interface FlowOpener extends Repository {
-    public Flow openFlow(Url source, e_2 request);
+    public Flow openFlow(Url source, DataLoadParams request);
 }

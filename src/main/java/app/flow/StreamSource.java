@@ -1,6 +1,6 @@
 package app.flow;
 
-import kr.e_2;
+import kr.DataLoadParams;
 
 import io.ktor.http.Url;
 
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow;
  * Reads a value for a request, either once as a suspending call or as a stream.
  */
 public interface StreamSource {
-    public Object fetchValue(Url source, e_2 request, ContinuationImpl continuation);
+    public Object fetchValue(Url source, DataLoadParams request, ContinuationImpl continuation);
 
     /**
      * Opens a stream that uses two data sources, and a key.
      */
-    public Flow openStream(Url source, e_2 request, Url otherSource, String key);
+    public Flow openStream(Url source, DataLoadParams request, Url otherSource, String key);
 }

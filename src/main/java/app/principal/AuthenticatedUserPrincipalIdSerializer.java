@@ -5,12 +5,12 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import compose.slots.CompositeDecoder;
-import compose.slots.CompositeEncoder;
-import compose.slots.Decoder;
-import compose.slots.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import lj.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import lj.e1_2;
@@ -61,7 +61,7 @@ public final class AuthenticatedUserPrincipalIdSerializer implements GeneratedSe
         while (reading) {
             // An index of -1 ends the structure, and 0 is guid. Any other index throws. A repeated
             // guid keeps the last value.
-            int index = input.i(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {

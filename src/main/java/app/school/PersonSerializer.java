@@ -57,7 +57,7 @@ public final class PersonSerializer implements lj.d0_2 {
         return new hj.a_2[]{
                 lj.s1_2.a,
                 lj.g_2.a,
-                PersonStatusSerializer.INSTANCE,
+                PersonStatusEnumSerializer.INSTANCE,
                 or.b_2.a,
                 or.b_2.a,
                 ec.z_2.d(mj.d0_2.a),
@@ -98,7 +98,7 @@ public final class PersonSerializer implements lj.d0_2 {
 
         // A status of ACTIVE is treated as the default and is skipped.
         if (writer.D(serialDescriptor) || person.status != PersonStatus.ACTIVE) {
-            writer.h(serialDescriptor, 2, PersonStatusSerializer.INSTANCE, person.status);
+            writer.h(serialDescriptor, 2, PersonStatusEnumSerializer.INSTANCE, person.status);
         }
 
         // lastModified and stored are skipped when they equal the value from ji.h_2.a.c(), the
@@ -193,7 +193,7 @@ public final class PersonSerializer implements lj.d0_2 {
         PersonStatus status = null;
         kotlin.time.Instant lastModified = null;
         kotlin.time.Instant stored = null;
-        mj.a0_2 metadata = null;
+        kotlinx.serialization.json.JsonObject metadata = null;
         String userMasterIdentifier = null;
         String username = null;
         String givenName = null;
@@ -229,7 +229,7 @@ public final class PersonSerializer implements lj.d0_2 {
                 case 2:
                     // The current value is passed back in, so a repeated key is decoded with the
                     // earlier value available.
-                    status = (PersonStatus) reader.r(serialDescriptor, 2, PersonStatusSerializer.INSTANCE, status);
+                    status = (PersonStatus) reader.r(serialDescriptor, 2, PersonStatusEnumSerializer.INSTANCE, status);
                     mask |= 4;
                 continue;
                 case 3:
@@ -241,7 +241,7 @@ public final class PersonSerializer implements lj.d0_2 {
                     mask |= 16;
                 continue;
                 case 5:
-                    metadata = (mj.a0_2) reader.B(serialDescriptor, 5, mj.d0_2.a, metadata);
+                    metadata = (kotlinx.serialization.json.JsonObject) reader.B(serialDescriptor, 5, mj.d0_2.a, metadata);
                     mask |= 32;
                 continue;
                 case 6:

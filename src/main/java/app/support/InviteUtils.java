@@ -3,15 +3,15 @@ package app.support;
 import app.school.AccountType;
 import app.school.ClassInvite;
 import app.school.ClazzStatus;
-import app.domain.Invite;
-import app.domain.InviteMode;
-import app.domain.PersonInvite;
-import app.domain.PersonRole;
-import app.domain.RoleInvite;
+import app.school.InviteInfo;
+import app.school.InviteMode;
+import app.school.FamilyMember;
+import app.school.UserRole;
+import app.school.NewUserInvite;
 
 public abstract class InviteUtils {
     // Bits set in mask make the matching argument fall back to the invite's current value.
-    public static Invite copyWithFields(Invite personRoleInfo, kotlin.time.Instant approvalRequiredAfter, String newCode, kotlin.time.Instant newLastModified, int mask) {
+    public static InviteInfo copyWithFields(InviteInfo personRoleInfo, kotlin.time.Instant approvalRequiredAfter, String newCode, kotlin.time.Instant newLastModified, int mask) {
         // For example mask 3 keeps both the current approval time and the current code.
         kotlin.time.Instant approval = (mask & 1) != 0 ? personRoleInfo.getApprovalRequiredAfter() : approvalRequiredAfter;
         String code = (mask & 2) != 0 ? personRoleInfo.getCode() : newCode;
@@ -21,22 +21,22 @@ public abstract class InviteUtils {
         zh.k_2.e("lastModified", newLastModified);
 
         // Each branch checks the copied fields for null before the new invite is built.
-        if (personRoleInfo instanceof RoleInvite) {
-            RoleInvite permissionGranted = (RoleInvite) personRoleInfo;
+        if (personRoleInfo instanceof NewUserInvite) {
+            NewUserInvite permissionGranted = (NewUserInvite) personRoleInfo;
             String uid = permissionGranted.uid;
             kotlin.time.Instant creationDate = permissionGranted.stored;
             ClazzStatus status = permissionGranted.status;
-            PersonRole userType = permissionGranted.role;
-            boolean flag = permissionGranted.roleFlag;
+            UserRole userType = permissionGranted.role;
+            boolean flag = permissionGranted.firstUser;
             zh.k_2.e("uid", uid);
             zh.k_2.e("stored", creationDate);
             zh.k_2.e("status", status);
             zh.k_2.e("role", userType);
-            return new RoleInvite(uid, code, approval, newLastModified, creationDate, status, userType, flag);
+            return new NewUserInvite(uid, code, approval, newLastModified, creationDate, status, userType, flag);
         }
 
-        if (personRoleInfo instanceof PersonInvite) {
-            PersonInvite hasPermission = (PersonInvite) personRoleInfo;
+        if (personRoleInfo instanceof FamilyMember) {
+            FamilyMember hasPermission = (FamilyMember) personRoleInfo;
             String uid2 = hasPermission.uid;
             kotlin.time.Instant creationDate2 = hasPermission.stored;
             ClazzStatus status2 = hasPermission.status;
@@ -45,7 +45,7 @@ public abstract class InviteUtils {
             zh.k_2.e("stored", creationDate2);
             zh.k_2.e("status", status2);
             zh.k_2.e("personUid", personUid);
-            return new PersonInvite(uid2, code, approval, newLastModified, creationDate2, status2, personUid);
+            return new FamilyMember(uid2, code, approval, newLastModified, creationDate2, status2, personUid);
         }
 
         if (personRoleInfo instanceof ClassInvite) {

@@ -21,24 +21,24 @@ import config.SettingsStore;
 
 import org.koin.core.Koin;
 
-import datasource.DataSource;
+import data.DataSource;
 
 import di.DiComponent;
 
-import flow.CourseData;
+import flow.ReadonlyStateFlow;
 import flow.FlowStates;
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jobs.ScopedRunner;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import app.uitext.ErrorMessage;
 
 import prefs.SchoolPreferences;
 
-import refs.MethodRef;
+import app.passkey.StateMachineContinuation;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -56,8 +56,8 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
     public final Scope scope;
     public final EnrollmentEditRoute route;
     public final Object scheduleCachingServiceLazy;
-    public final MutableFlowState mutableUiState;
-    public final CourseData uiState;
+    public final MutableStateFlow mutableUiState;
+    public final ReadonlyStateFlow uiState;
     public final ScopedRunner runner;
     public final Object settingsStoreLazy;
     public final String entityUid;
@@ -68,12 +68,12 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
         this.schoolPreferences = schoolPreferences;
         this.scope = dataSource.getScope();
         this.route = (EnrollmentEditRoute) RouteDecoder.decode(savedStateHandle, KClasses.of(EnrollmentEditRoute.class));
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.scheduleCachingServiceLazy = lazyOf.create(mode, new ServiceProvider(this, 0));
         // The screen starts in a loading state and has no date error.
-        MutableFlowState itemFlow = FlowStates.create(new EnrollmentEditUiState(null, new LoadingResponse<>(null, null, null, null, 15)));
+        MutableStateFlow itemFlow = FlowStates.create(new EnrollmentEditUiState(null, new LoadingResponse<>(null, null, null, null, 15)));
         this.mutableUiState = itemFlow;
-        this.uiState = new CourseData(itemFlow);
+        this.uiState = new ReadonlyStateFlow(itemFlow);
         this.runner = new ScopedRunner(ViewModelKt.getViewModelScope(this));
         this.settingsStoreLazy = lazyOf.create(mode, new ServiceProvider(this, 1));
         String uid = this.route.enrollmentUid;
@@ -81,7 +81,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
         // settings store right away.
         this.entityUid = uid == null ? String.valueOf(((SettingsStore) ((LazyValue) this.settingsStoreLazy).getValue()).generator.next(6)) : uid;
         // Sets the screen title and the save button on the shared app state.
-        MutableFlowState appState = this.appUiState;
+        MutableStateFlow appState = this.appUiState;
         // Retries the compare-and-set until no other writer changed the app state in between, so
         // concurrent updates are not lost.
         while (true) {
@@ -90,7 +90,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
             // The title and button are rebuilt on each try; they do not depend on the current
             // value.
             ErrorMessage title = UiTexts.fromResource((StringResource) StringResources2.editEnrollment.getValue());
-            MethodRef onClickSave = new MethodRef(0, this, EnrollmentViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 26);
+            StateMachineContinuation onClickSave = new StateMachineContinuation(0, this, EnrollmentViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 26);
             ErrorMessage saveText = UiTexts.fromResource(CommonStrings.getSave());
             if (appState.compareAndSet(value, AppUiState.copy(current, null, null, title, false, true, null, false, null, null, null, null, new ActionBarButton(true, saveText, onClickSave, 4), null, null, 57323))) {
                 // The load is launched once, only after the app state update has succeeded.

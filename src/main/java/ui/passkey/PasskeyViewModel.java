@@ -18,15 +18,15 @@ import org.koin.core.Koin;
 
 import coroutines.Delays;
 
-import datasource.DataSource;
+import data.DataSource;
 
 import device.MemoryInfoProvider;
 
 import di.DiComponent;
 
-import flow.CourseData;
+import flow.ReadonlyStateFlow;
 import flow.FlowStates;
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
@@ -37,7 +37,7 @@ import app.uitext.ErrorMessage;
 
 import prefs.SchoolPreferences;
 
-import refs.MethodRef;
+import app.passkey.StateMachineContinuation;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -55,8 +55,8 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
     public final LazyHolder passkeyServiceLazy;
     public final LazyHolder passkeyNavigatorLazy;
     public final Object lazyComponent;
-    public final MutableFlowState mutableUiState;
-    public final CourseData uiState;
+    public final MutableStateFlow mutableUiState;
+    public final ReadonlyStateFlow uiState;
 
     public PasskeyViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, SchoolPreferences schoolPreferences, MemoryInfoProvider memoryInfoProvider) {
         super(savedStateHandle);
@@ -68,11 +68,11 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
         this.passkeyNavigatorLazy = lazyOf.createDefault(new PasskeyServiceProvider(this, 1));
         this.lazyComponent = lazyOf.create(LazyMode.SYNCHRONIZED, new LazyInitializer(22, this));
         // The list starts in a loading state, with no dialog, no pending revocation and no error.
-        MutableFlowState listState = FlowStates.create(new PasskeyListUiState(new LoadingResponse<>(null, null, null, null, 15), false, null, null));
+        MutableStateFlow listState = FlowStates.create(new PasskeyListUiState(new LoadingResponse<>(null, null, null, null, 15), false, null, null));
         this.mutableUiState = listState;
-        this.uiState = new CourseData(listState);
+        this.uiState = new ReadonlyStateFlow(listState);
         // Sets the screen title and the add button on the shared app state.
-        MutableFlowState appState = this.appUiState;
+        MutableStateFlow appState = this.appUiState;
         // Retries the compare-and-set until it succeeds against an unchanged value, so the shared
         // app state is not overwritten by a stale copy.
         while (true) {
@@ -80,7 +80,7 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
             AppUiState current = (AppUiState) value;
             ErrorMessage title = UiTexts.fromResource((StringResource) CommonStrings.passkeysTitle.getValue());
             // Shows an add button wired to onClickAdd, along with the passkeys title.
-            if (appState.compareAndSet(value, AppUiState.copy(current, new FabState(false, UiTexts.fromResource((StringResource) CommonStrings.addLabel.getValue()), FabIcon.ADD, new MethodRef(0, this, PasskeyViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27)), null, title, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442))) {
+            if (appState.compareAndSet(value, AppUiState.copy(current, new FabState(false, UiTexts.fromResource((StringResource) CommonStrings.addLabel.getValue()), FabIcon.ADD, new StateMachineContinuation(0, this, PasskeyViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27)), null, title, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442))) {
                 // Both jobs start only once the app state is set and run in the view model scope,
                 // so they are cancelled when it ends.
                 Delays.launch(ViewModelKt.getViewModelScope(this), null, null, new PasskeyViewModelJob(this, null, 0), 3);

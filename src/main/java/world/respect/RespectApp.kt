@@ -3,6 +3,7 @@ package world.respect
 import android.app.Application
 import androidx.work.Configuration
 import app.di2.appServicesModule
+import app.di2.appViewModelsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -19,7 +20,7 @@ class RespectApp : Application(), Configuration.Provider {
         super.onCreate()
         startKoin {
             androidContext(this@RespectApp)
-            modules(appKoinModule, appServicesModule)
+            modules(appKoinModule, appServicesModule, appViewModelsModule)
         }
     }
 

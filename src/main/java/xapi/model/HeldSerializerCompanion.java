@@ -6,6 +6,6 @@ public final class HeldSerializerCompanion {
      * Returns the serializer instance used by XapiSerializerHolder.
      */
     public final hj.a_2 serializer() {
-        return HeldSerializer.instance;
+        return XapiStatementSerializer.instance;
     }
 }

@@ -6,7 +6,7 @@ public final class XapiDefinitionCompanion {
      * Returns the shared instance held by XapiDefinitionSerializerHolder each call.
      */
     public hj.a_2 serializer() {
-        return XapiDefinitionSerializerHolder.INSTANCE;
+        return XapiDefinitionSerializer.INSTANCE;
     }
     
 }

@@ -17,7 +17,7 @@ public final class XapiResult {
 
     public final Boolean success;
 
-    public final ji.b_2 duration;
+    public final kotlin.time.Duration duration;
 
     public final String response;
 
@@ -31,7 +31,7 @@ public final class XapiResult {
      * Parameter order is completion, success, score, while the field declarations put score before
      * success; positional callers must follow this signature.
      */
-    public XapiResult(Boolean completion, Boolean success, XapiScore score, ji.b_2 duration, String response, Map extensions) {
+    public XapiResult(Boolean completion, Boolean success, XapiScore score, kotlin.time.Duration duration, String response, Map extensions) {
         this.completion = completion;
         this.success = success;
         this.score = score;
@@ -41,7 +41,7 @@ public final class XapiResult {
     }
 
     // Each bit of seen tells whether the matching property was present; absent ones stay null.
-    public XapiResult(int seen, Boolean completion, Boolean success, XapiScore score, ji.b_2 duration, String response,
+    public XapiResult(int seen, Boolean completion, Boolean success, XapiScore score, kotlin.time.Duration duration, String response,
                       Map extensions) {
         // Bit 1 is completion, 2 success, 4 score, 8 duration, 16 response and 32 extensions, so 0
         // leaves every field null and 63 keeps all six.
@@ -91,10 +91,10 @@ public final class XapiResult {
         int withSuccess = (hashCode + (success == null ? 0 : success.hashCode())) * 31;
         XapiScore score = this.score;
         int result = withSuccess + (score == null ? 0 : score.hashCode());
-        ji.b_2 duration = this.duration;
+        kotlin.time.Duration duration = this.duration;
         // Duration is hashed through its long value X rather than its own hashCode, while equals
         // compares the whole duration object.
-        int withDuration = (result * 31) + (duration == null ? 0 : Long.hashCode(duration.X));
+        int withDuration = (result * 31) + (duration == null ? 0 : duration.hashCode());
         String response = this.response;
         int withResponse = (withDuration * 31) + (response == null ? 0 : response.hashCode());
         Map extensions = this.extensions;

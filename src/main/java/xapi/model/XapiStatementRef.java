@@ -1,7 +1,7 @@
 package xapi.model;
 
 @hj.g_2(with = XapiStatementRefSerializer.class)
-public final class XapiStatementRef implements StatementObject {
+public final class XapiStatementRef implements XapiObject {
 
     public static final XapiStatementRefCompanion Companion = new XapiStatementRefCompanion();
 

@@ -71,7 +71,7 @@ public final class XapiStatementSerializer implements lj.d0_2 {
         List list = null;
         XapiActor authority = null;
         String version = null;
-        li.b_2 id = null;
+        kotlin.uuid.Uuid id = null;
         XapiActor actor = null;
         XapiVerb verb = null;
         XapiObject object = null;
@@ -89,7 +89,7 @@ public final class XapiStatementSerializer implements lj.d0_2 {
                 case 0:
                     // The current value is passed in so a repeated element is decoded with the
                     // earlier value available.
-                    id = (li.b_2) slotDecoder.B(
+                    id = (kotlin.uuid.Uuid) slotDecoder.B(
                             d(), 0, h2_2.a, id);
                     bitMask |= 1;
                     break;

@@ -1,0 +1,10 @@
+package app.school;
+
+/**
+ * AuthenticatedPersonResponse.Companion.
+ */
+public final class PersonCompanion {
+    public final hj.a_2 serializer() {
+        return PersonSerializer.INSTANCE;
+    }
+}
