@@ -4,7 +4,7 @@ import app.ui.h0_2;
 
 import app.assignment.ui.ActionDispatcher;
 
-import data.Response;
+import app.data.Response;
 
 import filters.AssignmentFilter;
 

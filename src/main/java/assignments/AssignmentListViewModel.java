@@ -9,7 +9,7 @@ import app.background.SuspendTask;
 
 import app.assignment.ui.ActionDispatcher;
 
-import data.ResponseData;
+import app.data.LoadingResponse;
 
 import app.bridge.df;
 import app.bridge.w2_2;
@@ -62,7 +62,7 @@ public final class AssignmentListViewModel extends Retry implements bl.b_2 {
         this.lazyValue$delegate = f6_2.a(h_2.SYNCHRONIZED, new LazyInitializer(16, this));
         // Starts with an empty response, a placeholder info function, the ALL filter and an empty
         // name until loading fills them.
-        this.uiState = x0_2.c(new AssignmentListUiState(new ResponseData<>(null, null, null, null, 15), new MultiCaseLambda(0), AssignmentFilter.ALL, false, ""));
+        this.uiState = x0_2.c(new AssignmentListUiState(new LoadingResponse<>(null, null, null, null, 15), new MultiCaseLambda(0), AssignmentFilter.ALL, false, ""));
         this.uiStateFlow = new s0_2(this.uiState);
         ActiveAccount activeAccount = args.getActiveAccount();
         ParsedResponse response2 = activeAccount != null ? activeAccount.response : null;

@@ -21,4 +21,9 @@ public interface DataSource {
     default org.koin.core.scope.Scope navigator() {
         return getDi();
     }
+
+    /** {@link #getDi()} under the name other view models give it. */
+    default org.koin.core.scope.Scope cache() {
+        return getDi();
+    }
 }

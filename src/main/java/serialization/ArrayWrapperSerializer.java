@@ -4,7 +4,7 @@ import app.support.r7_2;
 import app.support.z_2;
 
 import mj.h0_2;
-import mj.n_2;
+import kotlinx.serialization.json.JsonElement;
 
 import zh.k_2;
 
@@ -25,9 +25,9 @@ public abstract class ArrayWrapperSerializer extends h0_2 {
     }
 
     @Override
-    public final n_2 f(n_2 element) {
+    public final JsonElement f(JsonElement element) {
         k_2.e("element", element);
         // A non-array element is wrapped as a one-item array; an array is returned as it is.
-        return !(element instanceof mj.f) ? new mj.f(r7_2.l(element)) : (mj.f) element;
+        return !(element instanceof kotlinx.serialization.json.JsonArray) ? new kotlinx.serialization.json.JsonArray(r7_2.l(element)) : (kotlinx.serialization.json.JsonArray) element;
     }
 }

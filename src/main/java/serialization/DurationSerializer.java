@@ -23,7 +23,7 @@ public final class DurationSerializer implements hj.a_2 {
 
     @Override
     public void c(kj.d_2 encoder, Object value) {
-        encoder.F(ji.b_2.l(((ji.b_2) value).X));
+        encoder.F(ji.b_2.l(ji.b_2.X((kotlin.time.Duration) value)));
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class DurationSerializer implements hj.a_2 {
             // parser's exception as the cause.
             throw new IllegalArgumentException(x2_2.u("Invalid duration string format: '", value, "'."), e);
         }
-        return new ji.b_2(rawValue);
+        return ji.b_2.box(rawValue);
     }
 }

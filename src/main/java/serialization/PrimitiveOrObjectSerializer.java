@@ -2,8 +2,8 @@ package serialization;
 
 import lj.n0_2;
 
-import mj.f0_2;
-import mj.n_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 import zh.k_2;
 
@@ -24,10 +24,10 @@ public abstract class PrimitiveOrObjectSerializer extends n0_2 {
     }
 
     @Override
-    public final hj.a_2 h(n_2 element) {
+    public final hj.a_2 h(JsonElement element) {
         k_2.e("element", element);
         // Only f0_2 elements take the primitive serializer; objects, arrays and nulls-as-elements
         // of other types fall through to the object serializer.
-        return element instanceof f0_2 ? (hj.a_2) this.primitiveSerializer : (hj.a_2) this.objectSerializer;
+        return element instanceof JsonPrimitive ? (hj.a_2) this.primitiveSerializer : (hj.a_2) this.objectSerializer;
     }
 }

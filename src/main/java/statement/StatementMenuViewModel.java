@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.appstate.AppActionButton;
 import appui.AppUiState;
 import app.background.SuspendTask;
-import app.data.DataSource;
+import data.DataSource;
 import app.navigation.StatementDetailRoute;
 import app.provider.DependencyProvider;
 import app.data.LoadingResponse;

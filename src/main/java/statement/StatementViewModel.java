@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import appui.AppUiState;
 import app.background.SuspendTask;
-import app.data.DataSource;
+import data.DataSource;
 import app.navigation.RawStatementRoute;
 import app.provider.DependencyProvider;
 import app.data.LoadingResponse;

@@ -62,6 +62,9 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
     val navCommands: MutableSharedFlowRef = navCommandFlow
 
     @JvmField
+    val _navCommandFlow: MutableSharedFlowRef = navCommandFlow
+
+    @JvmField
     val events: MutableSharedFlowRef = navCommandFlow
 
     @JvmField
@@ -111,6 +114,12 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
         val shown = if (status == app.status.LoadStatus.LOADING) ProgressState.SHOWN else ProgressState.HIDDEN
         appUiState.update { it.copy(loadingState = shown) }
     }
+
+    /** [launchWithLoadingIndicator] under the name and parameter name other callers use. */
+    fun launchWithLoading(
+        onError: ((ErrorText) -> Any?)? = null,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = launchWithLoadingIndicator(onError, block)
 
     companion object {
         /**

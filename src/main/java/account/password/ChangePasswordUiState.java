@@ -1,11 +1,11 @@
 package account.password;
 
-import hashing.StringHelpersKt;
+import text.StringHelpersKt;
 
 import java.util.Objects;
 
 import app.uitext.ErrorText;
-import uitext.StringErrorText;
+import app.uitext.PlainError;
 
 public final class ChangePasswordUiState {
     public final boolean requireOldPassword;
@@ -27,7 +27,7 @@ public final class ChangePasswordUiState {
 
     // Each set bit of mask keeps the matching field of state instead of the given value
     public static ChangePasswordUiState copy(ChangePasswordUiState state, boolean requireOldPassword,
-            String oldPassword, StringErrorText oldPasswordError, String newPassword, ErrorText newPasswordError,
+            String oldPassword, PlainError oldPasswordError, String newPassword, ErrorText newPasswordError,
             ErrorText generalError, int mask) {
         boolean newRequireOldPassword = (mask & 1) != 0 ? state.requireOldPassword : requireOldPassword;
         String newOldPassword = (mask & 2) != 0 ? state.oldPassword : oldPassword;

@@ -13,7 +13,7 @@ import concurrency.CoroutineBuilders;
 
 import org.koin.core.Koin;
 
-import datasource.DataSource;
+import data.DataSource;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;

@@ -21,7 +21,7 @@ import app.bridge.tc_2
 import app.bridge.xc_2
 
 import app.support.d6_2
-import app.support.i8_2
+import app.support.DataStateUtils
 import app.support.y5_2
 import app.support.z5_2
 
@@ -419,7 +419,7 @@ class n0_2(
                     StatementQuery(null, null, "https://id.vocabulary.example/verb/listed-app", appUrl.i0, false, null),
                     kr.e_2(7),
                 )
-                val listed = (i8_2.c(response as kr.g_2) as StatementResult?)
+                val listed = (DataStateUtils.getDataOrNull(response as kr.g_2) as StatementResult?)
                     ?.statements
                     ?.let { cf_2.d(it) as Statement? }
                 if (listed == null) {
@@ -608,7 +608,7 @@ class n0_2(
         val query = StatementQuery.fromParameters(parameters, json)
         val response = x2_2.m(client, query) as kr.g_2
         // The log tag is fixed, and fourth supplies the request label.
-        Log.d("XapiIpc", (fourth as String) + " get: response " + i8_2.g(response))
+        Log.d("XapiIpc", (fourth as String) + " get: response " + DataStateUtils.describeState(response))
         return xc_2.a(response, StatementResult.serializer(), json)
     }
 

@@ -29,8 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import lang.Unit;
 
-import paging.ErrorKind;
-import paging.ErrorState;
+import app.data.NoDataReason;
+import app.data.NoData;
 import paging.LoadOptions;
 import app.data.PageResult;
 
@@ -588,8 +588,8 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                         }
                     }
                 }
-                Object errorStateCompanion = ErrorState.Companion;
-                return new SingleValueStream(5, new ErrorState(ErrorKind.NOT_FOUND, null, 14));
+                Object errorStateCompanion = NoData.Companion;
+                return new SingleValueStream(5, new NoData(NoDataReason.NOT_FOUND, null, 14));
             case 24:
                 Podcast selectedPodcast = (Podcast) obj;
                 Comparisons.checkParameter("p0", selectedPodcast);

@@ -8,7 +8,6 @@ import app.filter.StatusFilter;
 
 import app.progress.AssignmentProgress;
 
-import app.response.DataResponse;
 import app.data.LoadingResponse;
 import app.data.Response;
 
@@ -61,7 +60,7 @@ public final class AssignmentDetailUiState {
      * Bit 2 of mask replaces the given progress with a loading response; the view model passes
      * null with mask 63, so it starts loading, with the ALL filter and all flags false.
      */
-    public AssignmentDetailUiState(DataResponse assignmentProgress, int mask) {
+    public AssignmentDetailUiState(Response assignmentProgress, int mask) {
         this(new DefaultLambdas(11), (mask & 2) != 0 ? new LoadingResponse(null, null, null, null, 15) : assignmentProgress, StatusFilter.ALL, false, false, false);
     }
 

@@ -11,7 +11,7 @@ import viewmodel.Retry;
 import app.bridge.ScreenStyles;
 import app.bridge.UiTexts;
 
-import app.data.DataSource;
+import data.DataSource;
 
 import app.lambdas.ViewModelLambdas;
 

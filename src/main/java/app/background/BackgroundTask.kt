@@ -18,7 +18,7 @@ import ui.enrollment.EnrollmentViewModel
 import com.ustadmobile.libcache.downloader.PinPublicationPrepareUseCaseWorker
 import com.ustadmobile.libcache.downloader.RunDownloadJobUseCaseWorker
 import app.bridge.gd_2
-import app.support.i8_2
+import app.support.DataStateUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.datetime.Clock
 import login.LoginViewModel
@@ -105,7 +105,7 @@ class BackgroundTask(private val target: Any, private val variant: Int) {
     private suspend fun saveQrBadge(viewModel: PersonQrBadgeViewModel) {
         try {
             val state = viewModel.uiState.value
-            val qrBadge = i8_2.c(state.qrBadges) as PersonQrBadge?
+            val qrBadge = DataStateUtils.getDataOrNull(state.qrBadges) as PersonQrBadge?
             if (qrBadge == null) return
             val badgeDataSource = viewModel.schoolDataSource.personQrBadgeDataSource
             val now = Clock.System.now()

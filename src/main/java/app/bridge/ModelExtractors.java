@@ -138,9 +138,9 @@ public abstract class ModelExtractors {
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 Integer value = null;
-                mj.n_2 jsonElement = (mj.n_2) map.get(key);
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) map.get(key);
                 if (jsonElement != null) {
-                    mj.f0_2 primitive = mj.o_2.f(jsonElement);
+                    kotlinx.serialization.json.JsonPrimitive primitive = mj.o_2.f(jsonElement);
                     Long parsed = null;
                     try {
                         parsed = mj.o_2.g(primitive);

@@ -17,17 +17,17 @@ public abstract class XapiHelpers {
         Map extensions = statement.extensions;
         io.ktor.http.Url manifestUrl = null;
         Object parsed = null;
-        mj.n_2 element;
+        kotlinx.serialization.json.JsonElement element;
         if (extensions != null) {
             // The cast throws ClassCastException if the stored value is not an mj.n_2.
-            element = (mj.n_2) extensions.get("https://id.openeel.org/extensions/activity/webpub-manifest-link");
+            element = (kotlinx.serialization.json.JsonElement) extensions.get("https://id.openeel.org/extensions/activity/webpub-manifest-link");
         } else {
             element = null;
         }
 
-        mj.f0_2 primitive;
-        if (element instanceof mj.f0_2) {
-            primitive = (mj.f0_2) element;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -66,9 +66,9 @@ public abstract class XapiHelpers {
     public static final kotlin.time.Instant getDeadline(xapi.model.Statement statement) {
         Map extensions = statement.extensions;
         if (extensions != null) {
-            mj.n_2 element = (mj.n_2) extensions.get("https://id.ustadmobile.com/xapi/extension/deadline");
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) extensions.get("https://id.ustadmobile.com/xapi/extension/deadline");
             if (element != null) {
-                if (!(element instanceof mj.f0_2)) {
+                if (!(element instanceof kotlinx.serialization.json.JsonPrimitive)) {
                     element = null;
                 }
 

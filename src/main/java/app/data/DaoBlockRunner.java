@@ -368,7 +368,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                             PersonStatus pStatus = Converters.toPersonStatus((int) cursor0.getLong(colStatus0));
                             long lastModified = cursor0.getLong(colLastModified0);
                             long stored = cursor0.getLong(colStored0);
-                            mj.a0_2 metadata = Converters.toMetadata(cursor0.isNull(colMetadata) ? null : cursor0.Z(colMetadata));
+                            kotlinx.serialization.json.JsonObject metadata = Converters.toMetadata(cursor0.isNull(colMetadata) ? null : cursor0.Z(colMetadata));
                             String username2 = cursor0.isNull(colUsername) ? null : cursor0.Z(colUsername);
                             String givenName = cursor0.Z(colGivenName);
                             String familyName = cursor0.Z(colFamilyName);
@@ -452,7 +452,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                             PersonStatus status1 = Converters.toPersonStatus((int) cursor1.getLong(colStatus1));
                             long lastModified1 = cursor1.getLong(colLastModified1);
                             long stored1 = cursor1.getLong(colStored1);
-                            mj.a0_2 metadata1 = Converters.toMetadata(cursor1.isNull(colMetadata1) ? null : cursor1.Z(colMetadata1));
+                            kotlinx.serialization.json.JsonObject metadata1 = Converters.toMetadata(cursor1.isNull(colMetadata1) ? null : cursor1.Z(colMetadata1));
                             String username3 = cursor1.isNull(colUsername1) ? null : cursor1.Z(colUsername1);
                             String givenName1 = cursor1.Z(colGivenName1);
                             String familyName1 = cursor1.Z(colFamilyName1);

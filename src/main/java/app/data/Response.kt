@@ -28,7 +28,7 @@ sealed class Response<T>(
 }
 
 /** The data is ready. */
-class PageResult<T>(
+class PageResult<T> @JvmOverloads constructor(
     @JvmField val data: T,
     meta: ResponseMeta = ResponseMeta(),
     local: Response<T>? = null,
@@ -45,7 +45,7 @@ class PageResult<T>(
 }
 
 /** Still loading; [data] is what has been loaded so far, if anything. */
-class LoadingResponse<T>(
+class LoadingResponse<T> @JvmOverloads constructor(
     @JvmField val data: T? = null,
     meta: ResponseMeta = ResponseMeta(),
     local: Response<T>? = null,
@@ -67,7 +67,7 @@ class LoadingResponse<T>(
 }
 
 /** The load failed with [error]. */
-class ErrorResponse<T>(
+class ErrorResponse<T> @JvmOverloads constructor(
     @JvmField val error: Throwable,
     meta: ResponseMeta = ResponseMeta(),
     local: Response<T>? = null,
@@ -82,7 +82,7 @@ class ErrorResponse<T>(
 }
 
 /** Nothing was loaded, for [reason]. */
-class NoData<T>(
+class NoData<T> @JvmOverloads constructor(
     @JvmField val reason: NoDataReason,
     meta: ResponseMeta = ResponseMeta(),
     local: Response<T>? = null,

@@ -64,8 +64,8 @@ import java.util.List;
 
 import lj.s1_2;
 
-import mj.a0_2;
-import mj.n_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 import ni.e0_2;
 import ni.j1_2;
@@ -194,11 +194,11 @@ public final class ActionDispatcher implements yh.c_2 {
                 return jh.z_2.a;
 
             case 11:
-                n_2 element = (n_2) obj;
+                JsonElement element = (JsonElement) obj;
                 mj.d_2 json = ((RemoteSource) target).json;
                 zh.k_2.e("element", element);
                 // A bare lesson catalog entry is converted into a publication
-                if ((element instanceof a0_2) && ((a0_2) element).containsKey("defaultLaunchUri")) {
+                if ((element instanceof JsonObject) && ((JsonObject) element).containsKey("defaultLaunchUri")) {
                     LessonCatalog lessonCatalog = (LessonCatalog) json.a((hj.a_2) LessonCatalog.Companion.serializer(), element);
                     zh.k_2.e("<this>", lessonCatalog);
                     ha.d_2 icon = lessonCatalog.icon;

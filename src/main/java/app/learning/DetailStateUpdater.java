@@ -20,8 +20,8 @@ import app.lessons.StandardLessonContent;
 
 import app.pinning.PinState;
 
-import app.results.PageResult;
-import app.results.Response;
+import app.data.PageResult;
+import app.data.Response;
 
 import app.routing.UnsupportedRouteException;
 
@@ -54,10 +54,10 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
         switch (kind) {
             case 0:
                 {
-                    PageResult result = (PageResult) value;
+                    Response result = (Response) value;
                     // Non-Response results, such as errors or loading, leave both states
                     // untouched.
-                    if (result instanceof Response) {
+                    if (result instanceof PageResult) {
                         LearningUnitDetailViewModel owner = viewModel;
                         MutableStateFlow uiState = owner.mutableState;
                         Object current;
@@ -66,7 +66,7 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                         do {
                             current = uiState.getValue();
                             state = (LearningUnitDetailUiState) current;
-                            lessonDetail = (PublicationState) ((Response) result).value;
+                            lessonDetail = (PublicationState) ((PageResult) result).data;
                         } while (!uiState.compareAndSet(current, LearningUnitDetailUiState.copy(state, LessonDetails.forRoute(lessonDetail, owner.route.context), null, false, 6)));
                         MutableStateFlow screenState = owner.screenState;
                         Object currentScreen;

@@ -7,9 +7,9 @@ import viewmodel.Retry;
 
 import app.bridge.ContainerProvider;
 
-import app.data.DataSource;
+import data.DataSource;
 
-import app.detail.SyncRepository;
+import sync.SyncRepository;
 
 import app.navigation.LearningUnitDetailRoute;
 

@@ -8,7 +8,7 @@ import app.bridge.Injection;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import app.data.DataSource;
+import data.DataSource;
 
 import app.initializers.LazyInitializers;
 

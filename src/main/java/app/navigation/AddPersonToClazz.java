@@ -1,7 +1,7 @@
 package app.navigation;
 
 import kotlinx.serialization.Serializable;
-import school.AccountTypeCompanion;
+import app.school.AccountTypeCompanion;
 
 @Serializable
 public final class AddPersonToClazz implements RouteDest {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.invite.LessonState;
+import lessons.LessonState;
 import hj.a_2;
 import mj.d_2;
 import io.ktor.http.Url;

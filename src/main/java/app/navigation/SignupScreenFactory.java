@@ -1,7 +1,7 @@
 package app.navigation;
 
 import io.ktor.http.Url;
-import app.invite.LessonState;
+import lessons.LessonState;
 import app.prefs.SchoolPreferences;
 import app.school.AuthenticatedPersonResponse;
 import kotlinx.serialization.KSerializer;

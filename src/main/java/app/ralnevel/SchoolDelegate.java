@@ -43,7 +43,7 @@ import app.principal.AppComponent;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import responses.InitialResponse;
+import app.data.LoadingResponse;
 
 import app.school.AccountType;
 
@@ -123,7 +123,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         StringResource firstName = StringResources2.getFirstName();
         SortOrderOption activeSortOrder = new SortOrderOption(firstName, 1);
 
-        InitialResponse initialClazz = new InitialResponse(null, null, null, null, 15);
+        LoadingResponse initialClazz = new LoadingResponse(null, null, null, null, 15);
         List emptyList = EmptyCollections.INSTANCE;
         // Starts with all sections expanded, add buttons hidden, no permissions and chip "All".
         this.uiState=FlowKt.createStateFlow(new RalneVelUiState(

@@ -15,7 +15,7 @@ import app.school.ReportRequest
 import app.strings.StringResources
 import app.strings.StringResources2
 import viewmodel.Retry
-import app.ui.LoadingStatus
+import app.status.LoadStatus as LoadingStatus
 import app.ui.TopBarAction
 import app.ui.TopBarState
 import kotlinx.coroutines.CoroutineScope

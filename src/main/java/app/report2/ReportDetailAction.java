@@ -12,7 +12,7 @@ import app.filters.ReportOptions;
 import app.reports.ReportRequest;
 import app.reports.ReportResult;
 
-import app.results.Response;
+import app.data.Response;
 
 import app.school.Report;
 

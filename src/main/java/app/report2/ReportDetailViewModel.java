@@ -8,7 +8,7 @@ import app.bridge.Injection;
 
 import app.charts.ChartFormatterFactory;
 
-import app.data.DataSource;
+import data.DataSource;
 
 import app.initializers.LazyInitializers;
 

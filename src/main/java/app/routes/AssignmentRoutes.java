@@ -4,7 +4,7 @@ import app.enrollment.ApiCoroutine;
 
 import app.bridge.fi_2;
 
-import app.support.i8_2;
+import app.support.DataStateUtils;
 
 import fl.c_2;
 
@@ -74,10 +74,10 @@ public final class AssignmentRoutes extends j_2 {
      * Returns 200 with a JSON body when i8_2.c yields data, and a plain-text 404 when it yields
      * null.
      */
-    public final h_2 respondJson(kr.g_2 response, hj.a_2 kSerializer) {
+    public final h_2 respondJson(app.data.Response response, hj.a_2 kSerializer) {
         k_2.e("<this>", response);
         k_2.e("serializer", kSerializer);
-        Object dataOrNull = i8_2.c(response);
+        Object dataOrNull = DataStateUtils.getDataOrNull(response);
         return dataOrNull != null ? j_2.c(g_2.OK, "application/json", json.c(kSerializer, dataOrNull)) : j_2.c(g_2.NOT_FOUND, "text/plain", "not found");
     }
 }

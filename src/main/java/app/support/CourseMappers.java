@@ -66,7 +66,7 @@ public abstract class CourseMappers {
         // Stored timestamps are converted into instant values here.
         kotlin.time.Instant createdAt = ji.e_2.a(cachedAuthenticatedPersonEntity.createdAt);
         kotlin.time.Instant modifiedAt = ji.e_2.a(cachedAuthenticatedPersonEntity.modifiedAt);
-        mj.a0_2 groupSetting = cachedAuthenticatedPersonEntity.groupSetting;
+        kotlinx.serialization.json.JsonObject groupSetting = cachedAuthenticatedPersonEntity.groupSetting;
         String str = cachedAuthenticatedPersonEntity.title;
         String str2 = cachedAuthenticatedPersonEntity.summary;
         String str3 = cachedAuthenticatedPersonEntity.details;

@@ -102,16 +102,16 @@ public final class LambdaDispatcher implements yh.c_2 {
                 case 16: return navigateEntry((l0_2) captured, (n7.j_2) arg);
                 case 17: return markFailed((n9.e_2) captured, (IOException) arg);
                 case 18: return appendEncodedByte((StringBuilder) captured, (Byte) arg);
-                case 19: return addNode((nj.v_2) captured, (mj.n_2) arg);
+                case 19: return addNode((nj.v_2) captured, (kotlinx.serialization.json.JsonElement) arg);
                 case 20: return dispatchToAll((x2.b_2) captured, (f4.d1_2) arg);
                 case 21: return parseVectorXml((e5.c_2) captured, (byte[]) arg);
-                case 22: return updateResponseState((qu.c_2) captured, (kr.g_2) arg);
+                case 22: return updateResponseState((qu.c_2) captured, (app.data.Response) arg);
                 case 23: return applyScope((kotlin.Pair) captured, (p4.z_2) arg);
                 case 24: return showDialog((r5_2) captured, (v2.h0_2) arg);
                 case 25: return applyOffsetX((c1_2) captured, (e5.l_2) arg);
                 case 26: return matchesItem((t8_2) captured, (a4_2) arg);
                 case 27: return attachKey((k0_2) captured, (s4.e_2) arg);
-                case 28: return updateResponse((rv.d_2) captured, (kr.g_2) arg);
+                case 28: return updateResponse((rv.d_2) captured, (app.data.Response) arg);
                 // Any kind above 28 lands here and returns the captured value, still unboxing arg
                 // so a null or non-Integer argument fails.
                 default: return returnCaptured(captured, (Integer) arg);
@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static kotlin.Unit updateResponse(rv.d_2 captured, kr.g_2 it) {
+    private static kotlin.Unit updateResponse(rv.d_2 captured, app.data.Response it) {
         i1_2 state = captured.t0;
         Object previous;
         // Retries until the swap succeeds, so only the response field changes and other fields
@@ -671,7 +671,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return result;
     }
 
-    private static kotlin.Unit addNode(nj.v_2 captured, mj.n_2 it) {
+    private static kotlin.Unit addNode(nj.v_2 captured, kotlinx.serialization.json.JsonElement it) {
         zh.k_2.e("node", it);
         // The node is attached under the last tag on the stack.
         String lastTag = (String) kh.m_2.M(captured.a);
@@ -679,7 +679,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static kotlin.Unit updateResponseState(qu.c_2 captured, kr.g_2 it) {
+    private static kotlin.Unit updateResponseState(qu.c_2 captured, app.data.Response it) {
         i1_2 state = captured.p0;
         Object previous;
         // Same retry pattern, so a concurrent state change is never overwritten by a stale copy.

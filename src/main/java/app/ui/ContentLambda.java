@@ -252,7 +252,7 @@ public final class ContentLambda implements functions.Function3 {
                     // display name.
                     String name = "";
                     AuthenticatedPersonResponse person =
-                            (AuthenticatedPersonResponse) DataStateUtils.dataOrNull(profileState.personState);
+                            (AuthenticatedPersonResponse) DataStateUtils.getDataOrNull(profileState.personState);
                     if (person != null) {
                         String displayName = DisplayNames.of(person);
                         if (displayName != null) {

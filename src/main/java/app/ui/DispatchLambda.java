@@ -279,7 +279,7 @@ public final class DispatchLambda implements yh.c_2 {
         scope.o(size, null, contentType, new d3.g_2(itemContent, true, 802480018));
         // An empty list shows the placeholder only outside the kr.j_2 state, so that state shows
         // nothing at all for zero items.
-        if (!(uiState.a instanceof kr.j_2) && items.isEmpty()) {
+        if (!(uiState.a instanceof app.data.LoadingResponse) && items.isEmpty()) {
             LazyListHelper.o(scope, "emptyitem", mm.c_2.a, 2);
         }
         return jh.z_2.a;

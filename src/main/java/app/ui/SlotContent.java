@@ -11,7 +11,7 @@ import app.bridge.z1_2;
 
 import app.support.b7_2;
 import app.support.c7_2;
-import app.support.i8_2;
+import app.support.DataStateUtils;
 import app.support.s6_2;
 import app.support.v6_2;
 
@@ -553,7 +553,7 @@ public final class SlotContent implements yh.f {
                         headerHeight = maxHeaderHeight;
                     }
                     List rows = (List) detailState.j.getValue();
-                    qr.a_2 loaded = (qr.a_2) i8_2.c(detailState.b);
+                    qr.a_2 loaded = (qr.a_2) DataStateUtils.getDataOrNull(detailState.b);
                     y0_2 loadedValue;
                     tr.b0_2 nested;
                     tr.e0_2 inner;

@@ -69,10 +69,10 @@ import k9.RemoteImageKt;
 
 import kh.CollectionsKt;
 
-import kr.ErrorKind;
-import kr.ErrorState;
-import kr.LoadState;
-import kr.LoadingState;
+import app.data.NoDataReason;
+import app.data.NoData;
+import app.data.Response;
+import app.data.LoadingResponse;
 
 import mr.LanguageMap;
 import mr.MapLanguageMap;
@@ -445,14 +445,14 @@ public abstract class TaskComponents {
                 // A null icon, or a provider that returns null, gives a constant loading flow, so
                 // the title stays in its fallback state.
                 if (icon == null || (dataFlow = (DataFlow) taskInfoFlow.invoke(icon)) == null) {
-                    LoadingState loading = new LoadingState<>(null, null, null, null, 15);
+                    LoadingResponse loading = new LoadingResponse<>(null, null, null, null, 15);
                     dataFlow = new ConstantFlow(5, loading);
                 }
                 flow = dataFlow;
                 composer.updateRememberedValue(flow);
             }
-            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingState<>(null, null, null, null, 15), null, composer, 0, 2);
-            PublicationContent content = (PublicationContent) DataStateUtils.dataOrNull((LoadState) state.getValue());
+            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0, 2);
+            PublicationContent content = (PublicationContent) DataStateUtils.getDataOrNull((Response) state.getValue());
             PublicationState publication;
             LanguageMap name;
             if (content == null || (publication = content.publication) == null || (name = publication.name) == null) {
@@ -469,7 +469,7 @@ public abstract class TaskComponents {
                     name = null;
                 }
             }
-            PublicationContent content2 = (PublicationContent) DataStateUtils.dataOrNull((LoadState) state.getValue());
+            PublicationContent content2 = (PublicationContent) DataStateUtils.getDataOrNull((Response) state.getValue());
             NavigationState navigation;
             Url taskIcon;
             // The icon is resolved only when the content, a first navigation entry and the base
@@ -535,12 +535,12 @@ public abstract class TaskComponents {
                 } else {
                     // Without an icon, or without a flow from the provider, the row gets a
                     // constant not-found error instead of loading forever.
-                    ErrorState notFound = new ErrorState<>(ErrorKind.NOT_FOUND, null, 14);
+                    NoData notFound = new NoData<>(NoDataReason.NOT_FOUND, null, 14);
                     flow = new ConstantFlow(5, notFound);
                 }
                 composer.updateRememberedValue(flow);
             }
-            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingState<>(null, null, null, null, 15), null, composer, 0, 2);
+            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0, 2);
             PublicationContent content;
             List entries;
             NavigationState navigation;
@@ -548,7 +548,7 @@ public abstract class TaskComponents {
             Url taskIcon;
             // The leading image needs every link in the chain; a null entries list, an empty list
             // or a null path gives no image.
-            if (icon != null && (content = (PublicationContent) DataStateUtils.dataOrNull((LoadState) state.getValue())) != null && (entries = content.entries) != null
+            if (icon != null && (content = (PublicationContent) DataStateUtils.getDataOrNull((Response) state.getValue())) != null && (entries = content.entries) != null
                     && (navigation = (NavigationState) CollectionsKt.firstOrNull(entries)) != null && (path = navigation.path) != null) {
                 taskIcon = UrlPathUtils.resolve(path, icon);
             } else {

@@ -32,12 +32,12 @@ import runtime.Reflection;
 
 import scopes.Delays;
 
-import scoping.Scope;
+import org.koin.core.scope.Scope;
 
 import appui.AppUiState;
-import screen.SyncRepository;
+import sync.SyncRepository;
 
-import sources.DataSource;
+import data.DataSource;
 
 import viewmodel.Retry;
 

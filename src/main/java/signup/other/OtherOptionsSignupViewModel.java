@@ -39,11 +39,11 @@ import school.SchoolRepository;
 
 import scopes.Delays;
 
-import scoping.Scope;
+import org.koin.core.scope.Scope;
 
 import appui.AppUiState;
 
-import sources.DataSource;
+import data.DataSource;
 
 import app.background.SuspendTask;
 

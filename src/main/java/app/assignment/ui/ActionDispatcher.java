@@ -200,7 +200,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 } while (!chapterState.k(chapterValue, updatedChapterState));
                 // Reads the chapter from the state that was actually stored, not from the
                 // argument, so the save matches what the UI shows.
-                Chapter savedChapter = (Chapter) DataStateUtils.dataOf(updatedChapterState.chapter);
+                Chapter savedChapter = (Chapter) DataStateUtils.getDataOrNull(updatedChapterState.chapter);
                 if (savedChapter != null) {
                     // Saving is started only after the state update succeeds; it runs under the
                     // key "entity", one key for every save this class starts.
@@ -245,7 +245,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 } while (!formState.k(formValue, updatedFormState));
                 // The save uses the list that was stored, and is skipped when the stored result
                 // holds no data.
-                List savedCourses = (List) DataStateUtils.dataOf(updatedFormState.courses);
+                List savedCourses = (List) DataStateUtils.getDataOrNull(updatedFormState.courses);
                 if (savedCourses != null) {
                     formModel.saver.start("entity", new save.SaveEntityTask(formModel, savedCourses, null, 5));
                 }
@@ -276,7 +276,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 i1_2 deleteState = deleteModel.state;
                 // The course list is read once before the loop; later retries filter this same
                 // snapshot rather than a freshly read list.
-                Iterable existingCourses = (List) DataStateUtils.dataOf(((form.CourseFormState) deleteState.getValue()).courses);
+                Iterable existingCourses = (List) DataStateUtils.getDataOrNull(((form.CourseFormState) deleteState.getValue()).courses);
                 // Deleting with no loaded list is a no-op.
                 if (existingCourses == null) {
                     return unit;
@@ -330,7 +330,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 boolean noExpiry = ((Boolean) argument).booleanValue();
                 invite.InviteViewModel inviteModel = (invite.InviteViewModel) receiver;
                 // Without a loaded invite the toggle does nothing.
-                Invite currentInvite = (Invite) DataStateUtils.dataOf(((invite.InviteState) inviteModel.state.getValue()).invite);
+                Invite currentInvite = (Invite) DataStateUtils.getDataOrNull(((invite.InviteState) inviteModel.state.getValue()).invite);
                 if (currentInvite == null) {
                     return unit;
                 }
@@ -406,7 +406,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 k_2.e("p0", accessLevel);
                 invite.InviteViewModel accessModel = (invite.InviteViewModel) receiver;
                 accessModel.getClass();
-                Object invitation = DataStateUtils.dataOf(((invite.InviteState) accessModel.state.getValue()).invite);
+                Object invitation = DataStateUtils.getDataOrNull(((invite.InviteState) accessModel.state.getValue()).invite);
                 UserInvite userInvite = null;
                 // Only user invites carry a code and account type; other invite kinds leave the
                 // link unchanged.
@@ -531,7 +531,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 do {
                     requestValue = requestState.getValue();
                     request.RequestState currentRequestState = (request.RequestState) requestValue;
-                    CourseRequest previousRequest = (CourseRequest) DataStateUtils.dataOf(currentRequestState.request);
+                    CourseRequest previousRequest = (CourseRequest) DataStateUtils.getDataOrNull(currentRequestState.request);
                     requestResult = new PageResult<>(courseRequest, null, 14);
                     keptError = currentRequestState.error;
                     // The previous error is kept only while the course id is unchanged; a null
@@ -542,7 +542,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 } while (!requestState.k(requestValue, new request.RequestState(keptError, requestResult)));
                 // Reads the request back from the result that was just written, and saves only
                 // when it holds data.
-                CourseRequest savedRequest = (CourseRequest) DataStateUtils.dataOf(requestResult);
+                CourseRequest savedRequest = (CourseRequest) DataStateUtils.getDataOrNull(requestResult);
                 if (savedRequest != null) {
                     requestModel.saver.start("entity", new save.SaveEntityTask(requestModel, savedRequest, null, 6));
                 }

@@ -28,10 +28,10 @@ import kotlin.time.Instant;
 
 import kh.m_2;
 
-import data.DataLoadState;
-import data.Params;
-import data.Response;
-import data.ResponseState;
+import app.data.Response;
+import app.data.LoadingResponse;
+import app.data.NoData;
+import app.data.NoDataReason;
 
 import actions.ClickLambda;
 
@@ -110,14 +110,14 @@ public abstract class AssignmentComposablesKt {
                 if (url != null && (loaded = (Flow) loadPublication.invoke(url)) != null) {
                     publicationFlow = loaded;
                 } else {
-                    Response notFound = new Response<>(ResponseState.NOT_FOUND, null, 14);
+                    NoData notFound = new NoData<>(NoDataReason.NOT_FOUND, null, 14);
                     publicationFlow = new b9.m_2(5, notFound);
                 }
                 composer.i0(publicationFlow);
             }
             // The flow is read with empty default Params; the data is null until a loaded state
             // arrives.
-            PublicationState publication = (PublicationState) DataStateUtils.dataOrNull((DataLoadState) v2.q_2.l((Flow) publicationFlow, new Params<>(null, null, null, null, 15), null, composer, 0,
+            PublicationState publication = (PublicationState) DataStateUtils.getDataOrNull((Response) v2.q_2.l((Flow) publicationFlow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0,
                     2).getValue());
             PublicationMetadata infoMetadata;
             d_2 info;
@@ -206,7 +206,7 @@ public abstract class AssignmentComposablesKt {
         int dirty = (composer.h(uiState) ? 4 : 2) | changed | (composer.h(onClickAssignment) ? 32 : 16);
         // 0x13 masks the low bit and both "unchanged" bits; 18 means both arguments are unchanged.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            List assignments = (List) DataStateUtils.dataOrNull(uiState.assignments);
+            List assignments = (List) DataStateUtils.getDataOrNull(uiState.assignments);
             if (assignments == null) {
                 assignments = kh.r_2.X;
             }

@@ -128,7 +128,7 @@ public final class ComposableItemRenderer implements ComposableFunction {
                 if (((Composer) obj3).shouldExecute(iIntValue7 & 1, (iIntValue7 & 147) != 146)) {
                     EpisodeRef episodeRef = (EpisodeRef) this.items.get(iIntValue3);
                     ((Composer) obj3).startReplaceGroup(-1439542335);
-                    PodcastState podcastState = (PodcastState) DataStateUtils.valueOrNull(screenState.data);
+                    PodcastState podcastState = (PodcastState) DataStateUtils.getDataOrNull(screenState.data);
                     Podcast podcast;
                     PodcastDetails details;
                     EpisodeListing listing;
