@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.serialization.internal.PluginExceptionsKt and PluginHelperInterfacesKt (R8-merged) under
-// the shrunk name lj.e1_2: k(seen, goldenMask, descriptor) = throwMissingFieldException; b = EMPTY_SERIALIZER_ARRAY.
+// the shrunk name lj.e1_2: k(seen, goldenMask, descriptor) = throwMissingFieldException; b = EMPTY_SERIALIZER_ARRAY;
+// e(serialName, values) = createSimpleEnumSerializer (EnumsKt, R8-merged here too; reached through lj.SimpleEnumSerializers).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package lj
@@ -13,4 +14,7 @@ object e1_2 {
 
     @JvmStatic
     fun k(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+
+    @JvmStatic
+    fun <T : Enum<T>> e(serialName: String, values: Array<T>): hj.a_2<T> = hj.a_2.of(SimpleEnumSerializers.create(serialName, values))
 }

@@ -5,6 +5,7 @@ import adapters.Adapter
 import app.sync2.PullSyncRunner
 import app.sync2.PullSyncScheduler
 import app.wrapper.Wrapper
+import app.writequeue.SchoolWriteQueueRepository
 import cache.CacheServiceImpl
 import cache.CacheStorage
 import config.AppInfo
@@ -20,12 +21,14 @@ import json.JsonSerializerImpl
 import manager.SyncManager
 import network.NetworkMonitorImpl
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import password.PasswordValidatorImpl
 import platform.ContextProvider
 import profile.ProfileStore
+import queuescope.WriteQueueScope
 import scoped.ScopedSession
 import secrets.SecretStore
 import secrets.SecretStoreImpl
@@ -82,6 +85,8 @@ val appServicesModule = module {
         // this scope again from its input data and runs the scope's pull steps.
         scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }
         scoped { PullSyncRunner(getAll()) }
+        // Queues the scope's remote writes and enqueues DrainRemoteWriteQueueWorker with this scope's id.
+        scoped { SchoolWriteQueueRepository(get(), get(), WriteQueueScope(androidContext(), id, RespectAccountSchoolScopeLink::class)) }
     }
 }
 

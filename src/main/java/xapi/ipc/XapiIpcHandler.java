@@ -64,7 +64,7 @@ public final class XapiIpcHandler extends Handler {
     public final JobRegistry flowRegistry = new JobRegistry();
     public final ContextScope scope = CoroutineBuilders.scopeOf(CoroutineContexts.plus(Dispatchers.DEFAULT, CoroutineBuilders.supervisorJob()));
 
-    public XapiIpcHandler(Looper looper, Context context, JsonFormat json) {
+    public XapiIpcHandler(Looper looper, Context context, Json json) {
         super(looper);
         this.json = json;
         Context applicationContext = context.getApplicationContext();

@@ -166,7 +166,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                                 // config.school is null, while the student branch passes null on.
                                 Comparisons.checkParameter("schoolUrl", braveZoDataSource2);
                                 String url = braveZoDataSource2.url;
-                                JsonFormat json = JsonFormat.DEFAULT;
+                                mj.d_2 json = JsonFormat.DEFAULT;
                                 json.getClass();
                                 // The lesson state is serialized to a JSON string so the parent
                                 // route carries it as a plain string argument.
