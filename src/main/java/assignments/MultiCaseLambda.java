@@ -41,7 +41,7 @@ import r2.d6_2;
 import r2.l_2;
 import r2.n8_2;
 
-import world.respect.xapi.ipc.server.XapiIpcService;
+import xapi.ipc.XapiIpcService;
 
 import zh.k_2;
 

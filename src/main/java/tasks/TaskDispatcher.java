@@ -75,7 +75,7 @@ import u1.v_2;
 
 import world.respect.MainActivity;
 import world.respect.RespectApp;
-import world.respect.xapi.ipc.server.XapiIpcService;
+import xapi.ipc.XapiIpcService;
 
 import x8.n_2;
 

@@ -17,7 +17,7 @@ import collections.CollectionSizes;
 import concurrency.CoroutineBuilders;
 import concurrency.Dispatchers;
 import kotlinx.coroutines.Job;
-import concurrency.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import contexts.CoroutineContexts;
 
@@ -168,7 +168,7 @@ public final class XapiIpcHandler extends Handler {
                     return;
                 }
                 if (arg2 == 2) {
-                    LaunchedJob job = CoroutineBuilders.launch(this.scope, null, null, new GetAsFlowLambda(logPrefix, trackingId, resource, msg, this, messenger, null), 3);
+                    Job job = CoroutineBuilders.launch(this.scope, null, null, new GetAsFlowLambda(logPrefix, trackingId, resource, msg, this, messenger, null), 3);
                     registry.put(trackingId, job);
                     return;
                 }
