@@ -8,12 +8,12 @@ import zh.k_2;
  * Value holder for a provider's metadata; only aaguid is required, the name and icons may be null.
  */
 public final class PasskeyProviderInfo {
-    public final li.b_2 aaguid;
+    public final kotlin.uuid.Uuid aaguid;
     public final String name;
     public final String iconLight;
     public final String iconDark;
 
-    public PasskeyProviderInfo(li.b_2 aaguid, String name, String iconLight, String iconDark) {
+    public PasskeyProviderInfo(kotlin.uuid.Uuid aaguid, String name, String iconLight, String iconDark) {
         k_2.e("aaguid", aaguid);
         this.aaguid = aaguid;
         this.name = name;

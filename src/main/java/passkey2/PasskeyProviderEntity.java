@@ -1,6 +1,6 @@
 package passkey2;
 
-import settings.Settings2;
+import kotlin.time.Instant;
 import checks.Comparisons;
 
 /**
@@ -10,8 +10,8 @@ import checks.Comparisons;
 public final class PasskeyProviderEntity {
     public final long rowId;
     public final String credentialId;
-    public final Settings2 lastModified;
-    public final Settings2 stored;
+    public final Instant lastModified;
+    public final Instant stored;
     public final String displayName;
     public final String subtitle;
     public final String signCount;
@@ -19,7 +19,7 @@ public final class PasskeyProviderEntity {
     public final String backupState;
     public final int flags;
     public final String deviceName;
-    public final Settings2 timeCreated;
+    public final Instant timeCreated;
     public final String aaguid;
     public final String providerName;
     public final String iconLight;
@@ -30,7 +30,7 @@ public final class PasskeyProviderEntity {
      * displayName, subtitle, signCount, transports and backupState are unchecked and may be null.
      * rowId and flags are primitives and cannot be null.
      */
-    public PasskeyProviderEntity(long rowId, String credentialId, Settings2 lastModified, Settings2 stored, String displayName, String subtitle, String signCount, String transports, String backupState, int flags, String deviceName, Settings2 timeCreated, String aaguid, String providerName, String iconLight, String iconDark) {
+    public PasskeyProviderEntity(long rowId, String credentialId, Instant lastModified, Instant stored, String displayName, String subtitle, String signCount, String transports, String backupState, int flags, String deviceName, Instant timeCreated, String aaguid, String providerName, String iconLight, String iconDark) {
         // Each label carries the pp prefix rather than the parameter name.
         Comparisons.checkNotNull("ppCredentialId", credentialId);
         Comparisons.checkNotNull("ppLastModified", lastModified);

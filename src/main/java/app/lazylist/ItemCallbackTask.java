@@ -56,7 +56,7 @@ public final class ItemCallbackTask implements yh.a_2 {
             // Mode 3 reads the id directly, so a null item throws here. The callback gets the id
             // string, not the person.
             case 3:
-                String id = this.item.id;
+                String id = this.item.guid;
                 this.callback.invoke(id);
                 return z_2.a;
             default:

@@ -18,7 +18,7 @@ public final class EnterPasswordSignupFactory {
     public static EnterPasswordSignup createEnterPasswordSignup(Url schoolUrl, LessonState inviteRequest) {
         k_2.e("schoolUrl", schoolUrl);
         k_2.e("inviteRequest", inviteRequest);
-        String str = schoolUrl.i0;
+        String str = schoolUrl.toString();
         d_2 json = d_2.d;
         json.getClass();
         a_2 requestSerializer = (a_2) LessonState.Companion.serializer();

@@ -11,7 +11,7 @@ public final class NavRouteSerializers implements RouteDest {
 
     public static final NavRouteSerializers INSTANCE = new NavRouteSerializers();
     public static final Object serializerLazy = f6_2.a(
-            LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializersFactory(6));
+            LazyThreadSafetyMode.PUBLICATION, new SerializerLazyProvider(6));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy).getValue();

@@ -10,7 +10,7 @@ public final class NoArgRouteSerializer implements RouteDest {
     /**
      * Built lazily in PUBLICATION mode. serializer() reads the held value on each call.
      */
-    public static final Object serializerLazy = f6_2.a(h_2.PUBLICATION, new z1.p_2(27));
+    public static final Object serializerLazy = f6_2.a(h_2.PUBLICATION, new SerializerLazyProvider(27));
     
     
     public final a_2 serializer() {

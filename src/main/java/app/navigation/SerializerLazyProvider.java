@@ -21,9 +21,11 @@ public final class SerializerLazyProvider implements Function0 {
             case 2: return objectSerializer(AppsListSerializerHolder.INSTANCE);
             case 3: return objectSerializer(CreateAccountSetUsernameSerializerHolder.INSTANCE);
             case 5: return objectSerializer(SerializerHolderFive.INSTANCE);
+            case 6: return objectSerializer(NavRouteSerializers.INSTANCE);
             case 8: return objectSerializer(ReportEditFilterSerializerHolder.INSTANCE);
             case 11: return objectSerializer(SerializerHolderEleven.INSTANCE);
             case 12: return objectSerializer(Settings2.INSTANCE);
+            case 27: return objectSerializer(NoArgRouteSerializer.INSTANCE);
             default: throw new IllegalArgumentException("No route serializer " + id);
         }
     }
