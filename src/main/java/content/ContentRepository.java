@@ -2,7 +2,7 @@ package content;
 
 import com.ustadmobile.libcache.db.UstadCacheDb;
 import identity.AuthSession;
-import settings.Settings;
+import com.russhwolf.settings.Settings;
 
 /**
  * Content repository over the auth session, cache database and settings.

@@ -2,7 +2,7 @@ package content;
 
 import com.ustadmobile.libcache.db.UstadCacheDb;
 import io.ktor.client.HttpClient;
-import settings.Settings;
+import com.russhwolf.settings.Settings;
 
 /**
  * Per-school content cache over the HTTP client, cache database, settings and file store.

@@ -2,7 +2,7 @@ package ds;
 
 import app.school.TimedCode;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import lj.f0_2;
@@ -13,17 +13,17 @@ import qi.x0_2;
  * Keeps per-school token data. The in-memory map is seeded from the store at construction time.
  */
 public final class TokenManager {
-    public final je.a_2 settings;
+    public final com.russhwolf.settings.Settings settings;
     public final mj.d_2 store;
     public final i1_2 tokenMap;
 
-    public TokenManager(je.a_2 settings, mj.d_2 schoolPrefs) {
+    public TokenManager(com.russhwolf.settings.Settings settings, mj.d_2 schoolPrefs) {
         this.settings = settings;
         this.store = schoolPrefs;
         String str = "token-manager-";
         // The value read for "token-manager-" is used as the store key. Without it, nothing is
         // loaded.
-        String str2 = settings.a(str);
+        String str2 = settings.getStringOrNull(str);
         Map emptyMap = null;
         if (str2 != null) {
             // The value is decoded as a nullable map of String keys to TimedCode values. A stored

@@ -1,8 +1,6 @@
 package fp;
 
-import d7.UnsupportedRouteException;
-
-import app.support.ListFactory;
+import kotlin.NoWhenBranchMatchedException;
 
 import mp.LangMapProperty;
 import mp.StatementObjectType;
@@ -27,7 +25,7 @@ import zh.Comparisons;
  * Insert adapter shared by many entities; {@link #adapterKind} selects the entity type,
  * its insert statement and how its fields are bound.
  */
-public final class EntityInsertAdapter extends ListFactory {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
     /**
      * Chosen once at construction; it selects both the SQL text and the binding branch, and no
      * check limits it to a known kind.
@@ -59,7 +57,7 @@ public final class EntityInsertAdapter extends ListFactory {
         Url source = row.url;
         String sourceKey;
         if (source != null) {
-            sourceKey = source.url;
+            sourceKey = source.toString();
         } else {
             sourceKey = null;
         }
@@ -115,7 +113,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 statement.bindLong(1, row.uid);
                 // The url holder itself is dereferenced without a null check, so a null url fails
                 // here, unlike the optional url holders elsewhere that bind NULL.
-                statement.bindText(2, row.url.url);
+                statement.bindText(2, row.url.toString());
                 statement.bindLong(3, row.urlHash);
                 // Dates are converted to milliseconds; a null date, or a null result from the
                 // converter, binds SQL NULL.
@@ -238,7 +236,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 String s = null;
                 String sourceKey;
                 if (source != null) {
-                    sourceKey = source.url;
+                    sourceKey = source.toString();
                 } else {
                     sourceKey = null;
                 }
@@ -298,19 +296,17 @@ public final class EntityInsertAdapter extends ListFactory {
                 if (duration == null) {
                     statement.bindNull(14);
                 } else {
-                    // This bind method takes the value first and the index second, the reverse of
-                    // bindLong and bindText.
-                    statement.bindDouble(duration, 14);
+                    statement.bindDouble(14, duration);
                 }
                 return;
             }
             case 4: {
-                bp.PersonPasskeyEntity row = (bp.PersonPasskeyEntity) entity;
+                passkey2.PasskeyProviderEntity row = (passkey2.PasskeyProviderEntity) entity;
                 Comparisons.checkNotNull("statement", statement);
                 Comparisons.checkNotNull("entity", row);
                 // The passkey table has no generated id; with OR REPLACE, a row with the same key
                 // as an existing one replaces it entirely.
-                statement.bindLong(1, row.personUidNum);
+                statement.bindLong(1, row.rowId);
                 statement.bindText(2, row.credentialId);
                 Long dateA = xe.Converters.toMillis(row.lastModified);
                 if (dateA == null) {
@@ -324,31 +320,31 @@ public final class EntityInsertAdapter extends ListFactory {
                 } else {
                     statement.bindLong(4, dateB);
                 }
-                String textA = row.attestationObj;
+                String textA = row.displayName;
                 if (textA == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindText(5, textA);
                 }
-                String textB = row.clientDataJson;
+                String textB = row.subtitle;
                 if (textB == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindText(6, textB);
                 }
-                String textC = row.originString;
+                String textC = row.signCount;
                 if (textC == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindText(7, textC);
                 }
-                String textD = row.challengeString;
+                String textD = row.transports;
                 if (textD == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindText(8, textD);
                 }
-                String textE = row.publicKey;
+                String textE = row.backupState;
                 if (textE == null) {
                     statement.bindNull(9);
                 } else {
@@ -356,7 +352,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 }
                 // isRevoked is passed straight through as a number, without the 1/0 conversion
                 // used for booleans elsewhere.
-                statement.bindLong(10, row.isRevoked);
+                statement.bindLong(10, row.flags);
                 statement.bindText(11, row.deviceName);
                 Long dateC = xe.Converters.toMillis(row.timeCreated);
                 if (dateC == null) {
@@ -437,7 +433,7 @@ public final class EntityInsertAdapter extends ListFactory {
                     // An ordinal with no mapping stops the insert with an exception instead of
                     // writing an unknown label.
                     default:
-                        throw new UnsupportedRouteException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.bindText(4, s);
                 statement.bindLong(5, row.propFk);
@@ -503,13 +499,13 @@ public final class EntityInsertAdapter extends ListFactory {
                 if (scoreA == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindDouble(scoreA, 16);
+                    statement.bindDouble(16, scoreA);
                 }
                 Double scoreB = row.duration;
                 if (scoreB == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindDouble(scoreB, 17);
+                    statement.bindDouble(17, scoreB);
                 }
                 String idTextB = xe.Converters.toText(row.language);
                 if (idTextB == null) {
@@ -791,25 +787,25 @@ public final class EntityInsertAdapter extends ListFactory {
                     statement.bindNull(13);
                 } else {
                     // Float scores are widened to double for binding; null binds NULL.
-                    statement.bindDouble(scoreA.floatValue(), 13);
+                    statement.bindDouble(13, scoreA.floatValue());
                 }
                 Float scoreB = row.resultScoreRaw;
                 if (scoreB == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindDouble(scoreB.floatValue(), 14);
+                    statement.bindDouble(14, scoreB.floatValue());
                 }
                 Float scoreC = row.resultScoreMin;
                 if (scoreC == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindDouble(scoreC.floatValue(), 15);
+                    statement.bindDouble(15, scoreC.floatValue());
                 }
                 Float scoreD = row.resultScoreMax;
                 if (scoreD == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindDouble(scoreD.floatValue(), 16);
+                    statement.bindDouble(16, scoreD.floatValue());
                 }
                 Long lengthA = row.resultDuration;
                 if (lengthA == null) {
@@ -923,7 +919,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 Url source = row.url;
                 String sourceKey;
                 if (source != null) {
-                    sourceKey = source.url;
+                    sourceKey = source.toString();
                 } else {
                     sourceKey = null;
                 }
@@ -952,7 +948,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 String s = null;
                 String sourceKeyA;
                 if (sourceA != null) {
-                    sourceKeyA = sourceA.url;
+                    sourceKeyA = sourceA.toString();
                 } else {
                     sourceKeyA = null;
                 }
@@ -964,7 +960,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 Url sourceB = row.xapi;
                 String sourceKeyB;
                 if (sourceB != null) {
-                    sourceKeyB = sourceB.url;
+                    sourceKeyB = sourceB.toString();
                 } else {
                     sourceKeyB = null;
                 }
@@ -976,7 +972,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 Url sourceC = row.oneRoster;
                 String sourceKeyC;
                 if (sourceC != null) {
-                    sourceKeyC = sourceC.url;
+                    sourceKeyC = sourceC.toString();
                 } else {
                     sourceKeyC = null;
                 }
@@ -988,7 +984,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 Url sourceD = row.respectExt;
                 String sourceKeyD;
                 if (sourceD != null) {
-                    sourceKeyD = sourceD.url;
+                    sourceKeyD = sourceD.toString();
                 } else {
                     sourceKeyD = null;
                 }
@@ -1017,7 +1013,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 }
                 Url sourceE = row.inDirectoryUrl;
                 if (sourceE != null) {
-                    s = sourceE.url;
+                    s = sourceE.toString();
                 }
                 if (s == null) {
                     statement.bindNull(9);
@@ -1049,28 +1045,28 @@ public final class EntityInsertAdapter extends ListFactory {
                 Comparisons.checkNotNull("entity", row);
                 // The table has no generated id here; with OR REPLACE, a row with the same key as
                 // an existing one is replaced.
-                statement.bindLong(1, row.urlHash);
-                statement.bindLong(2, row.key);
-                String textA = row.varyHeader;
+                statement.bindLong(1, row.nviUrlHash);
+                statement.bindLong(2, row.nviKey);
+                String textA = row.nviVaryHeader;
                 if (textA == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindText(3, textA);
                 }
-                statement.bindLong(4, row.lastModified);
-                String textB = row.etag;
+                statement.bindLong(4, row.nviLastModified);
+                String textB = row.nviEtag;
                 if (textB == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindText(5, textB);
                 }
-                Long dateA = xe.Converters.toMillis(row.consistentThrough);
+                Long dateA = xe.Converters.toMillis(row.nviConsistentThrough);
                 if (dateA == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, dateA);
                 }
-                statement.bindLong(7, row.lastChecked);
+                statement.bindLong(7, row.nviLastChecked);
                 return;
             }
             case 23: {
@@ -1142,7 +1138,7 @@ public final class EntityInsertAdapter extends ListFactory {
                 Url source = row.pubManifestUrl;
                 String sourceKey;
                 if (source != null) {
-                    sourceKey = source.url;
+                    sourceKey = source.toString();
                 } else {
                     sourceKey = null;
                 }

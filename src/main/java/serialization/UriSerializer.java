@@ -16,7 +16,7 @@ public final class UriSerializer implements hj.a_2 {
 
     @Override
     public void c(kj.d_2 encoder, Object value) {
-        ha.d_2 uri = (ha.d_2) value;
+        com.eygraber.uri.Uri uri = (com.eygraber.uri.Uri) value;
         k_2.e("value", uri);
         encoder.F(uri.toString());
     }
@@ -28,11 +28,11 @@ public final class UriSerializer implements hj.a_2 {
 
     @Override
     public Object e(kj.c_2 decoder) {
-        ha.c_2 companion = ha.d_2.c;
+        com.eygraber.uri.Uri.Companion companion = com.eygraber.uri.Uri.Companion;
         String uriString = decoder.n();
         // Touches the companion so its class is initialised before the string is wrapped.
         companion.getClass();
         k_2.e("uriString", uriString);
-        return new ja.c_2(uriString);
+        return new com.eygraber.uri.uris.StringUri(uriString);
     }
 }

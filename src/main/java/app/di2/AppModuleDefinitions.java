@@ -62,7 +62,7 @@ import session.AppState;
 import session.Clock;
 import session.Session;
 
-import settings.Settings;
+import com.russhwolf.settings.Settings;
 
 import storage.Storage;
 

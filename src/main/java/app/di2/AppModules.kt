@@ -8,6 +8,8 @@ import app.wrapper.Wrapper
 import app.writequeue.SchoolWriteQueueRepository
 import cache.CacheServiceImpl
 import cache.CacheStorage
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SharedPreferencesSettings
 import config.AppInfo
 import config.AuthConfig
 import config.AuthConfigImpl
@@ -78,6 +80,8 @@ val appServicesModule = module {
     single<NetworkMonitorImpl>(definition = service(26))
     single<DirectoryCache>(definition = service(27))
     single<ProfileStore>(definition = service(28))
+    // The key-value settings store: the app's default shared preferences ("<package>_preferences").
+    single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))

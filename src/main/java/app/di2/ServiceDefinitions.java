@@ -58,7 +58,7 @@ import secrets.SecretStore;
 import secrets.SecretStoreImpl;
 import io.ktor.http.Url;
 import session.SessionRepository;
-import settings.Settings;
+import com.russhwolf.settings.Settings;
 import storage.AppDirectories;
 import storage.StorageLocations;
 import sync.SyncRepository;

@@ -6,7 +6,7 @@ import helpers.StringHelpersKt;
 
 import runtime.Comparisons;
 
-import settings.Settings2;
+import kotlin.time.Instant;
 
 import text.TextAppends;
 
@@ -20,10 +20,10 @@ public final class NetworkValidationInfoEntity {
     public final String nviVaryHeader;
     public final long nviLastModified;
     public final String nviEtag;
-    public final Settings2 nviConsistentThrough;
+    public final Instant nviConsistentThrough;
     public final long nviLastChecked;
 
-    public NetworkValidationInfoEntity(long urlHash, long key, String varyHeader, long lastModified, String etag, Settings2 consistentThrough, long lastChecked) {
+    public NetworkValidationInfoEntity(long urlHash, long key, String varyHeader, long lastModified, String etag, Instant consistentThrough, long lastChecked) {
         this.nviUrlHash = urlHash;
         this.nviKey = key;
         this.nviVaryHeader = varyHeader;
@@ -75,7 +75,7 @@ public final class NetworkValidationInfoEntity {
         String varyHeader = this.nviVaryHeader;
         long lastModified = this.nviLastModified;
         String etag = this.nviEtag;
-        Settings2 consistentThrough = this.nviConsistentThrough;
+        Instant consistentThrough = this.nviConsistentThrough;
         long lastChecked = this.nviLastChecked;
         // Each long is folded to an int by XORing its high and low halves, the same way
         // Long.hashCode does, then mixed in with the usual multiplier 31.
