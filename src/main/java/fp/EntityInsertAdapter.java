@@ -152,7 +152,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 // The property type is stored as its numeric code, not its name.
                 statement.bindLong(3, row.propType.code);
                 statement.bindLong(4, row.propFk);
-                ha.UriValue kindValue = row.identifier;
+                com.eygraber.uri.Uri kindValue = row.identifier;
                 String kindText;
                 if (kindValue != null) {
                     // The identifier is stored as its string form; a missing identifier binds
@@ -253,7 +253,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 } else {
                     statement.bindText(8, textA);
                 }
-                ha.UriValue kindValue = row.mdIdentifier;
+                com.eygraber.uri.Uri kindValue = row.mdIdentifier;
                 String kindText;
                 if (kindValue != null) {
                     kindText = kindValue.toString();
@@ -271,7 +271,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 } else {
                     statement.bindText(10, idText);
                 }
-                ha.UriValue otherKind = row.mdType;
+                com.eygraber.uri.Uri otherKind = row.mdType;
                 if (otherKind != null) {
                     s = otherKind.toString();
                 }

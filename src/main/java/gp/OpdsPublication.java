@@ -13,14 +13,14 @@ public final class OpdsPublication {
     public final long urlHash;
     public final long lastModified;
     public final String etag;
-    public final ha.UriValue mdIdentifier;
+    public final com.eygraber.uri.Uri mdIdentifier;
     public final List<String> mdLanguage;
-    public final ha.UriValue mdType;
+    public final com.eygraber.uri.Uri mdType;
     public final String mdDescription;
     public final Integer mdNumberOfPages;
     public final Double mdDuration;
 
-    public OpdsPublication(long uid, long ofeUid, long ogeUid, int index, Url url, long urlHash, long lastModified, String etag, ha.UriValue mdIdentifier, List<String> mdLanguage, ha.UriValue mdType, String mdDescription, Integer mdNumberOfPages, Double mdDuration) {
+    public OpdsPublication(long uid, long ofeUid, long ogeUid, int index, Url url, long urlHash, long lastModified, String etag, com.eygraber.uri.Uri mdIdentifier, List<String> mdLanguage, com.eygraber.uri.Uri mdType, String mdDescription, Integer mdNumberOfPages, Double mdDuration) {
         this.uid = uid;
         this.ofeUid = ofeUid;
         this.ogeUid = ogeUid;

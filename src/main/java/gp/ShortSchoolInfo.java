@@ -8,7 +8,7 @@ public final class ShortSchoolInfo {
     public final long ofeUid;
     public final PropType propType;
     public final long propFk;
-    public final ha.UriValue identifier;
+    public final com.eygraber.uri.Uri identifier;
     public final String type;
     public final String title;
     public final String subtitle;
@@ -18,7 +18,7 @@ public final class ShortSchoolInfo {
     public final Integer currentPage;
     public final Integer numberOfItems;
 
-    public ShortSchoolInfo(long uid, long ofeUid, PropType propType, long propFk, ha.UriValue identifier, String type, String title, String subtitle, Instant modified, String description, Integer itemsPerPage, Integer currentPage, Integer numberOfItems) {
+    public ShortSchoolInfo(long uid, long ofeUid, PropType propType, long propFk, com.eygraber.uri.Uri identifier, String type, String title, String subtitle, Instant modified, String description, Integer itemsPerPage, Integer currentPage, Integer numberOfItems) {
         this.uid = uid;
         this.ofeUid = ofeUid;
         this.propType = propType;

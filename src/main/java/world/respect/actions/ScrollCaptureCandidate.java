@@ -1,10 +1,10 @@
 package world.respect.actions;
 
-import e5.IntRect;
+import androidx.compose.ui.unit.IntRect;
 
-import h4.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import p4.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Immutable record of a semantics node: its depth, viewport bounds and layout coordinates.

@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose ui-unit's IntRect: a rectangle in whole pixels (left, top, right, bottom). The
+// renderer lays nothing out; a rectangle is kept as given.
+package androidx.compose.ui.unit
+
+data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int) {
+    val width: Int get() = right - left
+    val height: Int get() = bottom - top
+
+    override fun toString() = "IntRect.fromLTRB($left, $top, $right, $bottom)"
+
+    companion object {
+        @JvmField
+        val Zero = IntRect(0, 0, 0, 0)
+    }
+}
