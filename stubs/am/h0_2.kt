@@ -1,9 +1,19 @@
 // Stand-in for a shrinker-made string-building helper under its shrunk name am.h0_2 (no library API):
-// t(builder, value, suffix) appends value and suffix and returns the builder's text.
+// t(builder, value, suffix) appends value and suffix and returns the builder's text; A, w and p are a shrunk
+// firebase-encoders encoder's registration of its field descriptors (callbacks.Registrations, app.support.Types).
 package am
 
 object h0_2 {
     @JvmStatic
     fun t(builder: java.lang.StringBuilder, value: Any?, suffix: String?): String =
         builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun A(descriptor: Any?) = callbacks.Registrations.register(descriptor)
+
+    @JvmStatic
+    fun w(type: Class<*>, value: Any): Map.Entry<Class<*>, Any> = app.support.Types.node(type, value)
+
+    @JvmStatic
+    fun p(previous: Any?, tag: Int): app.support.Tag = app.support.Types.indexed(previous, tag)
 }

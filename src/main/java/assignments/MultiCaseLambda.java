@@ -12,7 +12,7 @@ import app.bridge.og_2;
 
 import entities.SchoolDirectoryEntry;
 
-import gi.f;
+import kotlin.reflect.KProperty;
 
 import h4.n0_2;
 
@@ -236,9 +236,9 @@ public final class MultiCaseLambda implements yh.c_2 {
             case 19:
                 {
                     p4.z_2 receiver = (p4.z_2) arg;
-                    f[] properties = p4.w_2.a;
+                    KProperty[] properties = p4.w_2.a;
                     y_2 key = p4.u_2.l;
-                    f property = p4.w_2.a[5];
+                    KProperty property = p4.w_2.a[5];
                     // Cases 19 and 20 both set key l to true.
                     receiver.c(key, Boolean.TRUE);
                     return unit;
@@ -246,9 +246,9 @@ public final class MultiCaseLambda implements yh.c_2 {
             case 20:
                 {
                     p4.z_2 receiver = (p4.z_2) arg;
-                    f[] properties = p4.w_2.a;
+                    KProperty[] properties = p4.w_2.a;
                     y_2 key = p4.u_2.l;
-                    f property = p4.w_2.a[5];
+                    KProperty property = p4.w_2.a[5];
                     receiver.c(key, Boolean.TRUE);
                     return unit;
                 }
@@ -263,9 +263,9 @@ public final class MultiCaseLambda implements yh.c_2 {
                     p4.z_2 receiver = (p4.z_2) arg;
                     // Sets a range of 25 to 25 under key u.
                     p4.i range = new p4.i(new r_2(25), new r_2(25));
-                    f[] properties = p4.w_2.a;
+                    KProperty[] properties = p4.w_2.a;
                     y_2 key = p4.u_2.u;
-                    f property = p4.w_2.a[12];
+                    KProperty property = p4.w_2.a[12];
                     receiver.c(key, range);
                     return unit;
                 }
@@ -296,7 +296,7 @@ public final class MultiCaseLambda implements yh.c_2 {
             default:
                 {
                     p4.z_2 receiver = (p4.z_2) arg;
-                    f[] properties = p4.w_2.a;
+                    KProperty[] properties = p4.w_2.a;
                     // Every index beyond 28 lands here and marks key x with unit.
                     receiver.c(p4.u_2.x, unit);
                     return unit;

@@ -2,7 +2,7 @@ package bravezo;
 
 import androidx.lifecycle.y0_2;
 
-import authdata.AuthenticatedPerson;
+import ds.AuthenticatedPerson;
 
 import database.NavigatorDatabase;
 

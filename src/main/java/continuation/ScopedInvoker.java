@@ -1,6 +1,6 @@
 package continuation;
 
-import app.network.j_2;
+import qi.j_2;
 
 import app.enrollment.EnrollmentFlowSource;
 

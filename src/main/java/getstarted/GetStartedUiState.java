@@ -4,8 +4,8 @@ import directory.SelectedDirectory;
 
 import java.util.List;
 
-import text.StringResourceText;
-import text.UiText;
+import app.uitext.ErrorMessage;
+import app.uitext.ErrorText;
 
 import util.LazyListHelper;
 
@@ -19,7 +19,7 @@ public final class GetStartedUiState {
 
     public final String schoolName;
 
-    public final UiText errorText;
+    public final ErrorText errorText;
 
     public final List directoryOptions;
 
@@ -27,9 +27,9 @@ public final class GetStartedUiState {
 
     public final List suggestions;
 
-    public final UiText warning;
+    public final ErrorText warning;
 
-    public GetStartedUiState(String schoolName, UiText errorText, List directoryOptions, SelectedDirectory selectedDirectory, List suggestions, UiText warning) {
+    public GetStartedUiState(String schoolName, ErrorText errorText, List directoryOptions, SelectedDirectory selectedDirectory, List suggestions, ErrorText warning) {
         Comparisons.checkNotNull("directoryOptions", directoryOptions);
         Comparisons.checkNotNull("suggestions", suggestions);
         this.schoolName = schoolName;
@@ -45,7 +45,7 @@ public final class GetStartedUiState {
      * errorText, 16 directoryOptions, 32 selectedDirectory, 64 suggestions, 128 warning. Bits 4
      * and 8 select nothing here. For example 445 keeps all but errorText and suggestions.
      */
-    public static GetStartedUiState copy(GetStartedUiState state, String schoolName, StringResourceText errorText, List directoryOptions, SelectedDirectory selectedDirectory, List suggestions, UiText warning, int mask) {
+    public static GetStartedUiState copy(GetStartedUiState state, String schoolName, ErrorMessage errorText, List directoryOptions, SelectedDirectory selectedDirectory, List suggestions, ErrorText warning, int mask) {
         String newSchoolName;
         if ((mask & 1) != 0) {
             newSchoolName = state.schoolName;
@@ -53,7 +53,7 @@ public final class GetStartedUiState {
             newSchoolName = schoolName;
         }
 
-        UiText newErrorText;
+        ErrorText newErrorText;
         if ((mask & 2) != 0) {
             newErrorText = state.errorText;
         } else {
@@ -81,7 +81,7 @@ public final class GetStartedUiState {
             newSuggestions = suggestions;
         }
 
-        UiText newWarning;
+        ErrorText newWarning;
         if ((mask & 128) != 0) {
             newWarning = state.warning;
         } else {
@@ -118,7 +118,7 @@ public final class GetStartedUiState {
         // Order matters for hash stability: name, error text, the fixed flags, options, selection,
         // suggestions, warning, then the fixed flag.
         int hash = this.schoolName.hashCode() * 31;
-        UiText errorText = this.errorText;
+        ErrorText errorText = this.errorText;
         // Absent optional fields count as 0 in the hash.
         int selectedHash = 0;
         int textHash = 0;
@@ -136,7 +136,7 @@ public final class GetStartedUiState {
 
         result = (result + selectedHash) * 31;
         result = LazyListHelper.addHash(this.suggestions, result, 31);
-        UiText warning = this.warning;
+        ErrorText warning = this.warning;
         if (warning != null) {
             textHash = warning.hashCode();
         } else {

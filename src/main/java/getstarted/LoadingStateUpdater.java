@@ -21,7 +21,7 @@ import appui.ProgressState;
 
 import strings.AppStrings;
 
-import text.StringResourceText;
+import app.uitext.ErrorMessage;
 
 import app.bridge.UiTexts;
 
@@ -55,7 +55,7 @@ public final class LoadingStateUpdater implements FlowCollector {
             MutableStateFlow uiState;
             Object current;
             GetStartedUiState state;
-            StringResourceText errorText;
+            ErrorMessage errorText;
             // retry until the state is swapped without a concurrent change
             do {
                 uiState = vm.uiState;

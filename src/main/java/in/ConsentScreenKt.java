@@ -17,7 +17,7 @@ import app.support.ComposeHelper;
 
 import h3.Alignments;
 import androidx.compose.ui.Modifier;
-import h3.ModifierCompanion;
+
 import h3.ModifierMaterializer;
 
 import h4.ComposeUiNode;
@@ -44,7 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 import zh.Comparisons;
-import zh.FunctionMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class ConsentScreenKt {
 
@@ -106,7 +106,7 @@ public abstract class ConsentScreenKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             UiHelpersKt.weightedContent(uiState.url, new LayoutWeightElement(1.0F, true), composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.spacer(SizeKt.d(modifierCompanion, 16), composer);
             Modifier modifierPadding2 = SizeKt.d(SizeKt.c(UiHelpersKt.paddingOf(modifierCompanion, 0.0f, 0.0f, 15), 1.0f), 48);
             // ((i >> 3) & 14) moves the onAcceptClicked change bits down into the first parameter
@@ -147,7 +147,7 @@ public abstract class ConsentScreenKt {
                 composer.updateRememberedValue(acceptAction);
                 objRememberedValue = acceptAction;
             }
-            ConsentContent(consentUiState, (Function0) ((FunctionMarker) objRememberedValue), composer, 8);
+            ConsentContent(consentUiState, (Function0) ((FunctionReferenceImpl) objRememberedValue), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ import statement.StatementDetailUiState;
 import statement.StatementMenuViewModel;
 import statement.StatementViewModel;
 
-import mj.SchoolPreferences;
+import kotlinx.serialization.json.Json;
 
 import app.compose.Arrangement;
 import app.compose.BoxLayout;
@@ -112,7 +112,7 @@ public abstract class DetailScreenKt {
                 objRememberedValue = JsonBuilders.buildJson(new JsonConfigBlock(2));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SchoolPreferences schoolPreferences = (SchoolPreferences) objRememberedValue;
+            Json schoolPreferences = (Json) objRememberedValue;
 
             // Re-encodes only when the podcast instance changes. A null podcast yields an empty
             // string rather than skipping the content.

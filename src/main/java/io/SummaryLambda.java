@@ -8,7 +8,7 @@ import app.support.ComposeHelper;
 
 import h3.Alignments;
 import androidx.compose.ui.Modifier;
-import h3.ModifierCompanion;
+
 import h3.ModifierMaterializer;
 
 import h4.ComposeUiNode;
@@ -100,7 +100,7 @@ public final class SummaryLambda implements Function2 {
                     // The composite key is folded to 32 bits for the row node's key hash.
                     int i4 = (int) (j ^ (j >>> 32));
                     CompositionLocalMap scaleDpToDensityFactor = composer2.currentDensity();
-                    Modifier modifierMaterialize = ModifierMaterializer.materialize(ModifierCompanion.instance, composer2);
+                    Modifier modifierMaterialize = ModifierMaterializer.materialize(Modifier.Companion, composer2);
 
                     kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
                     composer2.startReusableNode();

@@ -1,9 +1,9 @@
 package opds;
 
-import entities.ShortSchoolInfo;
+import gp.ShortSchoolInfo;
 import entities.SchoolDirectoryEntry;
 
-import builders.BuiltList;
+import kotlin.collections.builders.ListBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class OpdsGroupEntities {
 
     public final List langMapEntities;
 
-    public OpdsGroupEntities(SchoolDirectoryEntry group, ShortSchoolInfo metadata, ArrayList publications, BuiltList links, BuiltList langMapEntities) {
+    public OpdsGroupEntities(SchoolDirectoryEntry group, ShortSchoolInfo metadata, ArrayList publications, ListBuilder links, ListBuilder langMapEntities) {
         // Only links and langMapEntities are checked here; group, metadata and publications are
         // dereferenced by equals and hashCode, so a null there fails later rather than here.
         Comparisons.checkNotNull("links", links);

@@ -1,6 +1,6 @@
 package opds;
 
-import entities.OpdsPublication;
+import gp.OpdsPublication;
 
 import java.util.List;
 

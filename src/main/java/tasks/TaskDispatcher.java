@@ -296,7 +296,7 @@ public final class TaskDispatcher implements Function0 {
                     org.koin.core.Koin koin = zg_2.a(mainActivity);
                     String scopeId = dc.x2_2.a(mainActivity);
                     k_2.e("scopeId", scopeId);
-                    org.koin.core.scope.Scope scope = koin.c.b(scopeId);
+                    org.koin.core.scope.Scope scope = koin.getScopeRegistry().getScopeOrNull(scopeId);
                     // Reuses the activity scope if it exists; otherwise creates it and registers a
                     // close hook with the activity so the scope ends with it.
                     if (scope == null) {
@@ -305,9 +305,9 @@ public final class TaskDispatcher implements Function0 {
                         org.koin.core.Koin scopeKoin = zg_2.a(mainActivity);
                         String newScopeId = dc.x2_2.a(mainActivity);
                         kotlin.reflect.KClass activityClass = w_2.a(MainActivity.class);
-                        scope = scopeKoin.b(newScopeId, new org.koin.core.qualifier.TypeQualifier(activityClass), mainActivity, archetype);
+                        scope = scopeKoin.createScope(newScopeId, new org.koin.core.qualifier.TypeQualifier(activityClass), mainActivity, archetype);
                         yk.b_2 callback = new yk.b_2();
-                        scope.h.add(callback);
+                        scope.registerCallback(callback);
                         mainActivity.X.a(new da.g_2(2, scope));
                     }
                     return scope;

@@ -171,6 +171,11 @@ open class Composer(val composition: Composition) {
 
     fun p(isNode: Boolean) = end(isNode)
 
+    /** end(isNode) as some compiled callers name it. */
+    fun endGroup(isNode: Boolean) = end(isNode)
+    fun endReplaceGroup(isNode: Boolean) = end(isNode)
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
+
     open fun startReplaceGroup(key: Int) = startGroup(key)
     fun X(key: Int) = startReplaceGroup(key)
     open fun endReplaceGroup() = endGroup()

@@ -59,7 +59,7 @@ private fun launchedEffect(block: suspend CoroutineScope.() -> Unit, keys: List<
     composer.cache(block.javaClass, keys) { LaunchedEffectImpl(context, block) }
 }
 
-class DisposableEffectScope {
+class DisposableEffectScope : v2.h0_2 {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() = onDisposeEffect()

@@ -5,7 +5,7 @@ import app.network.SuspendTaskRunner;
 import app.enrollment.CoroutineTask;
 
 import app.bridge.ActivityListUtils;
-import bridge.ErrorMessages;
+import app.bridge.UiTexts;
 import app.bridge.XapiHelpers;
 
 import support.lazyOf;
@@ -31,7 +31,7 @@ import lang.Unit;
 
 import app.data.NoDataReason;
 import app.data.NoData;
-import paging.LoadOptions;
+import kr.DataLoadParams;
 import app.data.PageResult;
 
 import app.assignmentdetail.AssignmentDetailUiState;
@@ -55,13 +55,12 @@ import xapi.model.Podcast;
 import content.PodcastDetails;
 import content.Resource;
 
-import auth.AuthToken;
+import kotlinx.datetime.LocalDate;
 
 import app.school.Indicator;
 import app.school.Clazz;
 import app.school.Visibility;
 
-import runtime.FunctionRef;
 import runtime.Comparisons;
 
 import navigation.NavigateNavCommand;
@@ -71,7 +70,7 @@ import navigation.RedirectRoute;
 import navigation.SchoolId;
 import navigation.SchoolIdCompanion;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import textinput.TextInputUiState;
 import textinput.TextInputViewModel;
@@ -136,7 +135,7 @@ import org.jetbrains.compose.resources.StringResource;
 import messages.ErrorDetail;
 import app.uitext.ErrorMessage;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import redirect.RedirectViewModel;
 
@@ -158,7 +157,7 @@ import account.password.ChangePasswordUiState;
 import account.password.ChangePasswordViewModel;
 
 /** Bound function reference that forwards its single argument to one of several receivers, chosen by {@code functionId}. */
-public final class ActionDispatcher extends FunctionRef implements UnaryFunction {
+public final class ActionDispatcher extends zh.i implements Function1 {
     public final int functionId;
 
     /**
@@ -362,7 +361,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 }
                 return Unit.INSTANCE;
             case 10:
-                ((CallbackHolder) this.receiver).callbacks.add((UnaryFunction) obj);
+                ((CallbackHolder) this.receiver).callbacks.add((Function1) obj);
                 return Unit.INSTANCE;
             case 11:
                 String searchQuery = (String) obj;
@@ -436,7 +435,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 } while (!visibilityState.compareAndSet(visibilityValue, ClassEditUiState.copy(visibilityUiState, null, null, null, null, visibilityFields, null, visibilityError, null, null, 431)));
                 return Unit.INSTANCE;
             case 16:
-                AuthToken authToken = (AuthToken) obj;
+                LocalDate authToken = (LocalDate) obj;
                 ClassEditViewModel tokenViewModel = (ClassEditViewModel) this.receiver;
                 // A null token leaves the state unchanged.
                 if (authToken == null) {
@@ -468,7 +467,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                     }
                 }
             case 18:
-                SuspendContinuation continuation = (SuspendContinuation) obj;
+                Continuation continuation = (Continuation) obj;
                 return ((io.ktor.utils.io.ByteChannel) (io.ktor.utils.io.ByteWriteChannel) this.receiver).h(continuation);
             case 19:
                 String redirectTarget = (String) obj;
@@ -558,7 +557,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 Url unitUrl = linkTarget != null ? XapiHelpers.getWebpubManifest(linkTarget) : null;
                 if (unitUrl == null) {
                     SnackbarDispatcher snackbarDispatcher = assignmentDetailViewModel2.args;
-                    ErrorMessage missingUnitError = ErrorMessages.of((StringResource) StringResources3.phoneNumberKey.getValue());
+                    ErrorMessage missingUnitError = UiTexts.of((StringResource) StringResources3.phoneNumberKey.getValue());
                     SnackbarMessage snackbarMessage = new SnackbarMessage(missingUnitError);
                     ((SnackbarDispatcherImpl) snackbarDispatcher).messages.tryEmit(snackbarMessage);
                 } else {
@@ -584,7 +583,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                     if (resourceTarget != null) {
                         Url resourceUrl = XapiHelpers.getWebpubManifest(resourceTarget);
                         if (resourceUrl != null) {
-                            return contentLoader.repository.fetch(resourceUrl, new LoadOptions(7), null, null);
+                            return contentLoader.repository.fetch(resourceUrl, new DataLoadParams(7), null, null);
                         }
                     }
                 }

@@ -28,8 +28,8 @@ import oh.a_2;
 import qi.i1_2;
 import qi.k_2;
 
-import xapi.model.ActivityObject;
-import xapi.model.Podcast;
+import xapi.model.XapiActivity;
+import xapi.model.XapiStatement;
 
 public final class AssignmentDetailUpdater implements k_2 {
     /**
@@ -60,7 +60,7 @@ public final class AssignmentDetailUpdater implements k_2 {
                     ScreenUiState current = (ScreenUiState) value;
                     ActivityExtras extras = null;
                     AssignmentProgress progress = (AssignmentProgress) DataStateUtils.getDataOrNull(response);
-                    Podcast task = progress != null ? progress.task : null;
+                    XapiStatement task = progress != null ? progress.task : null;
                     // Extras stay null when the response has no data, no task or no item map,
                     // which clears any earlier extras.
                     if (task != null) {
@@ -83,7 +83,7 @@ public final class AssignmentDetailUpdater implements k_2 {
                 return z_2.a;
             }
             case 1: {
-                Object result = LazyListHelper.sendStatement(((ApiClient) ((jh.g_2) this.viewModel.apiLazy).getValue()).xapi().statementSender(), new BraveZoEntryState(null, (ActivityObject) obj, "http://activitystrea.ms/schema/1.0/saved", null, false, null, 16371), continuation);
+                Object result = LazyListHelper.sendStatement(((ApiClient) ((jh.g_2) this.viewModel.apiLazy).getValue()).xapi().statementSender(), new BraveZoEntryState(null, (XapiActivity) obj, "http://activitystrea.ms/schema/1.0/saved", null, false, null, 16371), continuation);
                 // The suspended marker must be passed through so the caller suspends; otherwise
                 // completion is reported.
                 return result == a_2.COROUTINE_SUSPENDED ? result : z_2.a;

@@ -1,11 +1,11 @@
 package app.bridge;
 
-import xapi.model.Activity;
+import xapi.model.XapiActivity;
 import xapi.model.ActivityDefinition;
 import xapi.model.ContextActivities;
 import xapi.model.Statement;
 import xapi.model.StatementContext;
-import xapi.model.StatementObject;
+import xapi.model.XapiObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ActivityListUtils {
-    public static final Statement withActivityAdded(Statement statement, Activity activity) {
+    public static final Statement withActivityAdded(Statement statement, XapiActivity activity) {
         zh.k_2.e("<this>", statement);
         zh.k_2.e("activityToAdd", activity);
         StatementContext context = statement.context;
@@ -35,7 +35,7 @@ public abstract class ActivityListUtils {
                 i = -1;
                 break;
             }
-            if (zh.k_2.a(((Activity) it.next()).id, activity.id)) {
+            if (zh.k_2.a(((XapiActivity) it.next()).id, activity.id)) {
                 break;
             } else {
                 i++;
@@ -70,7 +70,7 @@ public abstract class ActivityListUtils {
             if (it != null) {
                 Iterator it3 = it;
                 while (it3.hasNext()) {
-                    if (zh.k_2.a(((Activity) it3.next()).id, str)) {
+                    if (zh.k_2.a(((XapiActivity) it3.next()).id, str)) {
                         return statement;
                     }
                 }
@@ -80,7 +80,7 @@ public abstract class ActivityListUtils {
             if (context == null || (contextActivities2 = context.contextActivities) == null) {
                 contextActivities2 = new ContextActivities(15, null);
             }
-            lh.b_2 builder = ec.r7_2.e();
+            kotlin.collections.builders.ListBuilder builder = ec.r7_2.e();
             if (context != null) {
                 ContextActivities existing = context.contextActivities;
                 if (existing != null) {
@@ -90,15 +90,15 @@ public abstract class ActivityListUtils {
                     }
                 }
             }
-            builder.add(new Activity(str, null, 5));
+            builder.add(new XapiActivity(str, null, 5));
             return Statement.copy(statement, null, null, null, StatementContext.copy(context2, ContextActivities.copy(contextActivities2, ec.r7_2.d(builder))), null, null, 4063);
         }
         return statement;
     }
 
-    public static final au.c_2 wrapText(String str) {
+    public static final app.uitext.PlainError wrapText(String str) {
         zh.k_2.e("<this>", str);
-        return new au.c_2(str);
+        return new app.uitext.PlainError(str);
     }
 
     public static final Statement maxByGrade(List list) {
@@ -133,18 +133,18 @@ public abstract class ActivityListUtils {
     public static final Map getItemMap(Statement statement) {
         ActivityDefinition definition;
         zh.k_2.e("<this>", statement);
-        Activity asActivityItem = asActivityItem(statement);
+        XapiActivity asActivityItem = asActivityItem(statement);
         if (asActivityItem == null || (definition = asActivityItem.definition) == null) {
             return null;
         }
         return definition.itemMap;
     }
 
-    public static final Activity asActivityItem(Statement statement) {
+    public static final XapiActivity asActivityItem(Statement statement) {
         zh.k_2.e("<this>", statement);
-        StatementObject target = statement.target;
-        if (target instanceof Activity) {
-            return (Activity) target;
+        XapiObject target = statement.target;
+        if (target instanceof XapiActivity) {
+            return (XapiActivity) target;
         }
         return null;
     }

@@ -11,10 +11,10 @@ public abstract class ModelExtractors {
      * The result lists the element's own ref, then refs from the parent chain (depth first), then
      * its detail ref, supertype and trailing ref.
      */
-    public static final lh.b_2 collectTypeRefs(tr.y0_2 element) {
+    public static final kotlin.collections.builders.ListBuilder collectTypeRefs(tr.y0_2 element) {
         zh.k_2.e("<this>", element);
         tr.b0_2 details = element.f;
-        lh.b_2 collectionBuilder = ec.r7_2.e();
+        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
         collectionBuilder.add(element.b);
         tr.b1_2 parent = element.d;
         tr.r_2 parentRef = parent instanceof tr.r_2 ? (tr.r_2) parent : null;
@@ -47,10 +47,10 @@ public abstract class ModelExtractors {
      * Gathers include directives that have a non-null c from the parent and from the parent chain,
      * then from the four groups a to d, in that order.
      */
-    public static final lh.b_2 collectIncludes(tr.y0_2 element) {
+    public static final kotlin.collections.builders.ListBuilder collectIncludes(tr.y0_2 element) {
         zh.k_2.e("<this>", element);
         tr.b0_2 details = element.f;
-        lh.b_2 collectionBuilder = ec.r7_2.e();
+        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
         tr.b1_2 parent = element.d;
         tr.i includeDirective = parent instanceof tr.i ? (tr.i) parent : null;
         if (!(includeDirective == null || includeDirective.c == null)) {
@@ -75,7 +75,7 @@ public abstract class ModelExtractors {
     /**
      * A null list is ignored; every item must be of the directive type, or the cast fails.
      */
-    public static final void addNonNullItems(lh.b_2 builder, List list) {
+    public static final void addNonNullItems(kotlin.collections.builders.ListBuilder builder, List list) {
         List tRefFields = list;
         if (tRefFields != null) {
             Collection collection = (Collection) new ArrayList();
@@ -92,9 +92,9 @@ public abstract class ModelExtractors {
      * The names are gathered from this element up through its parents, and a name is skipped when
      * its b is null.
      */
-    public static final lh.b_2 collectNamedRefs(tr.y0_2 element) {
+    public static final kotlin.collections.builders.ListBuilder collectNamedRefs(tr.y0_2 element) {
         zh.k_2.e("<this>", element);
-        lh.b_2 collectionBuilder = ec.r7_2.e();
+        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
         tr.n1_2 name = element.c;
         if (!(name.b == null)) {
             collectionBuilder.add(name);
@@ -112,8 +112,8 @@ public abstract class ModelExtractors {
     /**
      * Unlike collectNamedRefs, this adds c with no null check.
      */
-    public static final lh.b_2 collectLocalRefs(tr.y0_2 element) {
-        lh.b_2 collectionBuilder = ec.r7_2.e();
+    public static final kotlin.collections.builders.ListBuilder collectLocalRefs(tr.y0_2 element) {
+        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
         collectionBuilder.add(element.c);
         tr.b1_2 parent = element.d;
         if (!(parent instanceof tr.y0_2)) {

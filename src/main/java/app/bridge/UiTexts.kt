@@ -14,4 +14,14 @@ object UiTexts {
 
     @JvmStatic
     fun fromResource(resource: StringResource): ErrorMessage = ErrorMessage(resource)
+
+    /** [fromResource] under the names other files give it (ErrorMessages.create, ListConverter.convert, SchoolMapper.map). */
+    @JvmStatic
+    fun create(resource: StringResource): ErrorMessage = ErrorMessage(resource)
+
+    @JvmStatic
+    fun convert(resource: StringResource): ErrorMessage = ErrorMessage(resource)
+
+    @JvmStatic
+    fun map(resource: StringResource): ErrorMessage = ErrorMessage(resource)
 }

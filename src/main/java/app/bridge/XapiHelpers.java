@@ -49,7 +49,7 @@ public abstract class XapiHelpers {
             }
 
             // A failed parse yields null
-            if (!(result instanceof jh.l_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 parsed = result;
             }
 

@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datasource.FeedItem;
 
@@ -15,7 +15,7 @@ import publication.PublicationState;
 /**
  * Saves the loader's locals across suspension points so that load can resume where it stopped.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public PublicationState L$0;
     public Url L$1;
     public String L$2;
@@ -36,7 +36,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public int label;
     public final BraveZoLoader this$0;
 
-    public SuspendContinuation(BraveZoLoader this$0, ContinuationBase continuation) {
+    public SuspendContinuation(BraveZoLoader this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

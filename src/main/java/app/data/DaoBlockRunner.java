@@ -4,9 +4,9 @@ import app.db.converters.Converters;
 import app.db.converters.TimeConverters;
 import app.db.entity.ClazzEntity;
 import app.db.entity.ClazzWithMembers;
-import app.db.entity.PersonEntity;
+import passkey2.PersonEntity;
 import app.db.entity.PersonMetaEntity;
-import app.db.entity.PersonWithRelations;
+import passkey2.PersonEntityWithRoles;
 import app.db.model.ConstantEntity;
 import app.db.query2.AttendanceQueries;
 import app.db.query2.ClazzMemberQueries;
@@ -105,7 +105,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                     if (spacingD != null) {
                         spacingE = spacingD.c(spacingE);
                     }
-                    zh.r_2 box = new zh.r_2();
+                    kotlin.jvm.internal.Ref.BooleanRef box = new kotlin.jvm.internal.Ref.BooleanRef();
                     // The merged spacing is passed on even when every level was null.
                     // visibility.value is overwritten with whatever the target returns.
                     visibility.value = visibility.target.apply(new wm.c_2(box, item, spacingE, 2));
@@ -356,7 +356,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                         cursor0.reset();
                         query.loadPrimaryRelation(connection7, map1);
                         query.loadSecondaryRelation(connection7, map2);
-                        PersonWithRelations result2;
+                        PersonEntityWithRoles result2;
                         if (cursor0.q0()) {
                             String pGuid = cursor0.Z(colGuid0);
                             long guidHash = cursor0.getLong(colGuidHash0);
@@ -386,7 +386,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                                 throw new IllegalStateException("Required value was null.");
                             }
 
-                            result2 = new PersonWithRelations(pEntity, (List) relations, (List) relations2);
+                            result2 = new PersonEntityWithRoles(pEntity, (List) relations, (List) relations2);
                         } else {
                             result2 = null;
                         }
@@ -470,7 +470,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                                 throw new IllegalStateException("Required value was null.");
                             }
 
-                            rows.add(new PersonWithRelations(person1, (List) rel1, (List) rel2));
+                            rows.add(new PersonEntityWithRoles(person1, (List) rel1, (List) rel2));
                         }
                         return rows;
                     } finally {

@@ -2,10 +2,10 @@ package app.di;
 
 import app.pipeline.MetricsSource;
 
-import app.paging.AccountRepository;
+import account.AccountRepository;
 import app.paging.EventLogRepository;
 import app.paging.InternalRepository;
-import app.paging.InviteRepository;
+import app.person.query.InviteRepository;
 import app.paging.PasswordRepository;
 import app.paging.PersonRepository;
 import app.paging.PlayerRepository;

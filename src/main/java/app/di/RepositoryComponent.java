@@ -7,7 +7,7 @@ import appconfig.RepositoryConfig;
 import jh.o_2;
 
 import app.paging.EventLogRepository;
-import app.paging.InviteRepository;
+import app.person.query.InviteRepository;
 import app.paging.PasswordRepository;
 import app.paging.PersonRepository;
 import app.paging.PlayerRepository;
@@ -34,7 +34,7 @@ import repository.TaskQueue;
 
 import streams.NetworkFlowOpener;
 
-import app.batch.Clock;
+import kotlinx.datetime.Clock;
 import app.batch.ContextRoot;
 
 /**

@@ -21,7 +21,7 @@ import dao.Dao;
 import dao.Migrations;
 
 import data.NetworkDataSource;
-import data.Repository;
+import app.sync.Repository;
 
 import database.Callback;
 import database.ConverterFactory;
@@ -112,7 +112,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
-                return new NetworkDataSource((Network) scope.c(w_2.a(Network.class), null), (mj.d_2) scope.c(w_2.a(mj.d_2.class), null));
+                return new NetworkDataSource((Network) scope.get(w_2.a(Network.class), null, null), (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null));
             }
             case 1: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -144,14 +144,14 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 zh.k_2.e("it", parameters);
                 // The view model receives the scope's own id, so each scope instance gets a view
                 // model tied to that id.
-                return new SessionViewModel(s_2.a(scope), scope.b, w_2.a(Repository.class));
+                return new SessionViewModel(s_2.a(scope), scope.getId(), w_2.a(Repository.class));
             }
             case 6: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // The qualifier helper takes the same receiver and parameter names that other
                 // branches check inline before resolving the JSON instance.
                 mj.d_2 json = (mj.d_2) scope.c(DefinitionChecks.qualifierFor(scope, "$this$single", parameters, "it", mj.d_2.class), null);
-                return new Session((PasskeyManager) scope.c(w_2.a(PasskeyManager.class), null), json);
+                return new Session((PasskeyManager) scope.get(w_2.a(PasskeyManager.class), null, null), json);
             }
             case 7: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -169,19 +169,19 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
-                return new Store((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (Config) scope.c(w_2.a(Config.class), null));
+                return new Store((RespectAppDatabase) scope.get(w_2.a(RespectAppDatabase.class), null, null), (Config) scope.get(w_2.a(Config.class), null, null));
             }
             case 10: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
-                return new Downloader((Settings) scope.c(w_2.a(Settings.class), null));
+                return new Downloader((Settings) scope.get(w_2.a(Settings.class), null, null));
             }
             case 11: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
-                return new ConverterFactory((Config) scope.c(w_2.a(Config.class), null));
+                return new ConverterFactory((Config) scope.get(w_2.a(Config.class), null, null));
             }
             case 12: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -207,11 +207,11 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 builder.s = new b0_2(1);
                 // The callback and the type converter each resolve the converter factory from the
                 // scope; as a single it is the same instance in both places.
-                builder.e.add(new Callback(0, (ConverterFactory) scope.c(w_2.a(ConverterFactory.class), null)));
+                builder.e.add(new Callback(0, (ConverterFactory) scope.get(w_2.a(ConverterFactory.class), null, null)));
                 // Migrations are registered in ascending order one through four; a schema version
                 // beyond these needs a new migration added here.
                 builder.a(Migrations.migration1, Migrations.migration2, Migrations.migration3, Migrations.migration4);
-                builder.a(new Converter((ConverterFactory) scope.c(w_2.a(ConverterFactory.class), null)));
+                builder.a(new Converter((ConverterFactory) scope.get(w_2.a(ConverterFactory.class), null, null)));
                 return builder.b();
             }
             case 13: {
@@ -220,9 +220,9 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 zh.k_2.e("it", parameters);
                 // Two DAO instances are built from the same dependencies, one kept directly and
                 // one handed to the bridge, so they do not share state held on the DAO.
-                Dao dao = new Dao((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (mj.d_2) scope.c(w_2.a(mj.d_2.class), null), (Config) scope.c(w_2.a(Config.class), null));
-                Dao bridgeDao = new Dao((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (mj.d_2) scope.c(w_2.a(mj.d_2.class), null), (Config) scope.c(w_2.a(Config.class), null));
-                return new CoreComponent(dao, new Bridge((SchoolInfo) scope.c(w_2.a(SchoolInfo.class), null), bridgeDao));
+                Dao dao = new Dao((RespectAppDatabase) scope.get(w_2.a(RespectAppDatabase.class), null, null), (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null), (Config) scope.get(w_2.a(Config.class), null, null));
+                Dao bridgeDao = new Dao((RespectAppDatabase) scope.get(w_2.a(RespectAppDatabase.class), null, null), (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null), (Config) scope.get(w_2.a(Config.class), null, null));
+                return new CoreComponent(dao, new Bridge((SchoolInfo) scope.get(w_2.a(SchoolInfo.class), null, null), bridgeDao));
             }
             case 14: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -237,17 +237,17 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 // The shared instance, school info and JSON are looked up but not passed on; the
                 // lookups still force those definitions to resolve.
                 Object instance = CalendarItemStyle.instance;
-                SchoolInfo schoolInfo = (SchoolInfo) scope.c(w_2.a(SchoolInfo.class), null);
-                mj.d_2 json = (mj.d_2) scope.c(w_2.a(mj.d_2.class), null);
+                SchoolInfo schoolInfo = (SchoolInfo) scope.get(w_2.a(SchoolInfo.class), null, null);
+                mj.d_2 json = (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null);
                 return new CalendarItemStyle();
             }
             case 16: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$scoped", scope);
                 zh.k_2.e("it", parameters);
-                Client client = (Client) scope.c(w_2.a(Client.class), null);
-                ScopeContext scopeContext = (ScopeContext) scope.c(w_2.a(ScopeContext.class), null);
-                String scopeIdValue = scope.b;
+                Client client = (Client) scope.get(w_2.a(Client.class), null, null);
+                ScopeContext scopeContext = (ScopeContext) scope.get(w_2.a(ScopeContext.class), null, null);
+                String scopeIdValue = scope.getId();
                 zh.k_2.e("scopeId", scopeIdValue);
                 // The scope id is read as prefix:id@url. Taking the text after the first ':' and
                 // falling back to the whole id, "s:42@host/x" gives id "42" and url "host/x".
@@ -275,7 +275,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
-                return new Sync((RespectAppDatabase) scope.c(w_2.a(RespectAppDatabase.class), null), (Config) scope.c(w_2.a(Config.class), null), (Mapper) scope.c(w_2.a(Mapper.class), null));
+                return new Sync((RespectAppDatabase) scope.get(w_2.a(RespectAppDatabase.class), null, null), (Config) scope.get(w_2.a(Config.class), null, null), (Mapper) scope.get(w_2.a(Mapper.class), null, null));
             }
             case 19: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -297,7 +297,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 zh.k_2.e("$this$single", scope);
                 zh.k_2.e("it", parameters);
-                return new Formatter((Network) scope.c(w_2.a(Network.class), null));
+                return new Formatter((Network) scope.get(w_2.a(Network.class), null, null));
             }
             case 22: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -343,7 +343,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 zh.k_2.e("it", parameters);
                 Context applicationContext = s_2.b(scope).getApplicationContext();
                 zh.k_2.d("getApplicationContext(...)", applicationContext);
-                return new ContextHolder(applicationContext, (mj.d_2) scope.c(w_2.a(mj.d_2.class), null));
+                return new ContextHolder(applicationContext, (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null));
             }
             default: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -351,7 +351,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 zh.k_2.e("it", parameters);
                 // The session resolves a context holder through the factory above, so each session
                 // gets its own holder.
-                return new SupportSession((mj.d_2) scope.c(w_2.a(mj.d_2.class), null), (ContextHolder) scope.c(w_2.a(ContextHolder.class), null));
+                return new SupportSession((mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null), (ContextHolder) scope.get(w_2.a(ContextHolder.class), null, null));
             }
         }
     }

@@ -30,18 +30,18 @@ public final class ClientPluginConfigurator implements yh.c_2 {
             case 0:
                 io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig plugin = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
                 zh.k_2.e("$this$install", plugin);
-                mj.d_2 json = (mj.d_2) scope.c(w_2.a(mj.d_2.class), null);
+                mj.d_2 json = (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null);
                 int defaultValue = tg.b_2.a;
-                ng.f contentType = ng.c_2.a;
+                io.ktor.http.ContentType contentType = ng.c_2.a;
                 zh.k_2.e("contentType", contentType);
-                io.ktor.serialization.kotlinx.KotlinxSerializationConverter converter = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(json);
+                io.ktor.serialization.kotlinx.KotlinxSerializationConverter converter = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(json.real);
                 // When the content type matches itself the shared matcher is used; otherwise a
                 // matcher bound to this content type is created.
-                io.ktor.http.ContentTypeMatcher matcher = contentType.p(contentType) ? gg.k_2.X : new a0.f(18, contentType);
+                io.ktor.http.ContentTypeMatcher matcher = contentType.match(contentType) ? gg.k_2.X : new a0.f(18, contentType);
                 io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.ConverterRegistration registration = new io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.ConverterRegistration(converter, contentType, matcher);
                 // Registration appends, so running this block twice adds a second converter for
                 // the same content type.
-                plugin.b.add(registration);
+                plugin.getRegistrations$ktor_client_content_negotiation().add(registration);
                 return unit;
 
             default:
@@ -49,7 +49,7 @@ public final class ClientPluginConfigurator implements yh.c_2 {
                 zh.k_2.e("$this$engine", engine);
                 // The engine field is replaced with whatever the scope resolves; resolution
                 // failures propagate from scope.c.
-                engine.b = (OkHttpClient) scope.c(w_2.a(OkHttpClient.class), null);
+                engine.setPreconfigured((OkHttpClient) scope.get(w_2.a(OkHttpClient.class), null, null));
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.actions.ActionOwner;
 import app.background.BackgroundController;
 import app.background.BackgroundState;
 import app.bridge.ConnectionMapper;
-import app.bridge.SchoolMapper;
+import app.bridge.UiTexts;
 import app.data.Response;
 import app.dataload.DataLoadScope;
 import app.detail.ViewModelContext;
@@ -24,7 +24,7 @@ import app.indicator.IndicatorUiState;
 import app.indicator.IndicatorViewModel;
 import app.lessons.LessonCatalog;
 import app.loading.LoadRequest;
-import app.model.ReportFilters;
+import app.filter.ReportFilters;
 import app.model.SchoolDetails;
 import navigation.NavigateNavCommand;
 import app.navigation.IndicatorArgs;
@@ -113,7 +113,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 Object value;
                 // Retries the compare-and-set until no concurrent update slipped in between read
                 // and write, so a racing writer is never overwritten with stale fields.
-                while (!stateFlow.k(value = stateFlow.getValue(), BackgroundState.copy((BackgroundState) value, null, SchoolMapper.map((StringResource) CoreModule.defaultSchoolList.getValue()), null, 29))) {
+                while (!stateFlow.k(value = stateFlow.getValue(), BackgroundState.copy((BackgroundState) value, null, UiTexts.map((StringResource) CoreModule.defaultSchoolList.getValue()), null, 29))) {
                 }
                 return jh.z_2.a;
             }

@@ -37,7 +37,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 ((PagingLogContinuation) p((io.ktor.client.statement.HttpResponse) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
                 return null;
             case 2:
-                return ((PagingLogContinuation) p((qi.z0_2) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((kotlinx.coroutines.flow.SharingCommand) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 3:
                 PagingLogContinuation pagingLogContinuation = (PagingLogContinuation) p((androidx.paging.PageEvent) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit = jh.z_2.a;
@@ -140,7 +140,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 oh.a_2 coroutineSingletons3 = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 // True for every state except START.
-                if (((qi.z0_2) this.input) != qi.z0_2.START) {
+                if (((kotlinx.coroutines.flow.SharingCommand) this.input) != kotlinx.coroutines.flow.SharingCommand.START) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

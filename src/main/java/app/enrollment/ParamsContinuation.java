@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tq.ListParams;
+import app.person.query.CommonParams;
 
 /**
  * Holds the suspended state of the static load helper on the paging repo, keeping its list params
@@ -9,7 +9,7 @@ import tq.ListParams;
  */
 public final class ParamsContinuation extends ContinuationImpl {
     public Object result;
-    public ListParams params;
+    public CommonParams params;
     public int state;
     public final EnrollmentPagingRepo this$0;
 

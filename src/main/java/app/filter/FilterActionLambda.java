@@ -1,9 +1,9 @@
 package app.filter;
 
-import app.filtermodel.ComparisonOperator;
-import app.filtermodel.FilterConditionType;
+import app.filter.ComparisonOperator;
+import app.filter.FilterConditionType;
 import app.filtermodel.Gender;
-import app.filtermodel.ReportFilters;
+import app.filter.ReportFilters;
 
 import app.reportfilter.ReportFilterEditUiState;
 import app.reportfilter.ReportFilterEditViewModel;

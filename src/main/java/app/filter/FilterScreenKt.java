@@ -25,7 +25,7 @@ import r2.a3_2;
 
 import si.m_2;
 
-import ui.e_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import v2.l_2;
 import v2.o1_2;
@@ -49,7 +49,7 @@ public abstract class FilterScreenKt {
         } else {
             i1_2 uiStateFlow = viewModel.uiState;
             ReportFilterEditUiState initialState = new ReportFilterEditUiState();
-            e_2 context = p0.a;
+            MainCoroutineDispatcher context = p0.a;
             w0_2 uiState = hg_2.a(uiStateFlow, initialState, m_2.a.g0, composer);
             r_2 modifier = bm.c_2.t(androidx.compose.foundation.layout.c_2.c, 0.0F, 0.0F, 15);
             f spacing = h_2.g(8);

@@ -2,11 +2,11 @@ package app.filter;
 
 import app.components.DropdownSelectorKt;
 
-import app.filtermodel.ComparisonOperator;
-import app.filtermodel.FilterConditionOptions;
+import app.filter.ComparisonOperator;
+import app.filter.FilterConditionOptions;
 import app.filtermodel.FilterConditionType;
 import app.filtermodel.Gender;
-import app.filtermodel.ReportFilters;
+import app.filter.ReportFilters;
 
 import app.reportfilter.ReportFilterEditUiState;
 import app.reportfilter.ReportFilterEditViewModel;
@@ -67,7 +67,7 @@ public final class LazyItemLambda implements f {
                     q2_2 state = this.uiState;
                     ReportFilters filters = ((ReportFilterEditUiState) state.getValue()).filters;
                     FilterConditionType conditionType = filters != null ? filters.conditionType : null;
-                    qh.b_2 conditionTypes = FilterConditionType.ENTRIES;
+                    kotlin.enums.EnumEntries conditionTypes = FilterConditionType.ENTRIES;
                     boolean stateChanged = composer.f(state);
                     ReportFilterEditViewModel vm = this.viewModel;
                     boolean invalid = stateChanged | composer.h(vm);
@@ -153,7 +153,7 @@ public final class LazyItemLambda implements f {
                             }
                         }
                         Gender gender = (Gender) selectedGender;
-                        qh.b_2 genders = Gender.ENTRIES;
+                        kotlin.enums.EnumEntries genders = Gender.ENTRIES;
                         boolean invalidGender = composer.f(state) | composer.h(vm);
                         Object onGender = composer.L();
                         if (invalidGender || onGender == empty) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import util.SchoolLists;
 
-import feed.DataSource;
+import data.DataSource;
 
 import screen.ItemsUiState;
 
@@ -16,7 +16,7 @@ import collections.Empty;
 import coroutines.Delays;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.ItemsFlow;
+import flow.ReadonlyStateFlow;
 import flows.FlowUtils;
 
 import app.background.SuspendTask;
@@ -31,14 +31,14 @@ public final class ItemsViewModel extends viewmodel.Retry {
     public boolean initialized;
     public final DataSource repository;
     public final MutableStateFlow itemsState;
-    public final ItemsFlow itemsFlow;
+    public final ReadonlyStateFlow itemsFlow;
 
     public ItemsViewModel(SavedStateHandle savedStateHandle, DataSource repository) {
         super(savedStateHandle);
         this.repository = repository;
         // Starts with no selection and an empty list until the first feed load.
         this.itemsState = FlowUtils.stateFlow(new ItemsState(null, Empty.INSTANCE));
-        this.itemsFlow = new ItemsFlow(itemsState);
+        this.itemsFlow = new ReadonlyStateFlow(itemsState);
 
         MutableStateFlow mutableStateFlow = this.uiState;
         // Compare-and-set loop so the school list is applied without losing a concurrent uiState

@@ -56,7 +56,7 @@ import tasks.Task;
 import tasks.TaskHolder;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Delays;
 
 import json.JsonLexer;
@@ -84,14 +84,14 @@ import schedule.ScheduleRepository;
 import schedule.SyncTask;
 
 import app.navigation.GetStartedScreen;
-import screens.UiEvent;
+import navigation.NavigateNavCommand;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scopes.CloseableScope;
 
@@ -120,7 +120,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.adapter.MultiTypeAdapter;
 
-import errors.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.support.Result;
 import sequences.Wrapper;
@@ -141,7 +141,7 @@ import callbacks.AsyncFunctionAdapter;
 import callbacks.FunctionAdapter;
 import callbacks.Setter;
 
-import executors.CameraExecutor;
+import java.util.concurrent.Executor;
 
 import concurrent.ListenableFuture;
 
@@ -290,7 +290,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         GetStartedScreen screen = new GetStartedScreen(false);
                         // tryEmit does not suspend, so the event is dropped rather than waited on
                         // if the shared flow cannot take it.
-                        events.tryEmit(new UiEvent(screen, true, null, null, 60));
+                        events.tryEmit(new NavigateNavCommand(screen, true, null, null, 60));
                     } else {
                         // All entries except the selected one
                         ArrayList remaining = new ArrayList<>();
@@ -385,7 +385,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     // emits.
                     Scope initialValue = FlowUtils.NO_VALUE;
                     Delays.launch(viewModelScope, context,
-                            started.equals(Dispatchers.EAGERLY) ? StartMode.DEFAULT : StartMode.UNDISPATCHED,
+                            started.equals(Dispatchers.EAGERLY) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
                             new ContinuationTask(started, upstream, sharedFlow, initialValue, null));
                     ScheduleSource immutableFlow = new ScheduleSource(sharedFlow);
                     // Both collectors read the same shared flow, so the repository is observed
@@ -488,7 +488,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             // above.
                             throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                         default:
-                            throw new UnsupportedRouteException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The returned value wraps a lazy iterator; elements are decoded only as it is
                     // consumed.
@@ -516,7 +516,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             // waiting on the lock sees it and skips initialization.
                             holder.future = initialized;
                             Initializer initializer = new Initializer(holder, cameraX, context, 1);
-                            CameraExecutor executor = SingletonProvider.directExecutor();
+                            Executor executor = SingletonProvider.directExecutor();
                             initialized.addListener(new CallbackRunner(0, initialized, initializer), executor);
                             // Callers get a non-cancellable view so one caller cancelling does not
                             // cancel the shared initialization.
@@ -525,7 +525,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     }
                     ProviderMapper mapper = new ProviderMapper(0);
                     FunctionAdapter function = new FunctionAdapter(mapper);
-                    CameraExecutor executor = SingletonProvider.directExecutor();
+                    Executor executor = SingletonProvider.directExecutor();
                     FutureChain result = Futures.transform(providerFuture, new MultiTypeAdapter(4, function), executor);
                     MutableState first = (MutableState) param2;
                     MutableState second = (MutableState) param3;
@@ -562,7 +562,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) param1;
-                    StartMode mode = StartMode.UNDISPATCHED;
+                    CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     SyncHelper syncHelper = (SyncHelper) param2;
                     ScheduleRepository repository = (ScheduleRepository) param3;
                     // Both sync tasks start undispatched, running to their first suspension before

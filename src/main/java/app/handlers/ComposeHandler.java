@@ -4,7 +4,7 @@ import app.school.FileEntry;
 
 import app.support.ThemeState;
 
-import h3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import jh.Unit;
 
@@ -59,7 +59,7 @@ public final class ComposeHandler implements Function2 {
                         // between the icon and no icon keeps the composition consistent; the group
                         // is closed below in both cases.
                         composer2.X(-179716917);
-                        AsyncImage.a(str, "", androidx.compose.foundation.layout.c_2.l(ModifierCompanion.b, 40), composer2, 1573296, 1976);
+                        AsyncImage.a(str, "", androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 40), composer2, 1573296, 1976);
                     } else {
                         composer2.X(-183454773);
                     }

@@ -1,6 +1,6 @@
 package app.invite2;
 
-import app.support.d6_2;
+import app.support.UrlPathUtils;
 import app.support.r7_2;
 
 import fl.c_2;
@@ -24,8 +24,8 @@ public final class InviteRequestBuilder {
     public final Url buildAcceptInvite(String inviteCode) {
         k_2.e("code", inviteCode);
         URLBuilder urlBuilder = c_2.a(this.context);
-        d6_2.a(urlBuilder, r7_2.m(new String[]{"respect_school_link", "AcceptInvite"}));
-        urlBuilder.j.g("inviteCode", inviteCode);
-        return urlBuilder.b();
+        UrlPathUtils.setPathSegments(urlBuilder, r7_2.m(new String[]{"respect_school_link", "AcceptInvite"}));
+        urlBuilder.getParameters().append("inviteCode", inviteCode);
+        return urlBuilder.build();
     }
 }

@@ -23,7 +23,7 @@ import app.pinning.PinState;
 import app.data.PageResult;
 import app.data.Response;
 
-import app.routing.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                                 if (!(content instanceof CustomLessonContent)) {
                                     // Any lesson content other than standard or custom aborts the
                                     // collection with this exception.
-                                    throw new UnsupportedRouteException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 reference = new CustomContentReference(((CustomLessonContent) content).value);
                             }

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelKt;
 import app.assignmentdetail.AssignmentDetailViewModel;
 
 import app.bridge.ActivityListUtils;
-import app.bridge.ErrorMessages;
+import app.bridge.UiTexts;
 
 import app.codec.ArgumentDecoder;
 
 import app.school.AuthenticatedPersonResponse;
 import app.school.Clazz;
 import app.school.Credential;
-import app.school.ListItem;
+import app.school.Member;
 import app.school.UserRole;
 
 import app.support.DataStateUtils;
@@ -41,7 +41,7 @@ import clientresults.ResultsState;
 
 import androidx.collection.MutableScatterSet;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import content.ActivityItem;
 import content.Payload;
@@ -84,7 +84,7 @@ import account.password.ChangePasswordViewModel;
 import personselect.PersonSelectState;
 import personselect.PersonSelectViewModel;
 
-import platform.ContextHolder;
+import app.support3.ContextHolder;
 
 import reset.ResetHandler;
 
@@ -102,7 +102,6 @@ import routes.SchoolInfo;
 import app.navigation.Settings2;
 import navigation.NavigateNavCommand;
 
-import runtime.FunctionReference;
 
 import selection.SelectionState;
 import selection.SelectionViewModel;
@@ -126,7 +125,7 @@ import viewmodel.Retry;
  * One callable per bound method. index picks the branch, and receiver must have the type that
  * branch casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReference implements Function0 {
+public final class ActionDispatcher extends zh.i implements Function0 {
 	public final int index;
 
 	@Override
@@ -379,7 +378,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 						Podcast podcast = (Podcast) DataStateUtils.getDataOrNull(resultsState.data);
 						// Both errors are recomputed inside the loop, so a retry after a lost
 						// compare-and-set validates the fresh state.
-						ErrorMessage errorTextOrNull = ErrorMessages.create(CommonStrings.getErrorText());
+						ErrorMessage errorTextOrNull = UiTexts.create(CommonStrings.getErrorText());
 						ActivityItem activityItem;
 						Payload payload;
 						Map values;
@@ -399,7 +398,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 								}
 							}
 						}
-						ErrorMessage create = ErrorMessages.create(CommonStrings.getErrorText());
+						ErrorMessage create = UiTexts.create(CommonStrings.getErrorText());
 						PodcastDetails details;
 						String name;
 						if (podcast != null && (details = podcast.details) != null) {
@@ -440,11 +439,11 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 					SchoolInfo schoolInfo = personSelectViewModel.route;
 					AuthenticatedPersonResponse person = ((PersonSelectState) personSelectViewModel.uiStateFlow.flow.getValue()).person();
 					List roles;
-					ListItem firstRole;
+					Member firstRole;
 					UserRole role;
 					// Falls back to STUDENT when the person, the role list, its first entry or
 					// that entry's role is missing.
-					if (person == null || (roles = person.roles) == null || (firstRole = (ListItem) CollectionsKt.firstOrNull(roles)) == null || (role = firstRole.role) == null) {
+					if (person == null || (roles = person.roles) == null || (firstRole = (Member) CollectionsKt.firstOrNull(roles)) == null || (role = firstRole.role) == null) {
 						role = UserRole.STUDENT;
 					}
 					int ordinal = role.ordinal();
@@ -558,7 +557,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 							while (true) {
 								Object value7 = mutableStateFlow7.getValue();
 								ListingState listingState3 = (ListingState) value7;
-								ListingState withError = ListingState.copy(listingState3, ErrorMessages.create(CommonStrings.getErrorText()), null, 2);
+								ListingState withError = ListingState.copy(listingState3, UiTexts.create(CommonStrings.getErrorText()), null, 2);
 								if (mutableStateFlow7.compareAndSet(value7, withError)) {
 									break;
 								}

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.ConfigFactory;
-import app.bridge.ErrorMessages;
+import app.bridge.UiTexts;
 
 import app.support.ViewModelLookup;
 import app.support.lazyOf;
@@ -101,10 +101,10 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
         do {
             state = quizFlow.getValue();
             loading = (AppUiState) state;
-            errorText = ErrorMessages.create(LauncherStrings.appsTitle());
+            errorText = UiTexts.create(LauncherStrings.appsTitle());
             action = new ActionDispatcher(0, this, AppLauncherViewModel.class, "onClickSettings", "onClickSettings()V", 0, 0, 0);
             ActionIcon add = ActionIcon.ADD;
-            ErrorMessage actionLabel = ErrorMessages.create((StringResource) LauncherStrings.addLabel.getValue());
+            ErrorMessage actionLabel = UiTexts.create((StringResource) LauncherStrings.addLabel.getValue());
             actionButton = new ActionButton(actionLabel, add, new ActionRunner(19, this), 1);
             resultDest = this.currentUser.resultDest;
         } while (!quizFlow.compareAndSet(state, AppUiState.copy(loading, actionButton, null, errorText, false, resultDest != null, null, false, null, null, resultDest != null, null, null, null, action, 30698)));

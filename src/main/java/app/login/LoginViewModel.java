@@ -33,7 +33,7 @@ import school.SchoolRepository;
 
 import setup.SchoolSetupTask;
 
-import validation.PasswordValidator;
+import security.PasswordValidator;
 
 import zh.k_2;
 import zh.w_2;
@@ -64,7 +64,7 @@ public final class LoginViewModel extends Retry implements bl.b_2 {
     this.schoolConfig = (SchoolId) aa_2.a(savedStateHandle, w_2.a(SchoolId.class));
     org.koin.core.scope.Scope schoolCache = a();
     // Calls a() during construction, which requires schoolConfig to be assigned before this line.
-    this.authRepository = (AuthRepository) schoolCache.c(w_2.a(AuthRepository.class), null);
+    this.authRepository = (AuthRepository) schoolCache.get(w_2.a(AuthRepository.class), null, null);
     e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new ReportFilterTask(this, null, 6), 3);
     e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new SchoolSetupTask(schoolRepository, this, repository, null), 3);
   }
@@ -77,8 +77,8 @@ public final class LoginViewModel extends Retry implements bl.b_2 {
     k_2.e("schoolUrl", schoolUrl);
     String key = "s:" + schoolUrl;
     org.koin.core.qualifier.TypeQualifier serializer = new org.koin.core.qualifier.TypeQualifier(w_2.a(ParsedResponse.class));
-    org.koin.core.scope.Scope existing = f.c.b(key);
-    return existing != null ? existing : f.b(key, serializer, null, null);
+    org.koin.core.scope.Scope existing = f.getScopeRegistry().getScopeOrNull(key);
+    return existing != null ? existing : f.createScope(key, serializer, null, null);
   }
 
   @Override

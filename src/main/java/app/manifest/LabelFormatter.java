@@ -8,7 +8,7 @@ import app.text.RegexMatchResult;
 import java.util.List;
 
 import xapi.model.ActivityItem;
-import xapi.model.Podcast;
+import xapi.model.XapiStatement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class LabelFormatter implements Function1 {
         switch (kind) {
             case 0:
                 int position = (Integer) obj;
-                Podcast podcast = (Podcast) items.get(position);
+                XapiStatement podcast = (XapiStatement) items.get(position);
                 ActivityItem activityItem = ActivityListUtils.asActivityItem(podcast);
                 String string = activityItem == null ? null : activityItem.label;
                 // Falls back to the position as text when the podcast has no activity item or its

@@ -17,11 +17,11 @@ import f4.ImageVectors;
 import h3.Alignments;
 import h3.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import h3.ModifierRoot;
+
 
 import h4.ComposeUiNode;
 
-import ha.AppInfo;
+import config.AppInfo;
 
 import j0.StringHelpersKt;
 
@@ -44,7 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.compose.Arrangements;
 import app.compose.LinearLayouts;
-import app.compose.LinearMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -320,7 +320,7 @@ public final class ScreenContent implements Function2 {
                 if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Lays out a row with 8 spacing and centered children, then emits the node
                     // inline instead of through a Row call.
-                    LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(
+                    MeasurePolicy measurePolicy = LinearLayouts.measurePolicy(
                             Arrangements.spacedBy(8),
                             Alignments.CENTER,
                             composer9,
@@ -335,7 +335,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap =
                             composer9.currentCompositionLocalMap();
 
-                    Modifier modifier = ModifierRoot.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
 
                     Modifier materialized = ComposedModifiers.materialize(modifier, composer9);
 
@@ -456,7 +456,7 @@ public final class ScreenContent implements Function2 {
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Sizes the image to 36.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.l(ModifierRoot.INSTANCE, 36);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 36);
 
                     AppImage.image(
                             null,
@@ -768,7 +768,7 @@ public final class ScreenContent implements Function2 {
                                     composer18,
                                     0
                             ),
-                            androidx.compose.foundation.layout.c_2.l(ModifierRoot.INSTANCE, 20),
+                            androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 20),
                             0,
                             composer18,
                             384,

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import kotlinx.serialization.Serializable;
-import lesson.LessonState;
+import lessons.LessonState;
 
 @Serializable
 public final class ContentEntryRoute implements RouteDest {

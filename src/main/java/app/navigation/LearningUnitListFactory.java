@@ -14,6 +14,6 @@ public final class LearningUnitListFactory {
     Comparisons.checkNotNullParameter("appManifestUrl", appManifestUrl);
     // URLs are stored as their string values and resultDest as its encoded route string, so
     // LearningUnitList holds only strings.
-    return new LearningUnitList(opdsFeedUrl.value, appManifestUrl.value, PermissionStateEffects.encodeRoute(resultDest));
+    return new LearningUnitList(opdsFeedUrl.toString(), appManifestUrl.toString(), PermissionStateEffects.encodeRoute(resultDest));
   }
 }

@@ -17,7 +17,7 @@ public final class SignupScreenFactory {
     // schoolUrl and inviteRequest must not be null.
     Comparisons.checkNotNullParameter("schoolUrl", schoolUrl);
     Comparisons.checkNotNullParameter("inviteRequest", inviteRequest);
-    String schoolUrlStr = schoolUrl.value;
+    String schoolUrlStr = schoolUrl.toString();
     SchoolPreferences schoolPreferences = SchoolPreferences.INSTANCE;
     schoolPreferences.getClass();
     // The invite request is stored as a string encoded with LessonState's serializer, so

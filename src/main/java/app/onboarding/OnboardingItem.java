@@ -4,7 +4,7 @@ import app.ui.StringBuilders;
 
 import checks.Comparisons;
 
-import hashing.StringHelpersKt;
+import text.StringHelpersKt;
 
 import images.OnboardingImage;
 

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.actions.ActionLambda;
-import app.actions.ValueLambda;
+
 import app.bridge.Pagers;
 import app.bridge.StringResourcesKt;
 import app.compose.Arrangement;
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 
 import checks.Comparisons;
-import checks.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableBlocks;
@@ -54,7 +54,7 @@ import material.Toggle;
 import material.TypographyHolder;
 import material.TypographyKey;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.ComposeUiNode;
 import nodes.NodeSetters;
@@ -74,11 +74,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import uicore.Alignment;
-import uicore.HorizontalAlignment;
+
 import androidx.compose.ui.Modifier;
-import uicore.ModifierCompanion;
+
 import uicore.ModifierFactory;
-import uicore.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import viewmodels.OnboardingUiState;
 import viewmodels.OnboardingViewModel;
@@ -141,7 +141,7 @@ public abstract class OnboardingScreenKt {
             PagerState pageState = PageStates.remember((ActionLambda) pageCount, composer, 0);
             Modifier background = androidx.compose.foundation.a_2.b(c_2.c,
                     ((ThemeColor) composer.consume(LocalContentColor.key)).background, Shapes.rectangle);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangement.columnArrangement, centerHorizontally, composer, 54);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves;
@@ -185,7 +185,7 @@ public abstract class OnboardingScreenKt {
                     null, pagerModifier, null, null, null,
                     null, null, pageState, composer, false);
             Horizontal indicatorArrangement = Arrangement.indicatorArrangement;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c_2.c(modifierCompanion, 1.0F);
             RowMeasurePolicy rowMeasure = RowPolicy.rowMeasurePolicy(indicatorArrangement, Alignment.indicatorAlignment, composer, 6);
             long rowKeyHashLong = composer.compositeKeyHash;
@@ -230,7 +230,7 @@ public abstract class OnboardingScreenKt {
                     dotSize = 12;
                 }
                 Modifier sized = c_2.l(padded, dotSize);
-                LayoutPolicy boxMeasure = BoxPolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
+                MeasurePolicy boxMeasure = BoxPolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
                 long boxKeyHashLong = composer.compositeKeyHash;
                 int boxKeyHash = (int) (boxKeyHashLong ^ boxKeyHashLong >>> 32);
                 CompositionLocalMap boxLocals = composer.currentLocals();
@@ -272,7 +272,7 @@ public abstract class OnboardingScreenKt {
                     drawLambda = new ColorLambda(20, color);
                     composer.updateRememberedValue(drawLambda);
                 }
-                CourseMappers.drawIcon(drawIconModifier, (ValueLambda) drawLambda, composer, 6);
+                CourseMappers.drawIcon(drawIconModifier, (yh.c_2) drawLambda, composer, 6);
                 composer.end(true);
                 index++;
             }
@@ -303,7 +303,7 @@ public abstract class OnboardingScreenKt {
                 composer.updateRememberedValue(onToggle);
             }
             Modifier clickableRow = androidx.compose.foundation.a_2.d(toggleBase, false, null, (ActionLambda) onToggle, 15);
-            VerticalAlignment toggleAlignment = Alignment.toggleAlignment;
+            Vertical toggleAlignment = Alignment.toggleAlignment;
             RowMeasurePolicy toggleRowMeasure = RowPolicy.rowMeasurePolicy(Arrangement.toggleArrangement, toggleAlignment, composer, 48);
             long toggleKeyHashLong = composer.compositeKeyHash;
             int toggleKeyHash = (int) (toggleKeyHashLong ^ toggleKeyHashLong >>> 32);
@@ -335,7 +335,7 @@ public abstract class OnboardingScreenKt {
             }
             // The switch shows the opt-in value from the UI state; its own state is not stored
             // here, so the view model stays the single source.
-            Toggle.toggle(optedIn, (ValueLambda) onCheckedChange,
+            Toggle.toggle(optedIn, (yh.c_2) onCheckedChange,
                     null, false, null, composer, 0);
             Text.text(StringResourcesKt.stringResource((StringResource) CoreModule.usageStatsOptInLabel.getValue(), composer, 0), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
@@ -380,7 +380,7 @@ public abstract class OnboardingScreenKt {
                 composer.updateRememberedValue(reference);
                 getStarted = reference;
             }
-            ActionLambda onClickGetStartedButton = (ActionLambda) (MethodReference) getStarted;
+            ActionLambda onClickGetStartedButton = (ActionLambda) (FunctionReferenceImpl) getStarted;
             int toggleChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object toggle = composer.rememberedValue();
             if (toggleChanged != 0 || toggle == empty) {
@@ -390,7 +390,7 @@ public abstract class OnboardingScreenKt {
             }
             // Passes 0 as changed flags, so OnboardingContent works out for itself which arguments
             // changed.
-            OnboardingContent(uiState, onClickGetStartedButton, (ActionLambda) (MethodReference) toggle,
+            OnboardingContent(uiState, onClickGetStartedButton, (ActionLambda) (FunctionReferenceImpl) toggle,
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

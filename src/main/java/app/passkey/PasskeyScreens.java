@@ -20,7 +20,7 @@ import app.support.ScrollComposables;
 import h3.Alignment;
 import h3.BoxKt;
 import androidx.compose.ui.Modifier;
-import h3.ModifierCompanion;
+
 
 import h4.LayoutNodeCompanion;
 
@@ -60,7 +60,7 @@ import app.school.PersonQrBadge;
 
 import kotlin.jvm.functions.Function0;
 
-import zh.Callback;
+import kotlin.reflect.KFunction;
 import zh.Comparisons;
 
 import app.uitext.ErrorText;
@@ -131,7 +131,7 @@ public abstract class PasskeyScreens {
                     composer.updateRememberedValue(functionReference);
                     rememberedValue = functionReference;
                 }
-                Function0 callback = (Function0) (Callback) rememberedValue;
+                Function0 callback = (Function0) (KFunction) rememberedValue;
                 boolean changed2 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == obj) {
@@ -139,7 +139,7 @@ public abstract class PasskeyScreens {
                     composer.updateRememberedValue(functionReference2);
                     rememberedValue2 = functionReference2;
                 }
-                Function0 callback2 = (Function0) (Callback) rememberedValue2;
+                Function0 callback2 = (Function0) (KFunction) rememberedValue2;
                 boolean changed3 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == obj) {
@@ -147,7 +147,7 @@ public abstract class PasskeyScreens {
                     composer.updateRememberedValue(functionReference3);
                     rememberedValue3 = functionReference3;
                 }
-                ShowDismissibleSheet(callback, callback2, (Function0) (Callback) rememberedValue3, composer, 0);
+                ShowDismissibleSheet(callback, callback2, (Function0) (KFunction) rememberedValue3, composer, 0);
             } else {
                 composer.startReplaceGroup(-692844841);
             }
@@ -165,7 +165,7 @@ public abstract class PasskeyScreens {
                 composer.updateRememberedValue(functionReference4);
                 rememberedValue4 = functionReference4;
             }
-            Callback callback3 = (Callback) rememberedValue4;
+            KFunction callback3 = (KFunction) rememberedValue4;
             boolean changed5 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == obj2) {
@@ -173,7 +173,7 @@ public abstract class PasskeyScreens {
                 composer.updateRememberedValue(functionReference5);
                 rememberedValue5 = functionReference5;
             }
-            Callback callback4 = (Callback) rememberedValue5;
+            KFunction callback4 = (KFunction) rememberedValue5;
             boolean changed6 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == obj2) {
@@ -181,7 +181,7 @@ public abstract class PasskeyScreens {
                 composer.updateRememberedValue(functionReference6);
                 rememberedValue6 = functionReference6;
             }
-            Callback callback5 = (Callback) rememberedValue6;
+            KFunction callback5 = (KFunction) rememberedValue6;
             boolean changed7 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == obj2) {
@@ -189,7 +189,7 @@ public abstract class PasskeyScreens {
                 composer.updateRememberedValue(functionReference7);
                 rememberedValue7 = functionReference7;
             }
-            Callback callback6 = (Callback) rememberedValue7;
+            KFunction callback6 = (KFunction) rememberedValue7;
             boolean changed8 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == obj2) {
@@ -197,14 +197,14 @@ public abstract class PasskeyScreens {
                 composer.updateRememberedValue(functionReference8);
                 rememberedValue8 = functionReference8;
             }
-            Callback callback7 = (Callback) rememberedValue8;
+            KFunction callback7 = (KFunction) rememberedValue8;
             boolean changed9 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == obj2) {
                 rememberedValue9 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onClickChangeQrBadge", "onClickChangeQrBadge()V", 0, 0, 8);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Callback callback8 = (Callback) rememberedValue9;
+            KFunction callback8 = (KFunction) rememberedValue9;
             // The last callback is passed as null; the content then supplies its own remembered
             // default.
             ShowPasskeyContent(qrState, (Function0) callback3, (Function0) callback6, (Function0) callback4, (Function0) callback5, (Function0) callback7, (Function0) callback8, null, composer, 8);
@@ -275,7 +275,7 @@ public abstract class PasskeyScreens {
             }
             ComposerKt.set(materialize, composer, LayoutNodeCompanion.SetModifier);
             ErrorText errorText = qrState.errorText;
-            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion2 = Modifier.Companion;
             if (errorText == null) {
                 composer.startReplaceGroup(-782839649);
                 composer.endGroup(false);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.authentication.LoginSubmitTask;
 
 import app.bridge.Clock;
-import app.bridge.ErrorMessageFactory;
+import app.bridge.UiTexts;
 
 import app.clock.Platform;
 import app.clock.Timestamp;
@@ -40,7 +40,6 @@ import app.flow.CourseData;
 import app.flow.InputPolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.functions.FunctionReferenceBase;
 
 import app.work.BackgroundJob;
 
@@ -55,11 +54,11 @@ import app.learning.OpenUnitCoroutine;
 
 import app.links.LearningUnitLink;
 
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 
-import app.mapping.CurriculumMapping;
+import app.curriculum.CurriculumMapping;
 
-import app.messages.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import app.school.AuthenticatedPersonResponse;
 import app.school.CourseRequest;
@@ -123,7 +122,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Bound function reference that runs the screen action selected by caseId on its receiver.
-public final class StateMachineContinuation extends FunctionReferenceBase implements Function0 {
+public final class StateMachineContinuation extends zh.i implements Function0 {
     public final int caseId;
 
     /**
@@ -246,19 +245,19 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                         current = mutableStateFlow3.getValue();
                         courseEditUiState = (CourseEditUiState) current;
                         if (StringUtils.isBlank(updatedCourse.firstName)) {
-                            errorMessage = ErrorMessageFactory.of(RespectStrings.required());
+                            errorMessage = UiTexts.of(RespectStrings.required());
                         } else {
                             errorMessage = null;
                         }
                         if (StringUtils.isBlank(updatedCourse.gradeLevelCode)) {
-                            errorMessage2 = ErrorMessageFactory.of(RespectStrings.required());
+                            errorMessage2 = UiTexts.of(RespectStrings.required());
                         } else {
                             errorMessage2 = null;
                         }
                         // A limit date equal to today is accepted; only a date strictly after
                         // today is flagged.
                         if (authToken != null && authToken.compareTo(today) > 0) {
-                            errorMessage3 = ErrorMessageFactory.of((StringResource) DateStrings.futureDate.getValue());
+                            errorMessage3 = UiTexts.of((StringResource) DateStrings.futureDate.getValue());
                         } else {
                             errorMessage3 = null;
                         }
@@ -281,7 +280,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                                 // a value that cannot be parsed counts as invalid
                             }
                             if (!valid) {
-                                errorMessage4 = ErrorMessageFactory.of((StringResource) FieldStrings.invalidValue.getValue());
+                                errorMessage4 = UiTexts.of((StringResource) FieldStrings.invalidValue.getValue());
                             } else {
                                 errorMessage4 = null;
                             }
@@ -309,7 +308,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                                 }
                             }
                             if (!validEmail) {
-                                errorMessage5 = ErrorMessageFactory.of((StringResource) FieldStrings.invalidEmail.getValue());
+                                errorMessage5 = UiTexts.of((StringResource) FieldStrings.invalidEmail.getValue());
                             } else {
                                 errorMessage5 = null;
                             }
@@ -317,7 +316,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                             errorMessage5 = null;
                         }
                         if (updatedCourse.iD == Visibility.UNSPECIFIED) {
-                            errorMessage6 = ErrorMessageFactory.of(RespectStrings.required());
+                            errorMessage6 = UiTexts.of(RespectStrings.required());
                         } else {
                             errorMessage6 = null;
                         }
@@ -369,7 +368,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                         Object obj5;
                         do {
                             obj5 = mutableStateFlow5.getValue();
-                        } while (!mutableStateFlow5.compareAndSet(obj5, CurriculumUiState.copy$default((CurriculumUiState) obj5, null, ErrorMessageFactory.of(RespectStrings.required()), null, 119)));
+                        } while (!mutableStateFlow5.compareAndSet(obj5, CurriculumUiState.copy$default((CurriculumUiState) obj5, null, UiTexts.of(RespectStrings.required()), null, 119)));
                     } else {
                         KeyValueStore keyValueStore = curriculumViewModel.store;
                         // Every save writes under the same fixed key, so the last mapping saved
@@ -448,7 +447,7 @@ public final class StateMachineContinuation extends FunctionReferenceBase implem
                     do {
                         obj10 = mutableStateFlow6.getValue();
                     } while (!mutableStateFlow6.compareAndSet(obj10, EnrollmentEditUiState.copy$default((EnrollmentEditUiState) obj10, null,
-                            authToken4 != null && authToken3 != null && authToken4.compareTo(authToken3) > 0 ? ErrorMessageFactory.of((StringResource) DateStrings.dateOrder.getValue()) : null,
+                            authToken4 != null && authToken3 != null && authToken4.compareTo(authToken3) > 0 ? UiTexts.of((StringResource) DateStrings.dateOrder.getValue()) : null,
                             1)));
                     // The save is skipped while a previous operation thread is still set, which
                     // prevents overlapping saves. The date-order error does not block the save.

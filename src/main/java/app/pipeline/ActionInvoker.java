@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import xapi.model.Podcast;
+import xapi.model.XapiStatement;
 
 public final class ActionInvoker implements Function1 {
 
@@ -49,8 +49,8 @@ public final class ActionInvoker implements Function1 {
                 zh.k_2.e("consistentThrough", consistentThrough);
                 // The newest or oldest retrieved statement decides Last-Modified, else the consistency time
                 kotlin.time.Instant state = (flag && !list.isEmpty())
-                        ? ((Podcast) kh.m_2.M(list)).stored
-                        : (!flag && !list.isEmpty()) ? ((Podcast) kh.m_2.E(list)).stored : consistentThrough;
+                        ? ((XapiStatement) kh.m_2.M(list)).stored
+                        : (!flag && !list.isEmpty()) ? ((XapiStatement) kh.m_2.E(list)).stored : consistentThrough;
                 kotlin.time.Instant lastModified = state;
                 // A retrieved statement without a stored time cannot supply Last-Modified, so this
                 // fails instead of sending a missing date.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.builder.PodcastBuilder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import xapi.model.Podcast;
+import xapi.model.XapiStatement;
 
 // Continuation of StatementStore.handle
 public final class HandleContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class HandleContinuation extends ContinuationImpl {
 
     public PodcastBuilder builder;
 
-    public Podcast podcast;
+    public XapiStatement podcast;
 
     /**
      * The low bits store the resume point; the sign bit flags a re-entry.

@@ -1,6 +1,6 @@
 package app.principal;
 
-import continuation.Clock;
+import kotlinx.datetime.Clock;
 
 import datasource.SchoolDirectoryEntryDataSource;
 

@@ -22,7 +22,7 @@ import screen.ClazzDetailState;
 
 import app.support.DataStateUtils;
 
-import text.WrappedText;
+import app.uitext.PlainError;
 
 /**
  * One collector serves two flows. kind 0 takes class responses, and any other kind takes
@@ -57,7 +57,7 @@ public final class RalneVelCollector implements FlowCollector {
                     currentDetail = (ClazzDetailState) currentValue;
                     Clazz clazz = (Clazz) DataStateUtils.getDataOrNull(
                             response);
-                    WrappedText title = null;
+                    PlainError title = null;
                     if (clazz != null) {
                         String name = clazz.name;
                         if (name != null) {

@@ -1,6 +1,6 @@
 package app.ralnevel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.runtime.LazyListHelper;
 
@@ -17,8 +17,8 @@ import paging.PagingSourceFactory;
 import app.data.Response;
 
 import app.school.AuthenticatedPersonResponse;
-import app.school.ListItem;
-import school.UserRole;
+import app.school.Member;
+import app.school.UserRole;
 
 /**
  * Immutable state of the class detail screen. The constructor checks only the four list fields for
@@ -273,7 +273,7 @@ public final class RalneVelUiState {
      */
     public final boolean matchesChipFilter(AuthenticatedPersonResponse person) {
         Comparisons.checkNotNull("person", person);
-        ListItem firstOrNull = (ListItem) CollectionsKt.firstOrNull(person.items);
+        Member firstOrNull = (Member) CollectionsKt.firstOrNull(person.items);
         if (firstOrNull != null) {
             UserRole role = firstOrNull.role;
             // A null role throws here instead of returning false.

@@ -11,7 +11,7 @@ import base.Lazy2;
 import base.LazyMode;
 
 import bridge.AnalyticsFactory;
-import bridge.ErrorMessageFactory;
+import app.bridge.UiTexts;
 
 import collections.EmptyCollections;
 
@@ -21,7 +21,7 @@ import ds.DataSource;
 
 import flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.UiStateSource;
+import flow.ReadonlyStateFlow;
 
 import intrinsics.Reflection;
 
@@ -66,7 +66,7 @@ import app.support.ListFactory;
 import support.ServiceLookup;
 import support.lazyOf;
 
-import text.ErrorMessage;
+import app.uitext.ErrorMessage;
 
 import viewmodel.Retry;
 
@@ -87,7 +87,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
     public final PagingSourceFactoryHolder teacherSelector;
     public final MutableStateFlow uiState;
 
-    public final UiStateSource uiStateSource;
+    public final ReadonlyStateFlow uiStateSource;
     public final GuidRoute guidRoute;
 
     public final Object notificationService;
@@ -140,7 +140,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
                 true, true, true, false, false, emptyList
         ));
 
-        this.uiStateSource=new UiStateSource(this.uiState);
+        this.uiStateSource=new ReadonlyStateFlow(this.uiState);
         this.guidRoute = (GuidRoute) ServiceLookup.get(savedStateHandle,
                 Reflection.kotlinClassOf(GuidRoute.class));
 
@@ -169,7 +169,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         } while (!stateFlow.compareAndSet(currentValue, ClazzDetailState.copy(currentState,
                 new ActionButtonState(
                         true,
-                        ErrorMessageFactory.create(StringResources2.getEditLabel()),
+                        UiTexts.create(StringResources2.getEditLabel()),
                         ActionMode.EDIT,
                         new ActionDispatcher(0, this, SchoolDelegate.class, "onClickEdit", "onClickEdit()V", 0, 0, 22)),
                 null,
@@ -201,8 +201,8 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
             sortOptions = ListFactory.listOf(new SortOrderOption[]{new SortOrderOption(StringResources2.getFirstName(), 1),
                     new SortOrderOption((StringResource) StringResources3.otherKey.getValue(), 2)});
             firstChip = new ChipOption(
-                    ErrorMessageFactory.create((StringResource) StringResources.primaryChipLabel.getValue()));
-            secondChipLabel = ErrorMessageFactory.create(
+                    UiTexts.create((StringResource) StringResources.primaryChipLabel.getValue()));
+            secondChipLabel = UiTexts.create(
                     (StringResource) StringResources.secondaryChipLabel.getValue());
         } while (!uiStateFlow.compareAndSet(currentUiValue, RalneVelUiState.copy(currentUiState,
                 this.teacherSelector,

@@ -20,7 +20,7 @@ import appui.AppUiState;
 
 import app.support.DataStateUtils;
 
-import app.text.UiText;
+import app.uitext.ErrorText;
 
 import jh.Unit;
 
@@ -91,7 +91,7 @@ public final class ReportDetailAction implements FlowCollector {
                     AppUiState current = (AppUiState) state;
                     Report result = (Report) DataStateUtils.getDataOrNull(response);
                     String title;
-                    UiText text;
+                    ErrorText text;
                     if (result != null && (title = result.title) != null) {
                         text = UiTexts.of(title);
                     } else {

@@ -1,8 +1,8 @@
 package app.signup;
 
-import app.invite.InviteInfo;
+import app.school.InviteInfo;
 import app.uitext.ErrorText;
-import app.uitext.ResourceText;
+import app.uitext.ErrorMessage;
 
 import zh.k_2;
 
@@ -39,7 +39,7 @@ public final class CreateAccountUiState {
      * usernameError, 4 generalError, 8 signupError, 16 inviteInfo, 32 passkeySupported, 64
      * fieldsEnabled. For example, mask 126 replaces only username.
      */
-    public static CreateAccountUiState copy(CreateAccountUiState createAccountUiState, String username, ErrorText usernameError, ResourceText generalError, ErrorText signupError, InviteInfo inviteInfo, boolean passkeySupported, boolean fieldsEnabled, int mask) {
+    public static CreateAccountUiState copy(CreateAccountUiState createAccountUiState, String username, ErrorText usernameError, ErrorMessage generalError, ErrorText signupError, InviteInfo inviteInfo, boolean passkeySupported, boolean fieldsEnabled, int mask) {
         if ((mask & 1) != 0) {
             username = createAccountUiState.username;
         }

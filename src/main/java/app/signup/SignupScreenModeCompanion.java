@@ -6,7 +6,7 @@ import hj.a_2;
 
 import java.util.NoSuchElementException;
 
-import qh.b_2;
+import kotlin.enums.EnumEntries;
 
 import zh.k_2;
 
@@ -21,7 +21,7 @@ public final class SignupScreenModeCompanion {
      */
     public static SignupScreenMode fromValue(String str) {
         k_2.e("value", str);
-        b_2 entries = SignupScreenMode.ENTRIES;
+        EnumEntries entries = SignupScreenMode.ENTRIES;
         // Returns the first mode whose value matches
         b1_2 iterator = new b1_2(6, entries);
         while (iterator.hasNext()) {

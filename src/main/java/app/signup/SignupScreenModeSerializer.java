@@ -6,8 +6,8 @@ import hj.a_2;
 
 import jj.g_2;
 
-import compose.slots.c_2;
-import compose.slots.d_2;
+import kj.c_2;
+import kj.d_2;
 
 import lj.k1_2;
 

@@ -16,4 +16,14 @@ public final class ComposeHelper {
         builder.append(suffix);
         return builder;
     }
+
+    /** A shrunk encoder's field descriptor: the property type with its value (app.support.Types.node). */
+    public static java.util.Map.Entry<Class<?>, Object> link(Class<?> type, Object value) {
+        return Types.node(type, value);
+    }
+
+    /** The tag of the field after previous (app.support.Types.indexed). */
+    public static Tag nest(Object previous, int tag) {
+        return Types.indexed(previous, tag);
+    }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.encoding.Encoder;
-import app.ui.TypeRegistry;
+import callbacks.Registrations;
 import app.util.StringHelpersKt;
 
 public final class DispatchStubA implements Encoder {
@@ -10,7 +10,7 @@ public final class DispatchStubA implements Encoder {
     static {
         Class<Descriptor> type = Descriptor.class;
         Class<Descriptor> type1 = Descriptor.class;
-        TypeRegistry.register(Types.node(Descriptor.class, Types.indexed(Types.node(type1, Types.indexed(Types.node(type, new Tag(1)), 2)), 3)));
+        Registrations.register(Types.node(Descriptor.class, Types.indexed(Types.node(type1, Types.indexed(Types.node(type, new Tag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.Encoder;
-import app.ui.TypeRegistry;
+import callbacks.Registrations;
 import app.util.StringHelpersKt;
 
 public final class DispatchStubE implements Encoder {
     public static final DispatchStubE INSTANCE = new DispatchStubE();
 
     static {
-        TypeRegistry.register(Types.node(Descriptor.class, new Tag(1)));
+        Registrations.register(Types.node(Descriptor.class, new Tag(1)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.encoding.Encoder;
-import app.ui.TypeRegistry;
+import callbacks.Registrations;
 import app.util.StringHelpersKt;
 
 public final class DispatchStubF implements Encoder {
@@ -9,7 +9,7 @@ public final class DispatchStubF implements Encoder {
 
     static {
         Class<Descriptor> type = Descriptor.class;
-        TypeRegistry.register(Types.node(Descriptor.class, Types.indexed(Types.node(type, new Tag(1)), 2)));
+        Registrations.register(Types.node(Descriptor.class, Types.indexed(Types.node(type, new Tag(1)), 2)));
     }
 
     @Override

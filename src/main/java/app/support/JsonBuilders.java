@@ -1,6 +1,6 @@
 package app.support;
 
-import fn.Fn1;
+import kotlin.jvm.functions.Function1;
 import jsonformat.DiscriminatorMode;
 import jsonformat.FormatBuilder;
 import jsonformat.FormatConfig;
@@ -15,7 +15,7 @@ public abstract class JsonBuilders {
      * The builder starts from every DEFAULT setting, then configure may change any of them before
      * validation.
      */
-    public static FormatImpl buildJson(Fn1 configure) {
+    public static FormatImpl buildJson(Function1 configure) {
         SchoolPreferences defaults = SchoolPreferences.DEFAULT;
         FormatBuilder builder = new FormatBuilder();
         FormatConfig config = defaults.config;

@@ -7,7 +7,7 @@ import app.collections.EmptyItems;
 import app.emoji.MetadataList;
 import kotlin.jvm.functions.Function1;
 import app.lang.Comparisons;
-import app.lang.FunctionRef;
+import kotlin.reflect.KFunction;
 import app.list.ListUiState;
 import app.list.ListViewModel;
 import app.listcontent.ListContentLambda;
@@ -72,7 +72,7 @@ public abstract class ListScreenKt {
                 composer.updateRememberedValue(reference);
                 onClick = reference;
             }
-            ListScreen(uiState, (Function1) (FunctionRef) onClick, composer, 8);
+            ListScreen(uiState, (Function1) (KFunction) onClick, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

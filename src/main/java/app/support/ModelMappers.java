@@ -3,7 +3,7 @@ package app.support;
 import app.school.AccountType;
 import app.school.ClassInvite;
 import app.domain.Invite;
-import app.domain.InviteMode;
+import app.school.InviteMode;
 import app.domain.PersonInvite;
 import app.domain.PersonRole;
 import app.domain.RoleInvite;

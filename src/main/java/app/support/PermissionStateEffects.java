@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import app.ui.ComposeSlotLambda;
-import fn.Fn1;
+import kotlin.jvm.functions.Function1;
 import jsonformat.SchoolPreferences;
 import locals.CompositionLocals;
 import app.navigation.RouteResult;
@@ -51,7 +51,7 @@ public abstract class PermissionStateEffects {
                 cachedEffect = new DispatchLambda(1, lifecycle, observer);
                 composer.updateRememberedValue(cachedEffect);
             }
-            Fn1 effect = (Fn1) cachedEffect;
+            Function1 effect = (Function1) cachedEffect;
             composer.endGroup(false);
             SideEffects.disposableEffect(lifecycle, observer, effect, composer);
         }

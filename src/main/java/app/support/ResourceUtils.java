@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 public abstract class ResourceUtils {
-    public static hi.h_2 toLazyState(n7.u_2 destination) {
+    public static kotlin.sequences.Sequence toLazyState(n7.u_2 destination) {
         zh.k_2.e("<this>", destination);
         return hi.j_2.d(new m1.d_2(15), destination);
     }

@@ -3,7 +3,7 @@ package app.support;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import domain.PermissionGrant;
 import app.school.SchoolPermissionGrant;
-import fn.Fn0;
+import kotlin.jvm.functions.Function0;
 import gestures.ScrollAxis;
 import layout.UiModifier;
 import app.sync.UidResolver;
@@ -25,7 +25,7 @@ public abstract class ScrollComposables {
             composer.updateRememberedValue(factory);
             cached = factory;
         }
-        return (ScrollPosition) Saveables.remember(inputs, ScrollPosition.SAVER, (Fn0) cached, composer, 0);
+        return (ScrollPosition) Saveables.remember(inputs, ScrollPosition.SAVER, (Function0) cached, composer, 0);
     }
 
     public static UiModifier scrollModifier(UiModifier modifier, ScrollPosition state, boolean vertical) {

@@ -13,7 +13,7 @@ import app.datetime.Weekday;
 import app.datetime.Zone;
 import app.datetime.Zones;
 import app.enums.EnumEntryList;
-import app.errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.format.NumberFormats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import app.iteration.EntryIterator;
 import app.lang.Comparisons;
 import app.material.CardKt;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
+
 import app.ui2.PickerUi;
 import app.picker.TextSlotLambda;
 import org.jetbrains.compose.resources.StringResource;
@@ -57,7 +57,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import xapi.model.Activity;
+import xapi.model.XapiActivity;
 import xapi.model.Score;
 import app.support.Statement;
 import xapi.model.Verb;
@@ -93,7 +93,7 @@ public abstract class StatementKt {
             // Headline fallback order is localized item map, then the activity id as display text,
             // then the empty string, so the headline is never null.
             if (localizedText == null) {
-                Activity activity = ActivityListUtils.asActivityItem(statement);
+                XapiActivity activity = ActivityListUtils.asActivityItem(statement);
                 String activityId;
                 if (activity != null && (activityId = activity.id) != null) {
                     localizedText = TextKt.toDisplayText(activityId);
@@ -207,7 +207,7 @@ public abstract class StatementKt {
                         value = (StringResource) MainStrings.sunday.getValue();
                         break;
                     default:
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 linkedHashMap.put(next, StringResourcesKt.stringResource(value, composer, 0));
             }
@@ -287,7 +287,7 @@ public abstract class StatementKt {
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 action = (Function0) rememberedAction;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.a_2.d(modifierCompanion, false, null, action, 15);
             CardKt.Card(ComposableLambdas.composableLambda(1835375120, new TextSlotLambda(localizedText, 6, (byte) 0), composer), modifierD,
                     ComposableLambdas.composableLambda(327723219, new SupportingTextLambda(localizedText2, 0, score), composer),

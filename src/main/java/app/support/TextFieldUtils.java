@@ -5,8 +5,8 @@ import java.util.List;
 import app.function.DispatchFunction;
 import app.render.RenderBlock;
 import app.runtime.ComposerEmpty;
-import app.runtime.LocalKey;
-import app.runtime.ScopeUpdate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.style.Divider;
 import app.style.FontFamily;
 import app.style.Orientation;
@@ -15,7 +15,7 @@ import app.text.Ranges;
 import app.text.Span;
 import app.theme.Locals;
 import app.theme.TextStyleValues;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextFieldUtils {
     public static final void renderContent(Divider divider, v2.p_2 composer, int changed) {
@@ -33,10 +33,10 @@ public abstract class TextFieldUtils {
             // width and takes the thickness as its height.
             CourseMappers.drawIcon(divider.orientation == Orientation.Vertical
                     ? androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.b, thickness)
-                    : androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.EMPTY, 1.0f), thickness),
+                    : androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), thickness),
                     new DispatchFunction(20, divider), composer, 0);
         }
-        ScopeUpdate scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // This stores a block that recomposes the divider with the same flags when its scope
             // is invalidated.
@@ -63,7 +63,7 @@ public abstract class TextFieldUtils {
 
     public static final TextStyle rememberTextColors(v2.p_2 composer) {
         composer.Y(53341507);
-        LocalKey key = Locals.LocalColors;
+        ProvidableCompositionLocal key = Locals.LocalColors;
         long color = ((TextStyleValues) composer.j(key)).color;
         float width = ((TextStyleValues) composer.j(key)).width;
         float height = ((TextStyleValues) composer.j(key)).height;

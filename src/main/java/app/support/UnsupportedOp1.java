@@ -2,14 +2,14 @@ package app.support;
 
 import app.fault.Failures;
 import app.ops.Unsupported;
-import app.registry.Registry;
+import callbacks.Registrations;
 
 public final class UnsupportedOp1 implements Unsupported {
     public static final UnsupportedOp1 INSTANCE = new UnsupportedOp1();
 
     // Registers the nested argument types; the operation itself always fails.
     static {
-        Registry.register(Types.of(ArgumentType.class,
+        Registrations.register(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class, new Marker(1)), 2)), 3)));
     }

@@ -2,7 +2,7 @@ package app.support;
 
 import app.fault.Failures;
 import app.ops.Unsupported;
-import app.registry.Registry;
+import callbacks.Registrations;
 
 public final class UnsupportedOp2 implements Unsupported {
     public static final UnsupportedOp2 INSTANCE = new UnsupportedOp2();
@@ -10,7 +10,7 @@ public final class UnsupportedOp2 implements Unsupported {
     static {
         // The nested type here goes five levels deep, with tags 1 to 5. This depth is what
         // separates it from the other operations.
-        Registry.register(Types.of(ArgumentType.class,
+        Registrations.register(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,

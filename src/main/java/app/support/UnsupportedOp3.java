@@ -2,7 +2,7 @@ package app.support;
 
 import app.fault.Failures;
 import app.ops.Unsupported;
-import app.registry.Registry;
+import callbacks.Registrations;
 
 public final class UnsupportedOp3 implements Unsupported {
     public static final UnsupportedOp3 INSTANCE = new UnsupportedOp3();
@@ -10,7 +10,7 @@ public final class UnsupportedOp3 implements Unsupported {
     static {
         // The nested type here goes seven levels deep, with tags 1 to 7 from the innermost
         // outward.
-        Registry.register(Types.of(ArgumentType.class,
+        Registrations.register(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,

@@ -2,14 +2,14 @@ package app.support;
 
 import app.fault.Failures;
 import app.ops.Unsupported;
-import app.registry.Registry;
+import callbacks.Registrations;
 
 public final class UnsupportedOp4 implements Unsupported {
     public static final UnsupportedOp4 INSTANCE = new UnsupportedOp4();
 
     static {
         // This registers the same three-level nesting as UnsupportedOp1.
-        Registry.register(Types.of(ArgumentType.class,
+        Registrations.register(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class, new Marker(1)), 2)), 3)));
     }

@@ -2,7 +2,7 @@ package app.support;
 
 import app.fault.Failures;
 import app.ops.Unsupported;
-import app.registry.Registry;
+import callbacks.Registrations;
 
 public final class UnsupportedOp5 implements Unsupported {
     public static final UnsupportedOp5 INSTANCE = new UnsupportedOp5();
@@ -10,7 +10,7 @@ public final class UnsupportedOp5 implements Unsupported {
     static {
         // The nested type here goes twelve levels deep, with tags 1 to 12 running from the
         // innermost to the outermost wrapper.
-        Registry.register(Types.of(ArgumentType.class,
+        Registrations.register(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,
                 Types.with(Types.of(ArgumentType.class,

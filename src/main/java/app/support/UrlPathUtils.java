@@ -1,11 +1,11 @@
 package app.support;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import collections.ArrayOps;
 import collections.ListOps;
 import androidx.room.RoomDatabase;
 import androidx.room.Transactor.SQLiteTransactionType;
-import fn.Fn2;
+import kotlin.jvm.functions.Function2;
 import io.ktor.http.Url;
 import io.ktor.http.URLBuilder;
 import java.net.URI;
@@ -38,7 +38,7 @@ public abstract class UrlPathUtils {
 
     public static final void ensureTrailingSlash(URLBuilder urlBuilder) {
         // An empty path also gets a "/" appended.
-        String str = (String) ListOps.lastOrNull(urlBuilder.pathSegments());
+        String str = (String) ListOps.lastOrNull(urlBuilder.getPathSegments());
         if (str == null || !TextMatch.endsWith(str, "/", false)) {
             PathSegments.append(urlBuilder, new String[]{"/"});
         }
@@ -48,7 +48,7 @@ public abstract class UrlPathUtils {
         try {
             // Relative references resolve against the source URL with java.net.URI rules, so
             // "../x" climbs one level. A malformed URL throws without being wrapped.
-            String uri = new URI(braveZoDataSource.urlString).resolve(str).toString();
+            String uri = new URI(braveZoDataSource.toString()).resolve(str).toString();
             return UrlParser.parse(uri);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -60,7 +60,7 @@ public abstract class UrlPathUtils {
      * For example, "a:b/c" becomes "a_b_c".
      */
     public static final String toSafeFileName(Url braveZoDataSource) {
-        String str = braveZoDataSource.urlString;
+        String str = braveZoDataSource.toString();
         ArrayList arrayList = new ArrayList(str.length());
         for (int index = 0; index < str.length(); index++) {
             char charAt = str.charAt(index);
@@ -82,14 +82,14 @@ public abstract class UrlPathUtils {
     public static final Url removeSchoolLinkPrefix(Url braveZoDataSource) {
         // Returns null when the marker is absent or nothing follows it. The remainder is always
         // given a trailing slash.
-        String remainder = TextOps.substringAfter(braveZoDataSource.urlString, "/respect_school_link/", "");
+        String remainder = TextOps.substringAfter(braveZoDataSource.toString(), "/respect_school_link/", "");
         if (remainder.equals("")) {
             return null;
         }
         return UrlParser.parse(!TextMatch.endsWith(remainder, "/", false) ? remainder.concat("/") : remainder);
     }
 
-    public static Object runDeferred(RoomDatabase database, Fn2 block, ResumeHandle continuation) {
+    public static Object runDeferred(RoomDatabase database, Function2 block, Continuation continuation) {
         SQLiteTransactionType mode = SQLiteTransactionType.DEFERRED;
         // The DEFERRED mode local is never passed on; the block runs with TransactionBlock's null
         // and 0 arguments.

@@ -4,7 +4,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 import org.koin.core.Koin;
 import dicontext.GlobalDi;
-import lang.TypeRef;
+import kotlin.reflect.KClass;
 import lang.TypeRefs;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.scope.Scope;
@@ -23,7 +23,7 @@ public abstract class WorkerScopeResolver {
                 String qualifierClassName = workerParameters.b.b("scopeQualifier");
                 // The qualifier class name must be loadable, or Class.forName throws, and that
                 // exception is rethrown unwrapped.
-                TypeRef qualifierType = TypeRefs.of(Class.forName(qualifierClassName));
+                KClass qualifierType = TypeRefs.of(Class.forName(qualifierClassName));
                 Koin container = GlobalDi.instance;
                 // The container must be started before any worker resolves its scope.
                 if (container == null) {

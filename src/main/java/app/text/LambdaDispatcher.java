@@ -67,7 +67,7 @@ import app.codec.k0_2;
 
 import v2.c1_2;
 
-import app.navigation.y2_2;
+import navigation.NavigateNavCommand;
 
 // Runs one of several small function bodies, chosen by kind, on the captured value.
 public final class LambdaDispatcher implements yh.c_2 {
@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements yh.c_2 {
                 case 0: return ((a3.m_2) captured).c((Integer) arg);
                 case 1: return openSelfLink((lu.b_2) captured, (c0_2) arg);
                 case 2: return matchesEntry((mp.g_2) captured, (mp.k_2) arg);
-                case 3: return setErrorMessage((jv.c_2) captured, (au.d_2) arg);
+                case 3: return setErrorMessage((jv.c_2) captured, (app.uitext.ErrorText) arg);
                 case 4: return forwardValue((k0.e_2) captured, arg);
                 case 5: return drawBorder((k1.r_2) captured, (l3.c_2) arg);
                 case 6: return invalidateIfNeeded((k1.z_2) captured, (n3.a_2) arg);
@@ -281,9 +281,9 @@ public final class LambdaDispatcher implements yh.c_2 {
                 zt.l_2 companion = zt.m_2.Companion;
                 Url url = fl.c_2.b(str);
                 companion.getClass();
-                String urlString = url.i0;
+                String urlString = url.toString();
                 zt.m_2 target = new zt.m_2(urlString, null);
-                events.h(new y2_2(target, false, null, null, 62));
+                events.h(new NavigateNavCommand(target, false, null, null, 62));
             }
         }
         return z_2.a;
@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return it.c == l0.f.a(captured.c) && zh.k_2.a(it.d, captured.d);
     }
 
-    private static kotlin.Unit setErrorMessage(jv.c_2 captured, au.d_2 errMessage) {
+    private static kotlin.Unit setErrorMessage(jv.c_2 captured, app.uitext.ErrorText errMessage) {
         zh.k_2.e("errMessage", errMessage);
         i1_2 state = captured.k0;
         Object previous;

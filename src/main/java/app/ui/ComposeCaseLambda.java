@@ -81,7 +81,7 @@ import collections.CollectionUtils;
 
 import kotlin.Unit;
 
-import errors.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import foundation.ContentRenderer;
 
@@ -122,11 +122,11 @@ import snapshot.StateObserver;
 
 import uicore.Alignments;
 import androidx.compose.ui.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierMaterializer;
-import uicore.VerticalAlignment;
 
-import vector.VectorIcon;
+import uicore.ModifierMaterializer;
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Collection;
 import java.util.List;
@@ -164,7 +164,7 @@ public final class ComposeCaseLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         String text = null;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean noFlag = false;
         Unit unit = Unit.INSTANCE;
         Object target = captured;
@@ -216,9 +216,9 @@ public final class ComposeCaseLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int bits = (Integer) second;
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : noFlag)) {
-                        VerticalAlignment alignment = Alignments.centerVertically;
+                        Vertical alignment = Alignments.centerVertically;
                         float spacing = 8;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a_2.l(base, spacing, 0.0F, 2);
                         ErrorMessage message = model.label;
                         Modifier titled = androidx.compose.ui.platform.a_2.a(padded, PickerUi.resolveUiText(message, composer));
@@ -252,12 +252,12 @@ public final class ComposeCaseLambda implements Function2 {
                         ComposerKt.update(modifiers, composer, ComposeUiNode.setModifier);
                         Modifier contentPadded = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, spacing, 0.0F, 11);
                         int ordinal = model.iconType.ordinal();
-                        VectorIcon icon;
+                        ImageVector icon;
                         // Only two icon types are handled, ordinal 0 and 1; any further enum
                         // constant throws rather than drawing a wrong icon.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new UnsupportedRouteException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             icon = SecondaryIcon.get();
                         } else {
@@ -440,7 +440,7 @@ public final class ComposeCaseLambda implements Function2 {
                         } else {
                             if (!(current instanceof List)) {
                                 RuntimeErrors.fail("Unexpected notification");
-                                throw new UnsupportedRouteException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             collection = CollectionUtils.plus((Collection) current, ListFactory.listOfOne(added));
                         }

@@ -3,7 +3,7 @@ package app.ui;
 import app.bridge.AppTheme;
 import app.bridge.StringResourcesKt;
 
-import app.cache.CacheEntry;
+import ye.CacheEntry;
 
 import app.data.CacheViews;
 

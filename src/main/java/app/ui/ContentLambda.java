@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
  * case casts payload and the arguments to the types that body expects, so kind and payload must be
  * paired correctly at construction or the cast fails at call time.
  */
-public final class ContentLambda implements functions.Function3 {
+public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
 
@@ -49,7 +49,7 @@ public final class ContentLambda implements functions.Function3 {
         switch (this.kind) {
             case 0: {
                 screens.FormScreenState screenState = (screens.FormScreenState) this.payload;
-                runtime.Composer composer = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int i = (Integer) third;
                 // The body runs only when the composer says so; the changed bits in the third
                 // argument (masked with 17, compared to 16) let it skip when nothing relevant
@@ -78,7 +78,7 @@ public final class ContentLambda implements functions.Function3 {
             }
             case 1: {
                 errors.ErrorText errorText = (errors.ErrorText) this.payload;
-                runtime.Composer composer1 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) second;
                 int i1 = (Integer) third;
                 if (composer1.shouldExecute(i1 & 1, (i1 & 17) != 16)) {
                     Text.render(PickerUi.resolve(errorText, composer1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -90,7 +90,7 @@ public final class ContentLambda implements functions.Function3 {
             }
             case 2: {
                 Boolean flag = (Boolean) this.payload;
-                runtime.Composer composer2 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) second;
                 int i2 = (Integer) third;
                 if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     String label;
@@ -115,10 +115,10 @@ public final class ContentLambda implements functions.Function3 {
             }
             case 3: {
                 publications.PublicationState publication = (publications.PublicationState) this.payload;
-                runtime.Composer composer3 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) second;
                 int i3 = (Integer) third;
                 if (composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
-                    modifier.Modifier fill = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(
                             modifier.ModifierCompanion.INSTANCE, 1.0F);
                     Scaffold.render(
                             ComposableLambdas.remember(1736016320, new publicationui.PublicationRow(publication, 0), composer3),
@@ -188,7 +188,7 @@ public final class ContentLambda implements functions.Function3 {
             }
             case 6: {
                 overview.OverviewState overviewState = (overview.OverviewState) this.payload;
-                runtime.Composer composer6 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) second;
                 int i6 = (Integer) third;
                 if (composer6.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
                     Scaffold.render(overviewui.OverviewComposables.headline, null,
@@ -219,13 +219,13 @@ public final class ContentLambda implements functions.Function3 {
                 } else if (ordinal == 1) {
                     state.appendQuery(value, '{' + value + '}');
                 } else {
-                    throw new function.UnsupportedRouteException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return lang.Unit.INSTANCE;
             }
             case 8: {
                 ItemRecord m = (ItemRecord) this.payload;
-                runtime.Composer composer2 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) second;
                 int i2 = (Integer) third;
                 if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     // A non-null record selects the change-password label; null falls back to the
@@ -245,7 +245,7 @@ public final class ContentLambda implements functions.Function3 {
             }
             case 9: {
                 profile.ProfileState profileState = (profile.ProfileState) this.payload;
-                runtime.Composer composer9 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) second;
                 int i9 = (Integer) third;
                 if (composer9.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
                     // The name falls back to empty text when there is no loaded person or no
@@ -297,7 +297,7 @@ public final class ContentLambda implements functions.Function3 {
                 return lang.Unit.INSTANCE;
             }
             case 11: {
-                runtime.Composer composer11 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) second;
                 int i11 = (Integer) third;
                 if (composer11.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
                     composer11.startReplaceGroup(-528361207);
@@ -324,7 +324,7 @@ public final class ContentLambda implements functions.Function3 {
             }
             case 14: {
                 app.learning.LearningUnitDetailUiState state2 = (app.learning.LearningUnitDetailUiState) this.payload;
-                runtime.Composer composer3 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) second;
                 int i5 = (Integer) third;
                 if (composer3.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
                     Scaffold.render(
@@ -340,7 +340,7 @@ public final class ContentLambda implements functions.Function3 {
             }
             case 15: {
                 publications.OrderState order = (publications.OrderState) this.payload;
-                runtime.Composer composer15 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) second;
                 int i15 = (Integer) third;
                 if (composer15.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
                     Scaffold.render(ComposableLambdas.remember(274267487, new rows.SectionRow(9, order), composer15),
@@ -375,7 +375,7 @@ public final class ContentLambda implements functions.Function3 {
             // kind fails on the payload cast here.
             default: {
                 app.signup.CreateAccountUiState createAccountUiState = ((app.signup.CreateAccountUiState) this.payload);
-                runtime.Composer composer4 = (runtime.Composer) second;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) second;
                 int i7 = (Integer) third;
                 if (composer4.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
                     if (createAccountUiState.showAlternateLabel) {

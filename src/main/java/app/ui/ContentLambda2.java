@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import base.Function2Ref;
+import kotlin.Function;
 import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
    public final boolean flag;
    public final Object first;
    public final Object second;
-   public final Function2Ref third;
+   public final Function third;
    public final Object fourth;
 
    /**

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Renders the feed entry's display name: kinds 0 and default show it as a name badge, kind 1 as
  * plain text.
  */
-public final class LabelLambda implements functions.Function2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final feed.FeedItem model;
 
@@ -22,7 +22,7 @@ public final class LabelLambda implements functions.Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        runtime.Composer composer = (runtime.Composer) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int i = (Integer) b;
         switch (this.kind) {
             case 0:

@@ -41,10 +41,10 @@ import app.ui.setup.ScreenContent;
 import app.ui2.PickerButtons;
 import app.ui2.PickerUi;
 
-import base.Function2Ref;
+import kotlin.Function;
 import kotlin.Unit;
 
-import cache.CacheEntry;
+import ye.CacheEntry;
 import cache.CacheState;
 import cache.CachedItem;
 
@@ -106,13 +106,13 @@ import material.Menus;
 import media.MediaState;
 
 import model.AssignmentSummary;
-import xapi.model.Podcast;
+import xapi.model.XapiStatement;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 
 import io.ktor.http.Url;
 import net.BaseUrls;
@@ -164,7 +164,7 @@ import tracking.VelocityTracker;
 
 import ui.paging.PagingScreen;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 that stands in for many small callbacks; variant picks the branch in invoke, and
@@ -198,7 +198,7 @@ public final class MultiLambda implements Function2 {
    /**
     * The tag argument is ignored; variant alone selects the branch.
     */
-   public MultiLambda(Object first, Object third, Function2Ref second, int tag, int variant) {
+   public MultiLambda(Object first, Object third, Function second, int tag, int variant) {
       this.variant = variant;
       this.first = first;
       this.third = third;
@@ -358,7 +358,7 @@ public final class MultiLambda implements Function2 {
          return Unit.INSTANCE;
       }
       case 11: {
-         Podcast podcast = (Podcast)this.first;
+         XapiStatement podcast = (XapiStatement)this.first;
          Modifier modifier = (Modifier)this.third;
          Function1 onClick = (Function1)this.second;
          Composer composer = (Composer)arg1;
@@ -439,7 +439,7 @@ public final class MultiLambda implements Function2 {
             // Folds the 64-bit compound key into 32 bits by xoring the high and low halves.
             int hash = (int)(keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+            Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
             LayoutNodeCompanion.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.CONSTRUCTOR;
             // startNode must be paired with the end(true) call below; skipping one unbalances the
@@ -650,7 +650,7 @@ public final class MultiLambda implements Function2 {
             long keyHash = composer.compoundKeyHash;
             int hash = (int)(keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifiers.materialize(companion, composer);
             LayoutNodeCompanion.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.CONSTRUCTOR;

@@ -46,7 +46,7 @@ import app.assignmentdetail.AssignmentDetailViewModel;
 
 import assignments.AssignmentListViewModel;
 
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import login.Route10ViewModel;
 import login.ui.LoginScreenKt;
 

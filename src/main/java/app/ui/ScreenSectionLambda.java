@@ -12,7 +12,7 @@ import material.Surfaces;
 import material.Menus;
 import material.IconButtons;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import state.LoadState;
 

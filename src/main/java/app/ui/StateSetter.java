@@ -104,7 +104,7 @@ public final class StateSetter implements yh.c_2 {
                     // leaves the store unchanged.
                     if (!ii.o_2.G((CharSequence) state.getValue())) {
                         String value = (String) state.getValue();
-                        gi.f[] keys = p4.w_2.a;
+                        kotlin.reflect.KProperty[] keys = p4.w_2.a;
                         store.c(p4.u_2.L, value);
                     }
                     return jh.z_2.a;

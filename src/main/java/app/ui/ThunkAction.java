@@ -33,7 +33,7 @@ public final class ThunkAction implements yh.a_2 {
                     boolean multiple = false;
                     if (enabled) {
                         // Count entries whose destination is not an n7.w_2
-                        kh.k_2 items = source.b.f;
+                        kotlin.collections.ArrayDeque items = source.b.f;
                         int count;
                         // An empty list counts as zero. A null items would fall into the else
                         // branch and fail at iterator().

@@ -18,13 +18,13 @@ import androidx.compose.runtime.Composer;
  * Each kind resolves a different view model from the current ViewModelStoreOwner and scope, wires
  * its events and messages, and then renders the matching screen.
  */
-public final class ViewModelScreen implements functions.ComposableFunction {
+public final class ViewModelScreen implements kotlin.jvm.functions.Function4 {
     public final int kind;
-    public final functions.Function1 callbacks;
+    public final kotlin.jvm.functions.Function1 callbacks;
     public final AppState uiState;
     public final androidx.navigation.NavController navController;
 
-    public ViewModelScreen(functions.Function1 callbacks, AppState uiState, androidx.navigation.NavController navController, int i) {
+    public ViewModelScreen(kotlin.jvm.functions.Function1 callbacks, AppState uiState, androidx.navigation.NavController navController, int i) {
         this.kind = i;
         this.callbacks = callbacks;
         this.uiState = uiState;
@@ -35,7 +35,7 @@ public final class ViewModelScreen implements functions.ComposableFunction {
     public final Object invoke(Object a, Object b, Object c, Object d) {
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) c;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
                 // Resolution happens inside a replace group that ends before the screen renders,
                 // and every kind uses the same key.
                 composer.startReplaceGroup(-924953623);
@@ -63,7 +63,7 @@ public final class ViewModelScreen implements functions.ComposableFunction {
                 break;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) c;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
                 composer.startReplaceGroup(-924953623);
                 ViewModelStoreOwner storeOwner = owners.ViewModelOwners.current(composer);
                 if (storeOwner == null) {
@@ -84,7 +84,7 @@ public final class ViewModelScreen implements functions.ComposableFunction {
             }
             // Any kind other than 0 or 1 shows the reports screen.
             default: {
-                runtime.Composer composer = (runtime.Composer) c;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
                 composer.startReplaceGroup(-924953623);
                 ViewModelStoreOwner storeOwner = owners.ViewModelOwners.current(composer);
                 if (storeOwner == null) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * One class serves several restart lambdas, and classId decides how the five argument slots are
  * cast; each constructor places its arguments to suit its own case.
  */
-public final class ComposeLambdaAdapter implements yh.Function2 {
+public final class ComposeLambdaAdapter implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object firstArg;
     public final Object secondArg;
@@ -27,7 +27,7 @@ public final class ComposeLambdaAdapter implements yh.Function2 {
     public final Object fifthArg;
     public final int flags;
 
-    public ComposeLambdaAdapter(String text, l1.c_2 field, h3.Modifier modifier, yh.Function3 content, yh.Function0 action, int flags) {
+    public ComposeLambdaAdapter(String text, l1.c_2 field, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action, int flags) {
         this.classId = 3;
         this.firstArg = text;
         this.thirdArg = field;
@@ -41,7 +41,7 @@ public final class ComposeLambdaAdapter implements yh.Function2 {
      * changed is not stored in flags; the restart always passes F(1) as changed and replays only
      * defaults, so every argument is compared again.
      */
-    public ComposeLambdaAdapter(PickerHost pickerHost, h3.Modifier modifier, PickerStyle pickerStyle, List list, yh.Function1 function1, int changed, int defaults) {
+    public ComposeLambdaAdapter(PickerHost pickerHost, androidx.compose.ui.Modifier modifier, PickerStyle pickerStyle, List list, kotlin.jvm.functions.Function1 function1, int changed, int defaults) {
         this.classId = 0;
         this.firstArg = pickerHost;
         this.secondArg = modifier;
@@ -51,7 +51,7 @@ public final class ComposeLambdaAdapter implements yh.Function2 {
         this.flags = defaults;
     }
 
-    public ComposeLambdaAdapter(h3.Modifier modifier, o3.k0_2 shape, r2.z_2 colors, r2.a0_2 elevation, d3.g_2 content, int flags) {
+    public ComposeLambdaAdapter(androidx.compose.ui.Modifier modifier, o3.k0_2 shape, r2.z_2 colors, r2.a0_2 elevation, d3.g_2 content, int flags) {
         this.classId = 4;
         this.secondArg = modifier;
         this.firstArg = shape;
@@ -77,10 +77,10 @@ public final class ComposeLambdaAdapter implements yh.Function2 {
             case 0:
                 {
                     PickerHost host = (PickerHost) this.firstArg;
-                    h3.Modifier modifier = (h3.Modifier) this.secondArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
                     PickerStyle style = (PickerStyle) this.thirdArg;
                     List options = (List) this.fourthArg;
-                    yh.Function1 onOptionSelected = (yh.Function1) this.fifthArg;
+                    kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) this.fifthArg;
                     PickerUi.showBottomSheet(host, modifier, style, options, onOptionSelected, (v2.p_2) composer, v2.q_2.F(1), this.flags);
                     break;
                 }
@@ -106,15 +106,15 @@ public final class ComposeLambdaAdapter implements yh.Function2 {
                 {
                     String text = (String) this.firstArg;
                     l1.c_2 field = (l1.c_2) this.thirdArg;
-                    h3.Modifier modifier = (h3.Modifier) this.secondArg;
-                    yh.Function3 content = (yh.Function3) this.fourthArg;
-                    yh.Function0 action = (yh.Function0) this.fifthArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.fourthArg;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fifthArg;
                     l1.g_2.c(text, field, modifier, content, action, (v2.p_2) composer, v2.q_2.F(this.flags | 1));
                     break;
                 }
             case 4:
                 {
-                    h3.Modifier modifier = (h3.Modifier) this.secondArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
                     o3.k0_2 shape = (o3.k0_2) this.firstArg;
                     r2.z_2 colors = (r2.z_2) this.thirdArg;
                     r2.a0_2 elevation = (r2.a0_2) this.fourthArg;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.bridge.Strings;
 import app.items.ItemInfo;
-import app.res.StringResources;
+import app.strings.StringResources;
 
 /**
  * Kind 0 draws a heading with a resolved label, the title and the number; any other kind draws the

@@ -32,8 +32,8 @@ public final class ParameterizedCallback implements yh.e_2 {
                 {
                     yh.a_2 onConfirm = (yh.a_2) first;
                     yh.a_2 onDismiss = (yh.a_2) second;
-                    au.d_2 errorText = (au.d_2) third;
-                    au.d_2 errorText2 = (au.d_2) fourth;
+                    app.uitext.ErrorText errorText = (app.uitext.ErrorText) third;
+                    app.uitext.ErrorText errorText2 = (app.uitext.ErrorText) fourth;
                     v2.p_2 composer = (v2.p_2) composerValue;
                     int flags = v2.q_2.F(changed | 1);
                     ColumnBuilder.actionColumn(onConfirm, onDismiss, modifier, errorText, errorText2, composer, flags,

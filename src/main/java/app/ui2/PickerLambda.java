@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier;
  * classId selects which composable invoke calls; the constructor sets 0 for the visibility picker
  * and 1 for the second form, and the Object fields are cast back by that value.
  */
-public final class PickerLambda implements yh.Function2 {
+public final class PickerLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final h3.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean readOnly;
     public final boolean enabled;
     public final Object value;
@@ -20,7 +20,7 @@ public final class PickerLambda implements yh.Function2 {
     public final Object detail;
     public final int changed;
 
-    public PickerLambda(h3.Modifier modifier, boolean readOnly, boolean enabled, k9_2 value, o1.i action, o3.k0_2 detail, int changed) {
+    public PickerLambda(androidx.compose.ui.Modifier modifier, boolean readOnly, boolean enabled, k9_2 value, o1.i action, o3.k0_2 detail, int changed) {
         this.classId = 1;
         this.modifier = modifier;
         this.readOnly = readOnly;
@@ -31,7 +31,7 @@ public final class PickerLambda implements yh.Function2 {
         this.changed = changed;
     }
 
-    public PickerLambda(Visibility value, yh.Function1 action, h3.Modifier modifier, boolean readOnly, boolean enabled, ErrorText detail, int changed) {
+    public PickerLambda(Visibility value, kotlin.jvm.functions.Function1 action, androidx.compose.ui.Modifier modifier, boolean readOnly, boolean enabled, ErrorText detail, int changed) {
         this.classId = 0;
         this.value = value;
         this.action = action;
@@ -48,7 +48,7 @@ public final class PickerLambda implements yh.Function2 {
             case 0:
                 {
                     Visibility visibility = (Visibility) this.value;
-                    yh.Function1 onChange = (yh.Function1) this.action;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.action;
                     ErrorText error = (ErrorText) this.detail;
                     // Bit 0 is forced in the restart flags so that the call recomposes; F adjusts
                     // the stored changed bits for the restart.

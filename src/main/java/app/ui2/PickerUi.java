@@ -39,7 +39,7 @@ import v2.o1_2;
 import androidx.compose.ui.Modifier;
 
 public abstract class PickerUi {
-  public static final void showOptionPicker(final Object selection, final List options, final yh.Function1 onOptionSelected, final h3.Modifier modifier, final yh.Function2 header, boolean enabled, final yh.Function3 itemContent, boolean closeOnSelect, final yh.Function2 content, v2.p_2 composer, final int changed, final int defaults) {
+  public static final void showOptionPicker(final Object selection, final List options, final kotlin.jvm.functions.Function1 onOptionSelected, final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function2 header, boolean enabled, final kotlin.jvm.functions.Function3 itemContent, boolean closeOnSelect, final kotlin.jvm.functions.Function2 content, v2.p_2 composer, final int changed, final int defaults) {
     // Both options and onOptionSelected must be non-null; selection may be null, and each of the
     // first two checks throws before anything reaches the composer.
     zh.Intrinsics.e("options", options);
@@ -86,7 +86,7 @@ public abstract class PickerUi {
       dirty |= composer.g(closeOnSelect) ? 8388608 : 4194304;
     }
     int contentDefault = defaults & 0x100;
-    yh.Function2 currentContent;
+    kotlin.jvm.functions.Function2 currentContent;
     if (contentDefault != 0) {
       dirty |= 0x6000000;
       currentContent = content;
@@ -125,7 +125,7 @@ public abstract class PickerUi {
         onExpandedChange = new StateSetter(expanded, 4);
         composer.i0(onExpandedChange);
       }
-      x3_2.a(isExpanded, (yh.Function1) onExpandedChange, modifier,
+      x3_2.a(isExpanded, (kotlin.jvm.functions.Function1) onExpandedChange, modifier,
           d3.h_2.d(-155075898, new PickerContentLambda(closeOnSelect, selection, itemContent, dirty, header, currentContent, enabled, expanded, options, onOptionSelected), composer), composer,
           dirty >> 3 & 0x380 | 0xc30, 0);
     } else {
@@ -139,14 +139,14 @@ public abstract class PickerUi {
     }
   }
 
-  public static final void showBottomSheet(final PickerHost host, h3.Modifier modifier, final PickerStyle style, final List options, final yh.Function1 onOptionSelected, v2.p_2 composer, final int changed, final int defaults) {
+  public static final void showBottomSheet(final PickerHost host, androidx.compose.ui.Modifier modifier, final PickerStyle style, final List options, final kotlin.jvm.functions.Function1 onOptionSelected, v2.p_2 composer, final int changed, final int defaults) {
     composer.Z(914979839);
     // The host field is never treated as known here, so the host is always compared; changed is
     // only OR-ed in.
     int dirty = changed | (composer.f(host) ? 4 : 2);
     int modifierDefault = defaults & 2;
     int modifierDirty;
-    h3.Modifier currentModifier;
+    androidx.compose.ui.Modifier currentModifier;
     if (modifierDefault != 0) {
       modifierDirty = dirty | 0x30;
       currentModifier = modifier;
@@ -197,7 +197,7 @@ public abstract class PickerUi {
       // key of 0x1_0000_0002, for example, gives 3.
       int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
       k1_2 localMap = composer.l();
-      h3.Modifier materialized = h3.a_2.c(currentModifier, composer);
+      androidx.compose.ui.Modifier materialized = h3.a_2.c(currentModifier, composer);
       h4.i constructor = h4.j_2.b;
       composer.b0();
       // A node is created only while inserting; on recomposition the existing node is reused and
@@ -221,7 +221,7 @@ public abstract class PickerUi {
         onClick = new ChangeLambda(expanded, 15);
         composer.i0(onClick);
       }
-      r2.l_2.r((yh.Function0) onClick, null, true, null, null, null, null,
+      r2.l_2.r((kotlin.jvm.functions.Function0) onClick, null, true, null, null, null, null,
           d3.h_2.d(91310556, new SheetContent(host, currentStyle, expanded, options, onOptionSelected), composer), composer, fullDirty & 0x380 | 0x30000006, 506);
       // Ends the node started by b0(); start and end must stay paired or the slot table is left
       // unbalanced.
@@ -236,7 +236,7 @@ public abstract class PickerUi {
     }
   }
 
-  public static final void labeledButton(final String labelText, h3.Modifier modifier, final yh.Function2 content, final boolean enabled, final yh.Function0 onClick, v2.p_2 composer, final int changed) {
+  public static final void labeledButton(final String labelText, androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function2 content, final boolean enabled, final kotlin.jvm.functions.Function0 onClick, v2.p_2 composer, final int changed) {
     zh.Intrinsics.e("labelText", labelText);
     zh.Intrinsics.e("onClick", onClick);
     composer.Z(1520269614);
@@ -250,7 +250,7 @@ public abstract class PickerUi {
       dirty |= composer.g(enabled) ? 2048 : 1024;
     }
     int fullDirty = (changed & 0x6000) == 0 ? dirty | (composer.h(onClick) ? 16384 : 8192) : dirty;
-    h3.Modifier currentModifier;
+    androidx.compose.ui.Modifier currentModifier;
     if (composer.O(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
       Object remembered = composer.L();
       // The interaction source is remembered so that press state survives recomposition; it is
@@ -272,7 +272,7 @@ public abstract class PickerUi {
     }
   }
 
-  public static final void labeledIconButton(final u3.f icon, final String labelText, boolean serviceAction, final yh.Function0 onClick, v2.p_2 composer, final int changed, final int defaults) {
+  public static final void labeledIconButton(final u3.f icon, final String labelText, boolean serviceAction, final kotlin.jvm.functions.Function0 onClick, v2.p_2 composer, final int changed, final int defaults) {
     zh.Intrinsics.e("labelText", labelText);
     composer.Z(50920458);
     int dirty;
@@ -312,17 +312,17 @@ public abstract class PickerUi {
     }
   }
 
-  public static final void showResourceText(final h3.Modifier modifier, yh.Function0 onClick, v2.p_2 composer, final int changed) {
+  public static final void showResourceText(final androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, v2.p_2 composer, final int changed) {
     composer.Z(1159236706);
     int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0x30;
-    yh.Function0 currentOnClick;
+    kotlin.jvm.functions.Function0 currentOnClick;
     if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
       Object remembered = composer.L();
       if (remembered == v2.l_2.a) {
         remembered = new LazyProvider(19);
         composer.i0(remembered);
       }
-      currentOnClick = (yh.Function0) remembered;
+      currentOnClick = (kotlin.jvm.functions.Function0) remembered;
       Language language = PickerWidgets.currentLanguage(composer);
       // Without a current language nothing is drawn, but the group must still be opened and closed
       // so that both branches keep the same slot structure.
@@ -333,7 +333,7 @@ public abstract class PickerUi {
         composer.X(-1011131045);
         // The text reads as the resolved resource string, then ": ", then the language name.
         String text = StringHelpersKt.joinWith(gd_2.f((org.jetbrains.compose.resources.StringResource) StringResources.stringResourceB11.getValue(), composer, 0), ": ", language.name);
-        h3.Modifier textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(PickerWidgets.withClick(modifier,
+        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(PickerWidgets.withClick(modifier,
             currentOnClick, composer, dirty & 0x7e), 16), 1.0F);
         s4.m0_2 textStyle = ((Typography) composer.j(ua_2.a)).l;
         ea_2.b(text, textModifier, 0L, 0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130044);
@@ -349,7 +349,7 @@ public abstract class PickerUi {
     }
   }
 
-  public static final void showOptionsDialog(final List selection, final yh.Function1 onOptionSelected, final yh.Function0 onDismissRequest, v2.p_2 composer, final int changed) {
+  public static final void showOptionsDialog(final List selection, final kotlin.jvm.functions.Function1 onOptionSelected, final kotlin.jvm.functions.Function0 onDismissRequest, v2.p_2 composer, final int changed) {
     zh.Intrinsics.e("onDismissRequest", onDismissRequest);
     composer.Z(-689574852);
     int dirty = changed | (composer.h(selection) ? 4 : 2) | (composer.h(onOptionSelected) ? 32 : 16);
@@ -426,7 +426,7 @@ public abstract class PickerUi {
       factoryValue = new androidx.lifecycle.y0_2(7, provider);
       composer.i0(factoryValue);
     }
-    yh.Function0 pagingSourceFactory = (yh.Function0) factoryValue;
+    kotlin.jvm.functions.Function0 pagingSourceFactory = (kotlin.jvm.functions.Function0) factoryValue;
     zh.Intrinsics.e("pagingSourceFactory", pagingSourceFactory);
     boolean factoryChanged = composer.f(pagingSourceFactory);
     Object pager = composer.L();

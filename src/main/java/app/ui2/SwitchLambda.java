@@ -67,7 +67,7 @@ public final class SwitchLambda implements yh.a_2 {
         switch (classId) {
             case 0:
                 {
-                    org.koin.core.registry.ScopeRegistry koin = ((org.koin.core.Koin) first).c;
+                    org.koin.core.registry.ScopeRegistry koin = ((org.koin.core.Koin) first).getScopeRegistry();
                     yh.a_2 onEnabled = (yh.a_2) second;
                     v2.w0_2 tapCount = (v2.w0_2) third;
                     // The counter counts up on every call, so after the seventh tap every further
@@ -77,9 +77,9 @@ public final class SwitchLambda implements yh.a_2 {
                     // means this happens exactly once for each run of the counter.
                     if (((Number) tapCount.getValue()).intValue() == 7) {
                         SettingsRepository settings =
-                                (SettingsRepository) koin.d.c(zh.w_2.a(SettingsRepository.class), null);
+                                (SettingsRepository) koin.getRootScope().get(zh.w_2.a(SettingsRepository.class), null, null);
                         MessageService messageService =
-                                (MessageService) koin.d.c(zh.w_2.a(MessageService.class), null);
+                                (MessageService) koin.getRootScope().get(zh.w_2.a(MessageService.class), null, null);
                         // The flag is written as the string "true", so code that reads it back has
                         // to parse a string.
                         settings.store.c("devMode", String.valueOf(true));
@@ -90,7 +90,7 @@ public final class SwitchLambda implements yh.a_2 {
                         ((MessageServiceImpl) messageService).messages.h(message);
                     } else if (((Number) tapCount.getValue()).intValue() > 7) {
                         MessageService messageService =
-                                (MessageService) koin.d.c(zh.w_2.a(MessageService.class), null);
+                                (MessageService) koin.getRootScope().get(zh.w_2.a(MessageService.class), null, null);
                         Message message = new Message(UiTexts.of("Developer mode already enabled"));
                         ((MessageServiceImpl) messageService).messages.h(message);
                     }
@@ -130,7 +130,7 @@ public final class SwitchLambda implements yh.a_2 {
                     String joined = kh.m_2.L(errors, null, null, null, new DispatchFunction(12), 31);
                     // The status is read from the result of postResult.d(), so this message can
                     // only be built after the post has finished.
-                    int status = postResult.d().X;
+                    int status = postResult.getStatus().getValue();
                     // The message leaves the parenthesis after status open; code that parses it
                     // should not expect a closing one.
                     return "EnrollmentDataSourceHttp: posted " + size + " items(" + joined + ") to " + target

@@ -17,7 +17,7 @@ import composition.ComposerEmpty;
 import composition.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,17 +30,17 @@ import java.util.List;
 
 import lang.Unit;
 
-import modifiers.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import modifiers.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import modifiers.ModifierCompanion;
+
 import modifiers.ModifierMaterializer;
 
 import nodes.ComposeUiNode;
 import nodes.LayoutNodeCompanion;
 
 // Item row: the actor's name, one cell per entry and a final cell holding the average score.
-public final class GradeListContent implements ComposableFunction
+public final class GradeListContent implements Function4
 {
     public final float itemWidth;
     public final List grades;
@@ -84,11 +84,11 @@ public final class GradeListContent implements ComposableFunction
         final Grade grade = (Grade) grades.get(intValue);
         composer1.X(1345272064);
 
-        Modifier modifier = ModifierCompanion.instance;
+        Modifier modifier = Modifier.Companion;
 
         final Modifier f3 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
         final Horizontal centerAlignedArrangement = Arrangement.a;
-        final Alignment topStartAlignment1 = AlignmentCompanion.top;
+        final Vertical topStartAlignment1 = AlignmentCompanion.top;
 
         final MeasurePolicy policy = MeasurePolicies.create(centerAlignedArrangement, topStartAlignment1, composer1, 0);
         final long key = composer1.T;
@@ -141,7 +141,7 @@ public final class GradeListContent implements ComposableFunction
         final Modifier scrollable$default = ScrollComposables.scrollModifier(f5, contentPadding, false);
 
         final Horizontal arrangement = Arrangement.a;
-        final Alignment alignment = AlignmentCompanion.top;
+        final Vertical alignment = AlignmentCompanion.top;
         final MeasurePolicy policy2 = MeasurePolicies.create(arrangement, alignment, composer1, 0);
         final long key2 = composer1.T;
         final int i6 = (int) (key2 ^ key2 >>> 32);

@@ -8,7 +8,7 @@ import grades.Student;
 
 import lang.Unit;
 
-import xapi.model.Actor;
+import xapi.model.XapiActor;
 
 // Click callback that passes the entry's name and the row's actor to the captured action.
 public final class ItemClickAction implements Function0
@@ -27,7 +27,7 @@ public final class ItemClickAction implements Function0
     @Override public final Object invoke()
     {
         final String name = student.name;
-        final Actor actor = grade.actor;
+        final XapiActor actor = grade.actor;
         // The name is passed first and the actor second. Callers of onItemClick rely on this
         // argument order.
         action.invoke(name, actor);

@@ -19,17 +19,17 @@ import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Iterator;
 import java.util.List;
 
 import lang.Unit;
 
-import modifiers.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import modifiers.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import modifiers.ModifierCompanion;
+
 import modifiers.ModifierMaterializer;
 
 import nodes.ComposeUiNode;
@@ -42,10 +42,10 @@ import shapes.RectangleShapes;
 import widgets.LocalContentColor;
 import androidx.compose.material3.ColorScheme;
 
-import xapi.model.Activity;
+import xapi.model.XapiActivity;
 
 // Sticky header row: a leading spacer, one title per activity and a closing title.
-public final class SubjectHeader implements ComposableFunction
+public final class SubjectHeader implements Function4
 {
     public final float padding;
     public final List subjects;
@@ -80,7 +80,7 @@ public final class SubjectHeader implements ComposableFunction
 
             return Unit.a;
         }
-        Modifier modifier = ModifierCompanion.instance;
+        Modifier modifier = Modifier.Companion;
 
         final Modifier c = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
         final float width = padding;
@@ -90,7 +90,7 @@ public final class SubjectHeader implements ComposableFunction
         final Modifier backgroundColor = androidx.compose.foundation.a_2.b(modifier2, themeColor.background, RectangleShapes.rectangle);
 
         final Horizontal arrangement = Arrangement.a;
-        final Alignment alignment = AlignmentCompanion.center;
+        final Vertical alignment = AlignmentCompanion.center;
         final MeasurePolicy policy = MeasurePolicies.create(arrangement, alignment, composer1, 48);
         final long key = composer1.T;
         // The 64-bit composer key is folded into an int by XORing its high and low halves. For
@@ -166,7 +166,7 @@ public final class SubjectHeader implements ComposableFunction
         Iterator iterator = subjects.iterator();
 
         while (iterator.hasNext())
-            TaskComponents.activityTitle((Activity) iterator.next(), textStyle.style, subjectSpacing, width, composer1, 384);
+            TaskComponents.activityTitle((XapiActivity) iterator.next(), textStyle.style, subjectSpacing, width, composer1, 384);
 
         composer1.p(false);
 

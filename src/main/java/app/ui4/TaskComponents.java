@@ -48,13 +48,13 @@ import d5.TextAlignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import h3.Align2D;
+import androidx.compose.ui.Alignment;
 import h3.AlignmentCompanion;
-import h3.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import h3.ModifierCompanion;
+
 import h3.TransitionKt;
-import h3.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 
 import h4.ComposeUiNode;
 import h4.NodeSetters;
@@ -85,9 +85,9 @@ import io.ktor.http.Url;
 
 import o3.Palette;
 import o3.Shapes;
-import o3.SolidFill;
+import androidx.compose.ui.graphics.SolidColor;
 
-import qi.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -104,13 +104,13 @@ import r2.TypographyKey;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u3.Close;
-import u3.LineTo;
-import u3.MoveTo;
-import u3.RelativeLineTo;
-import u3.VectorBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import u3.VectorDefaults;
-import u3.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import v2.ComposerEmpty;
@@ -120,7 +120,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import xapi.model.Activity;
+import xapi.model.XapiActivity;
 import xapi.model.ActivityDefinition;
 
 import kotlin.jvm.functions.Function0;
@@ -166,9 +166,9 @@ public abstract class TaskComponents {
         // unchanged and execution is not forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             icon = iconDefaulted != 0 ? null : icon;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(companion, width), height);
-            HorizontalAlign centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 54);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -228,7 +228,7 @@ public abstract class TaskComponents {
             // no-icon layouts.
             if (icon != null) {
                 composer.startReplaceGroup(1072447221);
-                RemoteImageKt.remoteImage(icon.name, StringResourcesKt.resolveString((StringResource) CoreModule.imageDescription.getValue(), composer, 0),
+                RemoteImageKt.remoteImage(icon.toString(), StringResourcesKt.resolveString((StringResource) CoreModule.imageDescription.getValue(), composer, 0),
                         androidx.compose.foundation.layout.c_2.l(companion, 28), composer, 384, 2040);
             } else {
                 composer.startReplaceGroup(1070585454);
@@ -253,7 +253,7 @@ public abstract class TaskComponents {
      * defaults), a remembered default is used in its place.
      */
     public static final void scoreCell(ProgressState progressState, Modifier modifier, Function0 function0, Composer composer, int changed, int defaults) {
-        Align2D center = AlignmentCompanion.Center;
+        Alignment center = AlignmentCompanion.Center;
         Intrinsics.checkNotNullParameter("progress", progressState);
         Boolean completed = progressState.completed;
         Boolean passed = progressState.passed;
@@ -285,7 +285,7 @@ public abstract class TaskComponents {
             }
             Float fraction = progressState.fraction;
             Integer score = progressState.score;
-            Align2D topStart = AlignmentCompanion.TopStart;
+            Alignment topStart = AlignmentCompanion.TopStart;
             MeasurePolicy materialBox = BoxKt.materialBox(topStart, false);
             long keyHash = composer.compositeKeyHash;
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -309,7 +309,7 @@ public abstract class TaskComponents {
             }
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.SetModifier;
             ComposerKt.set(composed, composer, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The fraction takes precedence over completed and passed, and over the score.
             if (fraction != null) {
@@ -357,14 +357,14 @@ public abstract class TaskComponents {
                 // Completed and not failed, including passed == null, shows the check icon.
                 if (Intrinsics.areEqual(completed, isTrue) && !Intrinsics.areEqual(passed, Boolean.FALSE)) {
                     composer.startReplaceGroup(615427114);
-                    VectorIcon checkIcon = CheckIcons.filledCheck;
+                    ImageVector checkIcon = CheckIcons.filledCheck;
                     // The vector is built on first use and then kept in a shared static, so later
                     // cells reuse the same icon.
                     if (checkIcon == null) {
                         // Built once and cached
-                        VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        Builder builder = new Builder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(Palette.ICON_DEFAULT);
+                        SolidColor fill = new SolidColor(Palette.ICON_DEFAULT);
                         ArrayList list = new ArrayList<>(32);
                         list.add(new MoveTo(9.0F, 16.17F));
                         list.add(new LineTo(4.83F, 12.0F));
@@ -373,7 +373,7 @@ public abstract class TaskComponents {
                         list.add(new LineTo(21.0F, 7.0F));
                         list.add(new RelativeLineTo(-1.41F, -1.41F));
                         list.add(Close.INSTANCE);
-                        VectorBuilder.addPath(builder, list, 0, fill);
+                        Builder.addPath(builder, list, 0, fill);
                         checkIcon = builder.build();
                         CheckIcons.filledCheck = checkIcon;
                     }
@@ -382,7 +382,7 @@ public abstract class TaskComponents {
                     composer.end(false);
                 } else if (Intrinsics.areEqual(completed, isTrue) && Intrinsics.areEqual(passed, Boolean.FALSE)) {
                     composer.startReplaceGroup(615762100);
-                    VectorIcon failedIcon = FallbackIcons.failedIcon();
+                    ImageVector failedIcon = FallbackIcons.failedIcon();
                     Modifier aligned = boxScope.a(companion, center);
                     IconKt.icon(failedIcon, StringResourcesKt.resolveString((StringResource) StringResources2.failedDescription.getValue(), composer, 0), aligned, 0L, composer, 0, 8);
                     composer.end(false);
@@ -422,7 +422,7 @@ public abstract class TaskComponents {
      * otherwise from the activity definition's name map. The icon passed on is resolved from the
      * first navigation path.
      */
-    public static final void activityTitle(Activity activity, Function1 taskInfoFlow, float width, float height, Composer composer, int changed) {
+    public static final void activityTitle(XapiActivity activity, Function1 taskInfoFlow, float width, float height, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("activity", activity);
         ActivityDefinition definition = activity.definition;
         Intrinsics.checkNotNullParameter("taskInfoFlow", taskInfoFlow);
@@ -441,17 +441,17 @@ public abstract class TaskComponents {
             boolean iconChanged = composer.changed(icon);
             Object flow = composer.rememberedValue();
             if (iconChanged || flow == ComposerEmpty.Empty) {
-                DataFlow dataFlow;
+                Flow dataFlow;
                 // A null icon, or a provider that returns null, gives a constant loading flow, so
                 // the title stays in its fallback state.
-                if (icon == null || (dataFlow = (DataFlow) taskInfoFlow.invoke(icon)) == null) {
+                if (icon == null || (dataFlow = (Flow) taskInfoFlow.invoke(icon)) == null) {
                     LoadingResponse loading = new LoadingResponse<>(null, null, null, null, 15);
                     dataFlow = new ConstantFlow(5, loading);
                 }
                 flow = dataFlow;
                 composer.updateRememberedValue(flow);
             }
-            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0, 2);
+            State state = ComposerKt.collectAsState((Flow) flow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0, 2);
             PublicationContent content = (PublicationContent) DataStateUtils.getDataOrNull((Response) state.getValue());
             PublicationState publication;
             LanguageMap name;
@@ -503,7 +503,7 @@ public abstract class TaskComponents {
      * from the first entry's path, and the trailing slot is a score cell. Clicking calls onClick
      * with the activity.
      */
-    public static final void activityCard(Activity activity, ProgressState progressState, Function1 taskInfoFlow, Function1 onClick, Composer composer, int changed) {
+    public static final void activityCard(XapiActivity activity, ProgressState progressState, Function1 taskInfoFlow, Function1 onClick, Composer composer, int changed) {
         ActivityDefinition definition = activity.definition;
         Intrinsics.checkNotNullParameter("progress", progressState);
         Intrinsics.checkNotNullParameter("taskInfoFlow", taskInfoFlow);
@@ -529,8 +529,8 @@ public abstract class TaskComponents {
             Object flow = composer.rememberedValue();
             e_2 empty = ComposerEmpty.Empty;
             if (flowInvalid || flow == empty) {
-                DataFlow dataFlow;
-                if (icon != null && (dataFlow = (DataFlow) taskInfoFlow.invoke(icon)) != null) {
+                Flow dataFlow;
+                if (icon != null && (dataFlow = (Flow) taskInfoFlow.invoke(icon)) != null) {
                     flow = dataFlow;
                 } else {
                     // Without an icon, or without a flow from the provider, the row gets a
@@ -540,7 +540,7 @@ public abstract class TaskComponents {
                 }
                 composer.updateRememberedValue(flow);
             }
-            State state = ComposerKt.collectAsState((DataFlow) flow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0, 2);
+            State state = ComposerKt.collectAsState((Flow) flow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0, 2);
             PublicationContent content;
             List entries;
             NavigationState navigation;
@@ -563,7 +563,7 @@ public abstract class TaskComponents {
                 composer.updateRememberedValue(clickLambda);
             }
             Function0 clickAction = (Function0) clickLambda;
-            Modifier clickable = androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, false, null, clickAction, 15);
+            Modifier clickable = androidx.compose.foundation.a_2.d(Modifier.Companion, false, null, clickAction, 15);
             ListItemKt.listItem(ComposableLambdas.remember(-1257621198, new ComposeLambda(15, titleMap), composer), clickable, null,
                     ComposableLambdas.remember(-1524897738, new TaskContentLambda(0, taskIcon), composer),
                     ComposableLambdas.remember(-517975049, new ComposeLambda(16, progressState), composer), null, 0.0F, 0.0F, composer, 221190, 460);
@@ -609,12 +609,12 @@ public abstract class TaskComponents {
             }
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.SetModifier;
             ComposerKt.set(composed, composer, setModifier);
-            VerticalAlign centerVertically = AlignmentCompanion.CenterVertically;
+            Vertical centerVertically = AlignmentCompanion.CenterVertically;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             long keyHash2 = composer.compositeKeyHash;
             int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentMeasureScope2 = composer.currentMeasureScope();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier composed2 = TransitionKt.composed(companion, composer);
             composer.startNode();
             if (composer.inserting) {

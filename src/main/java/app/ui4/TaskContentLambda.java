@@ -8,14 +8,14 @@ import app.strings.CoreModule;
 
 import app.support.ComposeHelper;
 
-import app.ui.LabelKt;
+import labels.LabelKt;
 
 import f4.ImageScaling;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import h3.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import h3.ModifierCompanion;
+
 import h3.TransitionKt;
 
 import h4.ComposeUiNode;
@@ -68,9 +68,9 @@ public final class TaskContentLambda implements Function2 {
                         // slots.
                         if (braveZoDataSource != null) {
                             composer.startReplaceGroup(-359380773);
-                            RemoteImageKt.remoteImage(braveZoDataSource.name,
+                            RemoteImageKt.remoteImage(braveZoDataSource.toString(),
                                     StringResourcesKt.resolveString((StringResource) CoreModule.imageDescription.getValue(), composer, 0),
-                                    androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 40), composer, 384, 2040);
+                                    androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 40), composer, 384, 2040);
                         } else {
                             composer.startReplaceGroup(-361921812);
                         }
@@ -122,8 +122,8 @@ public final class TaskContentLambda implements Function2 {
                             composer.startReplaceGroup(-1907163596);
                         } else {
                             composer.startReplaceGroup(-1907163595);
-                            String str = braveZoDataSource2.name;
-                            Modifier sizeModifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 36);
+                            String str = braveZoDataSource2.toString();
+                            Modifier sizeModifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 36);
                             LabelKt.label(str, ImageScaling.DEFAULT, sizeModifier, composer, 3504);
                         }
                         // The first end closes the replace group and the second closes the node

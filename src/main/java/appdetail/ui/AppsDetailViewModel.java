@@ -3,7 +3,7 @@ package appdetail.ui;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.bridge.DefaultParams;
-import app.bridge.ListConverter;
+import app.bridge.UiTexts;
 
 import app.lazyinit.Initializer;
 
@@ -80,7 +80,7 @@ public final class AppsDetailViewModel extends Retry implements KoinComponent {
       Object current;
       do {
          current = appState.getValue();
-      } while(!appState.compareAndSet(current, AppUiState.copy((AppUiState) current, null, null, ListConverter.convert((StringResource) AppDetailStrings.appDetailTitle.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531)));
+      } while(!appState.compareAndSet(current, AppUiState.copy((AppUiState) current, null, null, UiTexts.convert((StringResource) AppDetailStrings.appDetailTitle.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531)));
 
       // Three loaders run in this view model's scope, told apart by their last argument 0, 1 and
       // 2; they start after uiState exists, which they write to.

@@ -2,7 +2,7 @@ package bravezo.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.bridge.ListConverter;
+import app.bridge.UiTexts;
 
 import app.navigation.BraveZoList;
 
@@ -13,7 +13,7 @@ import app.support.ViewModelProvider;
 
 import apps.AppRepository;
 
-import errors.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -86,18 +86,18 @@ public final class BraveZoViewModel extends Retry {
             if (titleOrdinal != 1) {
                // Thrown inside the retry loop, so a new unsupported mode fails construction
                // instead of leaving a stale title.
-               throw new UnsupportedRouteException();
+               throw new NoWhenBranchMatchedException();
             }
 
-            title = ListConverter.convert((StringResource)CoreModule.directoryTitle.getValue());
+            title = UiTexts.convert((StringResource)CoreModule.directoryTitle.getValue());
          } else {
-            title = ListConverter.convert((StringResource)RespectStrings.schoolDirectories.getValue());
+            title = UiTexts.convert((StringResource)RespectStrings.schoolDirectories.getValue());
          }
 
          int fabOrdinal = this.braveZoList.mode.ordinal();
          if (fabOrdinal != 0) {
             if (fabOrdinal != 1) {
-               throw new UnsupportedRouteException();
+               throw new NoWhenBranchMatchedException();
             }
 
             // Mask 14 keeps every button field but the first, which is set false, hiding the
@@ -105,7 +105,7 @@ public final class BraveZoViewModel extends Retry {
             fab = ButtonState.copy(screenState.fab, false, null, null, 14);
          } else {
             ButtonKind buttonKind = ButtonKind.ADD;
-            ErrorMessage buttonText = ListConverter.convert((StringResource)RespectStrings.braveZo.getValue());
+            ErrorMessage buttonText = UiTexts.convert((StringResource)RespectStrings.braveZo.getValue());
             // In mode 0 the button is visible with the add kind and calls onClickAdd.
             ActionLambda onClick = new ActionLambda(0, this, BraveZoViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24);
             fab = new ButtonState(true, buttonText, buttonKind, onClick);

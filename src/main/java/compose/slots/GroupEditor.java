@@ -2,7 +2,7 @@ package compose.slots;
 
 import anchors.Anchor;
 
-import keys.GroupKey;
+import kotlinx.serialization.SerializationStrategy;
 
 import tables.SlotTable;
 
@@ -14,7 +14,7 @@ public interface GroupEditor
     /**
      * Keyed updates go through updateValue; the typed setters below take only a value.
      */
-    void updateValue(GroupKey key, Object value);
+    void updateValue(SerializationStrategy key, Object value);
 
     void startGroup(Anchor group, int index);
 

@@ -1,10 +1,11 @@
 package compose.slots;
+import kotlinx.serialization.encoding.Decoder;
 
 import anchors.Anchor;
 
 import arrays.SlotArray;
 
-import keys.GroupKey;
+import kotlinx.serialization.DeserializationStrategy;
 
 import tables.SlotTable;
 
@@ -24,9 +25,9 @@ public interface SlotReader
     /**
      * readKeyed and readKeyedOr share one signature, and both take a fallback for the key lookup.
      */
-    Object readKeyed(Anchor group, int index, GroupKey key, Object fallback);
+    Object readKeyed(Anchor group, int index, DeserializationStrategy key, Object fallback);
 
-    Object readKeyedOr(Anchor group, int index, GroupKey key, Object fallback);
+    Object readKeyedOr(Anchor group, int index, DeserializationStrategy key, Object fallback);
 
     String readString(Anchor group, int index);
 
@@ -50,5 +51,5 @@ public interface SlotReader
 
     int getSize(Anchor group);
 
-    SlotNode readNode(SlotArray slots, int index);
+    Decoder readNode(SlotArray slots, int index);
 }

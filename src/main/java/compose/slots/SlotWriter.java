@@ -4,7 +4,7 @@ import anchors.Anchor;
 
 import arrays.SlotArray;
 
-import keys.GroupKey;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * An interface for writing to a slot table.
@@ -20,9 +20,9 @@ public interface SlotWriter
      * Each write matches the addressing of its SlotReader counterpart: an Anchor for long, double,
      * float, String and boolean, and a SlotArray for short, byte and char.
      */
-    void writeKeyed(Anchor group, int index, GroupKey key, Object fallback);
+    void writeKeyed(Anchor group, int index, SerializationStrategy key, Object fallback);
 
-    void writeKeyedOr(Anchor group, int index, GroupKey key, Object fallback);
+    void writeKeyedOr(Anchor group, int index, SerializationStrategy key, Object fallback);
 
     /**
      * There is no writeInt here, and SlotReader.readInt has no writer counterpart in this

@@ -3,7 +3,7 @@ package signup.other;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.bridge.DefaultParams;
-import app.bridge.ListConverter;
+import app.bridge.UiTexts;
 
 import app.navigation.OtherOptionsSignup;
 
@@ -77,8 +77,8 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
       String scopeId = "s:" + schoolUrl;
       TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ParsedResponse.class));
       // Reuse the school's scope if one is already open.
-      Scope existing = registry.instances.get(scopeId);
-      appCache = existing == null ? registry.getOrCreate(scopeId, qualifier, null, null) : existing;
+      Scope existing = registry.getScopeRegistry().getScopeOrNull(scopeId);
+      appCache = existing == null ? registry.createScope(scopeId, qualifier, null, null) : existing;
 
       // Both lazies are created after appCache is assigned, since their providers resolve from it.
       lazyLoginHandler = lazyOf.lazy(new SignupServiceProvider(this, 0));
@@ -92,7 +92,7 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
       Object current;
       do {
          current = appState.getValue();
-      } while(!appState.compareAndSet(current, AppUiState.copy((AppUiState) current, null, null, ListConverter.convert((StringResource) RespectStrings.otherOptionsTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
+      } while(!appState.compareAndSet(current, AppUiState.copy((AppUiState) current, null, null, UiTexts.convert((StringResource) RespectStrings.otherOptionsTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
 
       MutableStateFlow stateFlow = this.uiState;
 

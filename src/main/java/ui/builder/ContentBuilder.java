@@ -2,7 +2,7 @@ package ui.builder;
 
 import formatting.State;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.runtime.LazyListHelper;
 
@@ -69,12 +69,12 @@ public final class ContentBuilder implements FormatBuilder, StructureBuilder, Di
     }
 
     @Override
-    public final void appendLessonCard(String str, Action action) {
+    public final void appendLessonCard(String str, Function1 action) {
         LazyListHelper.appendLessonCard(this, str, action);
     }
 
     @Override
-    public final void appendLessonCards(Action[] actions, Action action) {
+    public final void appendLessonCards(Function1[] actions, Function1 action) {
         LazyListHelper.appendLessonCards(this, actions, action);
     }
 

@@ -12,7 +12,7 @@ import util.FormatUtils;
 /**
  * Creates the value selected by {@link #kind} when it is first needed.
  */
-public final class ResourceFactory implements functions.ValueSupplier {
+public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ResourceFactory(int kind) {

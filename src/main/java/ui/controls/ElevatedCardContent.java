@@ -17,14 +17,14 @@ import kotlin.Unit;
 import app.compose.Arrangement;
 import app.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerKt;
 
 import app.material.CardKt;
 
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
+
 import app.modifier.ScopingConstructor;
 
 import app.node.ComposeUiNode;
@@ -68,7 +68,7 @@ public final class ElevatedCardContent implements Function3 {
          // Folds the 64-bit key hash into an int by XORing its high and low halves.
          int compositeKeyHash = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = composer.getCompositionScope();
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier modifier = ScopingConstructor.materializeModifier(modifierCompanion, composer);
          kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
          // A node is created only while inserting; on recomposition the existing node is reused

@@ -7,7 +7,7 @@ import app.ui.HttpUrl;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.c_2;
 
-import app.paging.loader.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.ui2.PickerUi;
 import app.ui2.PinUi;
@@ -18,11 +18,11 @@ import app.support.ComposeHelper;
 import app.support.AlignModifiers;
 
 import measure.TextStyles;
-import measure.ScheduleSource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.Alignment;
+import androidx.compose.ui.Alignment;
 import modifiers.AlignmentCompanion;
-import modifiers.ModifierCompanion;
+
 import modifiers.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
 
@@ -41,11 +41,11 @@ import publication.PublicationSummary;
 import publication.LangText;
 
 import graphics.Session;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import graphics.Colors;
 
 import app.compose.Arrangement;
-import app.compose.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.BoxLayout;
 import app.compose.BoxPolicies;
 import app.compose.RowPolicy;
@@ -65,14 +65,14 @@ import theme.ThemeColors;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import res.StringResources;
+import app.strings.StringResources;
 
 import text.FontWeight;
 
 import icons.IconCache;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import vector.PathFillType;
 
 import internal.Comparisons;
@@ -115,7 +115,7 @@ public final class FileDetailsContent implements Function2 {
                         str = null;
                     }
                     // The image area is sized to 120 on ModifierCompanion.
-                    HttpUrl.show(str, TextStyles.Default, c_2.l(ModifierCompanion.INSTANCE, 120), composer, 3504);
+                    HttpUrl.show(str, TextStyles.Default, c_2.l(Modifier.Companion, 120), composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class FileDetailsContent implements Function2 {
                     // compare with the remembered value.
                     int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                     CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalScope();
-                    Modifier modifierMaterialize = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer4);
+                    Modifier modifierMaterialize = ModifierMaterializer.materialize(Modifier.Companion, composer4);
                     LayoutNodeCompanion.Companion.getClass();
                     kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Constructor;
                     composer4.startNode();
@@ -200,11 +200,11 @@ public final class FileDetailsContent implements Function2 {
                     }
                     ComposerKt.set(modifierMaterialize, composer4, ComposeUiNode.SetModifier);
                     Alignment CenterStart = AlignmentCompanion.rowAlignment;
-                    LayoutPolicy layoutPolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.Top, CenterStart, composer4, 48);
+                    MeasurePolicy layoutPolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.Top, CenterStart, composer4, 48);
                     long compositeKeyHash2 = composer4.compositeKeyHash;
                     int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalScope();
-                    Modifier modifierMaterialize2 = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer4);
+                    Modifier modifierMaterialize2 = ModifierMaterializer.materialize(Modifier.Companion, composer4);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(function0);
@@ -219,13 +219,13 @@ public final class FileDetailsContent implements Function2 {
                     ComposerKt.set(modifierMaterialize2, composer4, ComposeUiNode.SetModifier);
                     // A 20 unit square, centred, clipped to Session.shape and given a 1 unit
                     // border in ThemeColors.borderColor.
-                    Modifier modifierAlign = AlignModifiers.align(c_2.l(ModifierCompanion.INSTANCE, 20), Alignments.Center);
+                    Modifier modifierAlign = AlignModifiers.align(c_2.l(Modifier.Companion, 20), Alignments.Center);
                     Modifier modifierB = androidx.compose.foundation.a_2.b(modifierAlign, ThemeColors.borderWidth, Session.shape);
                     long borderColor = ThemeColors.borderColor;
                     Modifier modifierThen = modifierB.then(new BorderModifierNodeElement(1, new SolidColor(borderColor), Alignments.Center));
                     // The third node uses BoxPolicies and materializes the bordered modifier, not
                     // the plain companion.
-                    ScheduleSource scheduleSourceBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
+                    MeasurePolicy scheduleSourceBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                     long compositeKeyHash3 = composer4.compositeKeyHash;
                     int currentCompositeKeyHash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalScope();
@@ -248,7 +248,7 @@ public final class FileDetailsContent implements Function2 {
                     if (imageVector == null) {
                         // Viewport and default size are both 24 by 24, so path coordinates are in
                         // a 24 unit grid.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        Builder imageVectorBuilder = new Builder("Filled.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathFillType.DEFAULT;
                         SolidColor fillBrush = new SolidColor(Colors.fillColor);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -278,16 +278,16 @@ public final class FileDetailsContent implements Function2 {
                         pathBuilder.quadToRelative(1.25f, 0.56f, 1.25f, 1.25f);
                         pathBuilder.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fillBrush);
+                        Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fillBrush);
                         imageVector = imageVectorBuilder.build();
                         IconCache.androidIcon = imageVector;
                     }
                     // The icon is padded by 6 inside the 20 unit tile.
-                    IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 6), 0L, composer4, 432, 8);
+                    IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 6), 0L, composer4, 432, 8);
                     // Closes the bordered box node.
                     composer4.endGroup(true);
                     // A 12 unit spacer separates the icon box from the label.
-                    Spacer.Spacer(c_2.p(ModifierCompanion.INSTANCE, 12), composer4);
+                    Spacer.Spacer(c_2.p(Modifier.Companion, 12), composer4);
                     Text.show(StringResourcesKt.stringResource((StringResource) StringResources.label.getValue(), composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     // Closes the inner box node opened for the icon column; the label belongs to
                     // it.

@@ -26,14 +26,14 @@ import app.gesture.EdgeTracker;
 import app.geometry.Offset;
 
 import app.intrinsics.Comparisons;
-import app.intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import app.layout.node.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.layout.node.NodeCoordinator;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -44,15 +44,15 @@ import app.listing.ui.ListingRoute;
 import app.material.Scaffold;
 
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
 
-import app.auth.AuthToken;
+
+import app.uitext.ErrorText;
 
 import app.navigation.NavigationRoute;
 
 import androidx.compose.foundation.pager.PagerScope;
 
-import app.routing.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +95,7 @@ public final class PagingItemsContent implements Function4 {
          ((Integer)arg4).intValue();
          Comparisons.checkNotNullParameter("$this$respectPagingItems", itemScope);
          String noTitle = null;
-         AuthToken primaryToken;
+         ErrorText primaryToken;
          if (course != null) {
             primaryToken = course.primaryToken;
          } else {
@@ -121,7 +121,7 @@ public final class PagingItemsContent implements Function4 {
             primaryText = "";
          }
 
-         AuthToken secondaryToken;
+         ErrorText secondaryToken;
          if (course != null) {
             secondaryToken = course.secondaryToken;
          } else {
@@ -143,7 +143,7 @@ public final class PagingItemsContent implements Function4 {
          // The row counts as selected when the state title equals the course title, and a null
          // course compares against a null title.
          boolean selected = Comparisons.areEqual((String)selectedTitle.getValue(), course != null ? course.title : noTitle);
-         Modifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
          Scaffold.invoke(ComposableLambdaKt.composableLambda(-667783786, new TextPairLambda(primaryText, 2, secondaryLine), composer), modifier, ComposableLambdaKt.composableLambda(676562969, new IndexedLambda(26, course), composer), null, ComposableLambdaKt.composableLambda(1572794139, new SelectionTrailingLambda(selected, course, selectedTitle, primaryAction, secondaryAction), composer), null, 0.0F, 0.0F, composer, 199734, 468);
          break;
       }
@@ -186,7 +186,7 @@ public final class PagingItemsContent implements Function4 {
             // The group is started and closed before throwing to keep group nesting balanced.
             composer.startReplaceableGroup(1291675085);
             composer.endGroup(false);
-            throw new UnsupportedRouteException();
+            throw new NoWhenBranchMatchedException();
          }
       }
       default: {

@@ -112,7 +112,7 @@ public final class XapiIpcHandler extends Handler {
                     throw new IllegalArgumentException("Message has no endpoint");
                 }
                 Url url = UrlParser.parse(endpoint);
-                Lazy lazy = url.pathSegments;
+                Lazy lazy = kotlin.LazyKt.lazyOf(url.getPathSegments());
                 int assignmentIndex = ((List) lazy.getValue()).indexOf("openeel_assignment");
                 String assignmentId;
                 if (assignmentIndex >= 0) {
@@ -123,8 +123,8 @@ public final class XapiIpcHandler extends Handler {
                 if (assignmentId != null) {
                     // Remove the assignment marker and its id from the endpoint path
                     URLBuilder builder = UrlParser.toBuilder(url);
-                    int index = builder.pathSegments().indexOf("openeel_assignment");
-                    List shards = builder.pathSegments();
+                    int index = builder.getPathSegments().indexOf("openeel_assignment");
+                    List shards = builder.getPathSegments();
                     ArrayList kept = new ArrayList<>();
                     int size = shards.size();
                     int i = 0;
@@ -150,7 +150,7 @@ public final class XapiIpcHandler extends Handler {
                         j++;
                         encoded.add(UrlCodec.encodePathPart((String) segment));
                     }
-                    builder.encodedPathSegments = encoded;
+                    builder.setEncodedPathSegments(encoded);
                     UrlPathUtils.normalize(builder);
                     url = builder.build();
                 }

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 
-abstract class LayoutMeasurePolicy(val kind: String) {
+abstract class LayoutMeasurePolicy(val kind: String) : androidx.compose.ui.layout.MeasurePolicy {
     abstract val values: List<Any?>
     override fun equals(other: Any?) = other is LayoutMeasurePolicy && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()

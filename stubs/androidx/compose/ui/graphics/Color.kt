@@ -11,6 +11,6 @@ class Color private constructor() {
     }
 }
 
-abstract class Brush
+abstract class Brush : o3.l_2
 
-class SolidColor(@JvmField val value: Long) : Brush()
+open class SolidColor(@JvmField val value: Long) : Brush()

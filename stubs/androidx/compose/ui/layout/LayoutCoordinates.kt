@@ -2,6 +2,14 @@
 // measures nothing, so it hands out no coordinates; the type is what callers name.
 package androidx.compose.ui.layout
 
-interface LayoutCoordinates {
+interface LayoutCoordinates : f4.y_2 {
     val isAttached: Boolean
+
+    override fun k(): Boolean = isAttached
+
+    /** Nothing is laid out, so a node sits at the window's origin. */
+    override fun f(relativeToLocal: Long): Long = relativeToLocal
+
+    /** Nothing is measured, so a node has no size. */
+    override fun m(): Long = 0L
 }

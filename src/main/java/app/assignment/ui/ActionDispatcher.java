@@ -16,7 +16,7 @@ import java.util.List;
 import jh.g_2;
 import jh.z_2;
 
-import paging.PageOption;
+import kr.DataLoadParams;
 import app.data.PageResult;
 
 import app.assignmentdetail.AssignmentDetailViewModel;
@@ -95,7 +95,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 detailModel.getClass();
                 // Loads the given directory source in pages of 7 from the lazily created
                 // repository; the repository is created on first use.
-                return ((data.RepositoryProvider) ((g_2) detailModel.lazyValue).getValue()).repository().load(directorySource, new PageOption(7), null, null);
+                return ((data.RepositoryProvider) ((g_2) detailModel.lazyValue).getValue()).repository().load(directorySource, new DataLoadParams(7), null, null);
             case 2:
                 Throwable error = (Throwable) argument;
                 ((k1_2) receiver).l(error);
@@ -183,7 +183,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 directory.DirectoryViewModel directoryModel = (directory.DirectoryViewModel) receiver;
                 directoryModel.getClass();
                 // Same paged load as case 1, with the directory view model's repository.
-                return ((data.RepositoryProvider) ((g_2) directoryModel.lazyValue).getValue()).repository().load(searchSource, new PageOption(7), null, null);
+                return ((data.RepositoryProvider) ((g_2) directoryModel.lazyValue).getValue()).repository().load(searchSource, new DataLoadParams(7), null, null);
             case 11:
                 Chapter chapterItem = (Chapter) argument;
                 k_2.e("p0", chapterItem);
@@ -302,7 +302,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 courselist.CourseListViewModel listModel = (courselist.CourseListViewModel) receiver;
                 listModel.getClass();
                 // Same paged load as case 1, with the course list view model's repository.
-                return ((data.RepositoryProvider) ((g_2) listModel.lazyValue).getValue()).repository().load(listSource, new PageOption(7), null, null);
+                return ((data.RepositoryProvider) ((g_2) listModel.lazyValue).getValue()).repository().load(listSource, new DataLoadParams(7), null, null);
             case 16:
                 Chapter openedChapter = (Chapter) argument;
                 k_2.e("p0", openedChapter);
@@ -439,7 +439,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 // The same key builds one source to return alongside the results and a second one
                 // for the load.
                 Url unitSource = factory.DirectoryQueries.create(contentKey);
-                Flow results = ((data.RepositoryProvider) ((g_2) unitModel.lazyValue).getValue()).repository().load(factory.DirectoryQueries.create(contentKey), new PageOption(7), null, null);
+                Flow results = ((data.RepositoryProvider) ((g_2) unitModel.lazyValue).getValue()).repository().load(factory.DirectoryQueries.create(contentKey), new DataLoadParams(7), null, null);
                 return new source.SourceResult(results, unitSource, 10);
             case 22:
                 String firstInput = (String) argument;

@@ -21,7 +21,7 @@ import app.school.ClazzStatus;
 import app.school.InviteMode;
 import app.school.UserRole;
 
-import auth.AuthToken;
+import kotlinx.datetime.LocalDate;
 
 import converters.DbConverters;
 import converters.ValueConverters;
@@ -30,10 +30,10 @@ import io.ktor.http.Url;
 
 import draw.FrameContext;
 
-import entity.EnrollmentEntity;
-import entity.InviteEntity;
-import entity.PersonPasswordEntity;
-import entity.PersonQrBadgeEntity;
+import passkey2.EnrollmentEntity;
+import passkey2.InviteEntity;
+import passkey2.PersonPasswordEntity;
+import passkey2.PersonQrBadgeEntity;
 
 import frame.ContinuationWrapper;
 
@@ -59,7 +59,7 @@ import pinning.PublicationPinState;
 
 import profile.Gender;
 
-import retention.RetentionLock;
+import ye.RetentionLock;
 
 /**
  * Each instance runs one fixed query or action, chosen by kind, with uid as its only variable
@@ -632,9 +632,9 @@ public final class RoomQueryTask implements Function1 {
                                              // to toAuthToken, including null. Their mapping is
                                              // entirely that converter's.
                                              Long _tmp_3 = _stmt.isNull(_columnIndexOfEBeginDate) ? null : _stmt.getLong(_columnIndexOfEBeginDate);
-                                             AuthToken _tmpEBeginDate = ValueConverters.toAuthToken(_tmp_3);
+                                             LocalDate _tmpEBeginDate = ValueConverters.toAuthToken(_tmp_3);
                                              _tmp_3 = _stmt.isNull(_columnIndexOfEEndDate) ? null : _stmt.getLong(_columnIndexOfEEndDate);
-                                             AuthToken _tmpEEndDate = ValueConverters.toAuthToken(_tmp_3);
+                                             LocalDate _tmpEEndDate = ValueConverters.toAuthToken(_tmp_3);
                                              _tmp_3 = _stmt.isNull(_columnIndexOfERemovedAt) ? null : _stmt.getLong(_columnIndexOfERemovedAt);
                                              Instant _tmpERemovedAt = DbConverters.toInstant(_tmp_3);
                                              String _tmpEInviteCode;

@@ -1,7 +1,7 @@
 package app.db.query2;
 
 import app.data.DaoBlockRunner;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 import app.bridge.ContextRunner;
 import paging.QueryCallable;
 import runners.HolderRunnable;
@@ -22,7 +22,7 @@ public final class TransactionalCallable extends QueryCallable {
     }
 
     @Override
-    public final Object call(Database db, Completion continuation) {
+    public final Object call(Database db, Continuation continuation) {
         switch (kind) {
             case 0: {
                 ClassPermissionLoader loader = (ClassPermissionLoader) source;

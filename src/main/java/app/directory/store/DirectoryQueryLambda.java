@@ -1,7 +1,6 @@
 package app.directory.store;
 
 import app.directory.converter.Converters;
-import app.directory.entity.BraveZoEntry;
 import app.directory.relation.DirectoryEntryWithMaps;
 
 import app.bridge.og_2;
@@ -17,7 +16,7 @@ import j0.d1_2;
 
 import jh.Unit;
 
-import ji.Instant;
+import kotlin.time.Instant;
 
 import k8.a_2;
 import k8.c_2;
@@ -127,7 +126,7 @@ public final class DirectoryQueryLambda implements Function1 {
                             }
 
                             Url _tmpReInDirectoryUrl = Converters.toSource(_stmt.isNull(_columnIndexOfReInDirectoryUrl) ? null : _stmt.Z(_columnIndexOfReInDirectoryUrl));
-                            BraveZoEntry _entry = new BraveZoEntry(_tmpReUid, _tmpReSelf, _tmpReXapi, _tmpReOneRoster, _tmpReRespectExt, _tmpReRpId, _tmpReLastModified, _tmpReStored, _tmpReInDirectoryUrl);
+                            rp.BraveZoEntryEntity _entry = new rp.BraveZoEntryEntity(_tmpReUid, _tmpReSelf, _tmpReXapi, _tmpReOneRoster, _tmpReRespectExt, _tmpReRpId, _tmpReLastModified, _tmpReStored, _tmpReInDirectoryUrl);
                             // The first pass gave every row's key a list, so this lookup finds the
                             // list for the current row.
                             final Object _langMaps = _collectionLangMaps.e(_stmt.getLong(_columnIndexOfReUid));

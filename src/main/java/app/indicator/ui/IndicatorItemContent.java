@@ -1,6 +1,6 @@
 package app.indicator.ui;
 
-import h3.ModifierCompanion;
+
 import androidx.compose.ui.Modifier;
 
 import jh.Unit;
@@ -55,7 +55,7 @@ public final class IndicatorItemContent implements f {
                 if (composer.O(n & 1, (n & 0x11) != 16)) {
                     // Fills the width and is sized between 200 and 400, so long queries stay
                     // visible without growing the list without limit.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.b, 1.0f), 200, 400);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 200, 400);
                     Indicator indicator = this.indicator;
                     String sql;
                     // A missing indicator or a null SQL value shows as empty text instead of
@@ -91,7 +91,7 @@ public final class IndicatorItemContent implements f {
                 int n = (Integer)object3;
                 Intrinsics.e("$this$item", lazyItemScope);
                 if (composer.O(n & 1, (n & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.b, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     Indicator indicator = this.indicator;
                     String description;
                     // A null indicator or description shows as empty text.
@@ -120,7 +120,7 @@ public final class IndicatorItemContent implements f {
                 int n = (Integer)object3;
                 Intrinsics.e("$this$item", lazyItemScope);
                 if (composer.O(n & 1, (n & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.b, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     Indicator indicator = this.indicator;
                     String name;
                     // A null indicator or name shows as empty text.

@@ -22,7 +22,7 @@ import qi.s0_2;
 
 import si.m_2;
 
-import ui.e_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import v2.ComposerEmpty;
 import v2.o1_2;
@@ -107,7 +107,7 @@ public abstract class IndicatorPanel {
             s0_2 uiStateFlow = IndicatorViewModel.uiState;
             // Shown until the state flow emits its first value.
             dw.IndicatorUiState initialState = new dw.IndicatorUiState();
-            e_2 dispatcher = p0.a;
+            MainCoroutineDispatcher dispatcher = p0.a;
             dw.IndicatorUiState indicatorUiState = (dw.IndicatorUiState) hg_2.a(uiStateFlow, initialState, m_2.a.g0, composer).getValue();
             // The dispatcher is rebuilt only when the view model instance changes, so
             // IndicatorContent sees a stable callback.

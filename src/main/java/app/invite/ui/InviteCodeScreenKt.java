@@ -44,7 +44,7 @@ import v2.p_2;
 
 import resources.DrawableResources;
 import resources.ExtraStringResources;
-import resources.StringResources;
+import app.strings.StringResources;
 
 import zh.k_2;
 
@@ -151,7 +151,7 @@ public abstract class InviteCodeScreenKt {
         int invalidFlag = 1;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             s0_2 uiStateFlow = viewModel.uiState;
-            ui.e_2 dispatcher = p0.a;
+            kotlinx.coroutines.MainCoroutineDispatcher dispatcher = p0.a;
             InviteCodeUiState uiState = (InviteCodeUiState) v2.q_2.m(uiStateFlow, m_2.a.g0, composer, 0).getValue();
             // The copy reference is rebuilt only when the view model instance changes.
             int invalid = (dirty & 0xe) != 4 && !composer.h(viewModel) ? 0 : invalidFlag;

@@ -1,6 +1,6 @@
 package app.people.ui;
 
-import api.UserRole;
+import app.school.UserRole;
 
 import bridge.PersonNameKt;
 import app.bridge.ResourceLookupKt;

@@ -4,11 +4,11 @@ import app.sync.Repository;
 
 import database.Database;
 
-import reactive.Observable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * observeList returns an Observable rather than taking a continuation.
  */
 public interface CommonRepository extends Repository {
-    Observable observeList(Database database, CommonParams params);
+    Flow observeList(Database database, CommonParams params);
 }

@@ -8,7 +8,7 @@ import database.Database;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import reactive.Observable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend-style lookups take a continuation; the observe methods return a Flow or Observable
@@ -21,5 +21,5 @@ public interface InviteRepository extends Repository {
 
     Flow observeByInviteParams(Database database, InviteGuidListParams params);
 
-    Observable observeByUid(String uid);
+    Flow observeByUid(String uid);
 }

@@ -8,7 +8,7 @@ import database.Database;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import reactive.Observable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One PersonFilterParams type serves the suspend fetch, both Flow methods and observeByFilter; the
@@ -23,7 +23,7 @@ public interface PersonFilterRepository extends Repository {
 
     Object findByUid(Database database, String uid, ContinuationImpl continuation);
 
-    Observable observeByFilter(Database database, PersonFilterParams params);
+    Flow observeByFilter(Database database, PersonFilterParams params);
 
-    Observable observeByUid(String uid);
+    Flow observeByUid(String uid);
 }

@@ -6,7 +6,7 @@ import database.Database;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import reactive.Observable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * fetchByUid suspends through its continuation; observeByUid returns an Observable instead.
@@ -14,5 +14,5 @@ import reactive.Observable;
 public interface PersonUidRepository extends Repository {
     Object fetchByUid(String uid, ContinuationImpl continuation);
 
-    Observable observeByUid(String uid, Database database);
+    Flow observeByUid(String uid, Database database);
 }

@@ -6,7 +6,7 @@ import database.Database;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import reactive.Observable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * fetchQrCode takes full params; observeQrCode looks up by uid only.
@@ -14,5 +14,5 @@ import reactive.Observable;
 public interface QrCodeRepository extends Repository {
     Object fetchQrCode(Database database, QrCodeListParams params, ContinuationImpl continuation);
 
-    Observable observeQrCode(String uid, Database database);
+    Flow observeQrCode(String uid, Database database);
 }

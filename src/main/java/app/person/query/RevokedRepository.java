@@ -2,11 +2,11 @@ package app.person.query;
 
 import app.sync.Repository;
 
-import reactive.Observable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * observeRevoked takes only the includeRevoked flag, with no database or listing settings.
  */
 public interface RevokedRepository extends Repository {
-    Observable observeRevoked(IncludeRevokedParams params);
+    Flow observeRevoked(IncludeRevokedParams params);
 }

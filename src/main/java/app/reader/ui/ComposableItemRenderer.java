@@ -18,7 +18,7 @@ import feed.EntryListViewModel;
 import feed.EntryPageState;
 import feed.EntryPageViewModel;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -69,14 +69,14 @@ import app.support.DataStateUtils;
 import topics.TopicCard;
 
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+
 
 /**
  * Item renderer for lazy lists and grids. items is indexed by the position argument, and kind
  * decides how primary and secondary are cast and which row composable is drawn. A position outside
  * items throws IndexOutOfBoundsException.
  */
-public final class ComposableItemRenderer implements ComposableFunction {
+public final class ComposableItemRenderer implements Function4 {
     public final int kind;
     public final List items;
     public final Object primary;
@@ -242,7 +242,7 @@ public final class ComposableItemRenderer implements ComposableFunction {
                         ((Composer) obj3).updateRememberedValue(objL);
                     }
                     Function0 onClick = (Function0) objL;
-                    Modifier modifier = androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, z, null, onClick, 14);
+                    Modifier modifier = androidx.compose.foundation.a_2.d(Modifier.Companion, z, null, onClick, 14);
                     Scaffold.listItem(ComposableLambdas.remember(1252812846, new PersonLabel(authenticatedPersonResponse, 0), (Composer) obj3), modifier, null,
                             ComposableLambdas.remember(-673626966, new PersonLabel(authenticatedPersonResponse, 1), (Composer) obj3), null, null, 0.0F, 0.0F, (Composer) obj3, 24582, 492);
                     ((Composer) obj3).endGroup(false);

@@ -9,7 +9,7 @@ import android.text.format.DateFormat;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bridge.AccountTypeStrings;
-import app.bridge.ErrorTextFactory;
+import app.bridge.UiTexts;
 import app.bridge.Icons;
 import app.bridge.NavigatorHostKt;
 import app.bridge.StringResourcesKt;
@@ -35,7 +35,7 @@ import app.support.Rotation;
 
 import app.ui.runtime.Icon;
 import app.ui.runtime.SheetState;
-import app.ui.runtime.SheetValue;
+import androidx.compose.material3.SheetValue;
 import app.ui.runtime.SlotContent;
 import app.ui.runtime.Text;
 
@@ -43,7 +43,7 @@ import app.ui2.PickerUi;
 
 import app.uitext.ErrorText;
 
-import d7.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 import io.ktor.util.StringValuesBuilder;
 
 import e5.Constraints;
@@ -54,7 +54,7 @@ import e5.LayoutDirection;
 import fd.AccountScreensKt;
 
 import h3.Alignment;
-import h3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import h3.VerticalAlignment;
 
 import i1.SizeAnimation;
@@ -75,8 +75,8 @@ import kh.EmptyCollections;
 
 import n3.Rect;
 
-import nh.CoroutineContextElement;
-import nh.CoroutineContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import ni.ChildLink;
 import ni.JobBase;
@@ -87,7 +87,7 @@ import o3.RectConversions;
 
 import om.FormScreenKt;
 
-import on.ListScreenKt;
+import app.support.ListScreenKt;
 
 import pm.DetailScreenKt;
 
@@ -194,7 +194,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ErrorText errorText = formUiState.error;
                     // A null error falls back to the default error string.
-                    Text.render(PickerUi.asString(errorText == null ? ErrorTextFactory.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.render(PickerUi.asString(errorText == null ? UiTexts.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 EditUiState editUiState = (EditUiState) this.f$0;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ErrorText errorText = editUiState.error;
-                    Text.render(PickerUi.asString(errorText == null ? ErrorTextFactory.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.render(PickerUi.asString(errorText == null ? UiTexts.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is drawn unrotated when expanded and turned -90 degrees when
                     // collapsed.
-                    Icon.render(Icons.getExpandIcon(), null, Rotation.rotate(androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 24), sectionUiState.expanded ? 0.0f : -90.0f), 0L, composer, 48, 8);
+                    Icon.render(Icons.getExpandIcon(), null, Rotation.rotate(androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 24), sectionUiState.expanded ? 0.0f : -90.0f), 0L, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     SheetValue candidate;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnsupportedRouteException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         candidate = SheetValue.PartiallyExpanded;
                         if (!map.containsKey(candidate)) {
@@ -382,9 +382,9 @@ public final class ComposableSwitchLambda implements Function2 {
             case 17: {
                 ContextCheckingCollector collector = (ContextCheckingCollector) this.f$0;
                 int count = ((Integer) obj).intValue();
-                CoroutineContextElement element = (CoroutineContextElement) obj2;
-                CoroutineContextKey key = element.getKey();
-                CoroutineContextElement collectElement = collector.collectContext.get(key);
+                Element element = (Element) obj2;
+                Key key = element.getKey();
+                Element collectElement = collector.collectContext.get(key);
                 // Jobs may differ, as long as the emitting job descends from the collecting job
                 // through scoped coroutines only. Every other element must be the identical
                 // instance.

@@ -109,7 +109,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 final ItemSyncWork itemSyncWork4 = new ItemSyncWork((Long)this.scope, (s2.u_2)this.dependencyA, (s2.a0_2)this.dependencyB, (Locale)this.dependencyC, (w0_2)this.dependencyD, continuation, this.stateIndex);
                 return itemSyncWork4;
             case 3:
-                final ItemSyncWork itemSyncWork5 = new ItemSyncWork((pi.u_2)this.dependencyA, (yh.c_2)this.dependencyB, (ze.m_2)this.dependencyC, (yh.c_2)this.dependencyD, continuation, this.stateIndex);
+                final ItemSyncWork itemSyncWork5 = new ItemSyncWork((kotlinx.coroutines.channels.ReceiveChannel)this.dependencyA, (yh.c_2)this.dependencyB, (ze.m_2)this.dependencyC, (yh.c_2)this.dependencyD, continuation, this.stateIndex);
                 itemSyncWork5.scope = o;
                 return itemSyncWork5;
         }
@@ -138,7 +138,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 final oh.a_2 coroutine_SUSPENDED2 = oh.a_2.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 // Every run allocates its own 8192-byte buffer, so concurrent runs never share it.
-                return e0_2.f(scope2, null, new DownloadJobRunner((pi.u_2) this.dependencyA, (yh.c_2) this.dependencyB, (ze.m_2) this.dependencyC, new byte[8192], (yh.c_2) this.dependencyD, null), 3);
+                return e0_2.f(scope2, null, new DownloadJobRunner((kotlinx.coroutines.channels.ReceiveChannel) this.dependencyA, (yh.c_2) this.dependencyB, (ze.m_2) this.dependencyC, new byte[8192], (yh.c_2) this.dependencyD, null), 3);
             }
             case 2: {
                 final w1.e_2 source = (w1.e_2) this.dependencyA;

@@ -31,7 +31,7 @@ import app.cards.RowLambda;
 import app.modifier.Alignment;
 import app.modifier.ComposeModifierKt;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierCompanion;
+
 
 import app.node.ComposeUiNode;
 import app.node.LayoutNodeCompanion;
@@ -51,7 +51,7 @@ import app.material.Scaffold;
 import app.material.Text;
 import app.material.ThemeColor;
 
-import xapi.model.Podcast;
+import xapi.model.XapiStatement;
 
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerKt;
@@ -64,7 +64,7 @@ import app.text.FontWeight;
 import app.time.DateFormat2;
 import app.time.TimeZoneProvider;
 
-import app.callback.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +73,7 @@ import app.util.Comparisons;
 import app.composable.ComposableLambdaKt;
 
 // Renders one row of a lazy list; the variant selects the item type and the row layout.
-public final class ListItemContent implements ComposableFunction {
+public final class ListItemContent implements Function4 {
     /**
      * Chooses the branch of invoke; 0 to 11 have their own cases and any other value falls through
      * to the default, which treats the list as FeedItem entries.
@@ -135,7 +135,7 @@ public final class ListItemContent implements ComposableFunction {
                     // row kinds are kept apart. Changing a key drops the state remembered under
                     // it.
                     composer.startReplaceGroup(-1957281405);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                     // Uses a non-short-circuit | so that both changed calls always run, each
                     // consuming its own slot. With || the second check would be skipped, and the
@@ -321,7 +321,7 @@ public final class ListItemContent implements ComposableFunction {
                     composer6.startReplaceGroup(-1436434490);
                     // A full-width, clickable row. The click goes through the same cached
                     // ListItemLambda pattern as case 0, this time with variant 1.
-                    Modifier fullWidth2 = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth2 = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     boolean invalid6 = composer6.changed(function1) | composer6.changedInstance(item6);
                     Object cached6 = composer6.rememberedValue();
                     if (invalid6 || cached6 == emptyMarker) {
@@ -349,7 +349,7 @@ public final class ListItemContent implements ComposableFunction {
                     intValue14 |= composer7.changedInt(intValue13) ? 32 : 16;
                 }
                 if (composer7.shouldExecute(intValue14 & 1, (intValue14 & 147) != 146)) {
-                    Podcast item7 = (Podcast) indicators.get(intValue13);
+                    XapiStatement item7 = (XapiStatement) indicators.get(intValue13);
                     composer7.startReplaceGroup(1236014582);
                     // Receives the raw action rather than a cached wrapper, so nothing is
                     // remembered in this group.

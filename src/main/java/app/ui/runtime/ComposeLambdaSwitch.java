@@ -20,7 +20,7 @@ import app.school.ItemRecord;
 import app.sections.model.DetailSection;
 import app.sections.model.ListSection;
 import app.sections.ui.SectionsKt;
-import app.bridge.StringResources;
+import app.strings.StringResources;
 import app.support.ComposeHelper;
 import app.support.DetailScreenKt;
 import app.support.ListFactory;

@@ -16,7 +16,7 @@ import app.navigation.GetStartedScreen;
 import app.navigation.HomeRoute;
 import app.navigation.ParentRoute;
 import app.navigation.ParentRouteFactory;
-import app.navigation.Route;
+import app.navigation.RouteDest;
 import app.navigation.SetupConfig;
 import app.navigation.StudentRoute;
 import app.navigation.StudentRouteFactory;
@@ -24,9 +24,9 @@ import app.navigation.StudentRouteFactory;
 import app.school.ClassInvite;
 import app.school.Enrollment;
 import app.school.InviteMode;
-import app.school.MemoryInfo;
-import app.school.ParentEnrollment;
-import app.school.RoleEnrollment;
+import model.MemoryInfo;
+import app.school.FamilyMember;
+import app.school.NewUserInvite;
 import app.school.UserRole;
 
 import app.signup.SignUpMode;
@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import device.MemoryInfoProvider;
 
-import errors.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import feed.FeedItem;
 
@@ -59,13 +59,12 @@ import invites.InviteDetails;
 import json.JsonFormat;
 
 import lang.Comparisons;
-import lang.FunctionReference;
 
 import lessons.LessonItem;
 import lessons.LessonProgress;
 import lessons.LessonState;
 
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import login.PasswordUiState;
 import login.PasswordViewModel;
 import login.SaveCredentialsTask;
@@ -80,7 +79,7 @@ import app.background.SuspendTask;
 
 import io.ktor.http.Url;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import security.PasswordValidator;
 
@@ -96,7 +95,7 @@ import transport.Transport;
  * Each variant forwards a no-argument click to a method on the bound receiver; the receiver's type
  * must match the variant, since each case casts it unchecked.
  */
-public final class ActionInvoker extends FunctionReference implements Function0 {
+public final class ActionInvoker extends zh.i implements Function0 {
     public final int variant;
 
     public ActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
@@ -135,8 +134,8 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                             UserRole role;
                             // This mapping mirrors ParentLabelLambda's label choice, so the role
                             // used for routing matches the role shown on screen.
-                            if (enrollment instanceof RoleEnrollment) {
-                                role = ((RoleEnrollment) enrollment).role;
+                            if (enrollment instanceof NewUserInvite) {
+                                role = ((NewUserInvite) enrollment).role;
                             } else if (enrollment instanceof ClassInvite) {
                                 ClassInvite classInvite = (ClassInvite) enrollment;
                                 if (classInvite.inviteMode == InviteMode.VIA_PARENT) {
@@ -144,12 +143,12 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                                 } else {
                                     role = TextUtils.toUserType(classInvite.role);
                                 }
-                            } else if (enrollment instanceof ParentEnrollment) {
+                            } else if (enrollment instanceof FamilyMember) {
                                 role = UserRole.PARENT;
                             } else {
-                                throw new UnsupportedRouteException();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            Route route;
+                            RouteDest route;
                             // Only STUDENT goes to the student route; every other role, including
                             // PARENT, takes the parent route.
                             if (role == UserRole.STUDENT) {
@@ -165,7 +164,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                                 // The parent route needs a school; checkParameter fails here when
                                 // config.school is null, while the student branch passes null on.
                                 Comparisons.checkParameter("schoolUrl", braveZoDataSource2);
-                                String url = braveZoDataSource2.url;
+                                String url = braveZoDataSource2.toString();
                                 mj.d_2 json = JsonFormat.DEFAULT;
                                 json.getClass();
                                 // The lesson state is serialized to a JSON string so the parent
@@ -222,7 +221,7 @@ public final class ActionInvoker extends FunctionReference implements Function0 
                     return Unit.INSTANCE;
                 case 6:
                     ConnectionService connectionService = (ConnectionService) this.receiver;
-                    Scope scope = connectionService.coroutineScope;
+                    CoroutineScope scope = connectionService.coroutineScope;
                     // coroutineScope and connectionManager must both be initialized; a missing one
                     // throws an uninitialized-property error before anything further is closed.
                     if (scope != null) {

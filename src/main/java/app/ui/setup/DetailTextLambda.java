@@ -79,7 +79,7 @@ public final class DetailTextLambda implements Function2 {
                     Url braveZoDataSource = this.state.school;
                     // A null school renders an empty string; a non-null school passes its url
                     // through as is.
-                    str = braveZoDataSource != null ? braveZoDataSource.url : "";
+                    str = braveZoDataSource != null ? braveZoDataSource.toString() : "";
                     Text.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();

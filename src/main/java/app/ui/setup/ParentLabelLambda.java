@@ -7,13 +7,13 @@ import app.bridge.StringResourcesKt;
 import app.school.ClassInvite;
 import app.school.Enrollment;
 import app.school.InviteMode;
-import app.school.ParentEnrollment;
-import app.school.RoleEnrollment;
+import app.school.FamilyMember;
+import app.school.NewUserInvite;
 import app.school.UserRole;
 
 import kotlin.Unit;
 
-import errors.UnsupportedRouteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class ParentLabelLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Variant 0 casts source to RoleEnrollment without a check, so the caller must
                     // only pass a RoleEnrollment with variant 0.
-                    Text.text(StringResourcesKt.resolve(ResourceLookupKt.roleLabel(((RoleEnrollment) this.source).role), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(StringResourcesKt.resolve(ResourceLookupKt.roleLabel(((NewUserInvite) this.source).role), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,8 +58,8 @@ public final class ParentLabelLambda implements Function2 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     Enrollment enrollment = this.source;
                     StringResource label;
-                    if (enrollment instanceof RoleEnrollment) {
-                        label = ResourceLookupKt.roleLabel(((RoleEnrollment) enrollment).role);
+                    if (enrollment instanceof NewUserInvite) {
+                        label = ResourceLookupKt.roleLabel(((NewUserInvite) enrollment).role);
                     } else if (enrollment instanceof ClassInvite) {
                         ClassInvite classInvite = (ClassInvite) enrollment;
                         // A class invite sent through a parent is labelled as the parent role,
@@ -69,12 +69,12 @@ public final class ParentLabelLambda implements Function2 {
                         } else {
                             label = InviteRoleLabels.labelFor(classInvite.role);
                         }
-                    } else if (enrollment instanceof ParentEnrollment) {
+                    } else if (enrollment instanceof FamilyMember) {
                         label = ResourceLookupKt.roleLabel(UserRole.PARENT);
                     } else {
                         // Any other Enrollment subtype is rejected here; a new subtype needs a
                         // branch both here and in ActionInvoker's role mapping.
-                        throw new UnsupportedRouteException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Text.text(StringResourcesKt.resolve(label, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {

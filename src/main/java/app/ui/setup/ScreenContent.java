@@ -16,7 +16,7 @@ import app.pipeline2.ButtonLabelLambda;
 
 import app.school.ClassInvite;
 import app.school.Enrollment;
-import app.school.RoleEnrollment;
+import app.school.NewUserInvite;
 
 import app.strings.StringResources3;
 
@@ -35,14 +35,14 @@ import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 
 import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import invites.InviteDetails;
 
 import lambdas.RestartLambda;
 
 import lang.Comparisons;
-import lang.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import material.Buttons;
 import material.Icons;
@@ -57,7 +57,7 @@ import node.ComposeUiNodeCompanion;
 import onboarding.SetupUiState;
 import onboarding.SetupViewModel;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -73,13 +73,13 @@ import slots.SlotLambda;
 import text.TextAlign;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+
 import ui.Modifiers;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import vector.VectorDefaults;
 
 /**
@@ -110,7 +110,7 @@ public abstract class ScreenContent {
     }
 
     public static final void content(SetupUiState uiState, AppUiState appUiState, Function0 onClickNext, Composer composer, int changed) {
-        HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+        Horizontal centerAlignment = Alignments.centerHorizontally;
         Comparisons.checkParameter("uiState", uiState);
         InviteDetails invite = uiState.invite;
         Comparisons.checkParameter("appUiState", appUiState);
@@ -155,7 +155,7 @@ public abstract class ScreenContent {
             }
             ComposerKt.set(modifier, composer, ComposeUiNode.setModifier);
             boolean loading = LoadingStates.isLoading(appUiState);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Precedence is loading first, then error, then details; only one branch renders in
             // any one composition.
             if (loading) {
@@ -176,7 +176,7 @@ public abstract class ScreenContent {
                 // two threads arriving at once could each build it.
                 if (errorIcon == null) {
                     // Builds the outlined error icon once and caches it.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Builder builder = new Builder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidColor fill = new SolidColor(Colors.defaultColor);
                     PathBuilder path = new PathBuilder();
@@ -202,7 +202,7 @@ public abstract class ScreenContent {
                     path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                     path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    Builder.addPath(builder, path.nodes, 0, fill);
                     errorIcon = builder.build();
                     ErrorIcons.errorOutline = errorIcon;
                 }
@@ -214,7 +214,7 @@ public abstract class ScreenContent {
                 // With no enrollment nothing is shown, and the Next button is not composed either.
                 if (enrollment != null) {
                     composer.startReplaceGroup(-386326531);
-                    if (enrollment instanceof RoleEnrollment) {
+                    if (enrollment instanceof NewUserInvite) {
                         composer.startReplaceGroup(-386283379);
                         Modifier t = ListRows.padding(modifierCompanion, 0.0f, 0.0f, 15);
                         ComposableLambdaImpl parentLabel = ComposableLambdas.remember(-1404891014, new ParentLabelLambda(enrollment, 0), composer);
@@ -287,7 +287,7 @@ public abstract class ScreenContent {
             }
             // 72 marks both state arguments as unchanged-stable in content's flags, which leaves
             // recomposition to its own comparisons of those values.
-            content(uiState, appUiState, (Function0) ((FunctionReference) remembered), composer, 72);
+            content(uiState, appUiState, (Function0) ((FunctionReferenceImpl) remembered), composer, 72);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package world.respect.actions;
 
-import e5.IntRect;
+import androidx.compose.ui.unit.IntRect;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -6,8 +6,8 @@ import h3.UiKeys;
 import k0.ElementDefaults;
 
 import kotlin.coroutines.CoroutineContext;
-import nh.CoroutineContextElement;
-import nh.CoroutineContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,12 +24,12 @@ public final class NoOpScrollModifier implements MotionDurationScale {
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final Element get(Key key) {
         return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return ElementDefaults.minusKey(this, key);
     }
 
@@ -47,7 +47,7 @@ public final class NoOpScrollModifier implements MotionDurationScale {
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final Key getKey() {
         return UiKeys.MOTION_DURATION_SCALE;
     }
 }

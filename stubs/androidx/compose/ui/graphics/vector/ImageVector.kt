@@ -1,14 +1,14 @@
 // Stand-in for Jetpack Compose UI (the renderer): ImageVector - an icon is a placeholder, known by name.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) {
+class ImageVector(val name: String) : u3.f {
     override fun toString() = name
 
     /**
      * ImageVector.Builder: collects the paths of a vector icon; build() gives the placeholder named by the icon.
      * The second constructor is the compiled form with the defaults mask (tint colour and blend mode default).
      */
-    class Builder(
+    open class Builder(
         private val name: String, val defaultWidth: Float, val defaultHeight: Float,
         val viewportWidth: Float, val viewportHeight: Float, val tintColor: Long, val tintBlendMode: Int, val autoMirror: Boolean
     ) {

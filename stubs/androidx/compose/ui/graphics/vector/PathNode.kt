@@ -16,9 +16,15 @@ sealed class PathNode {
     data class RelativeHorizontalTo(val dx: Float) : PathNode()
     data class VerticalTo(val y: Float) : PathNode()
     data class RelativeVerticalTo(val dy: Float) : PathNode()
+    data class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : PathNode()
+    data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
+    data class QuadTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
+    data class RelativeQuadTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : PathNode()
+    data class RelativeCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float, val dx3: Float, val dy3: Float) : PathNode()
+    data class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : PathNode()
 }
 
-class PathBuilder {
+open class PathBuilder {
     /** The nodes added so far (compiled callers read the field). */
     @JvmField val nodes: ArrayList<PathNode> = ArrayList(32)
 
@@ -33,4 +39,13 @@ class PathBuilder {
     fun horizontalLineToRelative(dx: Float) = add(PathNode.RelativeHorizontalTo(dx))
     fun verticalLineTo(y: Float) = add(PathNode.VerticalTo(y))
     fun verticalLineToRelative(dy: Float) = add(PathNode.RelativeVerticalTo(dy))
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
+        add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(PathNode.QuadTo(x1, y1, x2, y2))
+    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2))
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
+        add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
 }

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose UI's Alignment.Companion constants under the name app.modifier.Alignment: verticalCenter = CenterVertically.
+package app.modifier
+
+import androidx.compose.ui.Alignment as UiAlignment
+
+object Alignment {
+    @JvmField val verticalCenter: UiAlignment.Vertical = UiAlignment.CenterVertically
+}

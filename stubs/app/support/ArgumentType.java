@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' protobuf property type (the @Protobuf annotation) under the name app.support.ArgumentType,
+// the key under which a shrunk encoder's field keeps its tag.
+package app.support;
+
+public @interface ArgumentType {
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.CollectionsKt and kotlin.TuplesKt as the decompiled code names it (app.support.ListFactory): static members that hand on to the real library.
+// of and listOfOne are listOf(element), listOfAll is listOf(vararg), throwOverflow is throwCountOverflow, pair is TuplesKt.to.
+package app.support;
+
+import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    private ListFactory() {}
+
+    public static <T> List<T> of(T element) { return CollectionsKt.listOf(element); }
+    public static <T> List<T> listOfOne(T element) { return CollectionsKt.listOf(element); }
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
+    @SafeVarargs
+    public static <T> List<T> listOfAll(T... elements) { return CollectionsKt.listOf(elements); }
+    public static <T> int lastIndex(List<? extends T> list) { return CollectionsKt.getLastIndex(list); }
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+    public static void throwOverflow() { CollectionsKt.throwCountOverflow(); }
+    public static <A, B> Pair<A, B> pair(A first, B second) { return TuplesKt.to(first, second); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose UI's draw RotateKt under the name app.support.RotateKt: rotate = Modifier.rotate.
+package app.support
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate as rotateModifier
+
+object RotateKt {
+    @JvmStatic
+    fun rotate(modifier: Modifier, degrees: Float): Modifier = modifier.rotateModifier(degrees)
+}

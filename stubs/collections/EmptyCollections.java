@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.EmptyList (CollectionsKt.emptyList()) as the decompiled code names it (collections.EmptyCollections): static members that hand on to the real library.
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyCollections {
+    private EmptyCollections() {}
+
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose UI: androidx.compose.ui.unit.IntOffset, its boxed value class under the shrunk
+// name e5.j_2. a = the packed offset (x in the upper 32 bits, y in the lower).
+package e5
+
+class j_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is j_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = "(" + (a shr 32).toInt() + ", " + a.toInt() + ")"
+}

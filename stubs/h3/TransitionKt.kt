@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose UI's ComposedModifierKt under the name h3.TransitionKt: composed = materializeModifier.
+package h3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+
+object TransitionKt {
+    @JvmStatic
+    fun composed(modifier: Modifier, composer: Composer): Modifier = materializeModifier(composer, modifier)
+}

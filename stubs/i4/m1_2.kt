@@ -1,0 +1,18 @@
+// Stand-in for Jetpack Compose UI: androidx.compose.ui.platform.CompositionLocalsKt under its shrunk name i4.m1_2:
+// h = LocalDensity, n = LocalLayoutDirection. The renderer lays nothing out and provides neither, so a reader
+// gets the defaults: density 1 (a dp is a pixel), font scale 1, left to right.
+package i4
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object m1_2 {
+    private object UnitDensity : e5.c_2 {
+        override fun a() = 1f
+        override fun b() = 1f
+        override fun toString() = "Density(density=1.0, fontScale=1.0)"
+    }
+
+    @JvmField val h: ProvidableCompositionLocal<e5.c_2> = staticCompositionLocalOf { UnitDensity }
+    @JvmField val n: ProvidableCompositionLocal<e5.m_2> = staticCompositionLocalOf { e5.m_2.Ltr }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose UI: androidx.compose.ui.text.TextRangeKt under its shrunk name s4.d0_2:
+// b(start, end) = TextRange(start, end), packed (start in the upper 32 bits, end in the lower).
+package s4
+
+object d0_2 {
+    @JvmStatic
+    fun b(start: Int, end: Int): Long {
+        require(start >= 0 && end >= 0) { "start and end cannot be negative. [start: $start, end: $end]" }
+        return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    }
+}

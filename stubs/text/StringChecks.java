@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.StringsKt as the decompiled code names it (text.StringChecks): static members that hand on to the real library.
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {}
+
+    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
+}

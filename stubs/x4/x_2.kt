@@ -1,0 +1,28 @@
+// Stand-in for Jetpack Compose UI: androidx.compose.ui.text.input.TextFieldValue under its shrunk name x4.x_2:
+// a = the annotated text, b = the selection (packed TextRange), c = the composition (null: none). The compiled
+// default-arguments constructor takes (selection, mask, text): bit 0 text "", bit 1 selection TextRange.Zero,
+// bit 2 no composition. The selection is kept inside the text.
+package x4
+
+import s4.g_2
+import s4.l0_2
+
+class x_2(@JvmField val a: g_2, selection: Long, composition: l0_2?) {
+    @JvmField val b: Long = coerce(selection, a.length)
+    @JvmField val c: l0_2? = composition?.let { l0_2(coerce(it.a, a.length)) }
+
+    constructor(selection: Long, mask: Int, text: String?) :
+        this(g_2(if (mask and 1 != 0 || text == null) "" else text), if (mask and 2 != 0) 0L else selection, null)
+
+    override fun equals(other: Any?) = other is x_2 && other.b == b && other.c == c && other.a == a
+    override fun hashCode() = (a.hashCode() * 31 + b.hashCode()) * 31 + (c?.hashCode() ?: 0)
+    override fun toString() = "TextFieldValue(text='" + a + "', selection=" + l0_2(b) + ", composition=" + c + ")"
+
+    private companion object {
+        fun coerce(range: Long, length: Int): Long {
+            val start = (range shr 32).toInt().coerceIn(0, length)
+            val end = range.toInt().coerceIn(0, length)
+            return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+        }
+    }
+}
