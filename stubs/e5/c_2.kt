@@ -1,10 +1,9 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.unit.Density under its shrunk name e5.c_2: a = density,
-// b = fontScale, X = toPx (Dp), K = toDp (whole pixels).
+// X = toPx (Dp), K = toDp (whole pixels).
 package e5
 
 interface c_2 {
     fun a(): Float
-    fun b(): Float
     fun X(dp: Float): Float = dp * a()
     fun K(px: Int): Float = px / a()
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose animation-core's Animatable under its shrunk name i1.b_2: the animatables the
-// renderer makes. <init>(initialValue, typeConverter, visibilityThreshold, defaults mask), d() = value,
+// renderer makes. <init>(initialValue, typeConverter, visibilityThreshold, defaults mask), c = its state, d() = value,
 // c(target, spec) = animateTo, static c(animatable, target, spec, block, continuation, mask) = animateTo's
 // compiled default form (it never suspends: the value jumps to the target).
 package i1
@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
 
 class b_2<T, V : AnimationVector>(initialValue: T, typeConverter: TwoWayConverter<T, V>, visibilityThreshold: T?, mask: Int) :
     Animatable<T, V>(initialValue, typeConverter, visibilityThreshold) {
+
+    @JvmField val c: i1.j_2 = internalState
 
     fun d(): T = value
 

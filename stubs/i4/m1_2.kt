@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.platform.CompositionLocalsKt under its shrunk name i4.m1_2:
 // h = LocalDensity, n = LocalLayoutDirection. The renderer lays nothing out and provides neither, so a reader
-// gets the defaults: density 1 (a dp is a pixel), font scale 1, left to right.
+// gets the defaults: density 1 (a dp is a pixel), left to right.
 package i4
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -9,8 +9,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object m1_2 {
     private object UnitDensity : e5.c_2 {
         override fun a() = 1f
-        override fun b() = 1f
-        override fun toString() = "Density(density=1.0, fontScale=1.0)"
+        override fun toString() = "Density(density=1.0)"
     }
 
     @JvmField val h: ProvidableCompositionLocal<e5.c_2> = staticCompositionLocalOf { UnitDensity }

@@ -2,6 +2,10 @@
 // N(acc, value, factor) = (acc + value.hashCode()) * factor, one step of a data class's hashCode;
 // S(a, b) = a + b; R(value, suffix, builder) appends value and suffix and returns the builder's text;
 // O(value) builds what a shrunk firebase-encoders encoder throws (app.fault.Failures).
+// Jetpack Compose UI's DrawScope helpers as the shrunk draw code calls them (the compiled default-argument forms; the
+// renderer shows no drawing, so a draw call draws nothing): I = drawRect, B = drawCircle, K = drawRoundRect,
+// F = drawPath with a brush, G = drawPath with a colour; Y = the end of withTransform (restores the canvas and
+// the size the draw context had).
 package j0
 
 object d1_2 {
@@ -17,4 +21,25 @@ object d1_2 {
 
     @JvmStatic
     fun O(value: Any?): UnsupportedOperationException = app.fault.Failures.unsupportedOperation(value)
+
+    @JvmStatic
+    fun I(scope: q3.d_2, color: Long, topLeft: Long, alpha: Float, style: q3.e_2?, mask: Int) {}
+
+    @JvmStatic
+    fun B(scope: q3.d_2, color: Long, radius: Float, center: Long, style: q3.e_2?, mask: Int) {}
+
+    @JvmStatic
+    fun K(scope: q3.d_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: q3.e_2?, mask: Int) {}
+
+    @JvmStatic
+    fun F(scope: q3.d_2, path: o3.g_2, brush: o3.l_2, alpha: Float, style: q3.e_2?, mask: Int) {}
+
+    @JvmStatic
+    fun G(scope: q3.d_2, path: o3.g_2, color: Long, style: q3.e_2?, mask: Int) {}
+
+    @JvmStatic
+    fun Y(drawContext: f9.m_2, previousSize: Long) {
+        drawContext.t().p()
+        drawContext.R(previousSize)
+    }
 }

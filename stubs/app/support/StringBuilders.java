@@ -10,4 +10,11 @@ public final class StringBuilders {
         builder.append(suffix);
         return builder;
     }
+
+    /** appendClosing(builder, value, suffix): appends the last value and the closing text and returns the string. */
+    public static String appendClosing(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

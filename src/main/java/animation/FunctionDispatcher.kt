@@ -7,10 +7,10 @@ import common.hierarchyOf
 import composition.LocalAccessScope
 import composition.readLocal
 import kotlin.coroutines.CoroutineContext.Element
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import jobs.ContextJob
 import json.DeferredDescriptor
-import json.JsonElement
+import kotlinx.serialization.json.JsonElement
 import jsonio.StringQuoting
 import labels.LabelPair
 import lambdas.DescriptorFactory
@@ -19,9 +19,9 @@ import locals.LocalReader
 import app.ui.items.ComposableContentDestination
 import navhost.LinkViewModel
 import navigation.ComposeDestination
-import navigation.NavDestinationBase
+import androidx.navigation.NavDestination as NavDestinationBase
 import navigation.NavigationState
-import navigation.OptionsBuilder
+import androidx.navigation.NavOptionsBuilder as OptionsBuilder
 import navigation.StackEntry
 import org.acra.collector.ConfigurationCollector
 import org.acra.config.RetryPolicy
@@ -39,7 +39,7 @@ import text.TextNode
 import text.TextRun
 import transition.TextLayout
 import transition.Transitions
-import viewmodel.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras as InitializerScope
 
 /**
  * One Function1 whose behaviour is chosen by arity. Each branch casts p1 to its own expected type,

@@ -30,7 +30,7 @@ import io.ktor.http.HttpMethod;
 
 import p4.y_2;
 
-import people.Person;
+import app.school.AuthenticatedPersonResponse;
 
 import qi.i;
 
@@ -147,7 +147,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                 }
             case 12:
                 {
-                    Person person = (Person) arg;
+                    AuthenticatedPersonResponse person = (AuthenticatedPersonResponse) arg;
                     return "person";
                 }
             case 13:

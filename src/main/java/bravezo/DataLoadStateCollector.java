@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.StateCollectors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import loading.DataLoadResult;
 

@@ -24,7 +24,7 @@ import j0.d1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 

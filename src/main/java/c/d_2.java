@@ -4,7 +4,7 @@ import app.bridge.f3_2;
 import app.bridge.g3_2;
 
 import kotlin.Function;
-import jh.Unit;
+import kotlin.Unit;
 
 import s2.b0_2;
 

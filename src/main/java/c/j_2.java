@@ -2,7 +2,7 @@ package c;
 
 import app.support.g6_2;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -9,7 +9,7 @@ import app.support.DataStateUtils;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -38,7 +38,7 @@ import app.manifest.ScaffoldKt;
 
 import java.util.Map;
 
-import ji.Settings2;
+import kotlin.time.Instant;
 
 import app.cache.PainterUtils;
 
@@ -65,7 +65,7 @@ import v2.e_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import wi.TimeZoneProvider;
+import kotlinx.datetime.TimeZone;
 
 import zh.Comparisons;
 
@@ -206,10 +206,10 @@ public abstract class DetailScreenKt {
                 }
                 return;
             }
-            Settings2 settings2 = podcast.settings;
+            Instant settings2 = podcast.settings;
             // When settings are missing, 0 is passed to the formatter as the timestamp.
-            long jCurrentEpochMilli = settings2 != null ? settings2.millis() : 0L;
-            String strFormat = RelativeTimeFormatter.format(jCurrentEpochMilli, TimeZoneProvider.current().zone(), composer);
+            long jCurrentEpochMilli = settings2 != null ? settings2.toEpochMilliseconds() : 0L;
+            String strFormat = RelativeTimeFormatter.format(jCurrentEpochMilli, TimeZone.Companion.currentSystemDefault(), composer);
             ActivityItem activityItem = ActivityListUtils.asActivityItem(podcast);
             Map itemMap = ActivityListUtils.getItemMap(podcast);
             String strCapitalizeFirst = null;

@@ -5,7 +5,7 @@ import fetch.firstOrNotFound
 import navigation.AccountSetupRoute
 import navigation.NavigationEvent
 import navigation.PersonRoute
-import time.SystemClock
+import kotlinx.datetime.Clock.System as SystemClock
 import util.randomString
 
 import io.github.aakira.napier.Napier

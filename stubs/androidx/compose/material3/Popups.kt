@@ -42,7 +42,7 @@ fun BasicAlertDialog(onDismissRequest: () -> Unit, modifier: Modifier = Modifier
         EmitNode("DismissRequest", update = { onClick = onDismissRequest })
     }
 
-enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+enum class SheetValue : r2.n8_2 { Hidden, Expanded, PartiallyExpanded }
 
 /** A bottom sheet's state: its value changes at once (nothing animates); a change re-runs the composition. */
 open class SheetState(

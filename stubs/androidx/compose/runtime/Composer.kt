@@ -246,6 +246,13 @@ open class Composer(val composition: Composition) {
     fun e(value: Long): Boolean = changed(value)
     fun c(value: Float): Boolean = changed(value)
 
+    // changed() as some compiled callers name it
+    fun changedInt(value: Int): Boolean = changed(value)
+    fun changedFloat(value: Float): Boolean = changed(value)
+    fun changedValue(value: Long): Boolean = changed(value)
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun changedFlag(value: Boolean): Boolean = changed(value)
+
     // Remembered values
 
     /** The next slot of the current group ([Empty] when new). Also named L. */
@@ -257,6 +264,7 @@ open class Composer(val composition: Composition) {
     }
 
     fun L(): Any? = rememberedValue()
+    fun nextSlot(): Any? = rememberedValue()
 
     /** Stores [value] in the slot just read by [rememberedValue]. Also named i0. */
     open fun updateRememberedValue(value: Any?) {
@@ -347,6 +355,15 @@ open class Composer(val composition: Composition) {
 
     open val currentCompositionLocalMap: CompositionLocalMap get() = l()
     fun l(): v2.k1_2 = v2.k1_2(locals)
+
+    // currentCompositionLocalMap as some compiled callers name it
+    fun currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+    fun getCurrentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
+    fun getCompositionScope(): CompositionLocalMap = currentCompositionLocalMap
+    fun currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+    fun currentScope(): CompositionLocalMap = currentCompositionLocalMap
+    fun currentMeasureScope(): CompositionLocalMap = currentCompositionLocalMap
+    fun currentDensity(): CompositionLocalMap = currentCompositionLocalMap
 
     /** Runs [content] with [values] provided. */
     fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {

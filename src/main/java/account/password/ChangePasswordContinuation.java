@@ -9,7 +9,7 @@ import datasource.FeedItem;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.data.Response;
 

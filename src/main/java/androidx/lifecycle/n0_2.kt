@@ -90,7 +90,7 @@ import signup.SignupViewModel
 
 import status.AccountStatus
 
-import xapi.Actor
+import xapi.model.XapiActor as Actor
 import xapi.Statement
 import xapi.StatementRef
 import xapi.StatementResult

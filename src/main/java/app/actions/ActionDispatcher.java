@@ -27,7 +27,7 @@ import text.StringChecks;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.data.NoDataReason;
 import app.data.NoData;

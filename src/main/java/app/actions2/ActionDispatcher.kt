@@ -23,8 +23,8 @@ import app.json.JsonSettings
 import app.layout.ScrollerPosition
 import app.layout.TextBreaks
 
-import app.navigation.NavigationOptions
-import app.navigation.PopUpOptions
+import androidx.navigation.NavOptionsBuilder as NavigationOptions
+import androidx.navigation.PopUpToBuilder as PopUpOptions
 
 import app.semantics.PropertyKeys
 import app.semantics.PropertyReceiver

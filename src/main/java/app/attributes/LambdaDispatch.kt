@@ -4,10 +4,10 @@ import app.bridge.ColumnLookup
 import app.bridge.KeyConversions
 import app.cache.CacheEntry
 import io.ktor.client.HttpClient as HttpClientCore
-import app.format.DateTimeFormatDsl
+import kotlinx.datetime.format.DateTimeFormatBuilder as DateTimeFormatDsl
 import app.format.OffsetFields
-import app.format.OffsetFormatDsl
-import app.format.PaddingMode
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithUtcOffset as OffsetFormatDsl
+import kotlinx.datetime.format.Padding as PaddingMode
 import app.format.TimeFormatDsl
 import app.http.ClientInterceptor
 import app.http.PhaseInterceptor

@@ -11,8 +11,8 @@ import app.school.AuthenticatedPersonResponse
 import app.school.FileEntry
 import app.school.ItemRecord
 import app.school.PersonQrBadge
-import time.SystemClock
-import time.Timestamp
+import kotlinx.datetime.Clock.System as SystemClock
+import kotlinx.datetime.Instant as Timestamp
 import writes.WriteTask
 
 /**

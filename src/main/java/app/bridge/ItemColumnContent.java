@@ -108,8 +108,8 @@ public abstract class ItemColumnContent {
         composer.Y(2058660585);
         composer.Y(1849121054);
         Iterator indices = ec.r7_2.g(items).iterator();
-        while (((fi.g_2) indices).Z) {
-            itemContent.i(scope, items.get(((kh.v_2) indices).nextInt()), composer, changed & 910);
+        while (((kotlin.ranges.IntProgressionIterator) indices).hasNext()) {
+            itemContent.i(scope, items.get(((kotlin.collections.IntIterator) indices).nextInt()), composer, changed & 910);
         }
         composer.p(false);
         composer.p(false);

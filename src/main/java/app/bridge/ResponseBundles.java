@@ -10,24 +10,24 @@ import java.util.logging.Logger;
  * only a page result also carries "body".
  */
 public abstract class ResponseBundles {
-    public static final Bundle toBundle(kr.Response response, hj.a_2 serializer, mj.d_2 json) {
+    public static final Bundle toBundle(app.data.Response response, kotlinx.serialization.SerializationStrategy serializer, kotlinx.serialization.json.Json json) {
         Bundle bodyBundle;
-        if ((response instanceof kr.PageResult)) {
+        if ((response instanceof app.data.PageResult)) {
             bodyBundle = new Bundle();
             bodyBundle.putInt("status", 200);
             // The body is the page value encoded to a JSON string with the given serializer.
-            bodyBundle.putString("body", json.c(serializer, ((kr.PageResult) response).value));
-            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((kr.PageResult) response).headers));
+            bodyBundle.putString("body", json.encodeToString(serializer, ((app.data.PageResult) response).data));
+            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((app.data.PageResult) response).meta.headers));
             return bodyBundle;
-        } else if ((response instanceof kr.HeadersOnly)) {
+        } else if ((response instanceof app.data.LoadingResponse)) {
             bodyBundle = new Bundle();
             // A headers-only response has no real status, so -2 marks it for the receiver.
             bodyBundle.putInt("status", -2);
-            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((kr.HeadersOnly) response).headers));
+            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((app.data.LoadingResponse) response).meta.headers));
             return bodyBundle;
-        } else if ((response instanceof kr.Failure)) {
+        } else if ((response instanceof app.data.ErrorResponse)) {
             bodyBundle = new Bundle();
-            Throwable error = ((kr.Failure) response).error;
+            Throwable error = ((app.data.ErrorResponse) response).error;
             // Any other throwable leaves statusCode null.
             rr.HttpException httpException = error instanceof rr.HttpException ? (rr.HttpException) error : null;
             Integer statusCode = null;
@@ -36,13 +36,13 @@ public abstract class ResponseBundles {
             }
             // Failures that carry no HTTP status are reported as 500
             bodyBundle.putInt("status", statusCode != null ? statusCode.intValue() : 500);
-            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((kr.Failure) response).headers));
+            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((app.data.ErrorResponse) response).meta.headers));
             return bodyBundle;
-        } else if ((response instanceof kr.StatusResult)) {
+        } else if ((response instanceof app.data.NoData)) {
             bodyBundle = new Bundle();
-            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((kr.StatusResult) response).headers));
+            bodyBundle.putBundle("headers", HeaderBundles.toBundle(((app.data.NoData) response).meta.headers));
             // NOT_MODIFIED maps to 302 and every other status to 404.
-            bodyBundle.putInt("status", (((kr.StatusResult) response).status == kr.StatusCode.NOT_MODIFIED ? 1 : 0) != 0 ? 302 : 404);
+            bodyBundle.putInt("status", (((app.data.NoData) response).reason == app.data.NoDataReason.NOT_MODIFIED ? 1 : 0) != 0 ? 302 : 404);
             return bodyBundle;
         } else {
             // Thrown for any response type not handled above.

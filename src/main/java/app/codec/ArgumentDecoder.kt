@@ -6,7 +6,7 @@ import filter.Candidate
 import font.FontPosture
 import font.Synthesis
 import font.Weight
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import graphics.Colors
 import graphics.ShadowStyle
 import history.HistoryEntry

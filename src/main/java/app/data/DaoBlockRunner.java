@@ -24,7 +24,6 @@ import app.db.query2.SettingQueries;
 import app.db.query2.TagQueries;
 import app.db.query2.UpdateQuery;
 import app.school.ClazzStatus;
-import app.school.Gender;
 import app.school.PersonStatus;
 
 import java.util.ArrayList;
@@ -373,7 +372,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                             String givenName = cursor0.Z(colGivenName);
                             String familyName = cursor0.Z(colFamilyName);
                             String middleName = cursor0.isNull(colMiddleName) ? null : cursor0.Z(colMiddleName);
-                            Gender gender = Converters.toGender((int) cursor0.getLong(colGender));
+                            app.school.Visibility gender = Converters.toGender((int) cursor0.getLong(colGender));
                             PersonEntity pEntity = new PersonEntity(pGuid, guidHash, active, pStatus, lastModified, stored, metadata, username2, givenName, familyName, middleName, gender, Converters.toDate(cursor0.isNull(colDateOfBirth) ? null : cursor0.getLong(colDateOfBirth)), cursor0.isNull(colEmail) ? null : cursor0.Z(colEmail), cursor0.isNull(colPhone) ? null : cursor0.Z(colPhone));
 
                             Object relations = map1.e(cursor0.getLong(colGuidHash0));
@@ -457,7 +456,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                             String givenName1 = cursor1.Z(colGivenName1);
                             String familyName1 = cursor1.Z(colFamilyName1);
                             String middleName1 = cursor1.isNull(colMiddleName1) ? null : cursor1.Z(colMiddleName1);
-                            Gender gender1 = Converters.toGender((int) cursor1.getLong(colGender1));
+                            app.school.Visibility gender1 = Converters.toGender((int) cursor1.getLong(colGender1));
                             PersonEntity person1 = new PersonEntity(pGuid1, guidHash1, active1, status1, lastModified1, stored1, metadata1, username3, givenName1, familyName1, middleName1, gender1, Converters.toDate(cursor1.isNull(colDateOfBirth1) ? null : cursor1.getLong(colDateOfBirth1)), cursor1.isNull(colEmail1) ? null : cursor1.Z(colEmail1), cursor1.isNull(colPhone1) ? null : cursor1.Z(colPhone1));
 
                             Object rel1 = map3.e(cursor1.getLong(colGuidHash1));

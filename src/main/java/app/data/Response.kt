@@ -2,6 +2,7 @@ package app.data
 
 import app.meta.RequestInfo
 import app.meta.SourceInfo
+import io.ktor.http.Headers
 import kotlinx.datetime.Instant
 
 /**
@@ -112,7 +113,7 @@ fun <T> NoDataCompanion.notFound(): Response<T> = NoData(NoDataReason.NOT_FOUND)
 
 /**
  * What is known about a load: when it started and ended, a label, its [source], timestamps,
- * how long it took, a tag and the [request] it answered. Every field has a default.
+ * how long it took, a tag, the [request] it answered and its [headers]. Every field has a default.
  */
 class ResponseMeta(
     @JvmField val startTime: Long = -1L,
@@ -124,4 +125,12 @@ class ResponseMeta(
     @JvmField val tag: String? = null,
     @JvmField val request: RequestInfo? = null,
     @JvmField val extraSettings: Instant? = null,
-)
+    /** The response headers of the load (empty when the source gave none); the IPC reply bundles carry them. */
+    @JvmField val headers: Headers = Headers.Empty,
+) {
+    /** The nine fields without headers (a merge in app.support.DataStateUtils copies these). */
+    constructor(
+        startTime: Long, endTime: Long, label: String?, source: SourceInfo?, settings: Instant?,
+        duration: Long, tag: String?, request: RequestInfo?, extraSettings: Instant?,
+    ) : this(startTime, endTime, label, source, settings, duration, tag, request, extraSettings, Headers.Empty)
+}

@@ -34,7 +34,7 @@ import repository.TaskQueue;
 
 import streams.NetworkFlowOpener;
 
-import kotlinx.datetime.Clock;
+import kotlin.time.Clock;
 import app.batch.ContextRoot;
 
 /**

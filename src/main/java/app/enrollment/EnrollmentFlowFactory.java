@@ -9,7 +9,7 @@ import app.support2.FlowProvider;
 import java.util.List;
 import tq.ItemQuery;
 import to.Converter;
-import yf.SchoolInfo;
+import io.ktor.client.HttpClient;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -40,14 +40,14 @@ public final class EnrollmentFlowFactory implements FlowProvider {
                 // The last argument, 2 here and 1 in the default branch, is the only difference
                 // between the two fetch-param setups.
                 EnrollmentFetchParams enrollmentFetchParams = new EnrollmentFetchParams(enrollmentListRepo, itemQuery, null, 2);
-                SchoolInfo schoolInfo = enrollmentListRepo.schoolInfo;
+                HttpClient schoolInfo = enrollmentListRepo.schoolInfo;
                 Converter converter = enrollmentListRepo.converter;
                 KClass listClass = Reflection.a(List.class);
                 KType listType = null;
                 // The element type is resolved best-effort. If reflection throws, typeInfo carries
                 // only List and listType stays null.
                 try {
-                    gi.i companion = gi.i.c;
+                    kotlin.reflect.KTypeProjection.Companion companion = kotlin.reflect.KTypeProjection.Companion;
                     listType = Reflection.d(List.class, WindowBoundsKt.typeArgument(Reflection.c(AuthenticatedPersonResponse.class)));
                 } catch (Throwable unused) {
                     // the element type is optional; the raw list class is used alone
@@ -58,12 +58,12 @@ public final class EnrollmentFlowFactory implements FlowProvider {
                 return FlowBuilder.build(new ResultPager(enrollmentFetchParams, schoolInfo, converter, typeInfo, null, 48), new PagingParamsLabel(itemQuery, 0), new PagingLogContinuation(2, null, 0));
             default:
                 EnrollmentFetchParams enrollmentFetchParams2 = new EnrollmentFetchParams(enrollmentListRepo, itemQuery, null, 1);
-                SchoolInfo schoolInfo2 = enrollmentListRepo.schoolInfo;
+                HttpClient schoolInfo2 = enrollmentListRepo.schoolInfo;
                 Converter converter2 = enrollmentListRepo.converter;
                 KClass listClass2 = Reflection.a(List.class);
                 KType listType2 = null;
                 try {
-                    gi.i companion2 = gi.i.c;
+                    kotlin.reflect.KTypeProjection.Companion companion2 = kotlin.reflect.KTypeProjection.Companion;
                     listType2 = Reflection.d(List.class, WindowBoundsKt.typeArgument(Reflection.c(AuthenticatedPersonResponse.class)));
                 } catch (Throwable unused2) {
                     // the element type is optional; the raw list class is used alone

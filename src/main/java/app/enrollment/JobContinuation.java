@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import yf.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds the suspended state of one fetch call on the data source, including the request it was
@@ -9,7 +9,7 @@ import yf.SchoolInfo;
  */
 public final class JobContinuation extends ContinuationImpl {
     public Object result;
-    public SchoolInfo request;
+    public HttpClient request;
     public int state;
     public final EnrollmentDbSource this$0;
 

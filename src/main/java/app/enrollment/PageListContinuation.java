@@ -3,7 +3,7 @@ package app.enrollment;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import yf.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds the suspended state of one loadList call on the data source, keeping the partial items
@@ -11,7 +11,7 @@ import yf.SchoolInfo;
  */
 public final class PageListContinuation extends ContinuationImpl {
     public Object result;
-    public SchoolInfo request;
+    public HttpClient request;
     public int state;
     public List items;
     public final EnrollmentDbSource this$0;

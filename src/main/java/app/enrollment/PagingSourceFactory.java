@@ -43,7 +43,7 @@ public final class PagingSourceFactory implements Factory {
     public final androidx.paging.PagingSource create() {
         // Stays null when the reflective element type cannot be built; the type info is then
         // created with a null type.
-        zh.a0_2 typeInfo = null;
+        kotlin.reflect.KType typeInfo = null;
         switch (this.kind) {
             case 0:
                 EnrollmentDbSource enrollmentDbSource = (EnrollmentDbSource) this.owner;
@@ -55,7 +55,7 @@ public final class PagingSourceFactory implements Factory {
                 // Any failure while building the full List<Clazz?> type is swallowed on purpose,
                 // so only the raw List class is kept.
                 try {
-                    gi.i mode = gi.i.c;
+                    kotlin.reflect.KTypeProjection.Companion mode = kotlin.reflect.KTypeProjection.Companion;
                     typeInfo = zh.w_2.d(List.class, WindowBoundsKt.nullable(zh.w_2.c(Clazz.class)));
                 } catch (Throwable unused) {
                 }
@@ -70,7 +70,7 @@ public final class PagingSourceFactory implements Factory {
                 PagingInput pagingInput2 = enrollmentSourceHub.pagingInput;
                 kotlin.reflect.KClass kClassOf2 = zh.w_2.a(List.class);
                 try {
-                    gi.i mode2 = gi.i.c;
+                    kotlin.reflect.KTypeProjection.Companion mode2 = kotlin.reflect.KTypeProjection.Companion;
                     typeInfo = zh.w_2.d(List.class, WindowBoundsKt.nullable(zh.w_2.c(CourseRequest.class)));
                 } catch (Throwable unused2) {
                 }

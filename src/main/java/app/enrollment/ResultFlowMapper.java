@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import app.support.LoadStateBinder;
-import jh.Unit;
+import kotlin.Unit;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.jvm.functions.Function1;
 

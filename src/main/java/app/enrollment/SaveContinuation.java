@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import yf.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds the suspended state of one save call on the sync repo, keeping the request across
@@ -9,7 +9,7 @@ import yf.SchoolInfo;
  */
 public final class SaveContinuation extends ContinuationImpl {
     public Object result;
-    public SchoolInfo request;
+    public HttpClient request;
     public int state;
     public final EnrollmentSyncRepo this$0;
 

@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import yf.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds the suspended state of one resolve call on the page fetcher, keeping the request between
@@ -9,7 +9,7 @@ import yf.SchoolInfo;
  */
 public final class SourceContinuation extends ContinuationImpl {
     public Object result;
-    public SchoolInfo request;
+    public HttpClient request;
     public int state;
     public final EnrollmentPageFetcher this$0;
 

@@ -2,7 +2,7 @@ package app.filter;
 
 import app.filter.ComparisonOperator;
 import app.filter.FilterConditionType;
-import app.filtermodel.Gender;
+import app.school.Visibility;
 import app.filter.ReportFilters;
 
 import app.reportfilter.ReportFilterEditUiState;
@@ -51,7 +51,7 @@ public final class FilterActionLambda implements yh.c_2 {
                 break;
             }
             case 2: {
-                Gender selectedGender = (Gender) o;
+                Visibility selectedGender = (Visibility) o;
                 k_2.e("selectedGender", selectedGender);
                 ReportFilters current = ((ReportFilterEditUiState) this.uiState.getValue()).filters;
                 ReportFilters updated = current != null ? ReportFilters.copy(current, 0, null, null, selectedGender.name(), 15) : null;

@@ -6,5 +6,8 @@ package app.filter;
  */
 public enum FilterConditionType {
     RANGE,
-    EQUALITY
+    EQUALITY;
+
+    /** The entries in declaration order, as Kotlin callers see them (FilterConditionType.entries). */
+    public static final kotlin.enums.EnumEntries<FilterConditionType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,8 +4,8 @@ import app.components.DropdownSelectorKt;
 
 import app.filter.ComparisonOperator;
 import app.filter.FilterConditionOptions;
-import app.filtermodel.FilterConditionType;
-import app.filtermodel.Gender;
+import app.filter.FilterConditionType;
+import app.school.Visibility;
 import app.filter.ReportFilters;
 
 import app.reportfilter.ReportFilterEditUiState;
@@ -142,18 +142,18 @@ public final class LazyItemLambda implements f {
                     if ((conditionType == null ? -1 : FilterWhenMappings.conditionTypeMapping[conditionType.ordinal()]) == 1) {
                         composer.X(-323889376);
                         r_2 genderModifier = rowScope.a(modifierCompanion, 1.0F);
-                        Iterator iterator = Gender.ENTRIES.iterator();
+                        Iterator iterator = Visibility.ENTRIES.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            String name = ((Gender) next).name();
+                            String name = ((Visibility) next).name();
                             ReportFilters latest = ((ReportFilterEditUiState) state.getValue()).filters;
                             if (k_2.a(name, latest != null ? latest.value : null)) {
                                 selectedGender = next;
                                 break;
                             }
                         }
-                        Gender gender = (Gender) selectedGender;
-                        kotlin.enums.EnumEntries genders = Gender.ENTRIES;
+                        Visibility gender = (Visibility) selectedGender;
+                        kotlin.enums.EnumEntries genders = Visibility.ENTRIES;
                         boolean invalidGender = composer.f(state) | composer.h(vm);
                         Object onGender = composer.L();
                         if (invalidGender || onGender == empty) {

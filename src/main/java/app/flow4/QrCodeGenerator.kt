@@ -24,9 +24,9 @@ import app.prefs.SchoolPreferences
 import app.principal.AppComponent
 import app.providers.ComponentProvider
 import app.data.LoadingResponse as DataState
-import app.result.RequestSpec
+import kr.DataLoadParams as RequestSpec
 import app.routing.Navigator
-import app.school.FamilyStatus
+import app.school.ClazzStatus as FamilyStatus
 import app.school.PersonQrBadge
 import app.strings.QrCodeStrings
 import app.strings.StringResources3

@@ -69,7 +69,7 @@ import specs.AttributeKeys
 import io.ktor.client.plugins.HttpClientPlugin as AttributeSpec
 import storage.DbHolder
 import kotlin.reflect.KTypeProjection
-import types.Variance
+import kotlin.reflect.KVariance as Variance
 import ui.controls.SelectionFilter
 import units.FloatCompare
 import kotlin.math.abs

@@ -1,6 +1,6 @@
 package app.manifest;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 

@@ -2,7 +2,7 @@ package app.manifest
 
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.x0_2
-import app.concurrent.launch
+import kotlinx.coroutines.launch
 import app.listing.ListingModel
 import navigation.NavigateNavCommand as AuthResult
 import app.navigation.ManifestRoute

@@ -8,7 +8,7 @@ import app.bridge.ItemIds;
 import app.bridge.ListIcon;
 import app.bridge.ResourceStrings;
 
-import e3.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import app.support.ComposeHelper;
 
@@ -25,7 +25,7 @@ import config.AppInfo;
 
 import j0.StringHelpersKt;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import app.download.ScrollHolder;
 
@@ -473,8 +473,8 @@ public final class ScreenContent implements Function2 {
             }
             // Save function: stores the scroll holder's current value. The scope is unused.
             case 12: {
-                SaveScope scope =
-                        (SaveScope) obj;
+                SaverScope scope =
+                        (SaverScope) obj;
                 ScrollHolder scrollableState =
                         (ScrollHolder) obj2;
                 return scrollableState
@@ -483,8 +483,8 @@ public final class ScreenContent implements Function2 {
             }
             // Save function: stores the holder's last id. The scope is unused.
             case 13: {
-                SaveScope scope =
-                        (SaveScope) obj;
+                SaverScope scope =
+                        (SaverScope) obj;
                 IdHolder scrollState =
                         (IdHolder) obj2;
                 return scrollState

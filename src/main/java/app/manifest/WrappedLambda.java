@@ -2,7 +2,7 @@ package app.manifest;
 
 import androidx.compose.ui.Modifier;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kr.Entry;
 

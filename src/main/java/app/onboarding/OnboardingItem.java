@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.ui.StringBuilders;
+import app.support.StringBuilders;
 
 import checks.Comparisons;
 

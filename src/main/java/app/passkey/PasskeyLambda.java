@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.strings.AppStrings;
 
-import jh.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two slots, chosen by variant: 0 renders the position with the school name, any

@@ -52,7 +52,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import wi.TimeZoneProvider;
+import kotlinx.datetime.TimeZone;
 
 import app.school.AuthenticatedPersonResponse;
 import app.school.ItemRecord;
@@ -67,7 +67,7 @@ import app.uitext.ErrorText;
 
 import ds.FeedItem;
 
-import ji.Settings2;
+import kotlin.time.Instant;
 
 import app.flow4.QrCodeGenerator;
 import app.flow4.QrState;
@@ -347,15 +347,15 @@ public abstract class PasskeyScreens {
                 composer.startReplaceGroup(-780765624);
                 PersonQrBadge personQrBadge = (PersonQrBadge) DataStateUtils.getDataOrNull(qrState.personBadgeState);
                 String displayName = qrState.displayName();
-                Settings2 settings2;
+                Instant settings2;
                 long j2;
                 // A missing badge or timestamp falls back to epoch zero before formatting.
                 if (personQrBadge != null && (settings2 = personQrBadge.lastModified) != null) {
-                    j2 = settings2.epochMillis();
+                    j2 = settings2.toEpochMilliseconds();
                 } else {
                     j2 = 0L;
                 }
-                String format = RelativeTimeFormatter.format(j2, TimeZoneProvider.get().zone(), composer);
+                String format = RelativeTimeFormatter.format(j2, TimeZone.Companion.currentSystemDefault(), composer);
                 // Without a display name the badge setup prompt is shown instead of the badge
                 // details.
                 if (qrState.displayName() != null) {
@@ -379,12 +379,12 @@ public abstract class PasskeyScreens {
             // from zero.
             ItemRecord itemRecord = (ItemRecord) DataStateUtils.getDataOrNull(qrState.itemState);
             if (itemRecord != null) {
-                Settings2 settings22 = itemRecord.timestamp;
+                Instant settings22 = itemRecord.timestamp;
                 if (settings22 != null) {
-                    j = settings22.epochMillis();
+                    j = settings22.toEpochMilliseconds();
                 }
             }
-            String format3 = RelativeTimeFormatter.format(j, TimeZoneProvider.get().zone(), composer);
+            String format3 = RelativeTimeFormatter.format(j, TimeZone.Companion.currentSystemDefault(), composer);
             ComposableLambda labelLambda = ComposableLambdaKt.composableLambda(-1451301091, new LabelCallback(2, format3, itemRecord), composer);
             ComposableLambda changePasswordLambda = ComposableLambdaKt.composableLambda(-1934695717, new LabelCallback(3, callback6, itemRecord), composer);
             Scaffold.scaffold(passwordHeadline, null, labelLambda, passwordSupporting, changePasswordLambda, null, 0.0f, 0.0f, composer, 224262, 454);

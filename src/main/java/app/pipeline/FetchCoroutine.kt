@@ -6,7 +6,7 @@ import app.cache.CacheStore
 import app.cache.FetchSession
 import app.codec.Ticks
 import app.codec.pack
-import app.concurrent.withContext
+import kotlinx.coroutines.withContext
 import app.display.Projector
 import app.settings.Settings2
 import app.tasks.Scope

@@ -2,7 +2,7 @@ package app.pipeline2;
 
 import hu.Session;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import sv.Context;
 

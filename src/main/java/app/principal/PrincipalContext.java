@@ -1,6 +1,6 @@
 package app.principal;
 
-import kotlinx.datetime.Clock;
+import kotlin.time.Clock;
 
 import datasource.SchoolDirectoryEntryDataSource;
 

@@ -16,7 +16,7 @@ import app.navigation.SharedEventFlow
 import app.support.ListFactory
 import app.strings.RespectStrings
 
-import app.support.UrlResolver
+import url.UrlResolver
 import app.support.resolveHref
 
 import app.enrollment.CoroutineTask

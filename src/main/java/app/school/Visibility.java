@@ -8,6 +8,9 @@ public enum Visibility {
 
     public final int code;
 
+    /** The entries in declaration order, as Kotlin callers see them (Visibility.entries). */
+    public static final kotlin.enums.EnumEntries<Visibility> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     Visibility(int code) {
         this.code = code;
     }

@@ -3,7 +3,7 @@ package app.slider
 import app.animation.ScrollBlockScope
 import app.frames.FrameStep
 import app.function.ItemScrollScope
-import app.internal.FloatHolder
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import app.motion.MotionSpec
 import app.motion.animate
 

@@ -26,4 +26,54 @@ public final class ComposeHelper {
     public static Tag nest(Object previous, int tag) {
         return Types.indexed(previous, tag);
     }
+
+    /**
+     * Compose's compiled step that sets the composite key hash on a new or changed node: remembers hash
+     * and applies block with value to the current node. Callers name it in several ways (below).
+     */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
+    }
+
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void updateCompoundKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void androidMouseInput(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void expect(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
 }

@@ -5,7 +5,7 @@ import domain.PermissionGrant;
 import app.school.SchoolPermissionGrant;
 import kotlin.jvm.functions.Function0;
 import gestures.ScrollAxis;
-import layout.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.sync.UidResolver;
 import saving.Saveables;
 import scroll.ScrollPosition;
@@ -28,7 +28,7 @@ public abstract class ScrollComposables {
         return (ScrollPosition) Saveables.remember(inputs, ScrollPosition.SAVER, (Function0) cached, composer, 0);
     }
 
-    public static UiModifier scrollModifier(UiModifier modifier, ScrollPosition state, boolean vertical) {
+    public static Modifier scrollModifier(Modifier modifier, ScrollPosition state, boolean vertical) {
         // The scroll axis follows the vertical flag. The layout element takes the same flag, so
         // the gesture and the layout always scroll the same way.
         return androidx.compose.foundation.a_2.i(modifier, state, vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal, true, null, state.interactionSource, true, null, null).then(new ScrollingLayoutElement(state, vertical));

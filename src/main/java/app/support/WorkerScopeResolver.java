@@ -1,9 +1,9 @@
 package app.support;
 
 import androidx.work.CoroutineWorker;
-import androidx.work.WorkerParameters;
+import androidx.work.Data;
 import org.koin.core.Koin;
-import dicontext.GlobalDi;
+import org.koin.core.context.GlobalContext;
 import kotlin.reflect.KClass;
 import lang.TypeRefs;
 import org.koin.core.qualifier.TypeQualifier;
@@ -17,20 +17,20 @@ public abstract class WorkerScopeResolver {
      */
     public static final Scope resolveKoinScope(CoroutineWorker coroutineWorker) {
         try {
-            WorkerParameters workerParameters = coroutineWorker.Y;
-            String scopeId = workerParameters.b.b("scopeId");
+            Data inputData = coroutineWorker.getInputData();
+            String scopeId = inputData.getString("scopeId");
             if (scopeId != null) {
-                String qualifierClassName = workerParameters.b.b("scopeQualifier");
+                String qualifierClassName = inputData.getString("scopeQualifier");
                 // The qualifier class name must be loadable, or Class.forName throws, and that
                 // exception is rethrown unwrapped.
                 KClass qualifierType = TypeRefs.of(Class.forName(qualifierClassName));
-                Koin container = GlobalDi.instance;
+                Koin container = GlobalContext.INSTANCE.getOrNull();
                 // The container must be started before any worker resolves its scope.
                 if (container == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
                 TypeQualifier qualifier = new TypeQualifier(qualifierType);
-                Scope existing = container.registry.find(scopeId);
+                Scope existing = container.getScopeRegistry().getScopeOrNull(scopeId);
                 return existing == null ? container.createScope(scopeId, qualifier, null, null) : existing;
             }
             throw new IllegalStateException();

@@ -15,7 +15,7 @@ import app.assignmentdetail.AssignmentDetailUiState
 import assignmentdetail.SubmissionUiState
 import assignmentdetailui.ImageViewKt
 import assignmentdetailui.SubmissionScreenKt
-import auth.AuthToken
+import kotlinx.datetime.LocalDate as AuthToken
 import app.bridge.FullscreenExitIconCache
 import app.bridge.FullscreenIconCache
 import bridge.HeightBreakpoints
@@ -40,11 +40,11 @@ import enrolment.EnrolmentUiState
 import enrolmentui.EnrolmentScreensKt
 import graphics.ColorValues
 import graphics.RectConversions
-import graphics.SolidBrush
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
 import io.ktor.client.request.HttpRequestBuilder as RequestSpec
 import labels.LabelSource
 import lambdas.ComposableLambdas
-import layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import material.IconComponents
 import material.TextComponents
 import media.ImageSource
@@ -92,7 +92,7 @@ import ui.ModifierMaterializer
 import units.DpSizes
 import units.Dps
 import units.ScreenDensity
-import vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import vector.VectorIconBuilder
 import world.respect.MainActivity
 import xapi.model.XapiResult

@@ -127,7 +127,7 @@ public final class ActionRunner implements yh.a_2 {
          }
       case 5:
          {
-            nh.h_2 context = (nh.h_2)first;
+            kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext)first;
             io.ktor.http.content.OutgoingContent input = (io.ktor.http.content.OutgoingContent)second;
             return io.ktor.utils.io.h0_2.p(c1_2.X, context, new SuspendingTask(input, null, 13), 2).X;
          }

@@ -119,7 +119,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int i3 = (Integer) third;
                 if (composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(
-                            modifier.ModifierCompanion.INSTANCE, 1.0F);
+                            androidx.compose.ui.Modifier.Companion, 1.0F);
                     Scaffold.render(
                             ComposableLambdas.remember(1736016320, new publicationui.PublicationRow(publication, 0), composer3),
                             fill,
@@ -235,7 +235,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         : (org.jetbrains.compose.resources.StringResource) strings.CommonStrings.actionLabel.getValue(),
                             composer2, 0);
                     Text.render(textString,
-                            androidx.compose.ui.platform.TestTagKt.testTag(modifier.ModifierCompanion.INSTANCE,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion,
                                     "password_change_btn"),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                 } else {
@@ -262,7 +262,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     Text.render(support.TextFormat.format(StringResourcesKt.stringResource(
                                     (org.jetbrains.compose.resources.StringResource) strings.ProfileStrings.nameLabel.getValue(), composer9, 0), name),
                             Widgets.padding(androidx.compose.foundation.layout.c_2.c(
-                                    modifier.ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 15),
+                                    androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 15),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262140);
                 } else {
                     composer9.skipToGroupEnd();

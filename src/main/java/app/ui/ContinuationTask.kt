@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import animation.AnimationData
-import animation.FloatVector
+import androidx.compose.animation.core.AnimationVector1D as FloatVector
 import animation.SeekState
 import animation.TransitionController
 import io.ktor.client.statement.HttpStatement as PreparedCall
@@ -57,7 +57,7 @@ import layouts.RangeMath
 import loaders.LoadListener
 import loaders.LoadOptions
 import loaders.LoaderContext
-import locking.FrameLock
+import kotlinx.coroutines.sync.Mutex as FrameLock
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.NavigationController
 import observers.ObserverRegistry

@@ -920,13 +920,13 @@ public final class DispatchLambda implements yh.c_2 {
                 {
                     k2.m_2 restorer = (k2.m_2) first;
                     k2.a0_2 state = (k2.a0_2) second;
-                    zh.r_2 restored = (zh.r_2) third;
+                    kotlin.jvm.internal.Ref.BooleanRef restored = (kotlin.jvm.internal.Ref.BooleanRef) third;
                     b4.v_2 change = (b4.v_2) arg;
                     // Consumes the change only when the restorer accepts it, and records that in
                     // the restored flag.
                     if (restorer.b(change.c, state)) {
                         change.a();
-                        restored.X = true;
+                        restored.element = true;
                     }
                     return unit;
                 }

@@ -20,7 +20,7 @@ import listview.Selection;
 import material.IconButton;
 import material.Scaffold;
 import material.Switch;
-import people.Person;
+import app.school.AuthenticatedPersonResponse;
 import pickers.PickerKt;
 import pickerstate.Picker;
 import androidx.compose.runtime.Composer;
@@ -172,7 +172,7 @@ public final class DispatchContent implements Function2 {
             }
             // Any kind above 7 renders the seeker screen.
             default: {
-                Person person = (Person) this.data;
+                AuthenticatedPersonResponse person = (AuthenticatedPersonResponse) this.data;
                 Function1 function119 = (Function1) this.content;
                 Function0 function07 = (Function0) this.first;
                 Function0 function08 = (Function0) this.second;

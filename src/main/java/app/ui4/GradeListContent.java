@@ -98,7 +98,7 @@ public final class GradeListContent implements Function4
 
         final Modifier materializedModifier = ModifierMaterializer.materialize(f3, composer1);
 
-        final LayoutNodeCompanion nodeCompanion = LayoutNodeCompanion.instance;
+        final androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = LayoutNodeCompanion.instance;
         nodeCompanion.getClass();
         final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.b;
 

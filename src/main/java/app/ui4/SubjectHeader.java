@@ -101,7 +101,7 @@ public final class SubjectHeader implements Function4
 
         final Modifier materializedModifier = ModifierMaterializer.materialize(backgroundColor, composer1);
 
-        final LayoutNodeCompanion nodeCompanion = LayoutNodeCompanion.instance;
+        final androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = LayoutNodeCompanion.instance;
         nodeCompanion.getClass();
         final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.b;
 

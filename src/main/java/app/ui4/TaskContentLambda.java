@@ -21,7 +21,7 @@ import h3.TransitionKt;
 import h4.ComposeUiNode;
 import h4.NodeSetters;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import k9.RemoteImageKt;
 

@@ -18,7 +18,7 @@ import io.ktor.http.Parameters as ParameterSet
 import app.onboarding2.AccountViewModel
 
 import wr.StatementQuery
-import wr.StatementRepositoryProvider
+import xapiresource.XapiResource as StatementRepositoryProvider
 
 import app.bridge.StringResources
 

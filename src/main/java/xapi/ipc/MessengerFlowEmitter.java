@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.support.DataStateUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.data.Response;
 
-import roles.UserRole;
+import xapi.model.XapiStatementResult;
 
 import kotlinx.serialization.SerializationStrategy;
 
@@ -41,7 +41,7 @@ public final class MessengerFlowEmitter implements FlowCollector {
             Message message = Message.obtain();
             message.arg1 = trackingId;
             message.what = 3;
-            message.setData(ResponseBundles.toBundle(response, (SerializationStrategy) UserRole.Companion.serializer(), handler.json));
+            message.setData(ResponseBundles.toBundle(response, (SerializationStrategy) XapiStatementResult.serializer(), handler.json));
             String state = DataStateUtils.describeState(response);
             Log.d("XapiIpc", logPrefix + " getAsFlow emit " + state);
             xapiIpcClient.send(message);

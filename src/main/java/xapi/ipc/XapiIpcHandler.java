@@ -8,9 +8,9 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
-import androidx.lifecycle.GetBundleLambda;
+import androidx.lifecycle.n0_2;
 
-import builtins.EmptySerializer;
+import kotlinx.serialization.internal.UnitSerializer;
 
 import collections.CollectionSizes;
 
@@ -38,7 +38,7 @@ import kotlin.Lazy;
 
 import app.paging.SuspendBranchLambda;
 
-import requestlambdas.AssignmentBundleLambda;
+import app.ui.ContinuationTask;
 
 import app.data.ErrorResponse;
 
@@ -151,7 +151,7 @@ public final class XapiIpcHandler extends Handler {
                         encoded.add(UrlCodec.encodePathPart((String) segment));
                     }
                     builder.setEncodedPathSegments(encoded);
-                    UrlPathUtils.normalize(builder);
+                    UrlPathUtils.ensureTrailingSlash(builder);
                     url = builder.build();
                 }
                 String auth = msg.getData().getString("auth");
@@ -163,7 +163,7 @@ public final class XapiIpcHandler extends Handler {
                 int arg2 = msg.arg2;
                 if (arg2 == 1) {
                     Log.d("XapiIpc", logPrefix + ": get ");
-                    reply.setData((Bundle) CoroutineBuilders.runBlocking(context, new GetBundleLambda(resource, msg, this, logPrefix, null, 24)));
+                    reply.setData((Bundle) CoroutineBuilders.runBlocking(context, new n0_2(resource, msg, this, logPrefix, null, 24)));
                     msg.replyTo.send(reply);
                     return;
                 }
@@ -173,7 +173,7 @@ public final class XapiIpcHandler extends Handler {
                     return;
                 }
                 if (arg2 == 3) {
-                    reply.setData((Bundle) CoroutineBuilders.runBlocking(context, new AssignmentBundleLambda(resource, msg, this, logPrefix, assignmentId, null, 11)));
+                    reply.setData((Bundle) CoroutineBuilders.runBlocking(context, new ContinuationTask(resource, msg, this, logPrefix, assignmentId, 11)));
                     msg.replyTo.send(reply);
                     return;
                 }
@@ -182,7 +182,7 @@ public final class XapiIpcHandler extends Handler {
             } catch (Throwable e) {
                 error = e;
             }
-            reply.setData(ResponseBundles.toBundle(new ErrorResponse(error, null, 14), EmptySerializer.INSTANCE, this.json));
+            reply.setData(ResponseBundles.toBundle(new ErrorResponse(error, null, 14), UnitSerializer.INSTANCE, this.json));
             msg.replyTo.send(reply);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -21,6 +21,14 @@ public final class XapiActivity implements XapiObject {
         this.definition = definition;
     }
 
+    /**
+     * Java callers give the id and the definition with the default-argument mask (bits as below);
+     * objectType takes its default, null, and definition too when bit 4 is set.
+     */
+    public XapiActivity(String id, XapiDefinition definition, int mask) {
+        this(null, id, (mask & 4) != 0 ? null : definition);
+    }
+
     // Used by the serializer; bits of the mask: 1 objectType, 2 id (required), 4 definition.
     public XapiActivity(int mask, XapiObjectType objectType, String id, XapiDefinition definition) {
         if ((mask & 2) != 2) {

@@ -78,6 +78,11 @@ open class Animatable<T, V : AnimationVector>(
         private set
     val isRunning: Boolean get() = false
 
+    /** Its value as state (the real one's internal AnimationState). */
+    val internalState: AnimationState<T> = AnimationState { value }
+
+    fun asState(): State<T> = internalState
+
     /** Goes to [targetValue] at once; [block] hears the value once. */
     suspend fun animateTo(
         targetValue: T,
@@ -100,6 +105,11 @@ open class Animatable<T, V : AnimationVector>(
         this.targetValue = target
         value = target
     }
+}
+
+/** A state reading an animation's value (its objects are the shrinker's i1.j_2). */
+class AnimationState<T>(private val read: () -> T) : State<T>, i1.j_2 {
+    override val value: T get() = read()
 }
 
 enum class AnimationEndReason { BoundReached, Finished }

@@ -6,6 +6,9 @@ data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
     val width: Int get() = right - left
     val height: Int get() = bottom - top
 
+    /** getHeight under the short name the shrunk code calls. */
+    fun b(): Int = height
+
     override fun toString() = "IntRect.fromLTRB($left, $top, $right, $bottom)"
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement
 
 import actions.EntryAction
 
-import animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 
 import app.bridge.ScopedContent
 import app.bridge.StringResourcesKt
@@ -113,7 +113,7 @@ import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 
-import vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
 /**
  * Composable lambdas taking a composer and its change flags, dispatched by [opIndex]

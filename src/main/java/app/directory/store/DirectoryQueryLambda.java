@@ -14,7 +14,7 @@ import f4.q0_2;
 
 import j0.d1_2;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kotlin.time.Instant;
 

@@ -61,7 +61,7 @@ import i1.SizeAnimation;
 
 import j0.StringHelpersKt;
 
-import ji.Settings2;
+import kotlin.time.Instant;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import jh.Unit;
+import kotlin.Unit;
 
 import kh.EmptyCollections;
 
@@ -221,7 +221,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Settings2 settings2 = (Settings2) this.f$0;
+                Instant settings2 = (Instant) this.f$0;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     // The time format is remembered on first composition only. A later change of
@@ -239,7 +239,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     boolean settingsChanged = composer.changed(settings2);
                     Object formatted = composer.rememberedValue();
                     if (settingsChanged || formatted == empty) {
-                        long timestamp = settings2.getTimestamp();
+                        long timestamp = settings2.toEpochMilliseconds();
                         formatted = dateFormat.format(new Date(timestamp));
                         composer.updateRememberedValue(formatted);
                     }

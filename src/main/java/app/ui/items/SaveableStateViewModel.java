@@ -3,7 +3,7 @@ package app.ui.items;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import e3.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;

@@ -62,7 +62,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.text.FontWeight;
 
 import app.time.DateFormat2;
-import app.time.TimeZoneProvider;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -378,7 +378,7 @@ public final class ListItemContent implements Function4 {
                     // be captured by the slot lambda.
                     long timestamp = item8.modified.millis();
                     DateFormat2.Companion.getClass();
-                    String timeText = RelativeTimeFormatter.format(timestamp, TimeZoneProvider.current().value(), composer8);
+                    String timeText = RelativeTimeFormatter.format(timestamp, TimeZone.Companion.currentSystemDefault(), composer8);
                     // Slot lambda 18 captures the item together with the time text it is given.
                     // Slot 19 captures the action together with the item.
                     Scaffold.render(ComposableLambdaKt.composableLambda(-1563810669, new ComposeHandler(item8, 0), composer8), null, ComposableLambdaKt.composableLambda(1198120150, new ComposeLambda2(18, item8, timeText), composer8), ComposableLambdaKt.composableLambda(687107991, new ComposeHandler(item8, 1), composer8), ComposableLambdaKt.composableLambda(176095832, new ComposeLambda2(19, function1, item8), composer8), null, 0.0f, 0.0f, composer8, 224262, 454);

@@ -1,6 +1,6 @@
 package world.respect.actions;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package world.respect.actions;
 
-import h3.MotionDurationScale;
+import androidx.compose.ui.MotionDurationScale;
 import h3.UiKeys;
 
 import k0.ElementDefaults;
