@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material3's TypographyKt under the name material.TypographyKey: INSTANCE = LocalTypography.
+// Stand-in for Jetpack Compose material3's TypographyKt under the name material.TypographyKey: INSTANCE and key = LocalTypography.
 package material
 
 import androidx.compose.material3.LocalTypography
@@ -8,5 +8,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 class TypographyKey private constructor() {
     companion object {
         @JvmField val INSTANCE: ProvidableCompositionLocal<Typography> = LocalTypography
+        @JvmField val key: ProvidableCompositionLocal<Typography> = LocalTypography
     }
 }

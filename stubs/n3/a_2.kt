@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.geometry.Offset, its boxed value class under the shrunk
 // name n3.a_2. a = the packed offset (the float bits of x in the upper 32 bits, of y in the lower); statics
-// e = x, f = y.
+// e = x, f = y, c = equals-impl0.
 package n3
 
 class a_2(@JvmField val a: Long) {
@@ -9,6 +9,7 @@ class a_2(@JvmField val a: Long) {
     override fun toString() = "Offset(" + e(a) + ", " + f(a) + ")"
 
     companion object {
+        @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
         @JvmStatic fun e(offset: Long): Float = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
         @JvmStatic fun f(offset: Long): Float = java.lang.Float.intBitsToFloat(offset.toInt())
     }

@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose UI: androidx.compose.ui.graphics.Shape under its shrunk name o3.k0_2; the shapes
-// the stand-ins hand out implement it (nothing is drawn, so a shape is known by what it is).
+// Stand-in for Jetpack Compose UI: androidx.compose.ui.graphics.Shape under its shrunk name o3.k0_2: a = createOutline
+// (size as a packed Size, layout direction, density). The shapes the stand-ins hand out implement it.
 package o3
 
-interface k0_2
+interface k0_2 {
+    fun a(size: Long, layoutDirection: e5.m_2, density: e5.c_2): g0_2
+}

@@ -1,10 +1,14 @@
-// Stand-in for Jetpack Compose material3's TextKt under the name r2.Text: text, draw, b = Text (the compiled form, Text-fLXpl1I).
+// Stand-in for Jetpack Compose material3's TextKt under the name r2.Text: text, draw, b = Text (the compiled form, Text-fLXpl1I);
+// LocalTextStyle.
 package r2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object Text {
+    @JvmField val LocalTextStyle: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> =
+        androidx.compose.material3.LocalTextStyle
+
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectStateFlow
 import androidx.compose.runtime.updaterSet
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object ComposerKt {
@@ -36,4 +37,9 @@ object ComposerKt {
     @JvmStatic
     fun <T> collectState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int): State<T> =
         collectStateFlow(flow, context, composer)
+
+    /** SnapshotStateKt.collectAsState(Flow, initial, context, composer, changed, defaults). */
+    @JvmStatic
+    fun <T : R, R> collectAsState(flow: Flow<T>, initial: R, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<R> =
+        androidx.compose.runtime.collectAsState(flow, initial, context ?: kotlin.coroutines.EmptyCoroutineContext, composer, changed, defaults)
 }

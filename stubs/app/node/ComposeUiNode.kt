@@ -12,6 +12,9 @@ object ComposeUiNode {
     val setCompositionLocals: h4.h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
 
     @JvmField
+    val setScope: h4.h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
     val setCompositeKeyHash: h4.h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
     @JvmField

@@ -34,7 +34,7 @@ import qi.x0_2;
 
 import app.strings.StringResources;
 
-import responses.ParsedResponse;
+import ds.RespectAccountSchoolScopeLink;
 
 import uistate.ActionButton;
 import uistate.ActionType;
@@ -65,7 +65,7 @@ public final class AssignmentListViewModel extends Retry implements bl.b_2 {
         this.uiState = x0_2.c(new AssignmentListUiState(new LoadingResponse<>(null, null, null, null, 15), new MultiCaseLambda(0), AssignmentFilter.ALL, false, ""));
         this.uiStateFlow = new s0_2(this.uiState);
         ActiveAccount activeAccount = args.getActiveAccount();
-        ParsedResponse response2 = activeAccount != null ? activeAccount.response : null;
+        RespectAccountSchoolScopeLink response2 = activeAccount != null ? activeAccount.response : null;
         Url url = response2 != null ? response2.url : null;
         // Construction fails with no selected account, because every query needs the school URL.
         if (url == null) {

@@ -101,7 +101,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                 }
             case 5:
                 {
-                    i7.c_2 extras = (i7.c_2) arg;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) arg;
                     k_2.e("$this$initializer", extras);
                     return new q7.b_2(x0_2.b(extras));
                 }

@@ -1,6 +1,5 @@
 package ds;
 
-import app.directory.ParsedResponse;
 import app.principal.AuthenticatedUserPrincipalId;
 import kotlinx.serialization.Serializable;
 import lj.e1_2;
@@ -10,13 +9,13 @@ import io.ktor.http.Url;
 public final class RespectAccount {
     public static final RespectAccountCompanion Companion = new RespectAccountCompanion();
     public final String userGuid;
-    public final ParsedResponse school;
+    public final RespectAccountSchoolScopeLink school;
 
     /**
      * Used by the deserializer. If either required bit is clear, construction stops before the
      * fields are assigned.
      */
-    public RespectAccount(int component1, String userGuid, ParsedResponse school) {
+    public RespectAccount(int component1, String userGuid, RespectAccountSchoolScopeLink school) {
         if (3 != (component1 & 3)) {
             e1_2.k(component1, 3,
                     RespectAccountSerializer.INSTANCE.getDescriptor());
@@ -67,7 +66,7 @@ public final class RespectAccount {
     /**
      * Direct constructor that skips the presence-bit check used during decoding.
      */
-    public RespectAccount(String userGuid, ParsedResponse school) {
+    public RespectAccount(String userGuid, RespectAccountSchoolScopeLink school) {
         zh.k_2.e("userGuid", userGuid);
         this.userGuid = userGuid;
         this.school = school;

@@ -1,6 +1,5 @@
 package ds;
 
-import app.directory.ParsedResponse;
 import app.directory.ParsedResponseSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -93,6 +92,6 @@ public final class RespectAccountSerializer implements GeneratedSerializer {
         }
         input.endStructure(serialDesc);
         // The casts rely on each slot only ever holding the type decoded for its index.
-        return new RespectAccount((int) bits0, (String) obj, (ParsedResponse) obj1);
+        return new RespectAccount((int) bits0, (String) obj, (RespectAccountSchoolScopeLink) obj1);
     }
 }

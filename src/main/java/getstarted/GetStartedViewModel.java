@@ -54,7 +54,7 @@ public final class GetStartedViewModel extends Retry {
         super(savedStateHandle);
         this.braveZoRepository = braveZoRepository;
         this.sessionStore = sessionStore;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = EmptyList.INSTANCE;
         // Starts with an empty name and empty option and suggestion lists, matching the
         // constructor's non-null checks.
         uiState = StateFlows.create(new GetStartedUiState("", null, emptyList, null, emptyList, null));

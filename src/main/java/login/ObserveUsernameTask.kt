@@ -1,6 +1,6 @@
 package login
 
-import fetch.FetchOptions
+import kr.DataLoadParams as FetchOptions
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,6 @@
 package login
 
-import fetch.FetchOptions
+import kr.DataLoadParams as FetchOptions
 import fetch.firstOrNotFound
 import navigation.AccountSetupRoute
 import navigation.NavigationEvent

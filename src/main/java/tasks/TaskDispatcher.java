@@ -110,7 +110,7 @@ public final class TaskDispatcher implements Function0 {
     public final Object a() {
         // Every throwable, checked ones included, leaves a() unwrapped through sneakyThrow.
         try {
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             Object arg = this.argument;
             switch (this.kind) {
                 case 0 -> {

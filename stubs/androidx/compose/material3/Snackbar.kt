@@ -51,7 +51,8 @@ open class SnackbarHostState {
         override val duration: SnackbarDuration
     ) : SnackbarVisuals
 
-    private class Data(override val visuals: SnackbarVisuals, private val continuation: CancellableContinuation<SnackbarResult>) : SnackbarData {
+    private class Data(override val visuals: SnackbarVisuals, private val continuation: CancellableContinuation<SnackbarResult>) :
+        r2.t8_2(continuation) {
         override fun performAction() {
             if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
         }

@@ -1,12 +1,18 @@
-// Stand-in for Jetpack Compose material3 (the renderer): Text - a node showing its text.
+// Stand-in for Jetpack Compose material3 (the renderer): Text - a node showing its text; LocalTextStyle, the
+// style text takes by default (the renderer shows no style).
 @file:JvmName("TextKt")
 
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
+import androidx.compose.ui.text.TextStyle
+
+val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = compositionLocalOf { TextStyle() }
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE) =

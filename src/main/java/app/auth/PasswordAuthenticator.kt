@@ -2,7 +2,7 @@ package app.auth
 
 import app.config.SchoolConfig
 import app.errors.UnauthorizedException
-import app.ids.UidNumberMapper
+import app.sync.UidResolver as UidNumberMapper
 import app.login.PasswordCredential
 import app.model.PersonPassword
 import app.school.AuthenticatedPersonResponse

@@ -5,7 +5,7 @@ import app.data.PageResult as DataReadyState
 import app.learning.LearningUnitDetailViewModel
 import app.media.MediaHandlerImpl
 import app.navigation.AccountRoute
-import app.navigation.NavigateCommand
+import navigation.NavigateNavCommand as NavigateCommand
 import app.qrbadge.PersonQrBadgeViewModel
 import app.school.AccountType
 import app.school.ClassPermission

@@ -9,7 +9,7 @@ import app.mapping.toModel
 import app.person.query.PersonListParams
 import app.person.query.PersonListRepository
 import app.school.CourseRequest
-import app.support.LoadParams
+import kr.DataLoadParams as LoadParams
 import app.data.Response as LoadState
 import app.data.NoData as NoDataLoadedState
 import app.support.PageMetadata

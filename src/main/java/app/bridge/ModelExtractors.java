@@ -166,10 +166,10 @@ public abstract class ModelExtractors {
 
     public static final okhttp3.Response withCredentials(okhttp3.Response response) {
         zh.k_2.e("<this>", response);
-        okhttp3.Response.Builder builder = response.j();
-        okhttp3.ResponseBody body = response.h0;
+        okhttp3.Response.Builder builder = response.newBuilder();
+        okhttp3.ResponseBody body = response.body();
         // The body is replaced by a new one built from the old body's j() and i() values.
-        builder.g = new sj.a_2(body.j(), body.i());
-        return builder.a();
+        builder.body(new okhttp3.internal.UnreadableResponseBody(body.contentType(), body.contentLength()));
+        return builder.build();
     }
 }

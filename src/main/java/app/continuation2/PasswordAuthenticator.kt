@@ -12,7 +12,7 @@ import io.ktor.http.Url
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
-import world.respect.shared.domain.account.AuthResponse
+import ds.AuthResponse
 import world.respect.shared.domain.account.Credentials
 
 class PasswordAuthenticator(

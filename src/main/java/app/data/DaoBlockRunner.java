@@ -2,7 +2,7 @@ package app.data;
 
 import app.db.converters.Converters;
 import app.db.converters.TimeConverters;
-import app.db.entity.ClazzEntity;
+import passkey2.ClassEntity;
 import app.db.entity.ClazzWithMembers;
 import passkey2.PersonEntity;
 import app.db.entity.PersonMetaEntity;
@@ -208,7 +208,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                 }
                 case 5: {
                     DaoQuery query = (DaoQuery) first;
-                    ClazzEntity entity0 = (ClazzEntity) second;
+                    ClassEntity entity0 = (ClassEntity) second;
                     k8.a_2 connection1 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection1);
                     query.helper.store(connection1, entity0);
@@ -264,7 +264,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                                 if (stored != null) {
                                     String teacherInvite = cursor.isNull(colTeacherInvite) ? null : cursor.Z(colTeacherInvite);
                                     String studentInvite = cursor.isNull(colStudentInvite) ? null : cursor.Z(colStudentInvite);
-                                    ClazzEntity entity = new ClazzEntity(nGuid, guidHash, title, status, description, lastModified, stored, teacherInvite, studentInvite);
+                                    ClassEntity entity = new ClassEntity(nGuid, guidHash, title, status, description, lastModified, stored, teacherInvite, studentInvite);
                                     Object members = map0.e(cursor.getLong(colGuidHash));
                                     if (members == null) {
                                         throw new IllegalStateException("Required value was null.");

@@ -37,7 +37,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         am.b0_2 task = new am.b0_2(pointerScope, provider, stateSetter, pointerScopeWrapper, null);
 
         Object suspendResult = ni.e0_2.l(task, continuation);
-        oh.a_2 suspendedMarker = oh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = jh.z_2.a;
         boolean suspended = suspendResult == suspendedMarker;
         if (!suspended) {

@@ -10,7 +10,7 @@ public abstract class RenderHelper {
     public static final kotlin.Pair EMPTY_PAIR;
 
     static {
-        kh.r_2 holder;
+        java.util.List holder;
         // Both halves of the pair refer to the same kh.r_2.X instance.
         EMPTY_PAIR = new kotlin.Pair(holder = kh.r_2.X, holder);
     }

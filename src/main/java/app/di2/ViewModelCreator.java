@@ -96,13 +96,13 @@ public final class ViewModelCreator implements Function2 {
                     // The owner is resolved through the call parameters, keyed by u0_2, rather
                     // than through ClassFactory.classOf like the other dependencies. The owner
                     // therefore has to be supplied in the parameters for this view model.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     // Each dependency is fetched as Object first and cast only after all lookups
                     // finish. A wrongly registered type thus surfaces as a ClassCastException
                     // after every scope.get call in the case has already run.
-                    Object learningUnitRepositoryObj = scope.get(ClassFactory.classOf(LearningUnitRepository.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    Object learningUnitRepositoryObj = scope.get(ClassFactory.classOf(LearningUnitRepository.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     LearningUnitRepository learningUnitRepository = (LearningUnitRepository) learningUnitRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -116,7 +116,7 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // Cases that need only the owner cast it in the same statement as the lookup,
                     // because no other dependencies are fetched.
-                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     return new ProgressViewModel(owner);
                 }
             case 2:
@@ -125,9 +125,9 @@ public final class ViewModelCreator implements Function2 {
                     // The acknowledgement screen uses the same AuthRepository lookup as the
                     // session case (10), so whatever the scope returns for that class is used by
                     // both.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object authRepositoryObj = scope.get(ClassFactory.classOf(AuthRepository.class), null);
-                    AcknowledgementStore acknowledgementStore = (AcknowledgementStore) scope.get(ClassFactory.classOf(AcknowledgementStore.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object authRepositoryObj = scope.get(ClassFactory.classOf(AuthRepository.class), null, null);
+                    AcknowledgementStore acknowledgementStore = (AcknowledgementStore) scope.get(ClassFactory.classOf(AcknowledgementStore.class), null, null);
                     AuthRepository authRepository = (AuthRepository) authRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AcknowledgementViewModel(owner, authRepository, acknowledgementStore);
@@ -135,7 +135,7 @@ public final class ViewModelCreator implements Function2 {
             case 3:
                 {
                     Scope scope = (Scope) scopeObj;
-                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     return new HomeViewModel(owner);
                 }
             case 4:
@@ -144,12 +144,12 @@ public final class ViewModelCreator implements Function2 {
                     // This is the login case, with six constructor arguments. The order passed to
                     // LoginViewModel differs from the order of the lookups above, so reorder the
                     // constructor call only against the constructor itself.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object apiServiceObj = scope.get(ClassFactory.classOf(ApiService.class), null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
-                    Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null);
-                    PasswordPolicy passwordPolicy = (PasswordPolicy) scope.get(ClassFactory.classOf(PasswordPolicy.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object apiServiceObj = scope.get(ClassFactory.classOf(ApiService.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null, null);
+                    PasswordPolicy passwordPolicy = (PasswordPolicy) scope.get(ClassFactory.classOf(PasswordPolicy.class), null, null);
                     UsernameSanitizer usernameSanitizer = (UsernameSanitizer) usernameSanitizerObj;
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
                     ApiService apiService = (ApiService) apiServiceObj;
@@ -162,11 +162,11 @@ public final class ViewModelCreator implements Function2 {
             case 5:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     // MemoryInfoProvider is also requested by kinds 12 and 18, so all three share
                     // whatever the scope provides for that class.
-                    Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
-                    UserRepository userRepository = (UserRepository) scope.get(ClassFactory.classOf(UserRepository.class), null);
+                    Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null, null);
+                    UserRepository userRepository = (UserRepository) scope.get(ClassFactory.classOf(UserRepository.class), null, null);
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new BackgroundSyncViewModel(owner, memoryInfoProvider, userRepository);
@@ -174,35 +174,35 @@ public final class ViewModelCreator implements Function2 {
             case 6:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ProfileViewModel(owner, dataSource);
                 }
             case 7:
                 {
                     Scope scope = (Scope) scopeObj;
-                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     return new ClassListViewModel(owner);
                 }
             case 8:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SchoolListViewModel(owner, dataSource);
                 }
             case 9:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     // The lookup order here differs from the constructor order below.
                     // userRepository is passed before dataSource to SignUpViewModel.
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null);
-                    SignUpConfig signUpConfig = (SignUpConfig) scope.get(ClassFactory.classOf(SignUpConfig.class), null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null, null);
+                    SignUpConfig signUpConfig = (SignUpConfig) scope.get(ClassFactory.classOf(SignUpConfig.class), null, null);
                     UsernameSanitizer usernameSanitizer = (UsernameSanitizer) usernameSanitizerObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
@@ -214,11 +214,11 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // This is the only kind that reads FeatureFlags, ResourceRepository and
                     // ResourceCache.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object featureFlagsObj = scope.get(ClassFactory.classOf(FeatureFlags.class), null);
-                    Object resourceRepositoryObj = scope.get(ClassFactory.classOf(ResourceRepository.class), null);
-                    Object resourceCacheObj = scope.get(ClassFactory.classOf(ResourceCache.class), null);
-                    AuthRepository authRepository = (AuthRepository) scope.get(ClassFactory.classOf(AuthRepository.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object featureFlagsObj = scope.get(ClassFactory.classOf(FeatureFlags.class), null, null);
+                    Object resourceRepositoryObj = scope.get(ClassFactory.classOf(ResourceRepository.class), null, null);
+                    Object resourceCacheObj = scope.get(ClassFactory.classOf(ResourceCache.class), null, null);
+                    AuthRepository authRepository = (AuthRepository) scope.get(ClassFactory.classOf(AuthRepository.class), null, null);
                     ResourceCache resourceCache = (ResourceCache) resourceCacheObj;
                     ResourceRepository resourceRepository = (ResourceRepository) resourceRepositoryObj;
                     FeatureFlags featureFlags = (FeatureFlags) featureFlagsObj;
@@ -228,9 +228,9 @@ public final class ViewModelCreator implements Function2 {
             case 11:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
-                    TimeProvider timeProvider = (TimeProvider) scope.get(ClassFactory.classOf(TimeProvider.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    TimeProvider timeProvider = (TimeProvider) scope.get(ClassFactory.classOf(TimeProvider.class), null, null);
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new GetStartedViewModel(owner, userRepository, timeProvider);
@@ -238,10 +238,10 @@ public final class ViewModelCreator implements Function2 {
             case 12:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
-                    MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null, null);
                     SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -250,7 +250,7 @@ public final class ViewModelCreator implements Function2 {
             case 13:
                 {
                     Scope scope = (Scope) scopeObj;
-                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     return new AboutViewModel(owner);
                 }
             case 14:
@@ -259,10 +259,10 @@ public final class ViewModelCreator implements Function2 {
                     // This kind returns a SchoolSearchController rather than a class named as a
                     // view model. Callers get back Object, so only the caller's cast decides
                     // whether that type is acceptable.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
-                    Object wrapperConfigObj = scope.get(ClassFactory.classOf(WrapperConfig.class), null);
-                    UrlResolver urlResolver = (UrlResolver) scope.get(ClassFactory.classOf(UrlResolver.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object wrapperConfigObj = scope.get(ClassFactory.classOf(WrapperConfig.class), null, null);
+                    UrlResolver urlResolver = (UrlResolver) scope.get(ClassFactory.classOf(UrlResolver.class), null, null);
                     WrapperConfig wrapperConfig = (WrapperConfig) wrapperConfigObj;
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -271,9 +271,9 @@ public final class ViewModelCreator implements Function2 {
             case 15:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null);
-                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     UserRepository userRepository = (UserRepository) userRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new OtherOptionsSignupViewModel(owner, userRepository, dataSource);
@@ -281,8 +281,8 @@ public final class ViewModelCreator implements Function2 {
             case 16:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     // This kind returns a ViewModelContext built from the owner and the DataSource
                     // only.
@@ -293,10 +293,10 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // Here the parameters lookup is keyed by DataSource.class, so the parameters
                     // must carry a DataSource, not the owner.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", DataSource.class), null, null);
                     // The owner comes from the scope here. If no u0_2 is registered in the scope,
                     // this kind cannot be built even when the parameters hold one.
-                    SavedStateHandle owner = (SavedStateHandle) scope.get(ClassFactory.classOf(SavedStateHandle.class), null);
+                    SavedStateHandle owner = (SavedStateHandle) scope.get(ClassFactory.classOf(SavedStateHandle.class), null, null);
                     DataSource dataSource = (DataSource) ownerObj;
                     return new ItemsViewModel(owner, dataSource);
                 }
@@ -306,11 +306,11 @@ public final class ViewModelCreator implements Function2 {
                     // This is the QR code case. It needs SessionRepository as well as
                     // SchoolPreferences and MemoryInfoProvider, which is five constructor
                     // arguments in all.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
-                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null, null);
                     SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
@@ -320,10 +320,10 @@ public final class ViewModelCreator implements Function2 {
             case 19:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null);
-                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null, null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null, null);
                     SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -335,12 +335,12 @@ public final class ViewModelCreator implements Function2 {
                     // This is the largest case, with six constructor arguments. ContextResolver,
                     // ContextHolder and ContextFactory are all resolved separately, and each is
                     // passed in its own position.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object settingsStoreObj = scope.get(ClassFactory.classOf(SettingsStore.class), null);
-                    Object contextResolverObj = scope.get(ClassFactory.classOf(ContextResolver.class), null);
-                    Object contextHolderObj = scope.get(ClassFactory.classOf(ContextHolder.class), null);
-                    ContextFactory contextFactory = (ContextFactory) scope.get(ClassFactory.classOf(ContextFactory.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object settingsStoreObj = scope.get(ClassFactory.classOf(SettingsStore.class), null, null);
+                    Object contextResolverObj = scope.get(ClassFactory.classOf(ContextResolver.class), null, null);
+                    Object contextHolderObj = scope.get(ClassFactory.classOf(ContextHolder.class), null, null);
+                    ContextFactory contextFactory = (ContextFactory) scope.get(ClassFactory.classOf(ContextFactory.class), null, null);
                     ContextHolder contextHolder = (ContextHolder) contextHolderObj;
                     ContextResolver contextResolver = (ContextResolver) contextResolverObj;
                     SettingsStore settingsStore = (SettingsStore) settingsStoreObj;
@@ -351,9 +351,9 @@ public final class ViewModelCreator implements Function2 {
             case 21:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AppsDetailViewModel(owner, dataSource, syncRepository);
@@ -361,9 +361,9 @@ public final class ViewModelCreator implements Function2 {
             case 22:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    SettingsStore settingsStore = (SettingsStore) scope.get(ClassFactory.classOf(SettingsStore.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    SettingsStore settingsStore = (SettingsStore) scope.get(ClassFactory.classOf(SettingsStore.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AppsListViewModel(owner, dataSource, settingsStore);
@@ -375,13 +375,13 @@ public final class ViewModelCreator implements Function2 {
                     // below (dataSource, schoolPreferences, tokenProvider, sessionRepository,
                     // registrationRepository, syncRepository) matches the lookup order, unlike
                     // several other cases.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
-                    Object tokenProviderObj = scope.get(ClassFactory.classOf(TokenProvider.class), null);
-                    Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null);
-                    Object registrationRepositoryObj = scope.get(ClassFactory.classOf(RegistrationRepository.class), null);
-                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    Object tokenProviderObj = scope.get(ClassFactory.classOf(TokenProvider.class), null, null);
+                    Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null, null);
+                    Object registrationRepositoryObj = scope.get(ClassFactory.classOf(RegistrationRepository.class), null, null);
+                    SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null, null);
                     RegistrationRepository registrationRepository = (RegistrationRepository) registrationRepositoryObj;
                     SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
                     TokenProvider tokenProvider = (TokenProvider) tokenProviderObj;
@@ -393,11 +393,11 @@ public final class ViewModelCreator implements Function2 {
             case 24:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     // This is the only kind that uses TokenStore. Kind 23 uses TokenProvider
                     // instead.
-                    TokenStore tokenStore = (TokenStore) scope.get(ClassFactory.classOf(TokenStore.class), null);
+                    TokenStore tokenStore = (TokenStore) scope.get(ClassFactory.classOf(TokenStore.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SyncViewModel(owner, dataSource, tokenStore);
@@ -408,10 +408,10 @@ public final class ViewModelCreator implements Function2 {
                     // Kinds 25, 27 and 28 resolve the same three dependencies and pass them in the
                     // same order. Only the constructed class differs: report detail, filter or
                     // sort. A change to one of these lookups likely belongs in all three.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
-                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
-                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null, null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -420,10 +420,10 @@ public final class ViewModelCreator implements Function2 {
             case 26:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
-                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null, null);
                     SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -432,10 +432,10 @@ public final class ViewModelCreator implements Function2 {
             case 27:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
-                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
-                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null, null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -444,10 +444,10 @@ public final class ViewModelCreator implements Function2 {
             case 28:
                 {
                     Scope scope = (Scope) scopeObj;
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null);
-                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null);
-                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null, null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -462,9 +462,9 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     // The default branch resolves the owner, a DataSource and SchoolPreferences,
                     // and returns an IndicatorViewModel.
-                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null);
-                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null);
-                    SchoolPreferences schoolPreferences = (SchoolPreferences) scope.get(ClassFactory.classOf(SchoolPreferences.class), null);
+                    Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
+                    Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
+                    SchoolPreferences schoolPreferences = (SchoolPreferences) scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new IndicatorViewModel(owner, dataSource, schoolPreferences);

@@ -104,7 +104,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
         switch (this.kind) {
             case 0:
                 AuthenticatedPersonResponse authenticatedPersonResponse = (AuthenticatedPersonResponse) this.input;
-                oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resume value is a failure before any work is done.
                 ec.g6_2.h(obj);
                 zh.k_2.e("<this>", authenticatedPersonResponse);
@@ -129,7 +129,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 return new AuthenticatedPerson(str, str2, str3, str4, str5, str6, userRole);
             case 1:
                 io.ktor.client.statement.HttpResponse connection = (io.ktor.client.statement.HttpResponse) this.input;
-                oh.a_2 coroutineSingletons2 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 // Throws when the attribute is present; when it is absent the body returns null.
                 if (connection.b().c().getAttributes().d(eg.d_2.b) != null) {
@@ -137,7 +137,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 }
                 return null;
             case 2:
-                oh.a_2 coroutineSingletons3 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 // True for every state except START.
                 if (((kotlinx.coroutines.flow.SharingCommand) this.input) != kotlinx.coroutines.flow.SharingCommand.START) {
@@ -145,7 +145,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 }
                 return Boolean.valueOf(z);
             case 3:
-                oh.a_2 coroutineSingletons4 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 androidx.paging.PageEvent message = (androidx.paging.PageEvent) this.input;
                 // Logs only on a device build with verbose logging on for the "Paging" tag.
@@ -160,26 +160,26 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 return jh.z_2.a;
             case 4:
                 io.ktor.http.content.OutgoingContent token = (io.ktor.http.content.OutgoingContent) this.input;
-                oh.a_2 coroutineSingletons5 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return Boolean.valueOf(token != null);
             case 5:
-                oh.a_2 coroutineSingletons6 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return Boolean.valueOf(((v2.q1_2) this.input) == v2.q1_2.ShutDown);
             case 6:
                 Holder holder = (Holder) this.input;
-                oh.a_2 coroutineSingletons7 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return CourseMappers.toCourseModel(CourseMappers.toCourseWrapper(holder));
             case 7:
                 Meta meta = (Meta) this.input;
-                oh.a_2 coroutineSingletons8 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return ItemMapper.toModel(meta);
             default:
                 Descriptor descriptor = (Descriptor) this.input;
-                oh.a_2 coroutineSingletons9 = oh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return ModelMapper.toModel(ModelMapper.toWrapper(descriptor));
         }

@@ -25,7 +25,7 @@ import util.Contexts;
 
 import feed.FeedDetail;
 import feed.FeedEntry;
-import feed.FeedItem;
+import ds.RespectSessionAndPerson;
 
 import kotlin.ResultKt;
 import app.support.SingletonProvider;
@@ -93,7 +93,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sharing.SharingConfig;
 
@@ -143,7 +143,7 @@ import callbacks.Setter;
 
 import java.util.concurrent.Executor;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import info.CameraInfo;
 
@@ -186,7 +186,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    SuspendAction suspendAction = (SuspendAction) create((FeedItem) obj, (Continuation) obj2);
+                    SuspendAction suspendAction = (SuspendAction) create((RespectSessionAndPerson) obj, (Continuation) obj2);
                     Unit unit2 = Unit.INSTANCE;
                     suspendAction.invokeSuspend(unit2);
                     return unit2;
@@ -324,17 +324,17 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                                 Object element = remaining.get(i);
                                 i++;
                                 FeedEntry it = (FeedEntry) element;
-                                Object feedCompanion = FeedItem.Companion;
+                                Object feedCompanion = RespectSessionAndPerson.Companion;
                                 FeedDetail detail = new FeedDetail(it, null);
                                 String id = it.id;
-                                Empty empty = Empty.INSTANCE;
+                                List empty = Empty.INSTANCE;
                                 Visibility visibility = Visibility.UNSPECIFIED;
                                 Object personCompanion = AuthenticatedPersonResponse.Companion;
                                 // Each placeholder person carries only the entry id and empty
                                 // strings for the text fields.
                                 AuthenticatedPersonResponse person = new AuthenticatedPersonResponse(id, false, null, null, null,
                                         null, null, "", "", null, visibility, empty, null, null, null, null, 2028798);
-                                feedItems.add(new FeedItem(detail, person, empty));
+                                feedItems.add(new RespectSessionAndPerson(detail, person, empty));
                             }
                         } while (!mutableStateFlow.compareAndSet(oldValue, ItemsState.copy(state, null, feedItems, 1)));
                         CoroutineScope coroutineScope = (CoroutineScope) param3;
@@ -355,7 +355,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             case 1:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) param3;
-                    FeedItem item1 = (FeedItem) param1;
+                    RespectSessionAndPerson item1 = (RespectSessionAndPerson) param1;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     // Access flags are computed once from the item's person and written into the
@@ -373,7 +373,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     Flow flow = ((AppGraph) ((StateFlow) assignmentDetailViewModel.graph).getValue()).assignments()
                             .repository().observe(assignmentDetailViewModel.args.id, Roles.hasAccess(person) ? item1.id() : null);
                     // Share the upstream flow in the view model's scope
-                    CloseableScope viewModelScope = ViewModelKt.getViewModelScope(assignmentDetailViewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(assignmentDetailViewModel);
                     // With lazy start the upstream collection launches undispatched and begins
                     // only once the shared flow gets a subscriber.
                     Dispatcher started = Dispatchers.LAZILY;

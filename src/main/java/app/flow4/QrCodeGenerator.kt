@@ -17,7 +17,7 @@ import app.navigation.QrCodeInfo
 import app.navigation.RouteResultDest
 import app.navigation.ScanQRCode
 import app.navigation.SharedEventFlow
-import app.navigation.UiEvent
+import navigation.NavigateNavCommand as UiEvent
 import app.navigation.create
 import app.person.query.QrCodeListParams
 import app.prefs.SchoolPreferences

@@ -143,7 +143,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
      */
     @Override // yh.Function1
     public final Object invoke(Object input) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             case 0: {
                 FileEntry file = (FileEntry) input;

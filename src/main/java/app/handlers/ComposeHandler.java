@@ -30,7 +30,7 @@ public final class ComposeHandler implements Function2 {
 
     @Override // yh.Function2
     public final Object l(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;

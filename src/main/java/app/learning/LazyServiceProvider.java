@@ -27,9 +27,9 @@ public final class LazyServiceProvider implements Function0<Object> {
             case 0:
                 // Resolution goes through the scope from a(), so it must not run before the
                 // constructor has set scope.
-                return viewModel.a().c(Reflection.getOrCreateKotlinClass(LessonDataService.class), null);
+                return viewModel.a().get(Reflection.getOrCreateKotlinClass(LessonDataService.class), null, null);
             default:
-                return viewModel.a().c(Reflection.getOrCreateKotlinClass(AssignmentService.class), null);
+                return viewModel.a().get(Reflection.getOrCreateKotlinClass(AssignmentService.class), null, null);
         }
     }
 }

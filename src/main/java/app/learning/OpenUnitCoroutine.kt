@@ -11,7 +11,7 @@ import app.feedback.ErrorMessage
 import app.launch.OpenLearningUnitRequest
 import app.launch.OpenLearningUnitUseCaseImpl
 
-import app.loading.LoadParams
+import kr.DataLoadParams as LoadParams
 
 import app.offline.OfflineManagerImpl
 

@@ -26,9 +26,9 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.host.getNavigation().resolve(Reflection.classOf(AppComponent.class), null);
+                return this.host.getNavigation().get(Reflection.classOf(AppComponent.class), null, null);
             default:
-                return this.host.getNavigation().resolve(Reflection.classOf(OpdsPublicationHolder.class), null);
+                return this.host.getNavigation().get(Reflection.classOf(OpdsPublicationHolder.class), null, null);
         }
     }
 }

@@ -23,7 +23,7 @@ import io.ktor.http.Url;
 
 import ni.e0_2;
 
-import parsing.ParsedResponse;
+import ds.RespectAccountSchoolScopeLink;
 
 import qi.i1_2;
 import qi.s0_2;
@@ -76,7 +76,7 @@ public final class LoginViewModel extends Retry implements bl.b_2 {
     Url schoolUrl = schoolConfig.schoolUrl;
     k_2.e("schoolUrl", schoolUrl);
     String key = "s:" + schoolUrl;
-    org.koin.core.qualifier.TypeQualifier serializer = new org.koin.core.qualifier.TypeQualifier(w_2.a(ParsedResponse.class));
+    org.koin.core.qualifier.TypeQualifier serializer = new org.koin.core.qualifier.TypeQualifier(w_2.a(RespectAccountSchoolScopeLink.class));
     org.koin.core.scope.Scope existing = f.getScopeRegistry().getScopeOrNull(key);
     return existing != null ? existing : f.createScope(key, serializer, null, null);
   }

@@ -37,7 +37,6 @@ import mr.PublicationState;
 
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
-import nh.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -973,8 +972,8 @@ public final class ScreenContent implements Function2 {
 
 
                 // the continuation interceptor is kept outermost
-                ContinuationInterceptorKey continuationInterceptorKey =
-                        ContinuationInterceptorKey.INSTANCE;
+                ContinuationInterceptor.Key continuationInterceptorKey =
+                        ContinuationInterceptor.Key;
 
                 ContinuationInterceptor continuationInterceptor =
                         (ContinuationInterceptor)

@@ -18,7 +18,7 @@ public final class SignupScreenFactory {
     Comparisons.checkNotNullParameter("schoolUrl", schoolUrl);
     Comparisons.checkNotNullParameter("inviteRequest", inviteRequest);
     String schoolUrlStr = schoolUrl.toString();
-    SchoolPreferences schoolPreferences = SchoolPreferences.INSTANCE;
+    kotlinx.serialization.json.Json schoolPreferences = SchoolPreferences.INSTANCE;
     schoolPreferences.getClass();
     // The invite request is stored as a string encoded with LessonState's serializer, so
     // SignupScreen holds only strings.

@@ -7,7 +7,7 @@ import app.dispatch.SyncDispatcher
 import app.model.Invite
 import app.outbox.CommandOutbox
 import app.data.Response as Outcome
-import app.result.RequestOptions
+import kr.DataLoadParams as RequestOptions
 import app.source.InviteSource
 import app.support.applyRemoteResult
 import app.support.mergeFlowDataState

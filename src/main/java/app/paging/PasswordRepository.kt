@@ -6,7 +6,7 @@ import app.command.SyncCommand
 import app.dispatch.SyncDispatcher
 import app.school.ItemRecord
 import app.outbox.CommandOutbox
-import app.result.RequestOptions
+import kr.DataLoadParams as RequestOptions
 import app.source.PasswordQuery
 import app.source.PasswordSource
 import app.support.mergeFlowDataState

@@ -9,7 +9,7 @@ import app.outbox.CommandOutbox
 import app.pager.DefaultPaging
 import app.pager.Paging
 import app.data.Response as Outcome
-import app.result.RequestOptions
+import kr.DataLoadParams as RequestOptions
 import app.result.Success
 import app.scope.PersonScope
 import app.source.PersonQuery

@@ -65,7 +65,7 @@ import zh.Comparisons;
 
 import app.uitext.ErrorText;
 
-import ds.FeedItem;
+import ds.RespectSessionAndPerson;
 
 import kotlin.time.Instant;
 
@@ -299,7 +299,7 @@ public abstract class PasskeyScreens {
                 // only when the feed item's person matches the current person; a missing feed item
                 // or person gives a null guid, which matches only a null current guid.
                 if (num != null && num.intValue() == 0 && z2) {
-                    FeedItem personFeedItem = qrState.feedItem;
+                    RespectSessionAndPerson personFeedItem = qrState.feedItem;
                     AuthenticatedPersonResponse person;
                     String guid;
                     if (personFeedItem != null && (person = personFeedItem.person) != null) {

@@ -7,8 +7,7 @@ import app.authentication.LoginSubmitTask;
 import app.bridge.Clock;
 import app.bridge.UiTexts;
 
-import app.clock.Platform;
-import app.clock.Timestamp;
+import kotlin.time.Instant;
 
 import app.collections.CollectionUtils;
 
@@ -25,9 +24,9 @@ import app.curriculum.CurriculumViewModel;
 
 import app.dates.TokenFactory;
 
-import app.datetime.AuthToken;
+import kotlinx.datetime.LocalDate;
 import app.datetime.TimeZoneProvider;
-import app.datetime.TimeZones;
+import kotlinx.datetime.TimeZone;
 
 import io.ktor.http.Url;
 
@@ -223,12 +222,12 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                     List initialList = initState != null
                             ? (List) courseEditViewModel.json.decodeFromString(SerializerFactory.listSerializer(AuthenticatedPersonResponse.Companion.serializer()), initState)
                             : null;
-                    Timestamp now = Platform.INSTANCE.get();
-                    TimeZones.Companion.getClass();
+                    Instant now = kotlin.time.Clock.System.INSTANCE.now();
+                    TimeZone.Companion.getClass();
                     // Today's date comes from the system default time zone, so the future-date
                     // check can shift by a day near midnight depending on device settings.
-                    AuthToken today = TokenFactory.create(now, TimeZoneProvider.systemDefault()).getDate();
-                    AuthToken authToken = updatedCourse.limitLocal;
+                    LocalDate today = TokenFactory.create(now, TimeZoneProvider.systemDefault()).getDate();
+                    LocalDate authToken = updatedCourse.limitLocal;
                     Object current;
                     CourseEditUiState courseEditUiState;
                     ErrorMessage errorMessage;
@@ -437,12 +436,12 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 MutableStateFlow mutableStateFlow6 = enrollmentViewModel.uiState;
                 CourseRequest course2 = (CourseRequest) DataStateUtils.getDataOrNull(((EnrollmentEditUiState) mutableStateFlow6.getValue()).enrollment);
                 if (course2 != null) {
-                    AuthToken authToken3 = course2.limitOut;
-                    Timestamp modifiedAt = Platform.INSTANCE.get();
+                    LocalDate authToken3 = course2.limitOut;
+                    Instant modifiedAt = kotlin.time.Clock.System.INSTANCE.now();
                     // the end reason is only kept once the end date has been reached
                     CourseRequest course3 = CourseRequest.copy$default(course2, null, modifiedAt, null, null, null, null,
                             authToken3 != null && authToken3.compareTo(Clock.today()) <= 0 ? course2.endReason : null, 7163);
-                    AuthToken authToken4 = course3.context;
+                    LocalDate authToken4 = course3.context;
                     Object obj10;
                     do {
                         obj10 = mutableStateFlow6.getValue();

@@ -42,7 +42,7 @@ public final class ActionInvoker implements Function1 {
                 List list = (List) primary;
                 kotlin.time.Instant consistentThrough = (kotlin.time.Instant) secondary;
                 StatementStore statementStore = (StatementStore) tertiary;
-                d7.l_2 headers = (io.ktor.http.HeadersBuilder) argument;
+                io.ktor.http.HeadersBuilder headers = (io.ktor.http.HeadersBuilder) argument;
                 List headerList = ng.t_2.a;
                 zh.k_2.e("$this$buildHeaders", headers);
                 zh.k_2.e("<this>", list);
@@ -58,9 +58,9 @@ public final class ActionInvoker implements Function1 {
                     throw new IllegalArgumentException("Retrieved statement should have stored set");
                 }
                 String date = ng.h_2.a(wg.a_2.a(lastModified.toEpochMilliseconds()));
-                headers.g("Last-Modified", date);
-                headers.g("X-Experience-API-Version", statementStore.xapiVersion);
-                headers.g("X-Experience-API-Consistent-Through", wg.a_2.a(consistentThrough.toEpochMilliseconds()).toString());
+                headers.append("Last-Modified", date);
+                headers.append("X-Experience-API-Version", statementStore.xapiVersion);
+                headers.append("X-Experience-API-Consistent-Through", wg.a_2.a(consistentThrough.toEpochMilliseconds()).toString());
                 return unit;
             }
             default: {

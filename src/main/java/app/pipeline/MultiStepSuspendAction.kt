@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kr.Detail
-import kr.PageResult
+import app.data.PageResult
 import app.data.Response
 import xapi.model.UserRole
 import xapi.model.XapiAgent

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import app.data.NoDataReason
 import app.data.NoData as NoDataResult
-import kr.PageResult
+import app.data.PageResult
 import app.data.Response
 import qr.ActivityResult
 import qr.ActorResults

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.bridge.ActivityListUtils;
 import bridge.PersonUtils;
 
-import ds.FeedItem;
+import ds.RespectSessionAndPerson;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -119,7 +119,7 @@ public final class RalneVelCollector implements FlowCollector {
                 return Unit.INSTANCE;
 
             default:
-                FeedItem feedItem = (FeedItem) value;
+                RespectSessionAndPerson feedItem = (RespectSessionAndPerson) value;
                 owner = this.delegate;
                 state = owner.uiState;
                 do {

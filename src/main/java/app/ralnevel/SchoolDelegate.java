@@ -108,7 +108,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         // Must be set before any ServiceLocator runs, because each one reads getUserSession().
         this.userSession = dataSource.getSession();
         // SYNCHRONIZED, so each service is resolved once even if several threads read it first.
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.SYNCHRONIZED;
         // Field names do not follow the looked-up types: kind 0 is AppComponent, 1 InviteManager
         // and 2 SettingsStore.
         this.personService = lazyOf.create(lazyMode, new ServiceLocator(this, 0));

@@ -38,27 +38,27 @@ public final class ServiceLocator implements Function0 {
                 // Reads the delegate's userSession when called, so it must already be assigned
                 // before the first lazy value is read.
                 return this.delegate.getUserSession()
-                        .get(Reflection.kotlinClassOf(AppComponent.class), null);
+                        .get(Reflection.kotlinClassOf(AppComponent.class), null, null);
 
             case 1:
                 return this.delegate.getUserSession()
-                        .get(Reflection.kotlinClassOf(InviteManager.class), null);
+                        .get(Reflection.kotlinClassOf(InviteManager.class), null, null);
 
             case 2:
                 return this.delegate.getUserSession()
-                        .get(Reflection.kotlinClassOf(SettingsStore.class), null);
+                        .get(Reflection.kotlinClassOf(SettingsStore.class), null, null);
 
             case 3:
                 return this.delegate.getUserSession()
-                        .get(Reflection.kotlinClassOf(EnrollmentSaver.class), null);
+                        .get(Reflection.kotlinClassOf(EnrollmentSaver.class), null, null);
 
             case 4:
                 return this.delegate.getUserSession()
-                        .get(Reflection.kotlinClassOf(PullSyncScheduler.class), null);
+                        .get(Reflection.kotlinClassOf(PullSyncScheduler.class), null, null);
 
             default:
                 return this.delegate.getUserSession()
-                        .get(Reflection.kotlinClassOf(FeatureConfig.class), null);
+                        .get(Reflection.kotlinClassOf(FeatureConfig.class), null, null);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class ServiceProvider implements a_2 {
         // Each index resolves one dependency from the container: 0 Navigator, 1 AccountService, 2
         // CredentialService; any other index falls through to UsernameValidator.
         return switch (index) {
-            case 0 -> component.a().c(w_2.a(Navigator.class), null);
-            case 1 -> component.a().c(w_2.a(AccountService.class), null);
-            case 2 -> component.a().c(w_2.a(CredentialService.class), null);
-            default -> component.a().c(w_2.a(UsernameValidator.class), null);
+            case 0 -> component.a().get(w_2.a(Navigator.class), null, null);
+            case 1 -> component.a().get(w_2.a(AccountService.class), null, null);
+            case 2 -> component.a().get(w_2.a(CredentialService.class), null, null);
+            default -> component.a().get(w_2.a(UsernameValidator.class), null, null);
         };
     }
 }

@@ -32,7 +32,7 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import v2.e_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.slots.SupportingTextLambda;
 import app.strings.CalendarStrings;
 import app.strings.DateStrings;
@@ -299,7 +299,7 @@ public abstract class StatementKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MultiLambda(statement, resultModifier, onClick, changed, 11);
         }

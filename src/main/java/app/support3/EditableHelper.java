@@ -11,7 +11,7 @@ import input.BatchEditConnection;
 
 import spans.DeletableSpan;
 
-import time.Settings2;
+import kotlin.time.Instant;
 import time.TimeFactory;
 
 import wiring.EventsComponent;
@@ -166,8 +166,8 @@ public final class EditableHelper implements components.InstanceFactory, functio
     }
 
     @Override
-    public Settings2 currentTime() {
-        TimeFactory factory = Settings2.FACTORY;
+    public Instant currentTime() {
+        Instant.Companion factory = Instant.Companion;
         // The factory local is unused; the static method builds the time.
         return TimeFactory.fromEpochMillis(System.currentTimeMillis());
     }

@@ -61,7 +61,7 @@ import directory.SchoolDirectoryScreen;
 
 import bravezo.ui.BraveZoListUiState;
 
-import feed.FeedItem;
+import ds.RespectSessionAndPerson;
 
 import feedstate.FeedUiState;
 
@@ -669,7 +669,7 @@ public final class MultiLambda implements Function2 {
             }
 
             ComposerKt.updateNode(modifier, composer, ComposeUiNode.SET_MODIFIER);
-            FeedItem feedItem = state.feedItem;
+            RespectSessionAndPerson feedItem = state.feedItem;
             AuthenticatedPersonResponse person;
             PersonStatus status;
             if(feedItem != null && (person = feedItem.person) != null) {

@@ -29,7 +29,7 @@ import reflect.ClassReferences;
 
 import owner.LocalStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import di.ScopeLocal;
 
@@ -158,7 +158,7 @@ public final class ScreenRouter implements Function4 {
         } else {
           // Extras are built from the same owner whose store is passed to resolve, so both come
           // from one LocalViewModelStoreOwner.
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           // The scope is read from the composition, so the view model is resolved against whatever
           // DependencyScope encloses this route.
           Scope scope = ScopeLocal.current(composer);
@@ -195,7 +195,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route1ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -213,7 +213,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route2ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -231,7 +231,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route3ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -249,7 +249,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route4ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -267,7 +267,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route5ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -287,7 +287,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(BraveZoViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -305,7 +305,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route7ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -325,7 +325,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(ListViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -345,7 +345,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(LoginViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -365,7 +365,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route10ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -383,7 +383,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route11ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -402,7 +402,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(StepViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -421,7 +421,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(InviteCodeViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -439,7 +439,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route14ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -464,7 +464,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(AppsDetailViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -483,7 +483,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(AssignmentListViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -501,7 +501,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route18ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -521,7 +521,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(StatementMenuViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -540,7 +540,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(AssignmentDetailViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -560,7 +560,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(StatementViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -578,7 +578,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route22ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -596,7 +596,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route23ViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
@@ -616,7 +616,7 @@ public final class ScreenRouter implements Function4 {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
         } else {
-          ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
+          CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
           // SchoolDelegate is resolved like the other view models and must also extend Retry for
           // the cast below to succeed.

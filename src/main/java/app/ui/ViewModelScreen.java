@@ -45,7 +45,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function4 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                extras.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
+                androidx.lifecycle.viewmodel.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
                 org.koin.core.scope.Scope viewModelKey = dicompose.CurrentScope.get(composer);
                 ViewModel hiltVM2 = ViewModelResolver.resolve(
                         reflect.Reflection.kotlinClass(app.report2.ReportDetailViewModel.class),
@@ -69,7 +69,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function4 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                extras.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
+                androidx.lifecycle.viewmodel.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
                 org.koin.core.scope.Scope viewModelKey = dicompose.CurrentScope.get(composer);
                 ViewModel hiltVM2 = ViewModelResolver.resolve(
                         reflect.Reflection.kotlinClass(app.reportfilter.ReportFilterEditViewModel.class),
@@ -90,7 +90,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function4 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                extras.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
+                androidx.lifecycle.viewmodel.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
                 org.koin.core.scope.Scope viewModelKey = dicompose.CurrentScope.get(composer);
                 ViewModel hiltVM2 = ViewModelResolver.resolve(
                         reflect.Reflection.kotlinClass(reports.ReportsViewModel.class),

@@ -118,7 +118,7 @@ import v2.ComposerKt;
 import v2.e_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import xapi.model.XapiActivity;
 import xapi.model.ActivityDefinition;
@@ -241,7 +241,7 @@ public abstract class TaskComponents {
         }
         // The restart lambda captures the original arguments together with the icon as resolved,
         // so that recomposition can call this method again.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenSectionLambda(title, icon, width, height, changed, defaults);
         }
@@ -411,7 +411,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionRunner(progressState, modifier, onClick, changed, defaults);
         }
@@ -492,7 +492,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActivityTitleLambda(activity, taskInfoFlow, width, height, changed);
         }
@@ -570,7 +570,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeSlotLambda(activity, progressState, taskInfoFlow, onClick, changed, 6);
         }
@@ -640,7 +640,7 @@ public abstract class TaskComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchFunction(text, modifier, changed, 13);
         }

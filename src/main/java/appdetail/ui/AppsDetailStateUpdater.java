@@ -19,7 +19,7 @@ import java.util.List;
 
 import lists.EmptyList;
 
-import sources.FeedItem;
+import ds.RespectSessionAndPerson;
 
 /**
  * One collector class serving two flows, chosen by kind: 0 handles group page responses, any other
@@ -78,7 +78,7 @@ public final class AppsDetailStateUpdater implements FlowCollector {
 
             return Unit.INSTANCE;
          default:
-            FeedItem item = (FeedItem) value;
+            RespectSessionAndPerson item = (RespectSessionAndPerson) value;
             MutableStateFlow stateFlow = this.personAccountRepository.uiState;
 
             while (true) {

@@ -65,7 +65,7 @@ public final class BraveZoViewModel extends Retry {
       this.profileRepository = profileRepository;
       this.braveZoList = (BraveZoList)ViewModelProvider.get(holder, Reflection.getOrCreateKotlinClass(BraveZoList.class));
       BraveZoMode mode = this.braveZoList.mode;
-      EmptyList emptyList = EmptyList.EMPTY;
+      java.util.List emptyList = EmptyList.EMPTY;
       // Mode is taken once from the route; the list starts empty until the background task fills
       // it.
       this.uiState = FlowFactory.createStateFlow(new BraveZoListUiState(emptyList, mode));

@@ -30,7 +30,7 @@ import org.koin.core.Koin;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import responses.ParsedResponse;
+import ds.RespectAccountSchoolScopeLink;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -75,7 +75,7 @@ public final class OtherOptionsSignupViewModel extends Retry implements KoinComp
       Intrinsics.checkNotNullParameter("schoolUrl", schoolUrl);
       // Scope ids are "s:" plus the school URL, so two screens for the same school share a scope.
       String scopeId = "s:" + schoolUrl;
-      TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ParsedResponse.class));
+      TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(RespectAccountSchoolScopeLink.class));
       // Reuse the school's scope if one is already open.
       Scope existing = registry.getScopeRegistry().getScopeOrNull(scopeId);
       appCache = existing == null ? registry.createScope(scopeId, qualifier, null, null) : existing;

@@ -19,7 +19,7 @@ import app.composable.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
 import app.di.compose.ScopeProvider;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.gesture.EdgeTracker;
 

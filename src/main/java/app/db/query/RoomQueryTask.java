@@ -51,8 +51,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
 import lang.LangMap;
-import lang.LangPropType;
-import lang.LangTopParentType;
+import vp.PropType;
+import vp.TopParentType;
 
 import pinning.PinStatus;
 import pinning.PublicationPinState;
@@ -123,10 +123,10 @@ public final class RoomQueryTask implements Function1 {
                   long _tmpLmeId = _stmt.getLong(_columnIndexOfLmeId);
                   // The stored integer is narrowed to int before conversion, so the column must
                   // hold a value that fits in an int for the converter to see it unchanged.
-                  LangTopParentType _tmpLmeTopParentType = DbConverters.toLangTopParentType((int) _stmt.getLong(_columnIndexOfLmeTopParentType));
+                  TopParentType _tmpLmeTopParentType = DbConverters.toLangTopParentType((int) _stmt.getLong(_columnIndexOfLmeTopParentType));
                   long _tmpLmeTopParentUid1 = _stmt.getLong(_columnIndexOfLmeTopParentUid1);
                   long _tmpLmeTopParentUid2 = _stmt.getLong(_columnIndexOfLmeTopParentUid2);
-                  LangPropType _tmpLmePropType = DbConverters.toLangPropType((int) _stmt.getLong(_columnIndexOfLmePropType));
+                  PropType _tmpLmePropType = DbConverters.toLangPropType((int) _stmt.getLong(_columnIndexOfLmePropType));
                   long _tmpLmePropFk = _stmt.getLong(_columnIndexOfLmePropFk);
                   String _tmpLmeLang = _stmt.getText(_columnIndexOfLmeLang);
                   String _tmpLmeRegion;
@@ -906,10 +906,10 @@ public final class RoomQueryTask implements Function1 {
 
             while (_stmt.step()) {
                long _tmpLmeId = _stmt.getLong(_columnIndexOfLmeId);
-               LangTopParentType _tmpLmeTopParentType = DbConverters.toLangTopParentType((int) _stmt.getLong(_columnIndexOfLmeTopParentType));
+               TopParentType _tmpLmeTopParentType = DbConverters.toLangTopParentType((int) _stmt.getLong(_columnIndexOfLmeTopParentType));
                long _tmpLmeTopParentUid1 = _stmt.getLong(_columnIndexOfLmeTopParentUid1);
                long _tmpLmeTopParentUid2 = _stmt.getLong(_columnIndexOfLmeTopParentUid2);
-               LangPropType _tmpLmePropType = DbConverters.toLangPropType((int) _stmt.getLong(_columnIndexOfLmePropType));
+               PropType _tmpLmePropType = DbConverters.toLangPropType((int) _stmt.getLong(_columnIndexOfLmePropType));
                long _tmpLmePropFk = _stmt.getLong(_columnIndexOfLmePropFk);
                String _tmpLmeLang = _stmt.getText(_columnIndexOfLmeLang);
                String _tmpLmeRegion;

@@ -52,7 +52,7 @@ public final class SelectionJob extends ph.i implements yh.g_2 {
     public Object t(Object obj) {
         r_2 from = this.first;
         r_2 to = this.second;
-        oh.a_2 suspended = oh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g6_2.h(obj);
         // the first four list entries are not pages
         int i = from.a - 4;

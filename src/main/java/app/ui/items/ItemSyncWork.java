@@ -123,7 +123,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 final lo.m_2 flow2 = (lo.m_2) this.dependencyB;
                 final lo.m_2 flow3 = (lo.m_2) this.dependencyC;
                 final fg.c_2 action = (fg.c_2) this.dependencyD;
-                final oh.a_2 coroutine_SUSPENDED = oh.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 final CoroutineScope scope = (CoroutineScope) this.scope;
                 // All four child jobs share one scope, so cancelling that scope cancels all of
@@ -135,7 +135,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 return z_2.a;
             case 3: {
                 final CoroutineScope scope2 = (CoroutineScope) this.scope;
-                final oh.a_2 coroutine_SUSPENDED2 = oh.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 // Every run allocates its own 8192-byte buffer, so concurrent runs never share it.
                 return e0_2.f(scope2, null, new DownloadJobRunner((kotlinx.coroutines.channels.ReceiveChannel) this.dependencyA, (yh.c_2) this.dependencyB, (ze.m_2) this.dependencyC, new byte[8192], (yh.c_2) this.dependencyD, null), 3);
@@ -145,14 +145,14 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
                 final h1_2 member = (h1_2) this.dependencyB;
                 final b4.d_2 store = (b4.d_2) this.dependencyC;
                 final SwitchLambda switchLambda = (SwitchLambda) this.dependencyD;
-                final oh.a_2 coroutine_SUSPENDED3 = oh.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 final CoroutineScope scope3 = (CoroutineScope) this.scope;
                 e0_2.z(scope3, null, null, new SuspendBlock(source, member, store, null, 6), 3);
                 return e0_2.z(scope3, null, null, new BackgroundJob(source, switchLambda, null, 10), 3);
             }
             case 1: {
-                final oh.a_2 coroutine_SUSPENDED4 = oh.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 final Long n2 = (Long)this.scope;
                 // A null value leaves the stored text unchanged.
@@ -168,7 +168,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2 {
             }
             case 0: {
                 final a0_2 itemStore = (a0_2) this.dependencyA;
-                final oh.a_2 coroutine_SUSPENDED5 = oh.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 final u1_2 list = (u1_2)this.scope;
                 final Object item = list.a.l();

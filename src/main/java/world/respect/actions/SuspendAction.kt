@@ -32,7 +32,7 @@ import datalayer.SchoolDataLayer
 import app.data.Response as DataLoadState
 import datastate.LoadOutcome
 import datastate.LoadOutcomes
-import datastate.LoadParams
+import kr.DataLoadParams as LoadParams
 import detail.DetailViewModel
 import editing.EditViewModel
 import emitters.LoadStateSink

@@ -2,7 +2,7 @@ package world.respect.enrollment
 
 import datalayer.AuthenticatedUser
 import datalayer.DataLayer
-import dataload.LoadParams
+import kr.DataLoadParams as LoadParams
 import io.github.aakira.napier.Napier
 import io.ktor.http.Url
 import model.EnrollmentRole

@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose UI (the renderer): the path data of vector icons - PathNode, PathBuilder and
-// DefaultFillType (PathFillType.NonZero). The renderer draws no paths; the nodes are kept as given.
+// DefaultFillType (PathFillType.NonZero). The renderer draws no paths; the nodes are kept as given. The nodes the
+// shrunk icon code makes by their shrunk names (u3.m_2 ...) are these nodes, so MoveTo, LineTo and the relative
+// line nodes are open.
 @file:JvmName("VectorKt")
 
 package androidx.compose.ui.graphics.vector
@@ -8,14 +10,34 @@ val DefaultFillType: Int = 0
 
 sealed class PathNode {
     object Close : PathNode()
-    data class MoveTo(val x: Float, val y: Float) : PathNode()
+    open class MoveTo(val x: Float, val y: Float) : PathNode() {
+        override fun equals(other: Any?) = other is MoveTo && other.x == x && other.y == y
+        override fun hashCode() = x.hashCode() * 31 + y.hashCode()
+        override fun toString() = "MoveTo(x=$x, y=$y)"
+    }
     data class RelativeMoveTo(val dx: Float, val dy: Float) : PathNode()
-    data class LineTo(val x: Float, val y: Float) : PathNode()
-    data class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
+    open class LineTo(val x: Float, val y: Float) : PathNode() {
+        override fun equals(other: Any?) = other is LineTo && other.x == x && other.y == y
+        override fun hashCode() = x.hashCode() * 31 + y.hashCode()
+        override fun toString() = "LineTo(x=$x, y=$y)"
+    }
+    open class RelativeLineTo(val dx: Float, val dy: Float) : PathNode() {
+        override fun equals(other: Any?) = other is RelativeLineTo && other.dx == dx && other.dy == dy
+        override fun hashCode() = dx.hashCode() * 31 + dy.hashCode()
+        override fun toString() = "RelativeLineTo(dx=$dx, dy=$dy)"
+    }
     data class HorizontalTo(val x: Float) : PathNode()
-    data class RelativeHorizontalTo(val dx: Float) : PathNode()
+    open class RelativeHorizontalTo(val dx: Float) : PathNode() {
+        override fun equals(other: Any?) = other is RelativeHorizontalTo && other.dx == dx
+        override fun hashCode() = dx.hashCode()
+        override fun toString() = "RelativeHorizontalTo(dx=$dx)"
+    }
     data class VerticalTo(val y: Float) : PathNode()
-    data class RelativeVerticalTo(val dy: Float) : PathNode()
+    open class RelativeVerticalTo(val dy: Float) : PathNode() {
+        override fun equals(other: Any?) = other is RelativeVerticalTo && other.dy == dy
+        override fun hashCode() = dy.hashCode()
+        override fun toString() = "RelativeVerticalTo(dy=$dy)"
+    }
     data class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : PathNode()
     data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
     data class QuadTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
