@@ -92,7 +92,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                 {
                     HttpMethod text = (HttpMethod) arg;
                     k_2.e("it", text);
-                    return text.a.length();
+                    return text.getValue().length();
                 }
             case 4:
                 {

@@ -66,7 +66,7 @@ public final class j_2 extends SuspendLambda implements Function3 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     g6_2.h(result);
                     // The call's context must not hold this key; a present value throws.
-                    if (call.f.d(eg.d_2.a) != null) {
+                    if (call.getAttributes().getOrNull(eg.d_2.a) != null) {
                         throw new ClassCastException();
                     }
                     return null;

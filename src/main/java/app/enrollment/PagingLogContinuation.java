@@ -132,7 +132,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 // Throws when the attribute is present; when it is absent the body returns null.
-                if (connection.b().c().getAttributes().d(eg.d_2.b) != null) {
+                if (connection.getCall().getRequest().getAttributes().getOrNull(eg.d_2.b) != null) {
                     throw new ClassCastException();
                 }
                 return null;

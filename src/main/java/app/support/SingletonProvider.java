@@ -57,10 +57,10 @@ public abstract class SingletonProvider {
         if (l == null || l.longValue() < 0) {
             return;
         }
-        io.ktor.http.HttpMethod companion = io.ktor.http.HttpMethod.b;
+        io.ktor.http.HttpMethod.Companion companion = io.ktor.http.HttpMethod.Companion;
         // A mismatch is not checked for the method held in d; every other method must match
         // exactly.
-        if (!method.equals(io.ktor.http.HttpMethod.d) && l.longValue() != received) {
+        if (!method.equals(io.ktor.http.HttpMethod.Companion.getHead()) && l.longValue() != received) {
             throw new IllegalStateException(("Content-Length mismatch: expected " + l + " bytes, but received " + received + " bytes").toString());
         }
     }
