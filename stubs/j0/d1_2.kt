@@ -1,6 +1,6 @@
 // Stand-in for shrinker-made outline helpers under the shrunk name j0.d1_2 (no library API):
 // N(acc, value, factor) = (acc + value.hashCode()) * factor, one step of a data class's hashCode;
-// S(a, b) = a + b; R(value, suffix, builder) appends value and suffix and returns the builder's text;
+// S(a, b) = a + b; P(value, prefix) = prefix + value; R(value, suffix, builder) appends value and suffix and returns the builder's text;
 // O(value) builds what a shrunk firebase-encoders encoder throws (app.fault.Failures).
 // Jetpack Compose UI's DrawScope helpers as the shrunk draw code calls them (the compiled default-argument forms; the
 // renderer shows no drawing, so a draw call draws nothing): I = drawRect, B = drawCircle, K = drawRoundRect,
@@ -14,6 +14,9 @@ object d1_2 {
 
     @JvmStatic
     fun S(first: String, second: String): String = first + second
+
+    @JvmStatic
+    fun P(value: Int, prefix: String): String = prefix + value
 
     @JvmStatic
     fun R(value: Any?, suffix: String, builder: java.lang.StringBuilder): String =

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.graphics.Outline (the base of a shape's outline: a0_2 Generic,
 // b0_2 Rectangle, c0_2 Rounded) under its shrunk name o3.g0_2, with the graphics statics the shrinker put with it:
 // a = RectangleShape, f(width, height, config, mask) = ImageBitmap (an Argb8888 bitmap when bit 2 of the mask
-// is set), a(image) = Canvas(image).
+// is set), a(image) = Canvas(image), A(rect) = toAndroidRect (an IntRect as an android.graphics.Rect).
 package o3
 
 import android.graphics.Bitmap
@@ -31,5 +31,9 @@ abstract class g0_2 {
 
         @JvmStatic
         fun a(image: e_2): n_2 = b_2(android.graphics.Canvas(image.a))
+
+        @JvmStatic
+        fun A(rect: e5.k_2): android.graphics.Rect =
+            (rect as androidx.compose.ui.unit.IntRect).let { android.graphics.Rect(it.left, it.top, it.right, it.bottom) }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3's shrunk class r2.l_2 (composables the shrinker merged): a = Button,
-// r = TextButton, h = IconButton, d and b = Card, g = HorizontalDivider (the compiled forms, with defaults masks).
+// r = TextButton, h = IconButton, d and b = Card, g = HorizontalDivider (the compiled forms, with defaults masks),
+// e = Snackbar (restarted: snackbarData, modifier).
 package r2
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -45,4 +46,8 @@ object l_2 {
     /** HorizontalDivider(modifier, thickness, color). */
     @JvmStatic fun g(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         HorizontalDivider(modifier ?: Modifier)
+
+    /** Snackbar(snackbarData, modifier), restarted. */
+    @JvmStatic fun e(snackbarData: androidx.compose.material3.SnackbarData, modifier: Modifier?, composer: Composer, changed: Int) =
+        androidx.compose.material3.Snackbar(snackbarData, modifier ?: Modifier)
 }

@@ -52,7 +52,7 @@ class e0_2(
     override fun toString() = "SpanStyle(color=" + o3.p_2(a) + ")"
 
     private companion object {
-        /** TextUnit.Unspecified as compiled code packs it. */
-        const val UNSPECIFIED_UNIT = 0L
+        /** TextUnit.Unspecified as compiled code packs it (unit type 0 in the upper bits, NaN's bits in the lower). */
+        const val UNSPECIFIED_UNIT = 0x7FC00000L
     }
 }

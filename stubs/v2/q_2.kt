@@ -1,11 +1,21 @@
 // Stand-in for androidx.compose.runtime.ComposerKt (R8-merged with Updater, ComposablesKt,
 // RecomposeScopeImplKt) under its shrunk name v2.q_2: C = Updater.set, F = updateChangedFlags,
-// t = currentCompositeKeyHash.
+// t = currentCompositeKeyHash, w = mutableStateOf, g = LaunchedEffect(key1, block), l and m = collectAsState of a
+// Flow (from an initial value) and of a StateFlow (a null context: the default).
 package v2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectFlow
+import androidx.compose.runtime.collectStateFlow
 import androidx.compose.runtime.compositeKeyHashOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updaterSet
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 object q_2 {
     @JvmStatic
@@ -16,4 +26,22 @@ object q_2 {
 
     @JvmStatic
     fun t(composer: Composer): Int = compositeKeyHashOf(composer)
+
+    @JvmStatic
+    fun w(value: Any?): w0_2 = mutableStateOf(value) as w0_2
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun g(key1: Any?, composer: Composer, block: Function2<*, *, *>) =
+        LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun l(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<Any?> =
+        collectFlow(flow as Flow<Any?>, initial, context, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m(flow: StateFlow<*>, context: CoroutineContext?, composer: Composer, changed: Int): State<Any?> =
+        collectStateFlow(flow as StateFlow<Any?>, context, composer)
 }

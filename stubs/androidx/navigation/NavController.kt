@@ -4,12 +4,25 @@
 package androidx.navigation
 
 import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 import java.util.UUID
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -49,17 +62,41 @@ open class NavGraphBuilder(val startDestination: Any) {
     fun build() = NavGraph(startDestination, destinations.toMap())
 }
 
-/** One visit of a destination: its route object, a lifecycle and a view-model store of its own. */
-open class NavBackStackEntry(val destination: NavDestination, val route: Any) : LifecycleOwner, ViewModelStoreOwner {
+/**
+ * One visit of a destination: its route object, a lifecycle, a view-model store and a saved-state registry of its own.
+ * As the library's entry, it gives its view models' creation extras (the SavedStateHandle of a view model holds
+ * the route, read back with SavedStateHandle.toRoute()).
+ */
+open class NavBackStackEntry(val destination: NavDestination, val route: Any) :
+    LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     val id: String = UUID.randomUUID().toString()
     private val registry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore = ViewModelStore()
+    private val savedStateController = SavedStateRegistryController.create(this)
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
+
+    /** The entry's arguments: the route object (in a Bundle, which holds only Serializable objects, as [RouteArgument]). */
+    val arguments: Bundle by lazy { Bundle().apply { putSerializable(ROUTE_KEY, RouteArgument(route)) } }
 
     /** Holds the route object, read back with SavedStateHandle.toRoute(). */
     val savedStateHandle: SavedStateHandle by lazy { SavedStateHandle(mapOf(ROUTE_KEY to route)) }
 
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        SavedStateViewModelFactory(null, this, arguments)
+    }
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@NavBackStackEntry)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@NavBackStackEntry)
+            set(DEFAULT_ARGS_KEY, arguments)
+        }
+
     init {
+        savedStateController.performAttach()
+        enableSavedStateHandles()
+        savedStateController.performRestore(null)
         registry.currentState = Lifecycle.State.RESUMED
     }
 
@@ -77,11 +114,15 @@ open class NavBackStackEntry(val destination: NavDestination, val route: Any) : 
 
 inline fun <reified T : Any> NavBackStackEntry.toRoute(): T = route as T
 
+/** A route object among a Bundle's values; it is not written out when the Bundle is. */
+internal class RouteArgument(@Transient val route: Any) : java.io.Serializable
+
 inline fun <reified T : Any> SavedStateHandle.toRoute(): T = toRoute(T::class)
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> SavedStateHandle.toRoute(route: KClass<T>): T =
-    get<Any>(NavBackStackEntry.ROUTE_KEY) as? T ?: error("No route of ${route.simpleName} in this SavedStateHandle")
+    get<Any>(NavBackStackEntry.ROUTE_KEY).let { if (it is RouteArgument) it.route else it } as? T
+        ?: error("No route of ${route.simpleName} in this SavedStateHandle")
 
 open class PopUpToBuilder {
     open var inclusive = false

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import io.ktor.http.Url;
 
-import school.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 import prefs.SchoolPreferences;
 
@@ -33,7 +33,7 @@ public final class BraveZoStore implements SchoolDirectoryRepository {
 
     public final SchoolDirectoryEntryDataSource repository;
 
-    public final SchoolInfo mapper;
+    public final HttpClient mapper;
 
     public final AuthenticatedPerson sourceFlow;
 
@@ -41,7 +41,7 @@ public final class BraveZoStore implements SchoolDirectoryRepository {
 
     public final Lazy dataLoadState;
 
-    public BraveZoStore(Url dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, SchoolInfo braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, SchoolPreferences schoolPreference) {
+    public BraveZoStore(Url dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, HttpClient braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, SchoolPreferences schoolPreference) {
         // Only the entry data source is checked here; the other collaborators are stored as given.
         Comparisons.checkNotNull("braveZoEntryDataSource", braveZoEntryDataSource);
         this.dataSource = dataSource;

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import school.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds the suspended state of loadDataResult between resumptions.
  */
 public final class DataLoadResultContinuation extends ContinuationImpl {
 
-    public SchoolInfo dataLoadResult;
+    public HttpClient dataLoadResult;
 
     public Object result;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-import school.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds the suspended state of loadPages, including the pages and school info kept across
@@ -14,7 +14,7 @@ public final class LoadPagesContinuation extends ContinuationImpl {
 
     public List pages;
 
-    public SchoolInfo schoolInfo;
+    public HttpClient schoolInfo;
 
     public Object result;
 

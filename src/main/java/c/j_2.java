@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class j_2 extends SuspendLambda implements Function3 {
+public final class j_2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int f0;
     public Object g0;
 

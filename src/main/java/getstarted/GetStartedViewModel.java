@@ -8,15 +8,15 @@ import helpers.RouteDecoder;
 
 import lists.EmptyList;
 
-import navigation.GetStartedRoute;
+import app.navigation.GetStartedScreen;
 
-import repo.DirectoryRepository;
+import school.SchoolRepository;
 
 import scopes.ScopeRunner;
 
 import appui.AppUiState;
 
-import session.SessionStore;
+import time.TimeProvider;
 
 import app.bridge.UiTexts;
 
@@ -38,11 +38,11 @@ import viewmodel.Retry;
  */
 public final class GetStartedViewModel extends Retry {
 
-    public final DirectoryRepository braveZoRepository;
+    public final SchoolRepository braveZoRepository;
 
-    public final SessionStore sessionStore;
+    public final TimeProvider sessionStore;
 
-    public final GetStartedRoute schoolPreferences;
+    public final GetStartedScreen schoolPreferences;
 
     public final MutableStateFlow uiState;
 
@@ -50,7 +50,7 @@ public final class GetStartedViewModel extends Retry {
 
     public final ScopeRunner actions;
 
-    public GetStartedViewModel(SavedStateHandle savedStateHandle, DirectoryRepository braveZoRepository, SessionStore sessionStore) {
+    public GetStartedViewModel(SavedStateHandle savedStateHandle, SchoolRepository braveZoRepository, TimeProvider sessionStore) {
         super(savedStateHandle);
         this.braveZoRepository = braveZoRepository;
         this.sessionStore = sessionStore;
@@ -61,8 +61,8 @@ public final class GetStartedViewModel extends Retry {
         uiStateFlow = new ReadonlyStateFlow(uiState);
         actions = new ScopeRunner(androidx.lifecycle.x0_2.h(this));
         // The route is read from the saved state handle, so the arguments survive recreation.
-        Object schoolPreferences = RouteDecoder.decode(savedStateHandle, ClassReferences.of(GetStartedRoute.class));
-        this.schoolPreferences = (GetStartedRoute) schoolPreferences;
+        Object schoolPreferences = RouteDecoder.decode(savedStateHandle, ClassReferences.of(GetStartedScreen.class));
+        this.schoolPreferences = (GetStartedScreen) schoolPreferences;
 
         // retry until the screen state is swapped without a concurrent change
         while(true) {
@@ -71,7 +71,7 @@ public final class GetStartedViewModel extends Retry {
             AppUiState state = (AppUiState)current;
             // Mask 63403 replaces the title, the two boolean flags, the Boolean.FALSE value and
             // the route argument, and keeps every other field of the current screen state.
-            AppUiState next = AppUiState.copy(state, null, null, UiTexts.of((StringResource)CommonStrings.titleText.getValue()), false, true, Boolean.FALSE, false, null, null, ((GetStartedRoute) schoolPreferences).routeArgument, null, null, null, null, 63403);
+            AppUiState next = AppUiState.copy(state, null, null, UiTexts.of((StringResource)CommonStrings.titleText.getValue()), false, true, Boolean.FALSE, false, null, null, ((GetStartedScreen) schoolPreferences).canGoBack, null, null, null, null, 63403);
             if (stateFlow.compareAndSet(current, next)) {
                 // The tasks start only after the screen state update succeeds, so they see the
                 // titled state; task indices 0 and 1 select the two jobs.

@@ -64,7 +64,7 @@ internal class RelayRepository(
                     WriteQueueItem(
                         0,
                         WriteQueueItemType.XAPI_STATEMENT,
-                        statement.toString(),
+                        statement.id.toString(),
                         now,
                         0,
                         0L,

@@ -3,7 +3,7 @@ package time;
 /**
  * The app's time provider (a Koin single).
  */
-public final class TimeProviderImpl {
+public final class TimeProviderImpl implements TimeProvider {
     public TimeProviderImpl() {
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.data.Response;
 
 // Pairs the two latest values; variant selects the order of the pair
-public final class ChangePasswordContinuation extends SuspendLambda implements Function3 {
+public final class ChangePasswordContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Response session;
     public FeedItem account;
     public final int variant;

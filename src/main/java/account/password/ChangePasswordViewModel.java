@@ -3,7 +3,7 @@ package account.password;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import appstate.ActionBarButton;
+import screen.ActionButtonState;
 import appui.AppUiState;
 import appstate.SyncRepository;
 
@@ -78,7 +78,7 @@ public final class ChangePasswordViewModel extends Retry implements ScopeCompone
         } while (!mutableStateFlow.compareAndSet(current, AppUiState.copy((AppUiState) current, null, null,
                 UiTexts.of((StringResource) StringResources.changePassword.getValue()), false, true, null, false, null,
                 null, null, null,
-                new ActionBarButton(true, UiTexts.of(Strings.save()),
+                new ActionButtonState(true, UiTexts.of(Strings.save()),
                 new FunctionReferenceAdapter(0, this, ChangePasswordViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 15), 4),
                 null, null, 57323)));
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(appDatabase, this, null, 3), 3);

@@ -12,7 +12,7 @@ import app.data.Response;
 
 import app.screen.ActivityExtras;
 import app.screen.ScreenUiState;
-import app.screen.ToolbarAction;
+import screen.ActionButtonState;
 
 import app.statements.BraveZoEntryState;
 
@@ -98,7 +98,7 @@ public final class AssignmentDetailUpdater implements k_2 {
                 do {
                     value = uiState.getValue();
                     current = (ScreenUiState) value;
-                } while (!uiState.k(value, ScreenUiState.copy$default(current, ToolbarAction.copy$default(current.toolbarAction, second && !first, null, null, 14), null, null, false, first, null, first, null, null, null, null, null, null, null, 65390)));
+                } while (!uiState.k(value, ScreenUiState.copy$default(current, ActionButtonState.copy$default(current.toolbarAction, second && !first, null, null, 14), null, null, false, first, null, first, null, null, null, null, null, null, null, 65390)));
                 return z_2.a;
             }
         }

@@ -24,8 +24,8 @@ import app.screen.ScreenArgs;
 import app.screen.ScreenHost;
 import app.screen.ScreenStyle;
 import app.screen.ScreenUiState;
-import app.screen.ToolbarAction;
-import app.screen.ToolbarActionType;
+import screen.ActionButtonState;
+import screen.ButtonKind;
 
 import app.strings.StringResources2;
 
@@ -73,7 +73,7 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
         // changes only the toolbar action.
         while (true) {
             Object value = uiState.getValue();
-            ScreenUiState updated = ScreenUiState.copy$default((ScreenUiState) value, new ToolbarAction(UiTexts.fromResource(StringResources2.getEditLabel()), ToolbarActionType.EDIT, new ActionReference(0, this, AssignmentDetailViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 4), 1), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
+            ScreenUiState updated = ScreenUiState.copy$default((ScreenUiState) value, new ActionButtonState(UiTexts.fromResource(StringResources2.getEditLabel()), ButtonKind.EDIT, new ActionReference(0, this, AssignmentDetailViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 4), 1), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
             if (uiState.k(value, updated)) {
                 break;
             }

@@ -53,7 +53,7 @@ import user.roles.RoleGroups;
 
 import app.auth.sanitize.UsernameSanitizer;
 
-import school.SchoolInfo;
+import io.ktor.client.HttpClient;
 
 import scope.ScopeContext;
 import scope.ScopeId;
@@ -222,7 +222,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 // one handed to the bridge, so they do not share state held on the DAO.
                 Dao dao = new Dao((RespectAppDatabase) scope.get(w_2.a(RespectAppDatabase.class), null, null), (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null), (Config) scope.get(w_2.a(Config.class), null, null));
                 Dao bridgeDao = new Dao((RespectAppDatabase) scope.get(w_2.a(RespectAppDatabase.class), null, null), (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null), (Config) scope.get(w_2.a(Config.class), null, null));
-                return new CoreComponent(dao, new Bridge((SchoolInfo) scope.get(w_2.a(SchoolInfo.class), null, null), bridgeDao));
+                return new CoreComponent(dao, new Bridge((HttpClient) scope.get(w_2.a(HttpClient.class), null, null), bridgeDao));
             }
             case 14: {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -237,7 +237,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 // The shared instance, school info and JSON are looked up but not passed on; the
                 // lookups still force those definitions to resolve.
                 Object instance = CalendarItemStyle.instance;
-                SchoolInfo schoolInfo = (SchoolInfo) scope.get(w_2.a(SchoolInfo.class), null, null);
+                HttpClient schoolInfo = (HttpClient) scope.get(w_2.a(HttpClient.class), null, null);
                 mj.d_2 json = (mj.d_2) scope.get(w_2.a(mj.d_2.class), null, null);
                 return new CalendarItemStyle();
             }

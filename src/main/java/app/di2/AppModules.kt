@@ -42,6 +42,11 @@ import sync.SyncRepositoryImpl
 import time.TimeProviderImpl
 import url.UrlResolver
 import usecase.LoginUseCase
+import world.respect.datalayer.db.RespectSchoolDatabase
+import world.respect.datalayer.db.XapiStatementEntityJsonDao
+import writequeue.DrainRemoteWriteQueueUseCase
+import writequeue.DrainRemoteWriteQueueUseCaseImpl
+import writequeue.SchoolWriteQueueDrain
 
 /** The definition of ServiceDefinitions at [index], as the Koin DSL takes it. */
 @Suppress("UNCHECKED_CAST")
@@ -80,8 +85,15 @@ val appServicesModule = module {
     single<NetworkMonitorImpl>(definition = service(26))
     single<DirectoryCache>(definition = service(27))
     single<ProfileStore>(definition = service(28))
+    // The school repository the get-started and other school view models take; the time provider as they ask for it.
+    single { school.SchoolRepository() }
+    single<time.TimeProvider> { get<TimeProviderImpl>() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
     single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }
+    // The write-queue drain that DrainRemoteWriteQueueWorker resolves from the root; it runs the drain of
+    // each open account scope that built its write queue.
+    single { DrainRemoteWriteQueueUseCaseImpl() }
+    single<DrainRemoteWriteQueueUseCase> { get<DrainRemoteWriteQueueUseCaseImpl>() }
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))
@@ -90,7 +102,14 @@ val appServicesModule = module {
         scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }
         scoped { PullSyncRunner(getAll()) }
         // Queues the scope's remote writes and enqueues DrainRemoteWriteQueueWorker with this scope's id.
-        scoped { SchoolWriteQueueRepository(get(), get(), WriteQueueScope(androidContext(), id, RespectAccountSchoolScopeLink::class)) }
+        // Building it adds this scope to the root drain, so the worker's run sends this scope's queue.
+        scoped {
+            get<DrainRemoteWriteQueueUseCaseImpl>().addScope(this)
+            SchoolWriteQueueRepository(get(), get(), WriteQueueScope(androidContext(), id, RespectAccountSchoolScopeLink::class))
+        }
+        // Sends the scope's queued writes: statements read from the school database, sent to the
+        // scope's remote statement repository.
+        scoped { SchoolWriteQueueDrain(get(), XapiStatementEntityJsonDao(get<RespectSchoolDatabase>()), get(), get()) }
     }
 }
 
@@ -101,4 +120,5 @@ val appServicesModule = module {
  */
 val appViewModelsModule = module {
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
+    viewModel { getstarted.GetStartedViewModel(get(), get(), get()) }
 }

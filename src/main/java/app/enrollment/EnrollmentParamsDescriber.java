@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import tq.EnrollmentParams;
+import app.person.query.PersonListParams;
 import yh.a_2;
 
 /**
@@ -9,9 +9,9 @@ import yh.a_2;
  */
 public final class EnrollmentParamsDescriber implements a_2 {
     public final int kind;
-    public final EnrollmentParams this$0;
+    public final PersonListParams this$0;
 
-    public EnrollmentParamsDescriber(EnrollmentParams enrollmentParams, int i) {
+    public EnrollmentParamsDescriber(PersonListParams enrollmentParams, int i) {
         this.kind = i;
         this.this$0 = enrollmentParams;
     }

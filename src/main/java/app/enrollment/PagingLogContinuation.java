@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * One coroutine body with nine behaviours chosen by kind: mapping, predicates and paging logs.
  */
-public final class PagingLogContinuation extends ph.i implements yh.e_2 {
+public final class PagingLogContinuation extends ph.i implements yh.e_2<Object, Object, Object> {
     public final int kind;
     public Object input;
 

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import app.params.PagingParams;
+import app.person.query.PersonFilterParams;
 
 /**
  * Builds a log label for a paging call; kind picks the wording, and any kind other than 0 to 3
@@ -8,9 +8,9 @@ import app.params.PagingParams;
  */
 public final class PagingParamsLabel implements yh.a_2 {
     public final int kind;
-    public final PagingParams params;
+    public final PersonFilterParams params;
 
-    public PagingParamsLabel(PagingParams pagingParams, int i) {
+    public PagingParamsLabel(PersonFilterParams pagingParams, int i) {
         this.kind = i;
         this.params = pagingParams;
     }

@@ -153,7 +153,7 @@ import observers.StateCallback;
  * One coroutine body per _state value (0 to 7, anything else runs the schedule sync); invoke,
  * create and invokeSuspend must agree on what param1, param2 and param3 hold for each state.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int _state;
     public Object param1;
     public final Object param2;

@@ -14,9 +14,9 @@ import r2.Text;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
+import yh.e_2;
 
-public final class ComposeHandler implements Function2 {
+public final class ComposeHandler implements e_2 {
     public final int variant;
     public final FileEntry file;
 

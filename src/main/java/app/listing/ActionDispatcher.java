@@ -14,7 +14,7 @@ import app.codec.ArgumentDecoder;
 
 import app.school.AuthenticatedPersonResponse;
 import app.school.Clazz;
-import app.school.Credential;
+import app.school.InviteInfo;
 import app.school.Member;
 import app.school.UserRole;
 
@@ -465,7 +465,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 			case 16:
 				{
 					OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
-					Credential credential = (Credential) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel.uiState.getValue()).credential);
+					InviteInfo credential = (InviteInfo) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel.uiState.getValue()).credential);
 					if (credential != null) {
 						// Shares only once a credential has loaded.
 						onboardingViewModel.sharer.share(credential.getCode());
@@ -475,7 +475,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 			case 17:
 				{
 					OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.receiver;
-					Credential credential2 = (Credential) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel2.uiState.getValue()).credential);
+					InviteInfo credential2 = (InviteInfo) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel2.uiState.getValue()).credential);
 					if (credential2 != null) {
 						String code = credential2.getCode();
 						if (code != null) {
@@ -507,12 +507,12 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 			case 21:
 				{
 					OnboardingViewModel onboardingViewModel6 = (OnboardingViewModel) this.receiver;
-					Credential credential3 = (Credential) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel6.uiState.getValue()).credential);
+					InviteInfo credential3 = (InviteInfo) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel6.uiState.getValue()).credential);
 					if (credential3 != null) {
 						// Issues a new 10-character code drawn from the digits 0 to 9, stamped
 						// with the current time. Without a loaded credential, nothing is
 						// regenerated.
-						Credential updatedCredential = InviteUtils.copyWithFields(credential3, null, RandomStrings.generate(10, "0123456789"), Platform.current.now(), 1);
+						InviteInfo updatedCredential = InviteUtils.copyWithFields(credential3, null, RandomStrings.generate(10, "0123456789"), Platform.current.now(), 1);
 						Retry.launchTask(onboardingViewModel6, null, new CoroutineTask(onboardingViewModel6, updatedCredential, null, 22), 3);
 					}
 					return Unit.INSTANCE;

@@ -50,7 +50,7 @@ import app.school.AccountType;
 import scopes.Delays;
 
 import screen.ActionButtonState;
-import screen.ActionMode;
+import screen.ButtonKind;
 import screen.ClazzDetailState;
 import screen.Navigator;
 
@@ -170,7 +170,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
                 new ActionButtonState(
                         true,
                         UiTexts.create(StringResources2.getEditLabel()),
-                        ActionMode.EDIT,
+                        ButtonKind.EDIT,
                         new ActionDispatcher(0, this, SchoolDelegate.class, "onClickEdit", "onClickEdit()V", 0, 0, 22)),
                 null,
                 null,

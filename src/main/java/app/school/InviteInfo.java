@@ -12,6 +12,11 @@ public interface InviteInfo {
 
     String getCode();
 
+    /** The invite code, as some callers name it. */
+    default String identifier() {
+        return getCode();
+    }
+
     ClazzStatus getStatus();
 
     /** Redeeming after this time needs approval. */

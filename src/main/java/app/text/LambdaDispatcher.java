@@ -91,8 +91,8 @@ public final class LambdaDispatcher implements yh.c_2 {
                 case 5: return drawBorder((k1.r_2) captured, (l3.c_2) arg);
                 case 6: return invalidateIfNeeded((k1.z_2) captured, (n3.a_2) arg);
                 case 7: return scrollBy((n1_2) captured, (Float) arg);
-                case 8: return collectionElementToString((kh.a_2) captured, arg);
-                case 9: return mapEntryToString((kh.f) captured, (Map.Entry) arg);
+                case 8: return collectionElementToString((kotlin.collections.AbstractCollection) captured, arg);
+                case 9: return mapEntryToString((kotlin.collections.AbstractMap) captured, (Map.Entry) arg);
                 case 10: return setDescriptorAnnotations((b1_2) captured, (jj.a_2) arg);
                 case 11: return describeElement((jj.g_2) captured, (Integer) arg);
                 case 12: return buildTripleDescriptor((t1_2) captured, (jj.a_2) arg);
@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return captured.g(it.intValue()) + ": " + captured.j(it.intValue()).a();
     }
 
-    private static String mapEntryToString(kh.f captured, Map.Entry it) {
+    private static String mapEntryToString(kotlin.collections.AbstractMap captured, Map.Entry it) {
         zh.k_2.e("it", it);
         Object key = it.getKey();
         // A map holding itself prints a marker instead of recursing into its own toString without
@@ -390,7 +390,7 @@ public final class LambdaDispatcher implements yh.c_2 {
         return z_2.a;
     }
 
-    private static String collectionElementToString(kh.a_2 captured, Object it) {
+    private static String collectionElementToString(kotlin.collections.AbstractCollection captured, Object it) {
         // Same marker for a collection that contains itself.
         return it == captured ? "(this Collection)" : String.valueOf(it);
     }

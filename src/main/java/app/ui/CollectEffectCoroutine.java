@@ -22,7 +22,7 @@ import kotlin.Unit;
  * A suspend block with two bodies: case 0 forwards the current load state to onState, and any
  * other case wraps the stored throwable into an ErrorState.
  */
-public final class CollectEffectCoroutine extends SuspendLambda implements Function2 {
+public final class CollectEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Function1 onState;
     public final MutableState stateHolder;

@@ -143,7 +143,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import screenstate.ItemState;
-import screenstate.ScreenState;
+import appui.AppUiState;
 
 import setupstate.SetupUiState;
 
@@ -632,7 +632,7 @@ public final class MultiLambda implements Function2 {
       }
       case 27: {
          SetupUiState state = (SetupUiState)this.first;
-         ScreenState screenState = (ScreenState)this.second;
+         AppUiState screenState = (AppUiState)this.second;
          Function0 onBack = (Function0)this.third;
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();

@@ -282,14 +282,14 @@ public final class ListContentLambda implements yh.c_2 {
             case 18: {
                 kotlin.jvm.internal.Ref.IntRef startIndex = (kotlin.jvm.internal.Ref.IntRef) first;
                 kotlin.jvm.internal.Ref.IntRef endIndex = (kotlin.jvm.internal.Ref.IntRef) second;
-                ii.l_2 matchResult = (ii.l_2) it;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) it;
                 // -1 marks "no match seen yet", so only the first match sets the start; every
                 // match moves the end, leaving the span from the first match's start to one past
                 // the last match's end. Returning the empty string drops each matched text.
                 if (startIndex.element == -1) {
-                    startIndex.element = matchResult.b().X;
+                    startIndex.element = matchResult.getRange().getFirst();
                 }
-                endIndex.element = matchResult.b().Y + 1;
+                endIndex.element = matchResult.getRange().getLast() + 1;
                 return "";
             }
             case 19: {

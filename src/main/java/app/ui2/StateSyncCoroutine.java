@@ -30,7 +30,7 @@ import java.util.Map;
  * Suspend lambda shared by three jobs selected by stateCode; fields hold each job's captured
  * values under shared names.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateCode;
     public Object L$0;
     public final Object source;

@@ -32,7 +32,7 @@ import school.SchoolRepository;
 import scopes.Delays;
 
 import screen.ButtonKind;
-import screen.ButtonState;
+import screen.ActionButtonState;
 import appui.AppUiState;
 import screen.SyncRepository;
 
@@ -74,7 +74,7 @@ public final class BraveZoViewModel extends Retry {
 
       Object current;
       ErrorMessage title;
-      ButtonState fab;
+      ActionButtonState fab;
       AppUiState screenState;
       do {
          current = appState.getValue();
@@ -102,13 +102,13 @@ public final class BraveZoViewModel extends Retry {
 
             // Mask 14 keeps every button field but the first, which is set false, hiding the
             // button in mode 1.
-            fab = ButtonState.copy(screenState.fab, false, null, null, 14);
+            fab = ActionButtonState.copy(screenState.fab, false, null, null, 14);
          } else {
             ButtonKind buttonKind = ButtonKind.ADD;
             ErrorMessage buttonText = UiTexts.convert((StringResource)RespectStrings.braveZo.getValue());
             // In mode 0 the button is visible with the add kind and calls onClickAdd.
             ActionLambda onClick = new ActionLambda(0, this, BraveZoViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24);
-            fab = new ButtonState(true, buttonText, buttonKind, onClick);
+            fab = new ActionButtonState(true, buttonText, buttonKind, onClick);
          }
       } while(!appState.compareAndSet(current, AppUiState.copy(screenState, fab, null, title, false, true, null, false, null, null, null, null, null, null, null, 65514)));
 

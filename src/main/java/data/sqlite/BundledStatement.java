@@ -98,6 +98,12 @@ public final class BundledStatement implements k8.c_2 {
     }
 
     @Override
+    public final void clearBindings() {
+        ensureOpen();
+        BundledSQLiteStatementKt.nativeClearBindings(handle);
+    }
+
+    @Override
     public final boolean q0() {
         ensureOpen();
         return BundledSQLiteStatementKt.m(handle);

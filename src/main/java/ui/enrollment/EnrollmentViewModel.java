@@ -14,7 +14,7 @@ import app.strings.StringResources2;
 import app.support.RouteDecoder;
 import app.support.lazyOf;
 
-import appui.ActionBarButton;
+import screen.ActionButtonState;
 import appui.AppUiState;
 
 import config.SettingsStore;
@@ -92,7 +92,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
             ErrorMessage title = UiTexts.fromResource((StringResource) StringResources2.editEnrollment.getValue());
             StateMachineContinuation onClickSave = new StateMachineContinuation(0, this, EnrollmentViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 26);
             ErrorMessage saveText = UiTexts.fromResource(CommonStrings.getSave());
-            if (appState.compareAndSet(value, AppUiState.copy(current, null, null, title, false, true, null, false, null, null, null, null, new ActionBarButton(true, saveText, onClickSave, 4), null, null, 57323))) {
+            if (appState.compareAndSet(value, AppUiState.copy(current, null, null, title, false, true, null, false, null, null, null, null, new ActionButtonState(true, saveText, onClickSave, 4), null, null, 57323))) {
                 // The load is launched once, only after the app state update has succeeded.
                 Retry.launch(this, null, new BackgroundTask(this, null, 4), 3);
                 return;

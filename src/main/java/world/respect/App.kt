@@ -2,12 +2,17 @@ package world.respect
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.bridge.ExtrasFactory
+import app.bridge.ViewModelResolver
 import app.navigation.AppLaunchArgs
 import app.navigation.GetStartedScreen
+import di.ScopeLocal
+import getstarted.GetStartedViewModel
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.Flow
 import launchurl.LaunchUriStore
@@ -18,6 +23,7 @@ import navigation.NavigateNavCommand
 import navigation.PopNavCommand
 import navigation.PopToClass
 import navigation.PopToRoute
+import owner.LocalStoreOwner
 import org.koin.core.context.GlobalContext
 import kotlin.reflect.KClass
 
@@ -42,7 +48,17 @@ fun App(linkFlow: Flow<NavCommand>) {
     }
 
     NavHost(navController, startDestination = GetStartedScreen(false)) {
-        composable(GetStartedScreen::class) { }
+        composable(GetStartedScreen::class) {
+            // The view model is resolved as app.ui.ScreenRouter resolves a route's view model.
+            val owner = checkNotNull(LocalStoreOwner.current(currentComposer)) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+            val viewModel = ViewModelResolver.resolve(
+                GetStartedViewModel::class, owner.viewModelStore, ExtrasFactory.defaultExtras(owner),
+                ScopeLocal.current(currentComposer),
+            )
+            getstarted.show(viewModel, currentComposer, 0)
+        }
         composable(AppLaunchArgs::class) { }
     }
 }

@@ -48,6 +48,23 @@ class BundledDriverTest {
         connection.close()
     }
 
+    // Room clears a statement's bindings inside its transactions.
+    @Test
+    fun clearedBindingsBindNull() {
+        val connection = open()
+        connection.execSQL("CREATE TABLE note (uid INTEGER PRIMARY KEY, body TEXT)")
+        connection.prepare("INSERT INTO note (uid, body) VALUES (1, ?)").use { insert ->
+            insert.bindText(1, "kept?")
+            insert.clearBindings()
+            insert.step()
+        }
+        connection.prepare("SELECT body FROM note").use { query ->
+            assertTrue(query.step())
+            assertTrue(query.isNull(0))
+        }
+        connection.close()
+    }
+
     @Test
     fun closedStatementAndConnectionRefuseWork() {
         val connection = open()

@@ -31,9 +31,16 @@ class MainActivityTest {
     }
 
     @Test
-    fun startShowsTheGetStartedRoute() {
-        val tree = ComposeHost.print(start())
+    fun startShowsTheGetStartedScreen() {
+        val activity = start()
+        val tree = ComposeHost.print(activity)
         assertTrue(tree, tree.contains("NavHost value=\"GetStartedScreen(canGoBack=false)\""))
+        // The school name typed goes through the view model's state back into the field.
+        val field = ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }
+        ComposeHost.type(field, "Springfield")
+        shadowOf(Looper.getMainLooper()).idle()
+        val typed = ComposeHost.print(activity)
+        assertTrue(typed, typed.contains("OutlinedTextField value=\"Springfield\""))
     }
 
     @Test

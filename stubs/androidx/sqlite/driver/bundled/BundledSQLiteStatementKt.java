@@ -1,6 +1,6 @@
 // Stand-in for androidx.sqlite.driver.bundled.BundledSQLiteStatementKt (the statement's native functions, shrunk):
 // d = bindText, b = bindLong, a = bindDouble, c = bindNull, f = columnCount, g = columnName, i = getDouble,
-// j = getLong, k = getText, h = columnType, l = reset, m = step, e = close. Hands on to the AndroidSQLiteDriver
+// j = getLong, k = getText, h = columnType, l = reset, m = step, e = close; nativeClearBindings keeps its name. Hands on to the AndroidSQLiteDriver
 // statement that the handle names.
 package androidx.sqlite.driver.bundled;
 
@@ -59,5 +59,9 @@ public final class BundledSQLiteStatementKt {
     public static void e(long statement) {
         BundledHandles.statement(statement).close();
         BundledHandles.remove(statement);
+    }
+
+    public static void nativeClearBindings(long statement) {
+        BundledHandles.statement(statement).clearBindings();
     }
 }

@@ -14,7 +14,7 @@ import app.function.r_2;
  * Handles a reorder gesture from one list position to another and reports it as a pair of page
  * indices.
  */
-public final class SelectionJob extends ph.i implements yh.g_2 {
+public final class SelectionJob extends ph.i implements yh.g_2<Object, Object, Object, Object, Object> {
 
     public final PagerState pagerState;
     public final yh.e_2 onPairSelected;

@@ -2,7 +2,7 @@ package app.person.query;
 
 import app.sync.Repository;
 
-import database.Database;
+import kr.DataLoadParams;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow;
  * observeList returns an Observable rather than taking a continuation.
  */
 public interface CommonRepository extends Repository {
-    Flow observeList(Database database, CommonParams params);
+    Flow observeList(DataLoadParams database, CommonParams params);
 }

@@ -2,7 +2,7 @@ package app.person.query;
 
 import app.sync.Repository;
 
-import database.Database;
+import kr.DataLoadParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,5 +10,5 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * fetchAll uses DefaultListParams, whose listing settings are always the defaults.
  */
 public interface DefaultListRepository extends Repository {
-    Object fetchAll(Database database, DefaultListParams params, ContinuationImpl continuation);
+    Object fetchAll(DataLoadParams database, DefaultListParams params, ContinuationImpl continuation);
 }

@@ -4,7 +4,7 @@ import app.sync.Repository;
 
 import kotlinx.coroutines.flow.Flow;
 
-import database.Database;
+import kr.DataLoadParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.Flow;
  * instead.
  */
 public interface InviteRepository extends Repository {
-    Object findByInviteParams(Database database, InviteGuidListParams params, ContinuationImpl continuation);
+    Object findByInviteParams(DataLoadParams database, InviteGuidListParams params, ContinuationImpl continuation);
 
-    Object findByUid(Database database, String uid, ContinuationImpl continuation);
+    Object findByUid(DataLoadParams database, String uid, ContinuationImpl continuation);
 
-    Flow observeByInviteParams(Database database, InviteGuidListParams params);
+    Flow observeByInviteParams(DataLoadParams database, InviteGuidListParams params);
 
     Flow observeByUid(String uid);
 }

@@ -4,7 +4,7 @@ import app.sync.Repository;
 
 import kotlinx.coroutines.flow.Flow;
 
-import database.Database;
+import kr.DataLoadParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.Flow;
  * uid lookups take no params.
  */
 public interface PersonFilterRepository extends Repository {
-    Object fetchByFilter(Database database, PersonFilterParams params, ContinuationImpl continuation);
+    Object fetchByFilter(DataLoadParams database, PersonFilterParams params, ContinuationImpl continuation);
 
-    Flow flowByFilter(Database database, PersonFilterParams params);
+    Flow flowByFilter(DataLoadParams database, PersonFilterParams params);
 
-    Flow flowByFilterAll(Database database, PersonFilterParams params);
+    Flow flowByFilterAll(DataLoadParams database, PersonFilterParams params);
 
-    Object findByUid(Database database, String uid, ContinuationImpl continuation);
+    Object findByUid(DataLoadParams database, String uid, ContinuationImpl continuation);
 
-    Flow observeByFilter(Database database, PersonFilterParams params);
+    Flow observeByFilter(DataLoadParams database, PersonFilterParams params);
 
     Flow observeByUid(String uid);
 }

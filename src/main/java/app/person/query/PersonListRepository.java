@@ -4,7 +4,7 @@ import app.sync.Repository;
 
 import kotlinx.coroutines.flow.Flow;
 
-import database.Database;
+import kr.DataLoadParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * fetchList and findByUid suspend through a continuation; observeList returns a Flow instead.
  */
 public interface PersonListRepository extends Repository {
-    Object fetchList(Database database, PersonListParams params, ContinuationImpl continuation);
+    Object fetchList(DataLoadParams database, PersonListParams params, ContinuationImpl continuation);
 
-    Object findByUid(Database database, String uid, ContinuationImpl continuation);
+    Object findByUid(DataLoadParams database, String uid, ContinuationImpl continuation);
 
-    Flow observeList(Database database, PersonListParams params);
+    Flow observeList(DataLoadParams database, PersonListParams params);
 }

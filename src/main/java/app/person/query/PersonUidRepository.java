@@ -2,7 +2,7 @@ package app.person.query;
 
 import app.sync.Repository;
 
-import database.Database;
+import kr.DataLoadParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.Flow;
 public interface PersonUidRepository extends Repository {
     Object fetchByUid(String uid, ContinuationImpl continuation);
 
-    Flow observeByUid(String uid, Database database);
+    Flow observeByUid(String uid, DataLoadParams database);
 }

@@ -2,7 +2,7 @@ package app.person.query;
 
 import app.sync.Repository;
 
-import database.Database;
+import kr.DataLoadParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
  * fetchQrCode takes full params; observeQrCode looks up by uid only.
  */
 public interface QrCodeRepository extends Repository {
-    Object fetchQrCode(Database database, QrCodeListParams params, ContinuationImpl continuation);
+    Object fetchQrCode(DataLoadParams database, QrCodeListParams params, ContinuationImpl continuation);
 
-    Flow observeQrCode(String uid, Database database);
+    Flow observeQrCode(String uid, DataLoadParams database);
 }

@@ -39,7 +39,7 @@ import zh.k_2;
  * One class carries five coroutine bodies chosen by stateIndex. The meaning of the four dependency
  * fields depends on that index.
  */
-public final class ItemSyncWork extends ph.i implements yh.e_2 {
+public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, Object> {
     public final int stateIndex;
     public Object scope;
 

@@ -5,7 +5,7 @@ import app.bridge.IconUtils;
 import app.bridge.ReportDetailScreenKt;
 import app.bridge.StringResourcesKt;
 import app.bridge.UiStateScreenKt;
-import app.detail.DetailScreenState;
+import appui.AppUiState;
 import app.enrollment.screen.EnrollmentEditScreenKt;
 import ui.enrollment.EnrollmentEditUiState;
 import ds.FeedItem;
@@ -423,7 +423,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             default: {
                 n7.a0_2 navController = (n7.a0_2) this.first;
-                DetailScreenState detailScreenState = (DetailScreenState) this.second;
+                AppUiState detailScreenState = (AppUiState) this.second;
                 v2.p_2 composer = (v2.p_2) obj;
                 DetailScreenKt.DetailScreen(navController, detailScreenState, composer, v2.q_2.F(65));
                 return Unit.a;

@@ -22,7 +22,7 @@ import app.navigation.StudentRoute;
 import app.navigation.StudentRouteFactory;
 
 import app.school.ClassInvite;
-import app.school.Enrollment;
+import app.school.InviteInfo;
 import app.school.InviteMode;
 import model.MemoryInfo;
 import app.school.FamilyMember;
@@ -117,7 +117,7 @@ public final class ActionInvoker extends zh.i implements Function0 {
                     // Nothing is emitted when there is no invite or the invite has no enrollment,
                     // so the click is a no-op in that state.
                     if (invite != null) {
-                        Enrollment enrollment = invite.enrollment;
+                        InviteInfo enrollment = invite.enrollment;
                         if (enrollment != null) {
                             Object companion = LessonState.Companion;
                             String identifier = enrollment.identifier();

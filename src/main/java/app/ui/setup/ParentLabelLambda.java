@@ -5,7 +5,7 @@ import app.bridge.ResourceLookupKt;
 import app.bridge.StringResourcesKt;
 
 import app.school.ClassInvite;
-import app.school.Enrollment;
+import app.school.InviteInfo;
 import app.school.InviteMode;
 import app.school.FamilyMember;
 import app.school.NewUserInvite;
@@ -29,9 +29,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ParentLabelLambda implements Function2 {
     public final int variant;
-    public final Enrollment source;
+    public final InviteInfo source;
 
-    public ParentLabelLambda(Enrollment source, int variant) {
+    public ParentLabelLambda(InviteInfo source, int variant) {
         this.variant = variant;
         this.source = source;
     }
@@ -56,7 +56,7 @@ public final class ParentLabelLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    Enrollment enrollment = this.source;
+                    InviteInfo enrollment = this.source;
                     StringResource label;
                     if (enrollment instanceof NewUserInvite) {
                         label = ResourceLookupKt.roleLabel(((NewUserInvite) enrollment).role);

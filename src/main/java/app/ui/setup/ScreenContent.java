@@ -15,7 +15,7 @@ import app.compose.Spacers;
 import app.pipeline2.ButtonLabelLambda;
 
 import app.school.ClassInvite;
-import app.school.Enrollment;
+import app.school.InviteInfo;
 import app.school.NewUserInvite;
 
 import app.strings.StringResources3;
@@ -122,7 +122,7 @@ public abstract class ScreenContent {
         // The mask 0x93 covers bit 0 and the low "unchanged" bit of each parameter; 146 means all
         // three are unchanged, so the body may be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Enrollment enrollment;
+            InviteInfo enrollment;
             if (invite != null) {
                 enrollment = invite.enrollment;
             } else {

@@ -1,0 +1,42 @@
+package app.school;
+
+import java.util.Objects;
+
+/**
+ * A passkey saved for a person, as the passkey list shows it: its name (number), and the icons of
+ * its provider for the light and the dark theme (URLs, or null for none).
+ */
+public final class FileEntry {
+    public final String number;
+    public final String iconUrl;
+    public final String darkIconUrl;
+
+    public FileEntry(String number, String iconUrl, String darkIconUrl) {
+        this.number = number;
+        this.iconUrl = iconUrl;
+        this.darkIconUrl = darkIconUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FileEntry)) {
+            return false;
+        }
+        FileEntry that = (FileEntry) other;
+        return Objects.equals(number, that.number) && Objects.equals(iconUrl, that.iconUrl)
+                && Objects.equals(darkIconUrl, that.darkIconUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(number, iconUrl, darkIconUrl);
+    }
+
+    @Override
+    public String toString() {
+        return "FileEntry(number=" + number + ", iconUrl=" + iconUrl + ", darkIconUrl=" + darkIconUrl + ")";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.navigation's NavigatorProvider under its shrunk name n7.m0_2 (a controller's provider):
+// a(navigator) = addNavigator.
+package n7
+
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+
+class m0_2 : NavigatorProvider() {
+    fun a(navigator: Navigator): Navigator? = addNavigator(navigator)
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.navigation's internal NavControllerImpl under its shrunk name q7.g_2: the part of a
+// NavController holding t = its navigator provider.
+package q7
+
+class g_2 {
+    @JvmField val t: n7.m0_2 = n7.m0_2()
+}
