@@ -1,7 +1,10 @@
 package app.di2
 
 import account.AccountRepository
+import androidx.room.Room
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import adapters.Adapter
+import app.principal.AuthenticatedUserPrincipalId
 import app.sync2.PullSyncRunner
 import app.sync2.PullSyncScheduler
 import app.wrapper.Wrapper
@@ -18,15 +21,24 @@ import content.ContentRepository
 import content.FileStore
 import content.SchoolCache
 import directory.DirectoryCache
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.http.Url
 import ds.RespectAccountSchoolScopeLink
 import json.JsonSerializerImpl
+import kotlinx.serialization.json.Json
 import manager.SyncManager
 import network.NetworkMonitorImpl
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 import password.PasswordValidatorImpl
 import platform.ContextProvider
 import profile.ProfileStore
@@ -47,10 +59,27 @@ import world.respect.datalayer.db.XapiStatementEntityJsonDao
 import writequeue.DrainRemoteWriteQueueUseCase
 import writequeue.DrainRemoteWriteQueueUseCaseImpl
 import writequeue.SchoolWriteQueueDrain
+import wr.HttpStatementRepository
+import wr.StatementRepository
 
 /** The definition of ServiceDefinitions at [index], as the Koin DSL takes it. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> service(index: Int): Definition<T> = ServiceDefinitions(index) as Definition<T>
+
+/**
+ * The parts of an account scope id: after its first ':' it holds "<key>@<url>" (RespectAccount.toScopedAccountId
+ * writes "a:<guid>@<school url>"), split at the first '@' as ServiceDefinitions reads it.
+ */
+private fun accountScopeParts(scopeId: String): Pair<String, Url> {
+    val target = scopeId.substringAfter(':', scopeId)
+    val at = target.indexOf('@')
+    require(at >= 0) { "Not an account scope id: $scopeId" }
+    return target.substring(0, at) to Url(target.substring(at + 1))
+}
+
+/** The file name of a school's database: one per school URL, beside the app database (respect_3_app.db). */
+private fun schoolDatabaseName(schoolUrl: Url): String =
+    "respect_3_school_" + schoolUrl.toString().replace(Regex("[^A-Za-z0-9]+"), "_").trim('_') + ".db"
 
 /**
  * The app's service bindings: each registers the ServiceDefinitions index that builds it. The two that
@@ -90,6 +119,18 @@ val appServicesModule = module {
     single<time.TimeProvider> { get<TimeProviderImpl>() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
     single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }
+    // The app's JSON (also under its shrunk name mj.d_2) and HTTP client: the OkHttp engine and JSON content
+    // negotiation as ClientPluginConfigurator configures them (1 = engine, 0 = content negotiation).
+    single<Json> { Json { ignoreUnknownKeys = true } }
+    single { mj.d_2(get<Json>()) }
+    single { OkHttpClient() }
+    @Suppress("UNCHECKED_CAST")
+    single<HttpClient> {
+        HttpClient(OkHttp) {
+            engine(ClientPluginConfigurator(this@single, 1) as OkHttpConfig.() -> Unit)
+            install(ContentNegotiation, ClientPluginConfigurator(this@single, 0) as ContentNegotiationConfig.() -> Unit)
+        }
+    }
     // The write-queue drain that DrainRemoteWriteQueueWorker resolves from the root; it runs the drain of
     // each open account scope that built its write queue.
     single { DrainRemoteWriteQueueUseCaseImpl() }
@@ -97,6 +138,20 @@ val appServicesModule = module {
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))
+        // The scope's signed-in account, from the guid its id carries.
+        scoped { AuthenticatedUserPrincipalId(accountScopeParts(id).first) }
+        // The school's database, on the app's bundled SQLite driver; closed with the scope.
+        scoped<RespectSchoolDatabase> {
+            val path = androidContext().getDatabasePath(schoolDatabaseName(accountScopeParts(id).second))
+            path.parentFile?.mkdirs()
+            Room.databaseBuilder(androidContext(), path.absolutePath) { RespectSchoolDatabase() }
+                .setDriver(BundledSQLiteDriver())
+                .build()
+        } onClose { it?.close() }
+        // The school's xAPI statement store on its server (xAPI endpoint <school>/api/xapi/).
+        scoped<StatementRepository> {
+            HttpStatementRepository(Url(accountScopeParts(id).second.toString().trimEnd('/') + "/api/xapi/"), get(), get())
+        }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
         // this scope again from its input data and runs the scope's pull steps.
         scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }

@@ -16,7 +16,7 @@ import n7.a0_2;
 
 import ni.p0;
 
-import app.compose.f;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.h_2;
 
 import qi.i1_2;
@@ -52,7 +52,7 @@ public abstract class FilterScreenKt {
             MainCoroutineDispatcher context = p0.a;
             w0_2 uiState = hg_2.a(uiStateFlow, initialState, m_2.a.g0, composer);
             r_2 modifier = bm.c_2.t(androidx.compose.foundation.layout.c_2.c, 0.0F, 0.0F, 15);
-            f spacing = h_2.g(8);
+            Arrangement.HorizontalOrVertical spacing = h_2.g(8);
             boolean invalid = composer.f(uiState) | ((i2 & 0x70) == 32 || composer.h(viewModel));
             Object content = composer.L();
             if (invalid || content == l_2.a) {

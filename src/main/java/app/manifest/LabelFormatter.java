@@ -2,8 +2,7 @@ package app.manifest;
 
 import app.bridge.ActivityListUtils;
 
-import app.text.MatcherGroups;
-import app.text.RegexMatchResult;
+import kotlin.text.MatchResult;
 
 import java.util.List;
 
@@ -43,11 +42,11 @@ public final class LabelFormatter implements Function1 {
                 }
                 return string;
             default:
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Comparisons.checkNotNullParameter("matchResult", matchResult);
                 // group 1 holds a one-based index into the list
                 index = Integer.parseInt(
-                        (String) ((MatcherGroups) matchResult.getGroups())
+                        (String) matchResult.getGroupValues()
                                 .get(1)) -
                         1;
                 // Example: group "2" reads items.get(1). A group "0" gives index -1, and a

@@ -5,7 +5,7 @@ import lessons.LessonState;
 import app.prefs.SchoolPreferences;
 import app.school.AuthenticatedPersonResponse;
 import kotlinx.serialization.KSerializer;
-import app.signup.SignupMode;
+import app.signup.SignupScreenMode;
 import app.util.Comparisons;
 
 public final class SignupScreenFactory {
@@ -13,7 +13,7 @@ public final class SignupScreenFactory {
     return SignupScreenSerializer.INSTANCE;
   }
 
-  public static SignupScreen create(Url schoolUrl, LessonState inviteRequest, SignupMode signupModeInfo, AuthenticatedPersonResponse parentPerson) {
+  public static SignupScreen create(Url schoolUrl, LessonState inviteRequest, SignupScreenMode signupModeInfo, AuthenticatedPersonResponse parentPerson) {
     // schoolUrl and inviteRequest must not be null.
     Comparisons.checkNotNullParameter("schoolUrl", schoolUrl);
     Comparisons.checkNotNullParameter("inviteRequest", inviteRequest);

@@ -314,6 +314,9 @@ public abstract class CoreModule {
      * The third entry block continues in FeatureModule from entry 4 onward.
      */
     public static final kotlin.Lazy coreBindingI1 = lazyOf$app_otherRelease(new StringEntriesBlockThree(1));
+    public static final kotlin.Lazy coreBindingUpperH = lazyOf$app_otherRelease(() -> new StringResource("string:coreBindingUpperH", java.util.Collections.emptySet()));
+    public static final kotlin.Lazy coreBindingUpperL = lazyOf$app_otherRelease(() -> new StringResource("string:coreBindingUpperL", java.util.Collections.emptySet()));
+    public static final kotlin.Lazy coreBindingUpperX = lazyOf$app_otherRelease(() -> new StringResource("string:coreBindingUpperX", java.util.Collections.emptySet()));
 
     /**
      * Forces the lazy value on first call; later calls get whatever value the holder keeps.

@@ -84,6 +84,7 @@ public abstract class RespectStrings {
     public static final Lazy schoolNamePlaceholder;
     public static final Lazy schoolNotFound;
     public static final Lazy schoolServerUrl;
+    public static final Lazy passkeyPrompt = lazyOf.create(() -> new StringResource("string:passkeyPrompt", java.util.Collections.emptySet()));
 
     static {
         // Some lazies are created without being kept in a field.

@@ -175,6 +175,7 @@ public abstract class StringResources {
     public static final Lazy stringResourceD19;
 
     public static final Lazy stringResourceD21;
+    public static final Lazy stringResourceN0 = lazyOf(() -> new StringResource("string:stringResourceN0", java.util.Collections.emptySet()));
 
     static {
         // Some entries are created here without being kept in a field.

@@ -166,6 +166,8 @@ public abstract class StringResources3 {
     public static final lazy.Lazy invalidEmailToPendingKey10;
 
     public static final lazy.Lazy invalidEmailToPendingKey11;
+    public static final lazy.Lazy stringResourceR = lazyOf.create(() -> new StringResource("string:stringResourceR", java.util.Collections.emptySet()));
+    public static final lazy.Lazy stringResourceG = lazyOf.create(() -> new StringResource("string:stringResourceG", java.util.Collections.emptySet()));
 
     static {
         // Some entries are created without being kept in a field.

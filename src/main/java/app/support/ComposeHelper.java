@@ -17,6 +17,11 @@ public final class ComposeHelper {
         return builder;
     }
 
+    /** Two strings joined, as a Kotlin string template (text + suffix) compiles to. */
+    public static String append(String text, String suffix) {
+        return text + suffix;
+    }
+
     /** A shrunk encoder's field descriptor: the property type with its value (app.support.Types.node). */
     public static java.util.Map.Entry<Class<?>, Object> link(Class<?> type, Object value) {
         return Types.node(type, value);

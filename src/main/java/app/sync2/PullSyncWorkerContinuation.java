@@ -23,6 +23,6 @@ public final class PullSyncWorkerContinuation extends c_2 {
         this.result = result;
         // sign bit marks this call as a resumption
         this.label |= -2147483648;
-        return this.this$0.e(this);
+        return this.this$0.doWork(this);
     }
 }

@@ -83,7 +83,7 @@ public final class LambdaDispatcher implements yh.c_2 {
     public final Object invoke(Object arg) {
         try {
             switch (kind) {
-                case 0: return ((a3.m_2) captured).c((Integer) arg);
+                case 0: return ((kotlin.text.MatchGroupCollection) captured).get((Integer) arg);
                 case 1: return openSelfLink((lu.b_2) captured, (c0_2) arg);
                 case 2: return matchesEntry((mp.g_2) captured, (mp.k_2) arg);
                 case 3: return setErrorMessage((jv.c_2) captured, (app.uitext.ErrorText) arg);

@@ -4,9 +4,9 @@ import kotlin.ResultKt;
 
 import java.util.List;
 
-import state.LoadState;
+import app.data.Response;
 
-import results.ErrorState;
+import app.data.ErrorResponse;
 
 import androidx.compose.runtime.MutableState;
 
@@ -70,7 +70,7 @@ public final class CollectEffectCoroutine extends SuspendLambda implements Funct
                 // Rethrows a failed resume result before any state is read.
                 ResultKt.throwOnFailure(result);
                 List list = Lists.EMPTY;
-                this.onState.invoke((LoadState) this.stateHolder.getValue());
+                this.onState.invoke((Response) this.stateHolder.getValue());
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -78,7 +78,7 @@ public final class CollectEffectCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 // The state here must hold a Throwable; it is wrapped in a new Exception with it
                 // as the cause before reaching onState.
-                this.onState.invoke(new ErrorState(new Exception((Throwable) this.stateHolder.getValue())));
+                this.onState.invoke(new ErrorResponse(new Exception((Throwable) this.stateHolder.getValue())));
                 unit = Unit.INSTANCE;
                 break;
         }

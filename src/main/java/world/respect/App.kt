@@ -3,14 +3,19 @@ package world.respect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavHostController
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.bridge.CallbackEffects
 import app.bridge.ExtrasFactory
+import app.bridge.NavigationEffects
 import app.bridge.ViewModelResolver
 import app.navigation.AppLaunchArgs
 import app.navigation.GetStartedScreen
+import app.navigation.NavigationController
+import appui.AppUiState
 import di.ScopeLocal
 import getstarted.GetStartedViewModel
 import io.ktor.http.Url
@@ -19,13 +24,8 @@ import launchurl.LaunchUriStore
 import launchurl.LaunchUrlParser
 import links.LaunchLinkResolver
 import navigation.NavCommand
-import navigation.NavigateNavCommand
-import navigation.PopNavCommand
-import navigation.PopToClass
-import navigation.PopToRoute
 import owner.LocalStoreOwner
 import org.koin.core.context.GlobalContext
-import kotlin.reflect.KClass
 
 /**
  * The app's root composable: hosts the navigation, starting at the get-started route, and follows
@@ -35,6 +35,13 @@ import kotlin.reflect.KClass
 @Composable
 fun App(linkFlow: Flow<NavCommand>) {
     val navController = rememberNavController()
+    // The navigator that the launch links and every route's view model navigate with (one, as the
+    // routes of app.ui.ScreenRouter share one).
+    val navigator = remember(navController) { NavigationController(navController) }
+    // The app bar state of the route shown, which its view model hands up (app.bridge.CallbackEffects).
+    // The scaffold that shows it is not in the first commit.
+    val appUiState = remember { mutableStateOf(AppUiState()) }
+    val onAppUiState = remember { { state: AppUiState -> appUiState.value = state } }
 
     LaunchedEffect(linkFlow) {
         // The link the activity was started with is taken once; later links come on linkFlow.
@@ -42,9 +49,9 @@ fun App(linkFlow: Flow<NavCommand>) {
         val savedUri = koin.get<LaunchUriStore>().savedLaunchUriHolder.getAndSet(null)
         if (savedUri != null) {
             val launchUrl = koin.get<LaunchUrlParser>().parseAndBuildLaunchUrl(Url(savedUri.toString()))
-            koin.get<LaunchLinkResolver>().getLaunchLinkInfo(launchUrl, true)?.also { navController.run(it) }
+            koin.get<LaunchLinkResolver>().getLaunchLinkInfo(launchUrl, true)?.also { navigator.run(it) }
         }
-        linkFlow.collect { navController.run(it) }
+        linkFlow.collect { navigator.run(it) }
     }
 
     NavHost(navController, startDestination = GetStartedScreen(false)) {
@@ -57,27 +64,13 @@ fun App(linkFlow: Flow<NavCommand>) {
                 GetStartedViewModel::class, owner.viewModelStore, ExtrasFactory.defaultExtras(owner),
                 ScopeLocal.current(currentComposer),
             )
+            // Its app bar state goes to App and its navigation commands to the navigator, as
+            // ScreenRouter binds a route's view model.
+            CallbackEffects.bind(viewModel.effects, onAppUiState, currentComposer, 0)
+            NavigationEffects.bind(navigator, viewModel.scheduleSource, currentComposer, 8)
             getstarted.show(viewModel, currentComposer, 0)
         }
         composable(AppLaunchArgs::class) { }
-    }
-}
-
-private fun NavHostController.run(command: NavCommand) {
-    when (command) {
-        is NavigateNavCommand -> navigate(command.destination) {
-            val popUpTo = command.popUpTo
-            when {
-                command.clearBackStack ->
-                    currentBackStack.value.firstOrNull()?.also { popUpTo(it.route) { inclusive = true } }
-                popUpTo is KClass<*> -> popUpTo(popUpTo) { inclusive = command.popUpToInclusive }
-                popUpTo != null -> popUpTo(popUpTo) { inclusive = command.popUpToInclusive }
-                else -> launchSingleTop = true
-            }
-        }
-        is PopNavCommand -> popBackStack()
-        is PopToRoute -> popBackStack(command.route, inclusive = false)
-        is PopToClass -> popBackStack(command.routeClass, inclusive = false)
     }
 }
 

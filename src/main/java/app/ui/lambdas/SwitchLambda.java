@@ -35,7 +35,7 @@ import androidx.compose.material3.ColorScheme;
 import r2.s0_2;
 
 import app.codec.c0_2;
-import app.codec.l0_2;
+import s4.l0_2;
 
 import v2.k1_2;
 import v2.p_2;
