@@ -2,7 +2,7 @@ package app.directory.store;
 
 import fp.EntityInsertAdapter;
 
-import app.directory.entity.LangMapEntry;
+import rp.BraveZoEntryLangMapEntity;
 
 import app.ui5.DispatchLambda;
 
@@ -78,7 +78,7 @@ public final class LanguageMapLoader {
                         if (_relationCollection_LangMaps != null) {
                             // Columns are read by position 0 to 5, so they must stay in the same
                             // order as the SELECT list. Only sdelRegion may be null.
-                            LangMapEntry _item = new LangMapEntry((int) _stmt.getLong(0), _stmt.getLong(1), _stmt.Z(2), _stmt.isNull(3) ? null : _stmt.Z(3), _stmt.Z(4), (int) _stmt.getLong(5));
+                            BraveZoEntryLangMapEntity _item = new BraveZoEntryLangMapEntity((int) _stmt.getLong(0), _stmt.getLong(1), _stmt.Z(2), _stmt.isNull(3) ? null : _stmt.Z(3), _stmt.Z(4), (int) _stmt.getLong(5));
                             _relationCollection_LangMaps.add(_item);
                         }
                     }

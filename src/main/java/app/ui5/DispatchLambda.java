@@ -1,0 +1,32 @@
+package app.ui5;
+
+import app.directory.store.LanguageMapLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A lambda of one argument whose body is picked by kind. Kind 24: the relation loader's next chunk,
+ * handed back to {@link LanguageMapLoader#loadLanguageMaps} on the same connection.
+ */
+public final class DispatchLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (kind) {
+            case 24:
+                ((LanguageMapLoader) first).loadLanguageMaps((k8.a_2) second, (f1.t_2) argument);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DispatchLambda kind " + kind + " has no body here");
+        }
+    }
+}
