@@ -1,6 +1,6 @@
 package c;
 
-import app.ui.m0_2;
+import app.ui.LazyProvider;
 
 import v2.a0_2;
 
@@ -9,7 +9,7 @@ public abstract class g_2 {
 
     static {
         // Default factory for this local when nothing is provided.
-        m0_2 defaultFactory = new m0_2(3);
+        LazyProvider defaultFactory = new LazyProvider(3);
         a = new a0_2(defaultFactory);
     }
 }

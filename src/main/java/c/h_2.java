@@ -1,6 +1,6 @@
 package c;
 
-import app.ui.m0_2;
+import app.ui.LazyProvider;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +19,7 @@ public abstract class h_2 {
 
     static {
         // Default factory for the owner local; lookup in a falls back past it.
-        m0_2 defaultFactory = new m0_2(4);
+        LazyProvider defaultFactory = new LazyProvider(4);
         a = new a0_2(defaultFactory);
     }
 

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.account.AuthenticatedUser;
+import app.principal.AuthenticatedUserPrincipalId;
 import app.sync.UidResolver;
 import world.respect.datalayer.db.RespectSchoolDatabase;
 
@@ -15,7 +15,7 @@ public final class SchoolDatabaseDeps {
 
     public SchoolDatabaseDeps(
             RespectSchoolDatabase schoolDb,
-            AuthenticatedUser authenticatedUser,
+            AuthenticatedUserPrincipalId authenticatedUser,
             UidResolver uidNumberMapper,
             mj.d_2 json
 

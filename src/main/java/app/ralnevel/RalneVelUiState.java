@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.sorting.SortOrderOption;
 
-import paging.PagingSourceFactory;
+import androidx.paging.PagingSourceFactory;
 
 import app.data.Response;
 
@@ -273,7 +273,7 @@ public final class RalneVelUiState {
      */
     public final boolean matchesChipFilter(AuthenticatedPersonResponse person) {
         Comparisons.checkNotNull("person", person);
-        Member firstOrNull = (Member) CollectionsKt.firstOrNull(person.items);
+        Member firstOrNull = (Member) CollectionsKt.firstOrNull(person.roles);
         if (firstOrNull != null) {
             UserRole role = firstOrNull.role;
             // A null role throws here instead of returning false.
