@@ -12,9 +12,12 @@ import app.bridge.CallbackEffects
 import app.bridge.ExtrasFactory
 import app.bridge.NavigationEffects
 import app.bridge.ViewModelResolver
+import app.filter.FilterScreenKt
 import app.navigation.AppLaunchArgs
 import app.navigation.GetStartedScreen
 import app.navigation.NavigationController
+import app.navigation.ReportEditFilter
+import app.reportfilter.ReportFilterEditViewModel
 import appui.AppUiState
 import di.ScopeLocal
 import getstarted.GetStartedViewModel
@@ -69,6 +72,20 @@ fun App(linkFlow: Flow<NavCommand>) {
             CallbackEffects.bind(viewModel.effects, onAppUiState, currentComposer, 0)
             NavigationEffects.bind(navigator, viewModel.scheduleSource, currentComposer, 8)
             getstarted.show(viewModel, currentComposer, 0)
+        }
+        composable(ReportEditFilter::class) {
+            // The view model is resolved as app.ui.ViewModelScreen resolves the report filter's.
+            val owner = checkNotNull(LocalStoreOwner.current(currentComposer)) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+            val viewModel = ViewModelResolver.resolve(
+                ReportFilterEditViewModel::class, owner.viewModelStore, ExtrasFactory.defaultExtras(owner),
+                ScopeLocal.current(currentComposer),
+            )
+            CallbackEffects.bind(viewModel.effects, onAppUiState, currentComposer, 0)
+            NavigationEffects.bind(navigator, viewModel.scheduleSource, currentComposer, 8)
+            // The screen takes the controller as the renderer's n7.a0_2, which rememberNavController makes.
+            FilterScreenKt.showFilterScreen(navController as n7.a0_2, viewModel, currentComposer as v2.p_2, 64)
         }
         composable(AppLaunchArgs::class) { }
     }

@@ -1,0 +1,9 @@
+package app.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SchoolIdCompanion {
+    public final KSerializer serializer() {
+        return SchoolIdSerializer.INSTANCE;
+    }
+}
