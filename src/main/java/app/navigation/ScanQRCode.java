@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.ui.h0_2;
-import app.scan.NextAfterScan;
+import ext.NextAfterScan;
 import fl.c_2;
 import hj.g_2;
 import w.u_2;
