@@ -1,8 +1,9 @@
 // Stand-in for Jetpack Compose UI (the renderer): Color, Brush and SolidColor. Colours are packed ARGB longs as
 // compiled code reads them (ARGB in the upper 32 bits), the form the other stand-ins use; the renderer shows no colour.
+// A boxed colour (value = the packed colour) is a Color; every box is made as the shrunk o3.p_2, which extends it.
 package androidx.compose.ui.graphics
 
-class Color private constructor() {
+open class Color protected constructor(@JvmField val value: Long) {
     companion object {
         @JvmField val Black: Long = 0xFF000000L shl 32
         @JvmField val White: Long = 0xFFFFFFFFL shl 32
