@@ -1,5 +1,13 @@
 // Stand-in for Jetpack Compose foundation: androidx.compose.foundation.gestures.Orientation under its shrunk
-// name m1.v0_2.
+// name m1.v0_2: the type compiled callers name; its values are the renderer's Orientation enum, which implements
+// it (Vertical, Horizontal).
 package m1
 
-enum class v0_2 { Vertical, Horizontal }
+import androidx.compose.foundation.gestures.Orientation
+
+interface v0_2 {
+    companion object {
+        @JvmField val Vertical: v0_2 = Orientation.Vertical
+        @JvmField val Horizontal: v0_2 = Orientation.Horizontal
+    }
+}

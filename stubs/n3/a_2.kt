@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.geometry.Offset, its boxed value class under the shrunk
-// name n3.a_2. a = the packed offset (the float bits of x in the upper 32 bits, of y in the lower); statics
+// name n3.a_2 (it extends the renderer's Offset: packedValue = a). a = the packed offset (the float bits of x in the upper 32 bits, of y in the lower); statics
 // e = x, f = y, c = equals-impl0.
 package n3
 
-class a_2(@JvmField val a: Long) {
+class a_2(@JvmField val a: Long) : androidx.compose.ui.geometry.Offset(a) {
     override fun equals(other: Any?) = other is a_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = "Offset(" + e(a) + ", " + f(a) + ")"

@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose UI: androidx.compose.ui.text.input.TextFieldValue under its shrunk name x4.x_2:
+// Stand-in for Jetpack Compose UI: androidx.compose.ui.text.input.TextFieldValue under its shrunk name x4.x_2 (it
+// extends the renderer's TextFieldValue: annotatedText = a, selection = b):
 // a = the annotated text, b = the selection (packed TextRange), c = the composition (null: none). The compiled
 // default-arguments constructor takes (selection, mask, text): bit 0 text "", bit 1 selection TextRange.Zero,
 // bit 2 no composition. The selection is kept inside the text.
@@ -7,7 +8,8 @@ package x4
 import s4.g_2
 import s4.l0_2
 
-class x_2(@JvmField val a: g_2, selection: Long, composition: l0_2?) {
+class x_2(@JvmField val a: g_2, selection: Long, composition: l0_2?) :
+    androidx.compose.ui.text.input.TextFieldValue(a, coerce(selection, a.length)) {
     @JvmField val b: Long = coerce(selection, a.length)
     @JvmField val c: l0_2? = composition?.let { l0_2(coerce(it.a, a.length)) }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeHost
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     val activity = this
@@ -24,6 +25,7 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
         CompositionLocalProvider(
             LocalContext provides activity,
             LocalActivity provides activity,
+            LocalLifecycleOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,
             content = content
         )

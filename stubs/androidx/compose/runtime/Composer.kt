@@ -395,7 +395,7 @@ interface RecomposeScope {
     fun invalidate()
 }
 
-open class RecomposeScopeImpl(private val composition: Composition) : ScopeUpdateScope, RecomposeScope {
+open class RecomposeScopeImpl(private val composition: Composition) : uiruntime.RestartScope(), ScopeUpdateScope, RecomposeScope {
     @JvmField
     var block: Function2<*, *, *>? = null
 

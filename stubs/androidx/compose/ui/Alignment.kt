@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose UI (the renderer): Alignment, kept by name only (nothing is measured).
+// Stand-in for Jetpack Compose UI (the renderer): Alignment, kept by name only (nothing is measured). The
+// Companion constants are fields, as compiled Java callers read them (Alignment.CenterVertically).
 package androidx.compose.ui
 
 interface Alignment {
@@ -10,20 +11,20 @@ interface Alignment {
     }
 
     companion object {
-        val TopStart: Alignment = Named("TopStart")
-        val TopCenter: Alignment = Named("TopCenter")
-        val TopEnd: Alignment = Named("TopEnd")
-        val CenterStart: Alignment = Named("CenterStart")
-        val Center: Alignment = Named("Center")
-        val CenterEnd: Alignment = Named("CenterEnd")
-        val BottomStart: Alignment = Named("BottomStart")
-        val BottomCenter: Alignment = Named("BottomCenter")
-        val BottomEnd: Alignment = Named("BottomEnd")
-        val Start: Horizontal = Named("Start")
-        val CenterHorizontally: Horizontal = Named("CenterHorizontally")
-        val End: Horizontal = Named("End")
-        val Top: Vertical = Named("Top")
-        val CenterVertically: Vertical = Named("CenterVertically")
-        val Bottom: Vertical = Named("Bottom")
+        @JvmField val TopStart: Alignment = Named("TopStart")
+        @JvmField val TopCenter: Alignment = Named("TopCenter")
+        @JvmField val TopEnd: Alignment = Named("TopEnd")
+        @JvmField val CenterStart: Alignment = Named("CenterStart")
+        @JvmField val Center: Alignment = Named("Center")
+        @JvmField val CenterEnd: Alignment = Named("CenterEnd")
+        @JvmField val BottomStart: Alignment = Named("BottomStart")
+        @JvmField val BottomCenter: Alignment = Named("BottomCenter")
+        @JvmField val BottomEnd: Alignment = Named("BottomEnd")
+        @JvmField val Start: Horizontal = Named("Start")
+        @JvmField val CenterHorizontally: Horizontal = Named("CenterHorizontally")
+        @JvmField val End: Horizontal = Named("End")
+        @JvmField val Top: Vertical = Named("Top")
+        @JvmField val CenterVertically: Vertical = Named("CenterVertically")
+        @JvmField val Bottom: Vertical = Named("Bottom")
     }
 }

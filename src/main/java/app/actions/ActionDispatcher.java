@@ -103,7 +103,7 @@ import schoolpicker.SelectedDirectory;
 
 import app.login.LoginViewModel;
 
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import gestures.GestureCallback;
 import gestures.GestureNode;
@@ -350,7 +350,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 ((LoginViewModel) this.receiver).onPasswordChanged(password);
                 return Unit.INSTANCE;
             case 9:
-                long packedValue = ((PackedOffset) obj).packedValue;
+                long packedValue = ((Offset) obj).packedValue;
                 GestureNode gestureNode = (GestureNode) this.receiver;
                 gestureNode.getClass();
                 LocalHandler localHandler = (LocalHandler) NodeLocals.currentValueOf(gestureNode, LocalKeys.handlerKey);

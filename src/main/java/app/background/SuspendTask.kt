@@ -27,8 +27,8 @@ import input.FrameNode
 import input.GestureNode
 import input.SessionImpl
 import input.TrackingNode
-import app.data.PageResult as Loaded
-import app.data.Response as Outcome
+import results.Loaded
+import results.Outcome
 import results.Transform
 import feed.FeedCollector
 import feed.FeedModel
@@ -91,7 +91,7 @@ import wrappers.FlowOf
 import blocks.ScopeBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutines.SuspendLambda
 
 // Runs one of several coroutine bodies against target; kind selects the body, label the resume point.
 class SuspendTask private constructor(

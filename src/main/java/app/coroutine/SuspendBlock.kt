@@ -7,7 +7,7 @@ import android.os.Build
 
 import app.dao.EntryDao
 import app.dao.SelectionDao
-import app.data.Response as DataState
+import app.data.DataState
 import app.database.DaoCall
 import app.datasource.BatchDataSourceDb
 import app.datasource.ClassDataSourceDb
@@ -51,7 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutines.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

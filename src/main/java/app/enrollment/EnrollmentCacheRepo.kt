@@ -6,7 +6,7 @@ import app.directory.BraveZoEntryDataSource
 import app.error.ErrorHandler
 import app.person.query.IncludeRevokedParams
 import app.person.query.RevokedRepository
-import app.data.Response
+import app.repository.Response
 import app.school.FileEntry
 import app.support.applyAuthentication
 import app.support.fetchResponse

@@ -8,7 +8,7 @@ import app.error.ErrorHandler
 import app.person.query.CommonParams
 import app.person.query.CommonRepository
 import app.repository.RequestScope
-import app.data.Response
+import app.repository.Response
 import app.school.ItemRecord
 import app.support.applyAuthentication
 import app.support.fetchResponse

@@ -1,6 +1,6 @@
 package app.function
 
-import app.data.Response
+import api.Response
 import app.attributes.AttributeStore
 import app.cache.CacheKeys
 import app.cache.CursorRequest

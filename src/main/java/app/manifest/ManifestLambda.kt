@@ -10,7 +10,7 @@ import app.navigation.RouteDest
 import app.navigation.RouteDestFactory
 import app.publication.NavigationStateMapper
 import app.publication.PublicationState
-import app.data.Response
+import app.remote.Response
 import app.support.DataStateUtils
 import app.support.PermissionStateEffects
 import app.support.UrlPathUtils

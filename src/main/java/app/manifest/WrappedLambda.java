@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kr.Entry;
 
-import r2.Decoration;
+import androidx.compose.material3.CheckboxColors;
 import r2.ListItemContent;
-import r2.TrailingIcon;
+import androidx.compose.material3.SwitchColors;
 
 import androidx.compose.runtime.Composer;
 import v2.ComposerKt;
@@ -43,7 +43,7 @@ public final class WrappedLambda implements Function2 {
 
     /**
      * Modes 1 and 2 store a Function1, a Modifier and a trailing object whose type must match the
-     * mode: TrailingIcon for 1 and Decoration for 2. Any mode other than 0 or 1 falls to the
+     * mode: SwitchColors for 1 and CheckboxColors for 2. Any mode other than 0 or 1 falls to the
      * default branch.
      */
     public WrappedLambda(boolean enabled, Function1 function1, Modifier modifier, boolean selected, Object obj, int flags, int mode) {
@@ -74,7 +74,7 @@ public final class WrappedLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 Function1 function1 = (Function1) content;
                 Modifier modifier = (Modifier) label;
-                TrailingIcon trailingIcon = (TrailingIcon) trailing;
+                SwitchColors trailingIcon = (SwitchColors) trailing;
                 flags = ComposerKt.updateChangedFlags(1);
                 ListItemContent.content(this.enabled, function1, modifier, this.selected, trailingIcon, composer, flags);
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class WrappedLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 Function1 function12 = (Function1) content;
                 Modifier modifier2 = (Modifier) label;
-                Decoration decoration = (Decoration) trailing;
+                CheckboxColors decoration = (CheckboxColors) trailing;
                 flags = ComposerKt.updateChangedFlags(1);
                 androidx.compose.material3.b_2.a(this.enabled, function12, modifier2, this.selected, decoration, composer, flags);
                 return Unit.INSTANCE;

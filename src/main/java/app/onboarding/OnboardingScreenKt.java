@@ -51,7 +51,7 @@ import material.LocalContentColor;
 import material.Text;
 import material.ThemeColor;
 import material.Toggle;
-import material.TypographyHolder;
+import androidx.compose.material3.Typography;
 import material.TypographyKey;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -339,7 +339,7 @@ public abstract class OnboardingScreenKt {
                     null, false, null, composer, 0);
             Text.text(StringResourcesKt.stringResource((StringResource) CoreModule.usageStatsOptInLabel.getValue(), composer, 0), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographyHolder) composer.consume(TypographyKey.key)).labelStyle, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(TypographyKey.key)).labelStyle, composer, 0, 0, 131070);
             composer.end(true);
             composer.end(true);
         } else {

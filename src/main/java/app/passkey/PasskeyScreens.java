@@ -17,7 +17,7 @@ import app.support.ComposeHelper;
 import app.support.DataStateUtils;
 import app.support.ScrollComposables;
 
-import h3.Alignment;
+import androidx.compose.ui.Alignment;
 import h3.BoxKt;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ import r2.LocalContentColor;
 import r2.ModalSheet;
 import r2.Scaffold;
 import r2.Text;
-import r2.ThemeColor;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import v2.ComposerEmpty;
@@ -282,7 +282,7 @@ public abstract class PasskeyScreens {
             } else {
                 composer.startReplaceGroup(-782839648);
                 String resolveUiText = PickerUi.resolveUiText(errorText, composer);
-                long j3 = ((ThemeColor) composer.consume(LocalContentColor.provider)).value;
+                long j3 = ((Color) composer.consume(LocalContentColor.provider)).value;
                 Text.text(resolveUiText, UiModifiers.padding(companion2, 0.0f, 0.0f, 15), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 composer.endGroup(false);
             }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kr.Detail
-import app.data.PageResult
-import app.data.Response
+import kr.PageResult
+import kr.Response
 import xapi.model.UserRole
 import xapi.model.XapiAgent
 import wr.GetStatementsParams

@@ -11,8 +11,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import app.data.NoDataReason
 import app.data.NoData as NoDataResult
-import app.data.PageResult
-import app.data.Response
+import kr.PageResult
+import kr.Response
 import qr.ActivityResult
 import qr.ActorResults
 import qr.StatementResults

@@ -1,7 +1,7 @@
 package app.repo
 
 import app.principal.AuthenticatedUserPrincipalId
-import app.data.PageResult
+import app.school.PageResult
 import app.sync.UidResolver
 import world.respect.datalayer.db.RespectSchoolDatabase
 

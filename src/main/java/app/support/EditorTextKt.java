@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.inputmethod.ExtractedText;
 
-import app.input.EditorValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.selection.TextRanges;
 import app.text.TextKt;
 
@@ -15,7 +15,7 @@ public abstract class EditorTextKt {
     /**
      * The full text is reported as replaced, from 0 to its length, with no partial start offset.
      */
-    public static final ExtractedText toExtractedText(EditorValue value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText extractedText = new ExtractedText();
         String text = value.annotatedText.text;
         extractedText.text = text;

@@ -13,7 +13,7 @@ import observers.EventObserver;
 import app.ui5.DispatchLambda;
 import permissions.PermissionStatus;
 import kotlinx.serialization.SerializationStrategy;
-import uiruntime.RestartScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import uiruntime.SideEffects;
 import uiruntime.Slots;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public abstract class PermissionStateEffects {
             composer.endGroup(false);
             SideEffects.disposableEffect(lifecycle, observer, effect, composer);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the possibly overwritten event and the original flags
             // for the next recomposition.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollingLayoutElement;
 import domain.PermissionGrant;
 import app.school.SchoolPermissionGrant;
 import kotlin.jvm.functions.Function0;
-import gestures.ScrollAxis;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import app.sync.UidResolver;
 import saving.Saveables;
@@ -31,7 +31,7 @@ public abstract class ScrollComposables {
     public static Modifier scrollModifier(Modifier modifier, ScrollPosition state, boolean vertical) {
         // The scroll axis follows the vertical flag. The layout element takes the same flag, so
         // the gesture and the layout always scroll the same way.
-        return androidx.compose.foundation.a_2.i(modifier, state, vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal, true, null, state.interactionSource, true, null, null).then(new ScrollingLayoutElement(state, vertical));
+        return androidx.compose.foundation.a_2.i(modifier, state, vertical ? Orientation.Vertical : Orientation.Horizontal, true, null, state.interactionSource, true, null, null).then(new ScrollingLayoutElement(state, vertical));
     }
 
     public static final PermissionGrant toMappedUser(SchoolPermissionGrant schoolPermissionGrant, UidResolver uidResolver) {

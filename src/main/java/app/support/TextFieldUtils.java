@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import app.style.Divider;
 import app.style.FontFamily;
-import app.style.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.style.TextStyle;
 import app.text.Ranges;
 import app.text.Span;

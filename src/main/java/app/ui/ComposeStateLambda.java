@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ComposeColor;
+import androidx.compose.ui.graphics.Color;
 
 import groups.GroupState;
 
@@ -190,7 +190,7 @@ public final class ComposeStateLambda implements Function2 {
                             color = ((ThemeColor) composer.consume(LocalContentColor.local)).color;
                         } else {
                             composer.startReplaceGroup(613183881);
-                            color = ((ComposeColor) composer.consume(LocalColor.local)).value;
+                            color = ((Color) composer.consume(LocalColor.local)).value;
                         }
                         composer.end(false);
                         Text.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

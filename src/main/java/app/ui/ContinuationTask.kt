@@ -72,7 +72,7 @@ import qi.w0_2
 import recompose.RecomposeTask
 import io.ktor.client.request.HttpRequestBuilder as RequestSpec
 import io.ktor.client.statement.HttpResponse as ResponseInfo
-import app.data.Response as DataResult
+import results.DataResult
 import scheduling.TaskMode
 import scheduling.TaskScope
 import screens.ScreenState

@@ -74,12 +74,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import gestures.AnimateScrollTask;
 import androidx.compose.foundation.pager.PagerState;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import input.PointerChange;
 

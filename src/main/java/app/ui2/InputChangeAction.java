@@ -5,7 +5,7 @@ import format.Formatter;
 import format.Options;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import input.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import material.Member;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +47,7 @@ public final class InputChangeAction implements Function0 {
                 MutableState extra = (MutableState) this.extra;
                 this.state.setValue(str);
                 // Example: prefix "44" and input "123" send "+44123" to the callback.
-                function1.invoke("+" + str + ((TextInputValue) dependency.getValue()).annotatedText.text);
+                function1.invoke("+" + str + ((TextFieldValue) dependency.getValue()).annotatedText.text);
                 // Clears the third state after the value is sent.
                 extra.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -59,8 +59,8 @@ public final class InputChangeAction implements Function0 {
                 Locale locale = (Locale) this.extra;
                 State holder = this.state;
                 // Empty input yields the empty string without calling the formatter.
-                return ComposerKt.compositionValue(((TextInputValue) holder.getValue()).annotatedText.text.length() > 0
-                        ? member.localize(formatter.format(((TextInputValue) holder.getValue()).annotatedText.text, options.pattern, locale), locale) : "");
+                return ComposerKt.compositionValue(((TextFieldValue) holder.getValue()).annotatedText.text.length() > 0
+                        ? member.localize(formatter.format(((TextFieldValue) holder.getValue()).annotatedText.text, options.pattern, locale), locale) : "");
             }
         }
     }

@@ -44,7 +44,7 @@ import bi.MathUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import d3.ComposableLambdas;
 
-import d5.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -222,7 +222,7 @@ public abstract class TaskComponents {
             TextStyle titleStyle = ((TypographyHolder) composer.consume(TypographyKey.LocalTypography)).titleStyle;
             // Only the title's dirty bits are forwarded, so the text recomposes when the title
             // changes.
-            Text.draw(title, rotated, 0L, 0L, null, 0L, new TextAlignment(5), 0L, 2, false, 2, 0, titleStyle, composer, dirty & 0xe, 24960, 109564);
+            Text.draw(title, rotated, 0L, 0L, null, 0L, new TextAlign(5), 0L, 2, false, 2, 0, titleStyle, composer, dirty & 0xe, 24960, 109564);
             composer.end(true);
             // The icon group keys differ by branch, so slots are not shared between the icon and
             // no-icon layouts.

@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.gesture.EdgeTracker;
 
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import app.intrinsics.Comparisons;
 import kotlin.jvm.internal.Reflection;

@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import listscreen.ListScreenViewModel
-import app.data.Response as DataLoadState
-import app.data.PageResult as DataReadyState
+import loadstate.DataLoadState
+import loadstate.DataReadyState
 import app.data.NoData as NoDataLoadedState
 import app.data.notFound
 import memberlist.MemberListViewModel

@@ -49,7 +49,7 @@ import app.state.PublicationState;
 import app.material.LocalContentColor;
 import app.material.Scaffold;
 import app.material.Text;
-import app.material.ThemeColor;
+import androidx.compose.ui.graphics.Color;
 
 import xapi.model.XapiStatement;
 
@@ -185,7 +185,7 @@ public final class ListItemContent implements Function4 {
                     Text.render(str, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 4, 7), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
                     // Shows the subtitle in the current LocalContentColor read from the
                     // composition, so it follows the surrounding content color.
-                    Text.render(item.subtitle, null, ((ThemeColor) composer.consume(LocalContentColor.key)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Text.render(item.subtitle, null, ((Color) composer.consume(LocalContentColor.key)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // end(true) closes the layout node opened by startNode, and the end(false)
                     // that follows closes the replace group. Swapping their order would unbalance
                     // the composer.

@@ -70,7 +70,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import slots.SlotLambda;
 
-import text.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import ui.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;

@@ -29,7 +29,7 @@ import credentialerrors.CreateCredentialError
 import credentialerrors.NoCreateOptionError
 import credentials.CreateRequest
 import datalayer.SchoolDataLayer
-import app.data.Response as DataLoadState
+import datastate.DataLoadState
 import datastate.LoadOutcome
 import datastate.LoadOutcomes
 import kr.DataLoadParams as LoadParams
@@ -50,7 +50,7 @@ import java.io.ByteArrayInputStream
 import java.util.Properties
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutines.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import lambdas.StreamLambda
 import lambdas.ValueCollector

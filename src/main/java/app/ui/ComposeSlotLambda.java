@@ -1,0 +1,46 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+
+import app.runtime.ComposerKt;
+import app.support.PermissionStateEffects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import permissions.PermissionStatus;
+
+/**
+ * Restart lambda shared by several composables; kind picks which one is called again with the captured
+ * arguments when its scope is recomposed. Only the kinds whose call sites are in the build are here; any
+ * other kind fails.
+ */
+public final class ComposeSlotLambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public ComposeSlotLambda(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Setting bit 0 forces the composable to run, because this call is itself a recomposition request.
+        int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 15:
+                PermissionStateEffects.ObservePermissionState((PermissionStatus) this.first, (Lifecycle.Event) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ComposeSlotLambda kind " + this.kind + " is not in the build");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's runtime: androidx.compose.runtime.RecomposeScopeImpl (the scope
+// Composer.endRestartGroup hands back) under the name uiruntime.RestartScope; RecomposeScopeImpl extends it.
+// updateBlock is the restart block (kept only: the whole composition re-runs on a change).
+package uiruntime
+
+abstract class RestartScope {
+    @JvmField
+    var updateBlock: Function2<*, *, *>? = null
+}
