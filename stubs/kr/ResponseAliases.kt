@@ -1,7 +1,11 @@
 // Names the Kotlin files give the app's data-load state (app.data.Response) and its ready kind (app.data.PageResult)
-// in package kr: Response is any load state, as the files cast to it and take it; PageResult is the ready kind.
+// in package kr: Response is any load state, as the files cast to it and take it; PageResult is the ready kind;
+// DataLoadState<T, *> is a load state of T (tasks.RelayRepository; the files give its second argument only as *).
 package kr
 
 typealias Response = app.data.Response<*>
 
 typealias PageResult<T> = app.data.PageResult<T>
+
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias DataLoadState<T, E> = app.data.Response<T>

@@ -7,7 +7,6 @@ import java.util.concurrent.Executor;
 public final class a_2 implements Executor {
     public static volatile a_2 Y;
 
-
     public a_2(int kind) {
         if (kind != 0) {
             throw new IllegalArgumentException("no executor of kind " + kind);

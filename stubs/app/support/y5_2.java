@@ -1,7 +1,8 @@
 // Stand-in for the shrunk static holder app.support.y5_2 where it stands for
 // androidx.concurrent.futures.CallbackToFutureAdapter: c = getFuture. The real completer and future are wrapped
-// once, here, in their shrunk stand-ins (j5.h_2, j5.k_2). (R8 also put kotlinx-datetime format-builder helpers a
-// and b under this name; they belong with the datetime stand-ins.)
+// once, here, in their shrunk stand-ins (j5.h_2, j5.k_2). R8 also put kotlinx-datetime format-builder helpers here:
+// a(builder, alternatives, primary) = alternativeParsing and b(builder, c) = char(c), which record on the plain
+// format-builder stand-ins (xi.FormatBuilder).
 package app.support;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -26,5 +27,15 @@ public final class y5_2 {
         }));
         ((h_2<T>) wrapped[0]).b = future;
         return future;
+    }
+
+    /** DateTimeFormatBuilder.alternativeParsing: records the alternatives and the primary block. */
+    public static void a(xi.FormatBuilder builder, yh.c_2[] alternatives, yh.c_2 primary) {
+        builder.a.b(java.util.Arrays.asList(java.util.Arrays.asList(alternatives), primary));
+    }
+
+    /** DateTimeFormatBuilder.char: records the constant text. */
+    public static void b(xi.FormatBuilder builder, char value) {
+        builder.a.b(String.valueOf(value));
     }
 }

@@ -2,7 +2,7 @@ package tasks
 
 import model.WriteQueueItem
 import queue.QueueModel as WriteQueueItemType
-import app.support.DataStateUtils
+import app.support.RepositoryStates as DataStateUtils
 import app.writequeue.SchoolWriteQueueRepository
 import io.github.aakira.napier.Napier
 import app.pipeline.StatementStore
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.datetime.Clock
 import kr.DataLoadParams
 import kr.DataLoadState
-import li.XapiStatement
+import xapi.model.XapiStatement
 import xapi.model.StatementFilter
-import xapi.model.StatementResult
+import xapi.model.XapiStatementResult as StatementResult
 import wr.StatementQuery
 import wr.StatementRepository
 

@@ -4,6 +4,7 @@ import app.data.ErrorResponse
 import app.data.PageResult
 import app.data.Response
 import io.ktor.client.HttpClient
+import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -13,12 +14,20 @@ import io.ktor.http.Url
 import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kr.DataLoadParams
 import rr.HttpException
+import xapi.model.StatementFilter
+import xapi.model.XapiActor
+import xapi.model.XapiActorSerializer
 import xapi.model.XapiStatement
+import xapi.model.XapiStatementResult
+import xapi.model.XapiStatementResultSerializer
 import xapi.model.XapiStatementSerializer
 
 /**
@@ -27,6 +36,9 @@ import xapi.model.XapiStatementSerializer
  * statements resource takes them; the server answers with the ids of the stored statements, in order.
  * A failed status, an answer that does not give one id per statement, or a failed request give an
  * error state.
+ * The reads get `<endpoint>statements` with the query's criteria as the resource's parameters (agent as
+ * JSON, verb, activity, related_activities) and answer with the statement result the server gives (its
+ * first page; the link to more stays in it); each flow gives that one state.
  */
 class HttpStatementRepository(
     private val endpoint: Url,
@@ -57,11 +69,51 @@ class HttpStatementRepository(
         }
     }
 
+    override suspend fun getStatements(query: StatementQuery, params: DataLoadParams): Response<XapiStatementResult> {
+        return try {
+            val response = httpClient.get(Url("${endpoint}statements")) {
+                header(VERSION_HEADER, XAPI_VERSION)
+                url {
+                    query.agent?.let { parameters.append("agent", json.encodeToString(actorSerializer, it)) }
+                    query.verb?.let { parameters.append("verb", it) }
+                    query.activityId?.let { parameters.append("activity", it) }
+                    if (query.isRelated) parameters.append("related_activities", "true")
+                }
+            }
+            val body = response.bodyAsText()
+            if (!response.status.isSuccess()) {
+                throw HttpException(response.status.value, "GET ${endpoint}statements: ${response.status}: $body")
+            }
+            PageResult(json.decodeFromString(statementResult, body))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorResponse(e)
+        }
+    }
+
+    override fun getAsFlow(query: StatementQuery, params: DataLoadParams): Flow<Response<XapiStatementResult>> =
+        flow { emit(getStatements(query, params)) }
+
+    /** The statements whose object is [activityId] or that name it among their context activities; [filter] holds no criterion. */
+    override fun getRelatedAsFlow(activityId: String, filter: StatementFilter): Flow<Response<XapiStatementResult>> =
+        getAsFlow(StatementQuery(activityId = activityId, isRelated = true), DataLoadParams())
+
+    /** [filter] holds no criterion, so all the statements the server gives. */
+    override fun getFilteredAsFlow(params: DataLoadParams, filter: StatementFilter): Flow<Response<XapiStatementResult>> =
+        getAsFlow(StatementQuery(), params)
+
     private companion object {
         const val VERSION_HEADER = "X-Experience-API-Version"
         const val XAPI_VERSION = "1.0.3"
 
         @Suppress("UNCHECKED_CAST")
         val statementList = ListSerializer(XapiStatementSerializer.instance as KSerializer<XapiStatement>)
+
+        @Suppress("UNCHECKED_CAST")
+        val actorSerializer = XapiActorSerializer.instance as KSerializer<XapiActor>
+
+        @Suppress("UNCHECKED_CAST")
+        val statementResult = XapiStatementResultSerializer.INSTANCE as KSerializer<XapiStatementResult>
     }
 }

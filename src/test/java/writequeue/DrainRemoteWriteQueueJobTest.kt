@@ -4,18 +4,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.room.util.performSuspending
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.data.PageResult
 import app.writequeue.SchoolWriteQueueRepository
 import ds.RespectAccount
 import ds.RespectAccountSchoolScopeLink
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
+import kr.DataLoadParams
 import model.WriteQueueItem
-import mp.XapiStatementEntityJson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,19 +27,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import queue.QueueModel
 import server.SchoolServer
 import world.respect.MainActivity
-import world.respect.datalayer.db.RespectSchoolDatabase
+import wr.HttpStatementRepository
+import wr.StatementQuery
+import wr.StatementRepository
 import xapi.model.XapiAccount
 import xapi.model.XapiActivity
 import xapi.model.XapiAgent
 import xapi.model.XapiStatement
-import xapi.model.XapiStatementSerializer
 import xapi.model.XapiVerb
 import kotlin.uuid.Uuid
 
-/** The write-queue drain as the app wires it, against the local school server. */
+/** The account's statement repository and the write-queue drain behind it, as the app wires them, against the local school server. */
 @RunWith(RobolectricTestRunner::class)
 class DrainRemoteWriteQueueJobTest {
 
@@ -64,29 +63,16 @@ class DrainRemoteWriteQueueJobTest {
         return GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
     }
 
-    /** Stores [count] statements in the school database and queues them; returns them and the worker's end state. */
-    private fun storeQueueAndRun(scope: Scope, count: Int, before: () -> Unit = {}): Pair<List<XapiStatement>, WorkInfo.State?> {
-        val json = scope.get<Json>()
-        val statements = (1..count).map { n ->
-            XapiStatement(
-                Uuid.random(), XapiAgent("Learner $n", XapiAccount(server.url, "learner$n"), 0),
-                XapiVerb("http://adlnet.gov/expapi/verbs/completed", null),
-                XapiActivity("https://apps.example.org/unit/$n", null, 4), null, null, null, null, null, null, null, null,
-            )
-        }
-        runBlocking {
-            performSuspending(scope.get<RespectSchoolDatabase>(), false, true) { connection ->
-                fp.EntityInsertAdapter(16).insert(connection, statements.map { s ->
-                    s.id!!.toLongs { hi, lo -> XapiStatementEntityJson(hi, lo, json.encodeToString(XapiStatementSerializer.instance, s)) }
-                })
-            }
-        }
+    private fun statement(n: Int) = XapiStatement(
+        Uuid.random(), XapiAgent("Learner $n", XapiAccount(server.url, "learner$n"), 0),
+        XapiVerb("http://adlnet.gov/expapi/verbs/completed", null),
+        XapiActivity("https://apps.example.org/unit/$n", null, 4), null, null, null, null, null, null, null, null,
+    )
+
+    /** Inserts [count] statements through the account's repository, which queues them; returns them and the drain's end state. */
+    private fun insertAndDrain(scope: Scope, count: Int, before: () -> Unit = {}): Pair<List<XapiStatement>, WorkInfo.State?> {
         before()
-        runBlocking {
-            scope.get<SchoolWriteQueueRepository>().enqueueDrainWorker(
-                statements.map { WriteQueueItem(0, QueueModel.XAPI_STATEMENT, it.id.toString(), 1L, 0, 0L) }
-            )
-        }
+        val inserted = runBlocking { scope.get<StatementRepository>().insertStatements((1..count).map { statement(it) }) }
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         var state: WorkInfo.State? = null
         val deadline = System.currentTimeMillis() + 30_000
@@ -95,25 +81,40 @@ class DrainRemoteWriteQueueJobTest {
             state = workManager.getWorkInfosForUniqueWork("drainremotewrite-${scope.id}").get().lastOrNull()?.state
             Thread.sleep(50)
         }
-        return statements to state
+        return (inserted as PageResult).data to state
     }
 
     private fun unsent(scope: Scope) = runBlocking { scope.get<SchoolWriteQueueRepository>().loadWriteQueueItems(1000) }
 
     @Test
-    fun queuedStatementsReachTheSchoolAndAreMarkedWritten() {
+    fun insertedStatementsReachTheSchoolOnceAndAreMarkedWritten() {
         val scope = accountScope("guid-1")
-        val (statements, state) = storeQueueAndRun(scope, 3)
+        val (statements, state) = insertAndDrain(scope, 3)
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals(statements.map { it.id.toString() }, server.statements.map { (it["id"] as JsonPrimitive).content })
         assertEquals(emptyList<WriteQueueItem>(), unsent(scope))
+        // Statements already stored are not stored or queued again.
+        assertEquals(0, (runBlocking { scope.get<StatementRepository>().insertStatements(statements) } as PageResult).data.size)
     }
 
     @Test
     fun withTheSchoolDownTheRunFailsAndTheItemsStayQueued() {
         val scope = accountScope("guid-2")
-        val (_, state) = storeQueueAndRun(scope, 2) { server.close() }
+        val (_, state) = insertAndDrain(scope, 2) { server.close() }
         assertEquals(WorkInfo.State.FAILED, state)
         assertEquals(2, unsent(scope).size)
+    }
+
+    @Test
+    fun readsCacheTheSchoolsStatementsAndAnswerLocallyWhenItIsDown() {
+        val scope = accountScope("guid-3")
+        val other = statement(4)
+        runBlocking { scope.get<HttpStatementRepository>().insertStatements(listOf(other)) }
+        val repository = scope.get<StatementRepository>()
+        val online = runBlocking { repository.getStatements(StatementQuery(), DataLoadParams()) }
+        assertEquals(listOf(other.id), (online as PageResult).data.statements.map { it.id })
+        server.close()
+        val offline = runBlocking { repository.getStatements(StatementQuery(activityId = "https://apps.example.org/unit/4"), DataLoadParams()) }
+        assertEquals(listOf(other.id), (offline as PageResult).data.statements.map { it.id })
     }
 }

@@ -55,6 +55,8 @@ import time.TimeProviderImpl
 import url.UrlResolver
 import usecase.LoginUseCase
 import world.respect.datalayer.db.RespectSchoolDatabase
+import app.pipeline.StatementStore
+import tasks.RelayRepository
 import world.respect.datalayer.db.XapiStatementEntityJsonDao
 import writequeue.DrainRemoteWriteQueueUseCase
 import writequeue.DrainRemoteWriteQueueUseCaseImpl
@@ -149,9 +151,14 @@ val appServicesModule = module {
                 .build()
         } onClose { it?.close() }
         // The school's xAPI statement store on its server (xAPI endpoint <school>/api/xapi/).
-        scoped<StatementRepository> {
+        scoped {
             HttpStatementRepository(Url(accountScopeParts(id).second.toString().trimEnd('/') + "/api/xapi/"), get(), get())
         }
+        // The school's xAPI statements stored on this device, in the school database.
+        scoped { StatementStore(get(), get()) }
+        // The account's statement repository: statements are stored locally and queued for the server's
+        // store; reads ask the server, cache what it gives and answer from the local store.
+        scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
         // this scope again from its input data and runs the scope's pull steps.
         scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }
@@ -163,8 +170,10 @@ val appServicesModule = module {
             SchoolWriteQueueRepository(get(), get(), WriteQueueScope(androidContext(), id, RespectAccountSchoolScopeLink::class))
         }
         // Sends the scope's queued writes: statements read from the school database, sent to the
-        // scope's remote statement repository.
-        scoped { SchoolWriteQueueDrain(get(), XapiStatementEntityJsonDao(get<RespectSchoolDatabase>()), get(), get()) }
+        // school server's statement store.
+        scoped {
+            SchoolWriteQueueDrain(get(), XapiStatementEntityJsonDao(get<RespectSchoolDatabase>()), get(), get<HttpStatementRepository>())
+        }
     }
 }
 

@@ -72,15 +72,15 @@ public final class LazyProvider implements yh.a_2 {
                 }
             case 6:
                 {
-                    kotlin.reflect.KClass kClass = zh.w_2.a(wi.h_2.class);
-                    kotlin.reflect.KClass[] typeArgs = {zh.w_2.a(wi.j_2.class), zh.w_2.a(wi.l_2.class)};
+                    kotlin.reflect.KClass kClass = zh.w_2.a(kotlinx.datetime.DateTimeUnit.DateBased.class);
+                    kotlin.reflect.KClass[] typeArgs = {zh.w_2.a(kotlinx.datetime.DateTimeUnit.DayBased.class), zh.w_2.a(kotlinx.datetime.DateTimeUnit.MonthBased.class)};
                     hj.a_2[] serializers = {cj.g_2.a, cj.l_2.a};
                     return new hj.f("kotlinx.datetime.DateTimeUnit.DateBased", kClass, typeArgs, serializers);
                 }
             case 7:
                 {
-                    kotlin.reflect.KClass kClass = zh.w_2.a(wi.o_2.class);
-                    kotlin.reflect.KClass[] typeArgs = {zh.w_2.a(wi.j_2.class), zh.w_2.a(wi.l_2.class), zh.w_2.a(wi.n_2.class)};
+                    kotlin.reflect.KClass kClass = zh.w_2.a(kotlinx.datetime.DateTimeUnit.class);
+                    kotlin.reflect.KClass[] typeArgs = {zh.w_2.a(kotlinx.datetime.DateTimeUnit.DayBased.class), zh.w_2.a(kotlinx.datetime.DateTimeUnit.MonthBased.class), zh.w_2.a(kotlinx.datetime.DateTimeUnit.TimeBased.class)};
                     hj.a_2[] serializers = {cj.g_2.a, cj.l_2.a, cj.m_2.a};
                     return new hj.f("kotlinx.datetime.DateTimeUnit", kClass, typeArgs, serializers);
                 }

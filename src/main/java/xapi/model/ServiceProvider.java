@@ -30,7 +30,7 @@ public final class ServiceProvider implements yh.a_2 {
         switch (providerId) {
             case 0: { return new lj.d_2(DefaultSerializer.INSTANCE, 0); }
             case 1: { return new lj.f0_2(s1_2.a, mj.p_2.a, 1); }
-            case 2: { return new lj.d_2(XapiAttachmentSerializer.INSTANCE, 0); }
+            case 2: { return new lj.d_2(XapiAttachmentSerializer.instance, 0); }
             case 3: { return new lj.f0_2(s1_2.a, s1_2.a, 1); }
             case 4: { return um.c_2.e0.size(); }
             case 5: { return new lj.d_2(CurriculumMappingSectionSerializer.INSTANCE, 0); }

@@ -1,0 +1,147 @@
+package app.pipeline
+
+import androidx.room.util.performSuspending
+import app.data.ErrorResponse
+import app.data.PageResult
+import app.data.Response
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kr.DataLoadParams
+import mp.XapiStatementEntityJson
+import world.respect.datalayer.db.RespectSchoolDatabase
+import wr.StatementQuery
+import xapi.model.StatementFilter
+import xapi.model.XapiActivity
+import xapi.model.XapiActor
+import xapi.model.XapiStatement
+import xapi.model.XapiStatementResult
+import xapi.model.XapiStatementSerializer
+
+/**
+ * The school's xAPI statements stored on this device, in the school [database]: each statement's full JSON
+ * in table XapiStatementEntityJson, keyed by the two halves of its id and written by the app's insert
+ * adapter for that table (fp.EntityInsertAdapter kind 16, which ignores a statement whose id is stored
+ * already). Reads decode the stored statements in the order they were stored and keep those a
+ * [StatementQuery] matches; the flows read again whenever the table changes.
+ */
+class StatementStore(
+    val database: RespectSchoolDatabase,
+    private val json: Json,
+) {
+
+    /** Stores [statements] that came from the remote source; those stored already stay as they are. */
+    suspend fun cacheStatements(statements: List<XapiStatement>) {
+        write(statements)
+    }
+
+    /**
+     * Stores [statements] made on this device; a statement without an id gets a new one. A ready state holds
+     * the statements that were stored now (not those whose id was stored already); a failed write gives an
+     * error state.
+     */
+    @OptIn(ExperimentalUuidApi::class)
+    suspend fun insertStatements(statements: List<XapiStatement>): Response<List<XapiStatement>> {
+        return try {
+            val withIds = statements.map { statement ->
+                if (statement.id != null) statement else statement.withId(Uuid.random())
+            }
+            val rowIds = write(withIds)
+            PageResult(withIds.filterIndexed { index, _ -> rowIds[index] != -1L })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorResponse(e)
+        }
+    }
+
+    /** The stored statements that [query] matches, as one ready state (no link to a further page). */
+    suspend fun getStatements(query: StatementQuery, params: DataLoadParams): Response<XapiStatementResult> {
+        return try {
+            PageResult(XapiStatementResult(readAll().filter { matches(query, it) }, null))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorResponse(e)
+        }
+    }
+
+    /** The state of [getStatements] now and again after every change of the stored statements. */
+    fun getAsFlow(query: StatementQuery, params: DataLoadParams): Flow<Response<XapiStatementResult>> =
+        database.invalidationTracker.createFlow(TABLE).map { getStatements(query, params) }
+
+    /**
+     * The statements about [activityId]: those whose object it is and those that name it among their
+     * context activities, as the relay asks the remote source for them (activityId with isRelated).
+     * [filter] holds no criterion.
+     */
+    fun getRelatedAsFlow(activityId: String, filter: StatementFilter): Flow<Response<XapiStatementResult>> =
+        getAsFlow(StatementQuery(activityId = activityId, isRelated = true), DataLoadParams())
+
+    /** The statements [filter] lets through; it holds no criterion, so every stored statement. */
+    fun getFilteredAsFlow(params: DataLoadParams, filter: StatementFilter): Flow<Response<XapiStatementResult>> =
+        getAsFlow(StatementQuery(), params)
+
+    /** Writes the rows of [statements] (each must have an id); the row id of each, or -1 where it was stored already. */
+    @OptIn(ExperimentalUuidApi::class)
+    private suspend fun write(statements: List<XapiStatement>): List<Long> {
+        val rows = statements.map { statement ->
+            val id = requireNotNull(statement.id) { "statement to store must have an id" }
+            id.toLongs { idHi, idLo -> XapiStatementEntityJson(idHi, idLo, json.encodeToString(statementSerializer, statement)) }
+        }
+        return performSuspending(database, false, true) { connection ->
+            fp.EntityInsertAdapter(16).insertAndReturnIdsList(connection, rows)
+        }
+    }
+
+    private suspend fun readAll(): List<XapiStatement> {
+        val rows = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT fullStatement FROM $TABLE ORDER BY rowid").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+        return rows.map { json.decodeFromString(statementSerializer, it) }
+    }
+
+    private fun XapiStatement.withId(id: Uuid): XapiStatement =
+        XapiStatement(id, actor, verb, `object`, result, context, timestamp, stored, authority, version, attachments, objectType)
+
+    private companion object {
+        const val TABLE = "XapiStatementEntityJson"
+
+        @Suppress("UNCHECKED_CAST")
+        val statementSerializer = XapiStatementSerializer.instance as KSerializer<XapiStatement>
+
+        /**
+         * Whether [statement] meets every criterion of [query]: its actor or object is the query's agent (the
+         * same identifier: mbox, mbox_sha1sum, openid or account), its verb is the query's verb, and the
+         * query's activity is its object (or, with isRelated, one of its context activities).
+         */
+        fun matches(query: StatementQuery, statement: XapiStatement): Boolean {
+            val verb = query.verb
+            if (verb != null && statement.verb.id != verb) return false
+            val agent = query.agent
+            if (agent != null && !sameActor(statement.actor, agent) &&
+                (statement.`object` as? XapiActor)?.let { sameActor(it, agent) } != true
+            ) {
+                return false
+            }
+            val activityId = query.activityId ?: return true
+            if ((statement.`object` as? XapiActivity)?.id == activityId) return true
+            if (!query.isRelated) return false
+            val activities = statement.context?.contextActivities ?: return false
+            return listOf(activities.parent, activities.grouping, activities.category, activities.other)
+                .any { list -> list.orEmpty().any { (it as? XapiActivity)?.id == activityId } }
+        }
+
+        fun sameActor(one: XapiActor, other: XapiActor): Boolean =
+            (one.mbox != null && one.mbox == other.mbox) ||
+                (one.mboxSha1sum != null && one.mboxSha1sum == other.mboxSha1sum) ||
+                (one.openid != null && one.openid == other.openid) ||
+                (one.account != null && one.account == other.account)
+    }
+}
