@@ -1,4 +1,4 @@
-// Stand-in for the shrunk name l0.d_2: CameraX's high-priority executor, a pool of worker threads,
+// Stand-in for the shrunk name l0.d_2: CameraX's high-priority executor, one worker thread at the highest priority,
 // kept as the shared instance Z; the int picks the merged kind (only 0 here).
 package l0;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 public final class d_2 implements Executor {
     public static volatile d_2 Z;
 
-    private final ExecutorService pool = Executors.newCachedThreadPool(runnable -> {
+    private final ExecutorService pool = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable);
         thread.setDaemon(true);
         thread.setPriority(Thread.MAX_PRIORITY);

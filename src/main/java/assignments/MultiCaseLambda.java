@@ -6,11 +6,11 @@ import androidx.lifecycle.x0_2;
 
 import app.school.Clazz;
 
-import converters.UrlUtils;
+import converters.CommonConverters;
 
 import app.bridge.og_2;
 
-import entities.SchoolDirectoryEntry;
+import rp.BraveZoEntity;
 
 import kotlin.reflect.KProperty;
 
@@ -166,7 +166,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                         list = new ArrayList<>();
                         while (statement.q0()) {
                             long uid = statement.getLong(uidIndex);
-                            Url url = UrlUtils.parseUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
+                            Url url = CommonConverters.toUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
                             if (url == null) {
                                 // A null or unparseable URL aborts the whole read rather than
                                 // skipping the row.
@@ -176,7 +176,7 @@ public final class MultiCaseLambda implements yh.c_2 {
                             // null.
                             String invitePrefix = statement.Z(invitePrefixIndex);
                             String name = statement.isNull(nameIndex) ? null : statement.Z(nameIndex);
-                            list.add(new SchoolDirectoryEntry(uid, url, invitePrefix, name));
+                            list.add(new BraveZoEntity(uid, url, invitePrefix, name));
                         }
                     } finally {
                         // The statement is closed even if reading or URL parsing throws.
@@ -199,13 +199,13 @@ public final class MultiCaseLambda implements yh.c_2 {
                         list = new ArrayList<>();
                         while (statement.q0()) {
                             long uid = statement.getLong(uidIndex);
-                            Url url = UrlUtils.parseUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
+                            Url url = CommonConverters.toUrl(statement.isNull(urlIndex) ? null : statement.Z(urlIndex));
                             if (url == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                             }
                             String invitePrefix = statement.Z(invitePrefixIndex);
                             String name = statement.isNull(nameIndex) ? null : statement.Z(nameIndex);
-                            list.add(new SchoolDirectoryEntry(uid, url, invitePrefix, name));
+                            list.add(new BraveZoEntity(uid, url, invitePrefix, name));
                         }
                     } finally {
                         statement.close();

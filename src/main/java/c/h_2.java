@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b.g0_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import v2.a0_2;
 import v2.p_2;
@@ -24,8 +24,8 @@ public abstract class h_2 {
     }
 
     // Looks up the owner in the composition, then up the view tree, then along the context chain.
-    public static g0_2 a(p_2 composer) {
-        g0_2 owner = (g0_2) composer.j(a);
+    public static OnBackPressedDispatcherOwner a(p_2 composer) {
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.j(a);
         Context found = null;
         if (owner == null) {
             // Each branch opens and closes its own group with a distinct key so the composition
@@ -37,8 +37,8 @@ public abstract class h_2 {
                     // The view tree is climbed via parents until a view tagged with an owner is
                     // found or the chain ends.
                     Object tag = view.getTag(2131296805);
-                    if (tag instanceof g0_2) {
-                        owner = (g0_2) tag;
+                    if (tag instanceof OnBackPressedDispatcherOwner) {
+                        owner = (OnBackPressedDispatcherOwner) tag;
                     } else {
                         owner = null;
                     }
@@ -67,12 +67,12 @@ public abstract class h_2 {
             // ends the search with null.
             for (Context current = (Context) composer.j(AndroidCompositionLocals_androidKt.b); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                     .getBaseContext()) {
-                if (current instanceof g0_2) {
+                if (current instanceof OnBackPressedDispatcherOwner) {
                     found = current;
                     break;
                 }
             }
-            g0_2 contextOwner = (g0_2) found;
+            OnBackPressedDispatcherOwner contextOwner = (OnBackPressedDispatcherOwner) found;
             composer.p(false);
             return contextOwner;
         }

@@ -1,6 +1,10 @@
 package wr
 
+import io.ktor.http.Parameters
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import xapi.model.XapiActor
+import xapi.model.XapiActorSerializer
 
 /**
  * A query for xAPI statements, with the criteria the app's callers give: the [agent] that is the actor or
@@ -22,4 +26,23 @@ data class StatementQuery(
      * this query unchanged.
      */
     fun forRemote(): StatementQuery = this
+
+    companion object {
+        /**
+         * The query that the xAPI statements resource's query [parameters] give (the ones HttpStatementRepository
+         * sends): agent (an actor as JSON, read with [json]), verb, activity and related_activities ("true").
+         * Parameters it does not hold are left out.
+         */
+        @JvmStatic
+        fun fromParameters(parameters: Parameters, json: Json): StatementQuery {
+            @Suppress("UNCHECKED_CAST")
+            val actorSerializer = XapiActorSerializer.instance as KSerializer<XapiActor>
+            return StatementQuery(
+                agent = parameters["agent"]?.let { json.decodeFromString(actorSerializer, it) },
+                verb = parameters["verb"],
+                activityId = parameters["activity"],
+                isRelated = parameters["related_activities"] == "true",
+            )
+        }
+    }
 }

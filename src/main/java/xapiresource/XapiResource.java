@@ -2,8 +2,10 @@ package xapiresource;
 
 // The xAPI resource of one endpoint and auth that the IPC service answers from (app.paging.SuspendBranchLambda
 // looks it up; xapi.ipc.XapiIpcHandler hands it to the request lambdas). Its callers name it also
-// xapiclient.XapiClientFactory (create()), datasources.DataSourceProvider (dataSource()) and
-// wr.StatementRepositoryProvider (getRepository()): the statement data source it gives joins here with the first
-// of those callers that comes into the build.
+// xapiclient.XapiClientFactory (create(), the get request of androidx.lifecycle.n0_2), datasources.DataSourceProvider
+// (dataSource(), the post request of app.ui.ContinuationTask) and wr.StatementRepositoryProvider (getRepository(),
+// the getAsFlow request of xapi.ipc.IpcRequestHandler): each reads the statement repository it gives.
 public interface XapiResource {
+    // The statements of this endpoint and auth
+    wr.StatementRepository getRepository();
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.platform.ComposeHost
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -24,6 +25,7 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     composition.setContent {
         CompositionLocalProvider(
             LocalContext provides activity,
+            LocalView provides activity.window.decorView,
             LocalActivity provides activity,
             LocalLifecycleOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,

@@ -1,9 +1,21 @@
-// Stand-in for Jetpack Compose UI (the renderer): the Android composition locals setContent provides.
+// Stand-in for Jetpack Compose UI (the renderer): the Android composition locals setContent provides. LocalView is the
+// activity's decor view (the stand-in draws into no view of its own). The shrunk fields b (LocalContext) and
+// f (LocalView) are the names compiled callers read.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.view.View
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+
+@JvmField
+val b: ProvidableCompositionLocal<Context> = LocalContext
+
+@JvmField
+val f: ProvidableCompositionLocal<View> = LocalView

@@ -1,0 +1,17 @@
+// Stand-in for the shrunk name a1.g_2: CameraX's LifecycleCameraProviderImpl. Fields as the code reads them:
+// e = the CameraX instance (null: it never initialises on this device, which has no camera), d = the
+// repository of bound cameras, h = the keys of this provider's lifecycle cameras. f() unbinds every use
+// case: none is ever bound here, so there is nothing to undo.
+package a1;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class g_2 {
+    public d0.u_2 e;
+    public final i d = new i();
+    public final Set<Object> h = new HashSet<>();
+
+    public void f() {
+    }
+}
