@@ -3,7 +3,7 @@
 package la
 
 sealed class f {
-    object Granted : f()
+    data object Granted : f()
 
     data class Denied(val shouldShowRationale: Boolean) : f()
 }

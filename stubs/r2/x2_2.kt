@@ -1,7 +1,8 @@
 // Stand-in for the shrinker's outline class r2.x2_2 (helpers it moved out of their callers): o = LazyListScope.item
 // and p = LazyListScope.items with defaults masks (bit 1 key, 2 contentType; for items bit 2 key, 4 contentType),
 // s = a list's hash step ((list.hashCode() + acc) * factor), u = the concatenation of three strings, w = a
-// StringBuilder started with three parts.
+// StringBuilder started with three parts, m = an app call with its defaults: a statement repository's statements for
+// a query (getStatements with the default DataLoadParams).
 package r2
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -21,6 +22,9 @@ object x2_2 {
     @JvmStatic fun s(list: List<*>, accumulated: Int, factor: Int): Int = (list.hashCode() + accumulated) * factor
 
     @JvmStatic fun u(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic suspend fun m(repository: wr.StatementRepository, query: wr.StatementQuery) =
+        repository.getStatements(query, kr.DataLoadParams())
 
     @JvmStatic fun w(prefix: String, value: Int, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }

@@ -9,4 +9,9 @@ public class HttpException extends Exception {
         super(message);
         this.statusCode = statusCode;
     }
+
+    public HttpException(int statusCode, String message, Throwable cause) {
+        super(message, cause);
+        this.statusCode = statusCode;
+    }
 }

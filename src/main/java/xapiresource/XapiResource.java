@@ -8,4 +8,14 @@ package xapiresource;
 public interface XapiResource {
     // The statements of this endpoint and auth
     wr.StatementRepository getRepository();
+
+    // The name the get request gives getRepository
+    default wr.StatementRepository create() {
+        return getRepository();
+    }
+
+    // The name the post request gives getRepository
+    default wr.StatementRepository dataSource() {
+        return getRepository();
+    }
 }

@@ -7,7 +7,7 @@ import components.InstanceResolver;
 
 import deps.CoreDependency;
 
-import input.BatchEditConnection;
+import android.view.inputmethod.InputConnection;
 
 import spans.DeletableSpan;
 
@@ -25,7 +25,7 @@ public final class EditableHelper implements components.InstanceFactory, functio
      * Deletes around a collapsed cursor, widened to cover every DeletableSpan touched; returns
      * false for null text, negative lengths, a selection or no span.
      */
-    public static boolean deleteSurroundingSpans(BatchEditConnection connection, Editable editable, int leftLength, int rightLength, boolean isCodePointLength) {
+    public static boolean deleteSurroundingSpans(InputConnection connection, Editable editable, int leftLength, int rightLength, boolean isCodePointLength) {
         if (editable != null && leftLength >= 0 && rightLength >= 0) {
             int start = Selection.getSelectionStart(editable);
             int end = Selection.getSelectionEnd(editable);

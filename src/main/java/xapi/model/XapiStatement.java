@@ -12,6 +12,11 @@ public final class XapiStatement implements XapiObject {
 
     public static final HeldSerializerCompanion Companion = new HeldSerializerCompanion();
 
+    // The statement's serializer, as Companion.serializer() gives it
+    public static hj.a_2 serializer() {
+        return XapiStatementSerializer.instance;
+    }
+
     /** Slot 10 (attachments) holds the attachment list serializer, built on first use. */
     public static final jh.g_2[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
             LazySerializers.lazy(2), null};
