@@ -79,9 +79,9 @@ private fun accountScopeParts(scopeId: String): Pair<String, Url> {
     return target.substring(0, at) to Url(target.substring(at + 1))
 }
 
-/** The file name of a school's database: one per school URL, beside the app database (respect_3_app.db). */
+/** The file name of a school's database: one per school URL, beside the app database. */
 private fun schoolDatabaseName(schoolUrl: Url): String =
-    "respect_3_school_" + schoolUrl.toString().replace(Regex("[^A-Za-z0-9]+"), "_").trim('_') + ".db"
+    "school_" + schoolUrl.toString().replace(Regex("[^A-Za-z0-9]+"), "_").trim('_') + ".db"
 
 /**
  * The app's service bindings: each registers the ServiceDefinitions index that builds it. The two that

@@ -52,7 +52,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun respectDirectoryExtraIsKept() {
+    fun directoryExtraIsKept() {
         val activity = start { putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, "https://directory.example.org/") }
         val prefs = activity.getSharedPreferences(DIRECTORY_PREFS, Context.MODE_PRIVATE)
         assertEquals("https://directory.example.org/", prefs.getString(KEY_DIRECTORY_URL, null))

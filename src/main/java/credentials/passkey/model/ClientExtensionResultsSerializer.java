@@ -11,7 +11,7 @@ public final class ClientExtensionResultsSerializer implements lj.d0_2 {
     static {
         ClientExtensionResultsSerializer instance = new ClientExtensionResultsSerializer();
         INSTANCE = instance;
-        descriptor = new g1_2("world.respect.credentials.passkey.model.ClientExtensionResults", instance, 0);
+        descriptor = new g1_2(ClientExtensionResults.class.getName(), instance, 0);
     }
 
     @Override

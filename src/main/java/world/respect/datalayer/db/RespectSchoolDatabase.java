@@ -24,7 +24,7 @@ public class RespectSchoolDatabase extends RoomDatabase {
     };
 
     private static final int VERSION = 1;
-    private static final String IDENTITY_HASH = "respect-school-1";
+    private static final String IDENTITY_HASH = "school-1";
 
     private WriteQueueItemEntityDao writeQueueItemEntityDao;
 
