@@ -1,14 +1,11 @@
-// Stand-in (plain) for kotlinx-datetime's internal AppendableFormatStructure under its shrunk name ga.m_2 (the
-// constructor's int is the shrinker's merged-class kind): keeps the format structures added to it (b = add), in
-// order. Only the copies of the library's ISO formats inside the merged provider xapi.model.ServiceProvider make one;
-// the app formats dates with the real kotlinx-datetime.
+// Stand-in for kotlinx-datetime's internal AppendableFormatStructure under its shrunk name ga.m_2 (the constructor's
+// int is an argument the shrinker added): the same structure as formatting.State (its steps, each a call on a real
+// kotlinx.datetime format builder, replayed when the format is made); b(structure) = add: appends another format's
+// built structure, replayed in place.
 package ga
 
-class m_2(@JvmField val kind: Int) {
-    @JvmField
-    val formats = ArrayList<Any?>()
+import formatting.State
 
-    fun b(structure: Any?) {
-        formats.add(structure)
-    }
+class m_2(marker: Int) : State(marker) {
+    fun b(structure: State) = add { structure.applyTo(it) }
 }

@@ -1,7 +1,7 @@
-// Stand-in (plain) for the shrinker's merged Function1 lambda class ug.c_2 (constructor = which), where it stands for
-// the format-builder blocks of kotlinx-datetime's ISO formats copied into xapi.model.ServiceProvider: 11 = { char('t') },
-// 12 = { char('T') } (LocalDateTime's date-time separator), 13 = { } (LocalTime's no-seconds alternative). Other kinds
-// have no stand-in yet: they fail.
+// Stand-in for the shrinker's merged Function1 lambda class ug.c_2 (constructor = which), where it stands for
+// the format-builder blocks (run on an xi.FormatBuilder) of kotlinx-datetime's ISO formats copied into
+// xapi.model.ServiceProvider: 11 = { char('t') }, 12 = { char('T') } (LocalDateTime's date-time separator),
+// 13 = { } (LocalTime's no-seconds alternative). Other kinds have no stand-in yet: they fail.
 package ug
 
 class c_2(@JvmField val kind: Int) : yh.c_2<Any?, Any?> {

@@ -1,7 +1,13 @@
-// Stand-in (plain) for kotlinx.datetime.format.LocalTimeFormat.Builder under its shrunk name xi.c0_2:
-// l = addFormatStructureForTime.
+// Stand-in for kotlinx.datetime.format.LocalTimeFormat.Builder under its shrunk name xi.c0_2: the builder of a
+// local-time format; l = addFormatStructureForTime (appends a field structure, zi.c_2).
 package xi
 
-class c0_2(structure: ga.m_2) : FormatBuilder(structure) {
-    fun l(structure: Any?) = a.b(structure)
+import formatting.State
+
+class c0_2(structure: ga.m_2) : FormatBuilder {
+    override val actualBuilder: State = structure
+
+    override fun createEmpty() = c0_2(ga.m_2(1))
+
+    fun l(structure: zi.c_2) = actualBuilder.add(structure.a)
 }

@@ -1,4 +1,13 @@
-// Stand-in (plain) for kotlinx.datetime.format.LocalTimeFormat under its shrunk name xi.d0_2, made from a built structure.
+// Stand-in for kotlinx.datetime.format.LocalTimeFormat under its shrunk name xi.d0_2: the format built from a
+// local-time builder's structure; real = the library's format (LocalTime.Format) made from it.
 package xi
 
-class d0_2(structure: Any?) : a_2(structure)
+import formatting.State
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.format.DateTimeFormat
+
+class d0_2(structure: State) : a_2(structure) {
+    @JvmField val real: DateTimeFormat<LocalTime> = LocalTime.Format { structure.applyTo(this) }
+
+    override fun toString() = real.toString()
+}

@@ -1,5 +1,8 @@
-// Stand-in (plain) for kotlinx.datetime.format.Padding under its shrunk name xi.n0_2, as the copies of the library's
-// ISO formats in xapi.model.ServiceProvider name it.
+// Stand-in for kotlinx.datetime.format.Padding under its shrunk name xi.n0_2: real = the library's constant.
 package xi
 
-enum class n0_2 { NONE, ZERO, SPACE }
+import kotlinx.datetime.format.Padding
+
+enum class n0_2(@JvmField val real: Padding) {
+    ZERO(Padding.ZERO),
+}

@@ -1,4 +1,11 @@
-// Stand-in (plain) for kotlinx.datetime.format.LocalDateTimeFormat.Builder under its shrunk name xi.z_2.
+// Stand-in for kotlinx.datetime.format.LocalDateTimeFormat.Builder under its shrunk name xi.z_2: the builder of a
+// local-date-time format; a = the structure it appends to (actualBuilder).
 package xi
 
-class z_2(structure: ga.m_2) : FormatBuilder(structure)
+import formatting.State
+
+class z_2(@JvmField val a: ga.m_2) : FormatBuilder {
+    override val actualBuilder: State get() = a
+
+    override fun createEmpty() = z_2(ga.m_2(1))
+}

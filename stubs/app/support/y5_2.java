@@ -1,8 +1,8 @@
 // Stand-in for the shrunk static holder app.support.y5_2 where it stands for
 // androidx.concurrent.futures.CallbackToFutureAdapter: c = getFuture. The real completer and future are wrapped
 // once, here, in their shrunk stand-ins (j5.h_2, j5.k_2). R8 also put kotlinx-datetime format-builder helpers here:
-// a(builder, alternatives, primary) = alternativeParsing and b(builder, c) = char(c), which record on the plain
-// format-builder stand-ins (xi.FormatBuilder).
+// a(builder, alternatives, primary) = alternativeParsing and b(builder, c) = char(c), on the format builders of the
+// shrunk helpers (xi.FormatBuilder, whose steps run on a real kotlinx.datetime builder).
 package app.support;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -29,13 +29,13 @@ public final class y5_2 {
         return future;
     }
 
-    /** DateTimeFormatBuilder.alternativeParsing: records the alternatives and the primary block. */
+    /** kotlinx.datetime.format.alternativeParsing. */
     public static void a(xi.FormatBuilder builder, yh.c_2[] alternatives, yh.c_2 primary) {
-        builder.a.b(java.util.Arrays.asList(java.util.Arrays.asList(alternatives), primary));
+        builder.appendAlternativeParsingImpl(alternatives, primary);
     }
 
-    /** DateTimeFormatBuilder.char: records the constant text. */
+    /** kotlinx.datetime.format.char. */
     public static void b(xi.FormatBuilder builder, char value) {
-        builder.a.b(String.valueOf(value));
+        builder.chars(String.valueOf(value));
     }
 }
