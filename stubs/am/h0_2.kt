@@ -1,6 +1,7 @@
 // Stand-in for a shrinker-made string-building helper under its shrunk name am.h0_2 (no library API):
 // t(builder, value, suffix) appends value and suffix and returns the builder's text; A, w and p are a shrunk
-// firebase-encoders encoder's registration of its field descriptors (callbacks.Registrations, app.support.Types).
+// firebase-encoders encoder's registration of its field descriptors (callbacks.Registrations, app.support.Types);
+// B(type, kotlinType, builder) is Ktor's setBody setting a request's body type.
 package am
 
 object h0_2 {
@@ -16,4 +17,11 @@ object h0_2 {
 
     @JvmStatic
     fun p(previous: Any?, tag: Int): app.support.Tag = app.support.Types.indexed(previous, tag)
+
+    /** Ktor's setBody for a typed body: the request's body type is TypeInfo(type, kotlinType). */
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    @JvmStatic
+    fun B(type: kotlin.reflect.KClass<*>, kotlinType: kotlin.reflect.KType?, builder: io.ktor.client.request.HttpRequestBuilder) {
+        builder.bodyType = io.ktor.util.reflect.TypeInfo(type, kotlinType)
+    }
 }

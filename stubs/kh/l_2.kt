@@ -1,7 +1,11 @@
-// Stand-in for kotlin.collections.ArraysKt under its shrunk name kh.l_2: J(array) = toList.
+// Stand-in for kotlin.collections.ArraysKt under its shrunk name kh.l_2: J(array) = toList, u(array) = the elements in a new ArrayList
+// (toCollection(ArrayList())).
 package kh
 
 object l_2 {
     @JvmStatic
     fun <T> J(array: Array<out T>): List<T> = array.toList()
+
+    @JvmStatic
+    fun <T> u(array: Array<out T>): ArrayList<T> = array.toCollection(ArrayList())
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose material3's TextKt under the name r2.Text: text, draw, b = Text (the compiled form, Text-fLXpl1I);
-// LocalTextStyle.
+// LocalTextStyle (also a).
 package r2
 
 import androidx.compose.runtime.Composer
@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 
 object Text {
     @JvmField val LocalTextStyle: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> =
+        androidx.compose.material3.LocalTextStyle
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> =
         androidx.compose.material3.LocalTextStyle
 
     @JvmStatic fun text(

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ComposerKt (R8-merged with Updater, ComposablesKt,
-// RecomposeScopeImplKt) under its shrunk name v2.q_2: C = Updater.set, F = updateChangedFlags,
+// RecomposeScopeImplKt) under its shrunk name v2.q_2: a = CompositionLocalProvider (one value), C = Updater.set, F = updateChangedFlags,
 // t = currentCompositeKeyHash, w = mutableStateOf, g = LaunchedEffect(key1, block), l and m = collectAsState of a
 // Flow (from an initial value) and of a StateFlow (a null context: the default).
 package v2
@@ -20,6 +20,13 @@ import kotlinx.coroutines.flow.StateFlow
 object q_2 {
     @JvmStatic
     fun C(value: Any?, composer: Composer, block: Function2<*, *, *>) = updaterSet(composer, value, block)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(value: o.q_2, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        androidx.compose.runtime.CompositionLocalProvider(
+            value as androidx.compose.runtime.ProvidedValue<*>, content as Function2<Composer, Int, Any?>, composer, changed
+        )
 
     @JvmStatic
     fun F(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

@@ -11,5 +11,5 @@ import androidx.compose.ui.Modifier
 object c7_2 {
     @JvmStatic fun a(composer: Composer): ScrollState = rememberScrollState(0)
 
-    @JvmStatic fun b(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun b(modifier: Modifier, state: ScrollState, enabled: Boolean): h3.r_2 = modifier.verticalScroll(state, enabled) as h3.r_2
 }

@@ -16,7 +16,7 @@ import io.ktor.http.Url;
 
 import io.ktor.client.HttpClient;
 
-import prefs.SchoolPreferences;
+import kotlinx.serialization.json.Json;
 
 import repository.SchoolDirectoryRepository;
 import repository.SchoolDirectoryState;
@@ -37,11 +37,11 @@ public final class BraveZoStore implements SchoolDirectoryRepository {
 
     public final AuthenticatedPerson sourceFlow;
 
-    public final SchoolPreferences cache;
+    public final Json cache;
 
     public final Lazy dataLoadState;
 
-    public BraveZoStore(Url dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, HttpClient braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, SchoolPreferences schoolPreference) {
+    public BraveZoStore(Url dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, HttpClient braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, Json schoolPreference) {
         // Only the entry data source is checked here; the other collaborators are stored as given.
         Comparisons.checkNotNull("braveZoEntryDataSource", braveZoEntryDataSource);
         this.dataSource = dataSource;

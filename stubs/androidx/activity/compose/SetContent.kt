@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composition
 import androidx.compose.ui.platform.ComposeHost
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -26,6 +28,7 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
         CompositionLocalProvider(
             LocalContext provides activity,
             LocalView provides activity.window.decorView,
+            LocalConfiguration provides remember { android.content.res.Configuration(activity.resources.configuration) },
             LocalActivity provides activity,
             LocalLifecycleOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,

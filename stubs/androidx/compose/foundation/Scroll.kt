@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose foundation (the renderer): ScrollState and Modifier.verticalScroll /
 // horizontalScroll - nothing scrolls on screen (all content is in the tree); the state keeps its position, as
-// state, and scrolling sets it at once.
+// state, and scrolling sets it at once. SAVER = ScrollState.Saver (the name compiled callers use).
 @file:JvmName("ScrollKt")
 
 package androidx.compose.foundation
@@ -26,6 +26,16 @@ open class ScrollState(initial: Int) {
     }
 
     suspend fun animateScrollTo(value: Int) = scrollTo(value)
+
+    /** The source the scroll's gestures report to (none arrive: nothing is dragged on screen). */
+    @JvmField val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource()
+
+    companion object {
+        /** ScrollState.Saver under the name compiled callers read: saves the position, restores a state at it. */
+        @JvmField val SAVER: androidx.compose.runtime.saveable.Saver<ScrollState, Int> =
+            androidx.compose.runtime.saveable.Saver(save = { it.value }, restore = { ScrollState(it) })
+    }
 }
 
 @Composable

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose material3 (the renderer): ColorScheme, MaterialTheme's colours (packed ARGB longs
 // as compiled code reads them: ARGB in the upper 32 bits; the renderer shows no colour). Compiled callers read the fields under the
-// shrinker's names too: p = surface, q = onSurface, s = onSurfaceVariant, w = error.
+// shrinker's names too: p = surface, q = onSurface, s = onSurfaceVariant, w = error; and accent = primary.
 @file:JvmName("ColorSchemeKt")
 
 package androidx.compose.material3
@@ -29,6 +29,9 @@ class ColorScheme(
     @JvmField val q: Long = onSurface
     @JvmField val s: Long = onSurfaceVariant
     @JvmField val w: Long = error
+
+    /** The accent colour compiled callers read by a readable name of their own (a selected page's mark): primary. */
+    @JvmField val accent: Long = primary
 }
 
 /** A colour as compiled code passes it: the ARGB value in the upper 32 bits. */

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3 (the renderer): Typography, MaterialTheme's text styles (the renderer
 // draws no text, so the styles keep no values). Compiled callers read the fields under the shrinker's names too:
-// f = headlineSmall, h = titleMedium, i = titleSmall, k = bodyMedium, l = bodySmall; and bodyStyle = bodyLarge, labelStyle = labelLarge.
+// f = headlineSmall, h = titleMedium, i = titleSmall, k = bodyMedium, l = bodySmall; and bodyStyle = bodyLarge, labelStyle = labelLarge,
+// titleStyle = titleMedium.
 @file:JvmName("TypographyKt")
 
 package androidx.compose.material3
@@ -35,6 +36,10 @@ class Typography(
     /** Compiled callers' readable names for the body and label styles (bodyLarge, labelLarge). */
     @JvmField val bodyStyle: TextStyle = bodyLarge
     @JvmField val labelStyle: TextStyle = labelLarge
+
+    /** A title style compiled callers read by a readable name of their own; which title size it was is not known
+     *  from its callers (styles keep no values here), so it is titleMedium. */
+    @JvmField val titleStyle: TextStyle = titleMedium
 }
 
 @JvmField

@@ -16,7 +16,7 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     infix fun providesDefault(value: T) = ProvidedValue(this, value)
 }
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T) : o.q_2
 
 /** The locals in force at a point of the composition. */
 open class CompositionLocalMap(private val values: Map<CompositionLocal<*>, Any?>) {

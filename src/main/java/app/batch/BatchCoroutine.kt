@@ -8,7 +8,7 @@ import continuation.CleanupBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutines.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.throwOnFailure
 

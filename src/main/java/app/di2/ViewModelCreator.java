@@ -32,7 +32,7 @@ import signup.other.OtherOptionsSignupViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import ui.passkey.PasskeyViewModel;
 import password.PasswordPolicy;
-import preferences.SchoolPreferences;
+import kotlinx.serialization.json.Json;
 import profile.ProfileViewModel;
 import progress.ProgressViewModel;
 import app.flow4.QrCodeGenerator;
@@ -240,9 +240,9 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(Json.class), null, null);
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null, null);
-                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    Json schoolPreferences = (Json) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new PasskeyViewModel(owner, dataSource, schoolPreferences, memoryInfoProvider);
@@ -309,9 +309,9 @@ public final class ViewModelCreator implements Function2 {
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null, null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(Json.class), null, null);
                     SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null, null);
-                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    Json schoolPreferences = (Json) schoolPreferencesObj;
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
@@ -377,7 +377,7 @@ public final class ViewModelCreator implements Function2 {
                     // several other cases.
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(Json.class), null, null);
                     Object tokenProviderObj = scope.get(ClassFactory.classOf(TokenProvider.class), null, null);
                     Object sessionRepositoryObj = scope.get(ClassFactory.classOf(SessionRepository.class), null, null);
                     Object registrationRepositoryObj = scope.get(ClassFactory.classOf(RegistrationRepository.class), null, null);
@@ -385,7 +385,7 @@ public final class ViewModelCreator implements Function2 {
                     RegistrationRepository registrationRepository = (RegistrationRepository) registrationRepositoryObj;
                     SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
                     TokenProvider tokenProvider = (TokenProvider) tokenProviderObj;
-                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    Json schoolPreferences = (Json) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new RegistrationViewModel(owner, dataSource, schoolPreferences, tokenProvider, sessionRepository, registrationRepository, syncRepository);
@@ -422,9 +422,9 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    Object schoolPreferencesObj = scope.get(ClassFactory.classOf(Json.class), null, null);
                     SessionRepository sessionRepository = (SessionRepository) scope.get(ClassFactory.classOf(SessionRepository.class), null, null);
-                    SchoolPreferences schoolPreferences = (SchoolPreferences) schoolPreferencesObj;
+                    Json schoolPreferences = (Json) schoolPreferencesObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ReportViewModel(owner, dataSource, schoolPreferences, sessionRepository);
@@ -464,7 +464,7 @@ public final class ViewModelCreator implements Function2 {
                     // and returns an IndicatorViewModel.
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    SchoolPreferences schoolPreferences = (SchoolPreferences) scope.get(ClassFactory.classOf(SchoolPreferences.class), null, null);
+                    Json schoolPreferences = (Json) scope.get(ClassFactory.classOf(Json.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new IndicatorViewModel(owner, dataSource, schoolPreferences);

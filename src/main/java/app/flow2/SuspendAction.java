@@ -68,7 +68,7 @@ import sources.TaskSource;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.Dispatchers;
-import flows.Dispatcher;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import flows.FlowUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -112,7 +112,7 @@ import links.AppContext;
 import io.ktor.util.reflect.TypeInfo;
 
 import kotlinx.serialization.json.DecodeSequenceMode;
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import streams.Source;
 
@@ -258,7 +258,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             case 4:
                 return new SuspendAction((AppContext) this.param1, (String) param2, (String) param3, obj2, 4);
             case 5:
-                return new SuspendAction((ByteReadChannel) this.param1, (TypeInfo) param2, (JsonFormat) param3, obj2, 5);
+                return new SuspendAction((ByteReadChannel) this.param1, (TypeInfo) param2, (Json) param3, obj2, 5);
             case 6:
                 return new SuspendAction((Context) this.param1, (MutableState) param2, (MutableState) param3, obj2, 6);
             case 7:
@@ -376,7 +376,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(assignmentDetailViewModel);
                     // With lazy start the upstream collection launches undispatched and begins
                     // only once the shared flow gets a subscriber.
-                    Dispatcher started = Dispatchers.LAZILY;
+                    SharingStarted started = Dispatchers.LAZILY;
                     SharingConfig config = FlowUtils.configure(flow, 0);
                     MutableSharedFlow sharedFlow = FlowUtils.sharedFlow(0, config.bufferCapacity, (BufferOverflow) config.overflow);
                     CoroutineContext context = (CoroutineContext) config.context;
@@ -458,8 +458,8 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     ByteReadChannel channel = (ByteReadChannel) param1;
                     Source decodeToSequence = new Source(0, channel);
                     TypeInfo type = Headers.resolve((TypeInfo) param2);
-                    JsonFormat format = (JsonFormat) param3;
-                    KSerializer elementSerializer = (KSerializer) Serializers.serializer(format.module, type);
+                    Json format = (Json) param3;
+                    KSerializer elementSerializer = (KSerializer) Serializers.serializer(format.getSerializersModule(), type);
                     DecodeSequenceMode whitespaceSeparated = DecodeSequenceMode.WHITESPACE_SEPARATED;
                     MultiTypeAdapter reader = new MultiTypeAdapter(decodeToSequence);
                     // Lexer read buffer of 16384 chars, so large streams are read in chunks rather

@@ -172,7 +172,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     String argsId = args.id;
                     String title = args.title;
                     DetailRoute route = new DetailRoute(personId, ownerName, argsId, title);
-                    navigationEvents.h(new NavigateNavCommand(route, false, null, null, 62));
+                    navigationEvents.tryEmit(new NavigateNavCommand(route, false, null, null, 62));
                 } else {
                     pickerViewModel.getClass();
                 }
@@ -320,7 +320,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // The draft travels to the editor as a JSON string inside the route.
                 String payload = Json.d.c((SerializationStrategy) EntryDraft.Companion.serializer(), draft);
                 EntryEditorRoute route = new EntryEditorRoute(payload);
-                navigationEvents.h(new NavigateNavCommand(route, false, null, null, 62));
+                navigationEvents.tryEmit(new NavigateNavCommand(route, false, null, null, 62));
                 return unit;
             }
             case 11: {
@@ -355,7 +355,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 EntryEditorRoute.Companion.getClass();
                 String payload = Json.d.c((SerializationStrategy) EntryDraft.Companion.serializer(), draft);
                 EntryEditorRoute route = new EntryEditorRoute(payload);
-                navigationEvents.h(new NavigateNavCommand(route, false, null, null, 62));
+                navigationEvents.tryEmit(new NavigateNavCommand(route, false, null, null, 62));
                 return unit;
             }
             case 13: {
@@ -460,7 +460,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // navigation-only commands still run.
                     if (keyCommand != null && (!keyCommand.editsText || editable)) {
                         BooleanRef consumed = new BooleanRef();
-                        consumed.X = true;
+                        consumed.element = true;
                         KeyCommandAction commandAction = new KeyCommandAction(keyCommand, handler, consumed, 4);
                         TextFieldValue value = handler.value;
                         OffsetMapping offsetMapping = handler.offsetMapping;
@@ -480,7 +480,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         }
                         // The command action can clear this flag to report the key as not
                         // consumed.
-                        handled = consumed.X;
+                        handled = consumed.element;
                     } else {
                         handled = false;
                     }

@@ -111,7 +111,7 @@ public final class LoginViewModel extends Retry implements bl.b_2 {
     passwordTouched = false;
     usernameValidator.getClass();
     // The username is sanitized once, outside the retry loop.
-    String sanitized = UsernameSanitizer.sanitize(userId);
+    String sanitized = UsernameSanitizer.sanitizeAsUsername(userId);
     while (true) {
       Object current = uiStateFlow.getValue();
       // Mask 22 (2+4+16) keeps password, errorText and passwordError, sets the sanitized username

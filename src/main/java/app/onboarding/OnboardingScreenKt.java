@@ -49,7 +49,7 @@ import lists.ListSizeLambda;
 import material.Buttons;
 import material.LocalContentColor;
 import material.Text;
-import material.ThemeColor;
+import androidx.compose.material3.ColorScheme;
 import material.Toggle;
 import androidx.compose.material3.Typography;
 import material.TypographyKey;
@@ -140,7 +140,7 @@ public abstract class OnboardingScreenKt {
             }
             PagerState pageState = PageStates.remember((ActionLambda) pageCount, composer, 0);
             Modifier background = androidx.compose.foundation.a_2.b(c_2.c,
-                    ((ThemeColor) composer.consume(LocalContentColor.key)).background, Shapes.rectangle);
+                    ((ColorScheme) composer.consume(LocalContentColor.key)).background, Shapes.rectangle);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangement.columnArrangement, centerHorizontally, composer, 54);
             long keyHash = composer.compositeKeyHash;
@@ -256,7 +256,7 @@ public abstract class OnboardingScreenKt {
                     // selected and unselected paths apart; the unselected path still opens and
                     // closes an empty group for that reason.
                     composer.startGroup(-1114584496);
-                    color = ((ThemeColor) composer.consume(LocalContentColor.key)).accent;
+                    color = ((ColorScheme) composer.consume(LocalContentColor.key)).accent;
                     composer.end(false);
                 } else {
                     composer.startGroup(-1114498750);

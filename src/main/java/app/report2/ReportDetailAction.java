@@ -76,7 +76,7 @@ public final class ReportDetailAction implements FlowCollector {
                     k_2.e("reportOptions", reportOptions);
                     // Only result and formatters change; report, error message and options are
                     // carried over.
-                    if (mutableStateFlow.k(value, new ReportDetailUiState(report, reportResult, errorMessage, reportOptions, xAxisFormatter, yAxisFormatter, subgroupFormatter))) {
+                    if (mutableStateFlow.compareAndSet(value, new ReportDetailUiState(report, reportResult, errorMessage, reportOptions, xAxisFormatter, yAxisFormatter, subgroupFormatter))) {
                         return Unit.a;
                     }
                 }
@@ -100,7 +100,7 @@ public final class ReportDetailAction implements FlowCollector {
                     // The mask keeps all fields but the one taking the title; a response with no
                     // report or no title sets it to null.
                     AppUiState newState = AppUiState.copy(current, null, null, text, false, false, null, false, null, null, null, null, null, null, null, 65531);
-                    if (mutableStateFlow.k(state, newState)) {
+                    if (mutableStateFlow.compareAndSet(state, newState)) {
                         // Throws NumberFormatException if the route's reportId is not a whole
                         // number.
                         long reportId = Long.parseLong(owner.reportId);

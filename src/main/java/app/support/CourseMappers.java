@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class CourseMappers {
-    public static final void drawIcon(h3.r_2 modifier, yh.c_2 function1, v2.p_2 composer, int i) {
+    public static final void drawIcon(h3.r_2 modifier, yh.c_2 function1, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         // The start call must be matched by the scope end taken below through r.
         composer.Z(-932836462);

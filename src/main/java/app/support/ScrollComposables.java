@@ -1,20 +1,20 @@
 package app.support;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
-import domain.PermissionGrant;
+import passkey2.SchoolPermissionGrantEntity;
 import app.school.SchoolPermissionGrant;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import app.sync.UidResolver;
 import saving.Saveables;
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import scroll.ScrollPositionFactory;
 import uiruntime.Slots;
 import androidx.compose.runtime.Composer;
 
 public abstract class ScrollComposables {
-    public static final ScrollPosition rememberScrollState(Composer composer) {
+    public static final ScrollState rememberScrollState(Composer composer) {
         // No inputs are passed, so the saved state is keyed only by its slot position.
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
@@ -25,17 +25,17 @@ public abstract class ScrollComposables {
             composer.updateRememberedValue(factory);
             cached = factory;
         }
-        return (ScrollPosition) Saveables.remember(inputs, ScrollPosition.SAVER, (Function0) cached, composer, 0);
+        return (ScrollState) Saveables.remember(inputs, ScrollState.SAVER, (Function0) cached, composer, 0);
     }
 
-    public static Modifier scrollModifier(Modifier modifier, ScrollPosition state, boolean vertical) {
+    public static Modifier scrollModifier(Modifier modifier, ScrollState state, boolean vertical) {
         // The scroll axis follows the vertical flag. The layout element takes the same flag, so
         // the gesture and the layout always scroll the same way.
         return androidx.compose.foundation.a_2.i(modifier, state, vertical ? Orientation.Vertical : Orientation.Horizontal, true, null, state.interactionSource, true, null, null).then(new ScrollingLayoutElement(state, vertical));
     }
 
-    public static final PermissionGrant toMappedUser(SchoolPermissionGrant schoolPermissionGrant, UidResolver uidResolver) {
+    public static final SchoolPermissionGrantEntity toMappedUser(SchoolPermissionGrant schoolPermissionGrant, UidResolver uidResolver) {
         // The id is resolved from the uid; every other field is copied across unchanged.
-        return new PermissionGrant(schoolPermissionGrant.uid, uidResolver.uidToId(schoolPermissionGrant.uid), schoolPermissionGrant.statusEnum, schoolPermissionGrant.toRole, schoolPermissionGrant.permissions, schoolPermissionGrant.lastModified, schoolPermissionGrant.stored);
+        return new SchoolPermissionGrantEntity(schoolPermissionGrant.uid, uidResolver.uidToId(schoolPermissionGrant.uid), schoolPermissionGrant.statusEnum, schoolPermissionGrant.toRole, schoolPermissionGrant.permissions, schoolPermissionGrant.lastModified, schoolPermissionGrant.stored);
     }
 }

@@ -149,7 +149,7 @@ import setupstate.SetupUiState;
 
 import sheets.DismissibleSheets;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import sync.CacheRepository;
 import sync.DeleteRequest;
@@ -385,13 +385,13 @@ public final class MultiLambda implements Function2 {
          long position = DelegatableNodes.requireCoordinates(node).localToRoot(0L);
          // The node may move between pointer events; adding the shift in root coordinates keeps
          // totalOffset continuous, e.g. node moving from 100 to 120 adds 20 to the offset.
-         if(!Offset.same(position, lastPosition.value)) {
-            long shift = Offset.minus(position, lastPosition.value);
+         if(!Offset.same(position, lastPosition.element)) {
+            long shift = Offset.minus(position, lastPosition.element);
             node.totalOffset = Offset.plus(node.totalOffset, shift);
          }
 
          // Stored after the compensation so the next event compares against this event's position.
-         lastPosition.value = position;
+         lastPosition.element = position;
          VelocityTracking.addPosition(tracker, change, node.totalOffset);
          SendChannel events = node.events;
          // events is null when no receiver is attached; trySend drops the event rather than
@@ -410,12 +410,12 @@ public final class MultiLambda implements Function2 {
          ((Float)arg2).floatValue();
          // Only the part of target not already consumed is requested, e.g. target 50 with 30
          // consumed asks for 20.
-         long offset = logic.toOffset(logic.reverseIfNeeded(target - consumed.value));
+         long offset = logic.toOffset(logic.reverseIfNeeded(target - consumed.element));
          ScrollLogic innerLogic = delegate.logic;
          float scrolled = logic.reverseIfNeeded(logic.toFloat(innerLogic.performScroll(innerLogic.scope, offset, 1)));
          // Accumulates across calls so later calls ask only for the remainder; the scrolled amount
          // may be less than requested.
-         consumed.value += scrolled;
+         consumed.element += scrolled;
          return Unit.INSTANCE;
       }
       case 15: {
@@ -599,7 +599,7 @@ public final class MultiLambda implements Function2 {
          CacheState stale;
          // Relocation is attempted only when the deletion emptied the list and the entry's URL
          // base differs from the configured base URL; the comparison is case-sensitive.
-         if(allRemoved && entry != null && !Strings.textEquals(BaseUrls.of(entry.url).toString(), baseUrl.toString(), false)) {
+         if(allRemoved && entry != null && !StringsKt.equals(BaseUrls.of(entry.url).toString(), baseUrl.toString(), false)) {
             stale = prev;
          } else {
             stale = null;

@@ -72,7 +72,7 @@ public final class DispatchContent implements Function2 {
                 MutableState mutableState3 = (MutableState) this.second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmpty empty = Composers.EMPTY;
+                    v2.e_2 empty = Composers.EMPTY;
                     // The empty marker means nothing was remembered yet, so the action is created
                     // once and reused across recompositions.
                     if (rememberedValue == empty) {

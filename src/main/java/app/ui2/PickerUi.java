@@ -349,7 +349,7 @@ public abstract class PickerUi {
     }
   }
 
-  public static final void showOptionsDialog(final List selection, final kotlin.jvm.functions.Function1 onOptionSelected, final kotlin.jvm.functions.Function0 onDismissRequest, v2.p_2 composer, final int changed) {
+  public static final void showOptionsDialog(final List selection, final kotlin.jvm.functions.Function1 onOptionSelected, final kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, final int changed) {
     zh.Intrinsics.e("onDismissRequest", onDismissRequest);
     composer.Z(-689574852);
     int dirty = changed | (composer.h(selection) ? 4 : 2) | (composer.h(onOptionSelected) ? 32 : 16);
@@ -438,7 +438,7 @@ public abstract class PickerUi {
     return (androidx.paging.Pager) pager;
   }
 
-  public static final String resolveUiText(ErrorText uiText, v2.p_2 composer) {
+  public static final String resolveUiText(ErrorText uiText, androidx.compose.runtime.Composer composer) {
     zh.Intrinsics.e("uiText", uiText);
     if (uiText instanceof ErrorMessage) {
       composer.X(-1472151474);

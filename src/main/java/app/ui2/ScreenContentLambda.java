@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements yh.e_2 {
      * kinds 2 and 5 read; reordering these assignments changes which callback each screen
      * receives.
      */
-    public ScreenContentLambda(Object obj, yh.c_2 function1, yh.c_2 function12, jh.e_2 function2Ref, yh.a_2 function0, jh.e_2 function2Ref2, int i3, int i4) {
+    public ScreenContentLambda(Object obj, yh.c_2 function1, yh.c_2 function12, kotlin.Function function2Ref, yh.a_2 function0, kotlin.Function function2Ref2, int i3, int i4) {
         this.kind = i4;
         this.arg0 = obj;
         this.arg2 = function1;

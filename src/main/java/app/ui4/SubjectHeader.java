@@ -166,7 +166,7 @@ public final class SubjectHeader implements Function4
         Iterator iterator = subjects.iterator();
 
         while (iterator.hasNext())
-            TaskComponents.activityTitle((XapiActivity) iterator.next(), textStyle.style, subjectSpacing, width, composer1, 384);
+            TaskComponents.activityTitle((XapiActivity) iterator.next(), textStyle.taskInfoFlow, subjectSpacing, width, composer1, 384);
 
         composer1.p(false);
 

@@ -99,7 +99,7 @@ import r2.IconKt;
 import r2.ListItemKt;
 import r2.ProgressIndicatorKt;
 import r2.Text;
-import r2.TypographyHolder;
+import androidx.compose.material3.Typography;
 import r2.TypographyKey;
 
 import androidx.compose.ui.text.TextStyle;
@@ -219,7 +219,7 @@ public abstract class TaskComponents {
             ComposerKt.set(composed2, composer, setModifier);
             // Title runs vertically inside the weighted box
             Modifier rotated = RotateKt.rotate(companion, -90.0F);
-            TextStyle titleStyle = ((TypographyHolder) composer.consume(TypographyKey.LocalTypography)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKey.LocalTypography)).titleStyle;
             // Only the title's dirty bits are forwarded, so the text recomposes when the title
             // changes.
             Text.draw(title, rotated, 0L, 0L, null, 0L, new TextAlign(5), 0L, 2, false, 2, 0, titleStyle, composer, dirty & 0xe, 24960, 109564);
@@ -610,7 +610,7 @@ public abstract class TaskComponents {
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.SetModifier;
             ComposerKt.set(composed, composer, setModifier);
             Vertical centerVertically = AlignmentCompanion.CenterVertically;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             long keyHash2 = composer.compositeKeyHash;
             int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentMeasureScope2 = composer.currentMeasureScope();
@@ -633,7 +633,7 @@ public abstract class TaskComponents {
             // Forwards the text's dirty bits and marks the avatar modifier as static (0x30).
             PickerUi.avatar(text, avatarModifier, 0.0F, composer, textChanged | 0x30, 4);
             SpacerKt.spacer(androidx.compose.foundation.layout.c_2.p(companion, 8), composer);
-            Text.draw(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((TypographyHolder) composer.consume(TypographyKey.LocalTypography)).bodyStyle, composer, textChanged, 24960, 110590);
+            Text.draw(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyKey.LocalTypography)).bodyStyle, composer, textChanged, 24960, 110590);
             composer.end(true);
             // The first end closes the row node and the second closes the outer box node.
             composer.end(true);

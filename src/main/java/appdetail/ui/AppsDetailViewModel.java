@@ -16,7 +16,7 @@ import app.support.lazyOf;
 
 import base.LazyMode;
 
-import org.koin.core.component.KoinComponent;
+import di.KoinComponent;
 
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;

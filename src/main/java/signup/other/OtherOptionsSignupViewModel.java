@@ -16,7 +16,7 @@ import auth.AuthClient;
 
 import kotlin.Lazy;
 
-import org.koin.core.component.KoinComponent;
+import di.KoinComponent;
 
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -36,7 +36,7 @@ import lazy.LazyValue;
 
 import app.uitext.ErrorMessage;
 
-import prefs.SchoolPreferences;
+import kotlinx.serialization.json.Json;
 
 import app.passkey.StateMachineContinuation;
 
@@ -61,9 +61,9 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
     public final ScopedRunner runner;
     public final Object settingsStoreLazy;
     public final String entityUid;
-    public final SchoolPreferences schoolPreferences;
+    public final Json schoolPreferences;
 
-    public EnrollmentViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, SchoolPreferences schoolPreferences) {
+    public EnrollmentViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, Json schoolPreferences) {
         super(savedStateHandle);
         this.schoolPreferences = schoolPreferences;
         this.scope = dataSource.getScope();

@@ -35,7 +35,7 @@ import lazyinit.LazyInitializer;
 
 import app.uitext.ErrorMessage;
 
-import prefs.SchoolPreferences;
+import kotlinx.serialization.json.Json;
 
 import app.passkey.StateMachineContinuation;
 
@@ -49,7 +49,7 @@ import viewmodel.Retry;
 
 public final class PasskeyViewModel extends Retry implements DiComponent {
     public final DataSource dataSource;
-    public final SchoolPreferences schoolPreferences;
+    public final Json schoolPreferences;
     public final MemoryInfoProvider memoryInfoProvider;
     public final Scope scope;
     public final LazyHolder passkeyServiceLazy;
@@ -58,7 +58,7 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
     public final MutableStateFlow mutableUiState;
     public final ReadonlyStateFlow uiState;
 
-    public PasskeyViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, SchoolPreferences schoolPreferences, MemoryInfoProvider memoryInfoProvider) {
+    public PasskeyViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, Json schoolPreferences, MemoryInfoProvider memoryInfoProvider) {
         super(savedStateHandle);
         this.dataSource = dataSource;
         this.schoolPreferences = schoolPreferences;

@@ -1,4 +1,5 @@
 // Stand-in for Jetpack Compose foundation (the renderer): Arrangement, kept by name only (nothing is measured).
+// HorizontalOrVertical is also the shrunk app.compose.f.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
@@ -6,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 object Arrangement {
     interface Horizontal
     interface Vertical
-    interface HorizontalOrVertical : Horizontal, Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical, app.compose.f
 
     private class Named(val name: String) : HorizontalOrVertical {
         override fun toString() = name

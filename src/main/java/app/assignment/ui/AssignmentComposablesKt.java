@@ -82,7 +82,7 @@ public abstract class AssignmentComposablesKt {
      * Shows one assignment summary row; loadPublication may yield no flow, in which case the row
      * still renders with no image.
      */
-    public static final void summaryItem(AssignmentSummary summary, yh.c_2 onClick, yh.c_2 loadPublication, p_2 composer, int changed) {
+    public static final void summaryItem(AssignmentSummary summary, yh.c_2 onClick, yh.c_2 loadPublication, androidx.compose.runtime.Composer composer, int changed) {
         k_2.e("summary", summary);
         k_2.e("onClick", onClick);
         composer.Z(1974766326);
@@ -200,7 +200,7 @@ public abstract class AssignmentComposablesKt {
      * Lays out the assignment list in a full-size column; a list that is not yet loaded is shown
      * as empty.
      */
-    public static final void assignmentList(AssignmentListUiState uiState, yh.c_2 onClickAssignment, p_2 composer, int changed) {
+    public static final void assignmentList(AssignmentListUiState uiState, yh.c_2 onClickAssignment, androidx.compose.runtime.Composer composer, int changed) {
         k_2.e("uiState", uiState);
         composer.Z(-270967272);
         int dirty = (composer.h(uiState) ? 4 : 2) | changed | (composer.h(onClickAssignment) ? 32 : 16);
@@ -258,7 +258,7 @@ public abstract class AssignmentComposablesKt {
      * Connects the view model's UI state to the list and passes its onClickAssignment method as
      * the click handler.
      */
-    public static final void assignmentListScreen(AssignmentListViewModel viewModel, p_2 composer, int changed) {
+    public static final void assignmentListScreen(AssignmentListViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.Z(13740414);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         int notInvalid = 0;

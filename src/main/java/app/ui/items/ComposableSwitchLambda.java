@@ -78,9 +78,9 @@ import n3.Rect;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 
-import ni.ChildLink;
+import kotlinx.coroutines.ChildHandle;
 import ni.JobBase;
-import ni.JobHandle;
+import kotlinx.coroutines.Job;
 import ni.Jobs;
 
 import o3.RectConversions;
@@ -100,7 +100,7 @@ import app.people.ui.SectionScreenKt;
 import qu.FormUiState;
 import qu.FormViewModel;
 
-import ri.ContextCheckingCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import rm.SettingsScreenKt;
 
@@ -110,7 +110,7 @@ import rv.ListViewModel;
 
 import s2.DraggableAnchorsMap;
 
-import si.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import sm.EnrollmentScreenKt;
 
@@ -380,7 +380,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 return new Pair(anchors, target);
             }
             case 17: {
-                ContextCheckingCollector collector = (ContextCheckingCollector) this.f$0;
+                SafeCollector collector = (SafeCollector) this.f$0;
                 int count = ((Integer) obj).intValue();
                 Element element = (Element) obj2;
                 Key key = element.getKey();
@@ -389,8 +389,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 // through scoped coroutines only. Every other element must be the identical
                 // instance.
                 if (key == Jobs.KEY) {
-                    JobHandle collectJob = (JobHandle) collectElement;
-                    JobHandle emissionJob = (JobHandle) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // Walks up from the emitting job through scoped coroutines until the collecting job is reached.
                     while (true) {
                         if (emissionJob == null) {
@@ -400,11 +400,11 @@ public final class ComposableSwitchLambda implements Function2 {
                         // The walk stops at the collecting job or at the first job that is not a
                         // ScopedCoroutine. A scoped coroutine without a parent handle ends the
                         // walk at null.
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedCoroutine)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ScopedCoroutine scopedCoroutine = (ScopedCoroutine) emissionJob;
-                        ChildLink parentLink = (ChildLink) JobBase.PARENT_HANDLE.get(scopedCoroutine);
+                        ScopeCoroutine scopedCoroutine = (ScopeCoroutine) emissionJob;
+                        ChildHandle parentLink = (ChildHandle) JobBase.PARENT_HANDLE.get(scopedCoroutine);
                         if (parentLink != null) {
                             emissionJob = parentLink.getParent();
                             continue;

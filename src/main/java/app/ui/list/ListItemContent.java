@@ -61,7 +61,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.text.FontWeight;
 
-import app.time.DateFormat2;
+import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZone;
 
 import kotlin.jvm.functions.Function4;
@@ -377,7 +377,7 @@ public final class ListItemContent implements Function4 {
                     // time zone during composition. It is computed before the scaffold so it can
                     // be captured by the slot lambda.
                     long timestamp = item8.modified.millis();
-                    DateFormat2.Companion.getClass();
+                    TimeZone.Companion.getClass();
                     String timeText = RelativeTimeFormatter.format(timestamp, TimeZone.Companion.currentSystemDefault(), composer8);
                     // Slot lambda 18 captures the item together with the time text it is given.
                     // Slot 19 captures the action together with the item.

@@ -130,7 +130,7 @@ public abstract class ScreenContent {
             }
             ErrorText errorText = uiState.error;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            RowPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit key hash is folded to 32 bits by xoring its halves; for example
             // 0x0000000100000002 folds to 3.

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.text.StringsKt (its JVM part) under its shrunk name ii.w_2, as the code calls it:
+// s(text, prefix, ignoreCase) = text.startsWith(prefix, ignoreCase).
+package ii
+
+object w_2 {
+    @JvmStatic fun s(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
