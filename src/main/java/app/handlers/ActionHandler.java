@@ -128,7 +128,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * receiver lives in Y and variant picks the body, so each case casts Y to a different view-model
  * or helper type.
  */
-public final class ActionHandler extends FunctionReferenceImpl implements Function1 {
+public final class ActionHandler extends zh.i implements Function1 {
     // Selects which bound function reference this instance dispatches to.
     public final int variant;
 

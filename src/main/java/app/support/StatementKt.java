@@ -5,23 +5,23 @@ import app.bridge.StringResourcesKt;
 import app.collections.CollectionSizing;
 import app.collections.MapSizing;
 import app.composable.ComposableLambdas;
-import app.datetime.CalendarDate;
+import kotlinx.datetime.ConvertersKt;
 import app.datetime.ChronoUnits;
-import app.datetime.DateTime;
-import app.datetime.DateUnits;
-import app.datetime.Weekday;
-import app.datetime.Zone;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.DateTimeUnit;
+
+import kotlinx.datetime.TimeZone;
 import app.datetime.Zones;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 import app.format.NumberFormats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.icons.IconLambda;
 import app.instant.Clocks;
-import app.instant.Moment;
+import kotlin.time.Instant;
 import app.instant.MomentFactory;
-import app.iteration.EntryIterator;
+
 import app.lang.Comparisons;
 import app.material.CardKt;
 import androidx.compose.ui.Modifier;
@@ -146,17 +146,17 @@ public abstract class StatementKt {
             Object rememberedZone = composer.rememberedValue();
             e_2 empty = ComposerEmpty.EMPTY;
             if (rememberedZone == empty) {
-                Zone.Companion.getClass();
+                TimeZone.Companion.getClass();
                 rememberedZone = Zones.systemDefault();
                 composer.updateRememberedValue(rememberedZone);
             }
-            Zone zone = (Zone) rememberedZone;
+            TimeZone zone = (TimeZone) rememberedZone;
             Object rememberedNow = composer.rememberedValue();
             if (rememberedNow == empty) {
                 rememberedNow = DateTimeConversions.toDateTime(Clocks.SYSTEM.now(), zone);
                 composer.updateRememberedValue(rememberedNow);
             }
-            DateTime now = (DateTime) rememberedNow;
+            LocalDateTime now = (LocalDateTime) rememberedNow;
             Object rememberedTimeFormat = composer.rememberedValue();
             if (rememberedTimeFormat == empty) {
                 // Style 3 is DateFormat.SHORT, used for both the time and the date formats.
@@ -171,15 +171,15 @@ public abstract class StatementKt {
             }
             DateFormat dateFormat2 = (DateFormat) rememberedDateFormat;
             composer.startReplaceGroup(339164764);
-            EnumEntryList weekdays = Weekday.ENTRIES;
+            EnumEntries weekdays = kotlinx.datetime.DayOfWeek.getEntries();
             int capacity;
             // The weekday-to-label map is sized from the entry count with a floor of 16 buckets.
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(
                     (capacity = MapSizing.capacity(CollectionSizing.sizeOrDefault(weekdays, 10))) < 16 ? 16 : capacity);
-            EntryIterator dayIterator = new EntryIterator(6, weekdays);
+            Iterator dayIterator = weekdays.iterator();
             while (dayIterator.hasNext()) {
                 Object next = dayIterator.next();
-                Weekday weekday = (Weekday) next;
+                kotlinx.datetime.DayOfWeek weekday = (kotlinx.datetime.DayOfWeek) next;
                 Comparisons.requireParameter("<this>", weekday);
                 StringResource value;
                 // The ordinal is read as Monday first through Sunday last, matching the index
@@ -212,7 +212,7 @@ public abstract class StatementKt {
                 linkedHashMap.put(next, StringResourcesKt.stringResource(value, composer, 0));
             }
             composer.end(false);
-            Moment timestamp = statement.timestamp;
+            Instant timestamp = statement.timestamp;
             String timeLabel;
             if (timestamp == null) {
                 composer.startReplaceGroup(1924301805);
@@ -220,7 +220,7 @@ public abstract class StatementKt {
                 timeLabel = null;
             } else {
                 composer.startReplaceGroup(1924301806);
-                long epochMillis = timestamp.toEpochMillis();
+                long epochMillis = timestamp.toEpochMilliseconds();
                 Comparisons.requireNotNull(dateFormat);
                 Comparisons.requireNotNull(dateFormat2);
                 Comparisons.requireParameter("localDateTimeNow", now);
@@ -233,13 +233,13 @@ public abstract class StatementKt {
                 boolean labelInvalid = composer.changed(epochMillis) | composer.changedInstance(now);
                 Object rememberedLabel = composer.rememberedValue();
                 if (labelInvalid || rememberedLabel == empty) {
-                    MomentFactory momentFactory = Moment.COMPANION;
-                    DateTime dateTime = DateTimeConversions.toDateTime(MomentFactory.fromEpochMillis(epochMillis), zone);
-                    CalendarDate calendarDate = dateTime.date();
-                    CalendarDate nowDate = now.date();
-                    int day = DateUnits.DAY;
-                    LocalDate localDate = calendarDate.value;
-                    Temporal temporal = (Temporal) nowDate.value;
+                    Instant.Companion momentFactory = Instant.Companion;
+                    LocalDateTime dateTime = DateTimeConversions.toDateTime(MomentFactory.fromEpochMillis(epochMillis), zone);
+                    kotlinx.datetime.LocalDate calendarDate = dateTime.getDate();
+                    kotlinx.datetime.LocalDate nowDate = now.getDate();
+                    DateTimeUnit.DayBased day = DateTimeUnit.Companion.getDAY();
+                    LocalDate localDate = ConvertersKt.toJavaLocalDate(calendarDate);
+                    Temporal temporal = (Temporal) ConvertersKt.toJavaLocalDate(nowDate);
                     ChronoUnit unit = ChronoUnit.DAYS;
                     // A positive count of days means the timestamp lies before today, and it is
                     // clamped to the int range.
@@ -258,11 +258,11 @@ public abstract class StatementKt {
                         dateFormat3 = dateFormat.format(new Date(epochMillis));
                     } else if (daysAgo != 1) {
                         if (daysAgo <= 7) {
-                            DayOfWeek dayOfWeek = dateTime.value.getDayOfWeek();
+                            DayOfWeek dayOfWeek = ConvertersKt.toJavaLocalDateTime(dateTime).getDayOfWeek();
                             Comparisons.requireValue("getDayOfWeek(...)", dayOfWeek);
                             // DayOfWeek.getValue() runs from 1 for Monday to 7 for Sunday, so
                             // subtracting 1 gives the Weekday entry index.
-                            dateFormat3 = (String) linkedHashMap.get((Weekday) Weekday.ENTRIES.get(dayOfWeek.getValue() - 1));
+                            dateFormat3 = (String) linkedHashMap.get((kotlinx.datetime.DayOfWeek) kotlinx.datetime.DayOfWeek.getEntries().get(dayOfWeek.getValue() - 1));
                             if (dateFormat3 == null) {
                                 dateFormat3 = "";
                             }

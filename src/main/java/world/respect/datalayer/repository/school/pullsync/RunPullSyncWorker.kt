@@ -5,8 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.sync2.PullSyncRunner
 import io.github.aakira.napier.Napier
-import org.koin.core.component.KoinComponent
-import org.koin.core.qualifier.TypeQualifier
+import app.support.WorkerScopeResolver
 
 /**
  * Runs the pull sync of one account scope. PullSyncScheduler enqueues it with the scope's id and the
@@ -14,7 +13,7 @@ import org.koin.core.qualifier.TypeQualifier
  */
 class RunPullSyncWorker(
     context: Context, workerParams: WorkerParameters
-) : CoroutineWorker(context, workerParams), KoinComponent {
+) : CoroutineWorker(context, workerParams) {
 
     /**
      * Any exception ends the work as failure, never retry, so a failed sync waits for the next
@@ -22,15 +21,8 @@ class RunPullSyncWorker(
      */
     override suspend fun doWork(): Result {
         val logPrefix = "RunPullSyncWorker"
-        val scopeId = inputData.getString("scopeId")
-        val scopeQualifier = inputData.getString("scopeQualifier")
-        if (scopeId == null || scopeQualifier == null) {
-            Napier.w("$logPrefix: no scope in input data")
-            return Result.failure()
-        }
         try {
-            val qualifier = TypeQualifier(Class.forName(scopeQualifier).kotlin)
-            val scope = getKoin().getOrCreateScope(scopeId, qualifier)
+            val scope = WorkerScopeResolver.resolveKoinScope(this)
             val runner: PullSyncRunner = scope.get()
             runner.run()
             Napier.d("$logPrefix completed successfully")
