@@ -28,7 +28,7 @@ public final class ServiceProvider implements yh.a_2 {
         // Most ids build a new object on every call. Ids 8 and 13 return an existing field or enum
         // constant.
         switch (providerId) {
-            case 0: { return new lj.d_2(DefaultSerializer.INSTANCE, 0); }
+            case 0: { return new lj.d_2(XapiActivitySerializer.INSTANCE, 0); }
             case 1: { return new lj.f0_2(s1_2.a, mj.p_2.a, 1); }
             case 2: { return new lj.d_2(XapiAttachmentSerializer.instance, 0); }
             case 3: { return new lj.f0_2(s1_2.a, s1_2.a, 1); }

@@ -10,7 +10,7 @@ public final class XapiAttachment {
     public static final XapiAttachmentCompanion Companion = new XapiAttachmentCompanion();
 
     /** Slots 1 (display) and 2 (description) hold the language map serializer, built on first use. */
-    public static final jh.g_2[] childSerializers = {null, LazySerializers.lazy(3), LazySerializers.lazy(3), null,
+    public static final jh.g_2[] childSerializers = {null, app.support.f6_2.a(jh.h_2.PUBLICATION, new ServiceProvider(3)), app.support.f6_2.a(jh.h_2.PUBLICATION, new ServiceProvider(3)), null,
             null, null};
 
     public final String usageType;

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 @hj.g_2
 public final class XapiContext {
 
-    public static final jh.g_2 extensionsSerializer = LazySerializers.lazy(1);
+    public static final jh.g_2 extensionsSerializer = app.support.f6_2.a(jh.h_2.PUBLICATION, new ServiceProvider(1));
 
     public final kotlin.uuid.Uuid registration;
 

@@ -25,7 +25,7 @@ public final class XapiResult {
      * Only the extensions slot needs a serializer given here, built lazily on first use; the other
      * five entries stay null.
      */
-    public static final jh.g_2[] childSerializers = {null, null, null, null, null, f6_2.a(jh.h_2.PUBLICATION, new LazySerializers(1))};
+    public static final jh.g_2[] childSerializers = {null, null, null, null, null, f6_2.a(jh.h_2.PUBLICATION, new ServiceProvider(1))};
 
     /**
      * Parameter order is completion, success, score, while the field declarations put score before

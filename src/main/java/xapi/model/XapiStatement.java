@@ -19,7 +19,7 @@ public final class XapiStatement implements XapiObject {
 
     /** Slot 10 (attachments) holds the attachment list serializer, built on first use. */
     public static final jh.g_2[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
-            LazySerializers.lazy(2), null};
+            app.support.f6_2.a(jh.h_2.PUBLICATION, new ServiceProvider(2)), null};
 
     public final kotlin.uuid.Uuid id;
 

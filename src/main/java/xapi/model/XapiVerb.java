@@ -6,7 +6,7 @@ import java.util.Map;
 @hj.g_2
 public final class XapiVerb {
 
-    public static final jh.g_2 displaySerializer = LazySerializers.lazy(3);
+    public static final jh.g_2 displaySerializer = app.support.f6_2.a(jh.h_2.PUBLICATION, new ServiceProvider(3));
 
     public final String id;
 
