@@ -54,8 +54,8 @@ import app.compose.BoxLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.RowPolicy;
 
-import xapi.model.ActivityItem;
-import xapi.model.Podcast;
+import xapi.model.XapiActivity;
+import xapi.model.XapiStatement;
 import xapi.model.XapiResult;
 
 import androidx.compose.runtime.Composer;
@@ -104,7 +104,7 @@ public abstract class DetailScreenKt {
 
         int i2 = i | (composer.changed(uiState) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Podcast podcast = (Podcast) DataStateUtils.getDataOrNull(uiState.statements);
+            XapiStatement podcast = (XapiStatement) DataStateUtils.getDataOrNull(uiState.statements);
             Object objRememberedValue = composer.rememberedValue();
             e_2 obj = ComposerEmpty.Empty;
             // The encoder is built once per composition slot and reused on every recomposition.
@@ -119,7 +119,7 @@ public abstract class DetailScreenKt {
             boolean changed = composer.changedInstance(podcast);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changed || objRememberedValue2 == obj) {
-                String strEncode = podcast != null ? schoolPreferences.encode((SerializationStrategy) Podcast.Companion.serializer(), podcast) : "";
+                String strEncode = podcast != null ? schoolPreferences.encode((SerializationStrategy) XapiStatement.Companion.serializer(), podcast) : "";
                 composer.updateRememberedValue(strEncode);
                 objRememberedValue2 = strEncode;
             }
@@ -193,7 +193,7 @@ public abstract class DetailScreenKt {
 
         int i2 = i | (composer.changed(uiState) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Podcast podcast = (Podcast) DataStateUtils.getDataOrNull(uiState.statements);
+            XapiStatement podcast = (XapiStatement) DataStateUtils.getDataOrNull(uiState.statements);
             // Nothing to show until the data has loaded; schedule a recompose and leave.
             if (podcast == null) {
                 // The early return must still close the restart group and register a restart
@@ -210,7 +210,7 @@ public abstract class DetailScreenKt {
             // When settings are missing, 0 is passed to the formatter as the timestamp.
             long jCurrentEpochMilli = settings2 != null ? settings2.toEpochMilliseconds() : 0L;
             String strFormat = RelativeTimeFormatter.format(jCurrentEpochMilli, TimeZone.Companion.currentSystemDefault(), composer);
-            ActivityItem activityItem = ActivityListUtils.asActivityItem(podcast);
+            XapiActivity activityItem = ActivityListUtils.asActivityItem(podcast);
             Map itemMap = ActivityListUtils.getItemMap(podcast);
             String strCapitalizeFirst = null;
             // Each branch opens its own replaceable group with a distinct key, even an empty one.

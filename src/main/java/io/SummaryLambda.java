@@ -29,7 +29,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 import r2.Text;
 
-import xapi.model.Podcast;
+import xapi.model.XapiStatement;
 import xapi.model.PodcastInfo;
 import xapi.model.Range;
 import xapi.model.XapiChapter;
@@ -52,9 +52,9 @@ import zh.Comparisons;
 public final class SummaryLambda implements Function2 {
 
     public final int variant;
-    public final Podcast podcast;
+    public final XapiStatement podcast;
 
-    public SummaryLambda(Podcast podcast, int i) {
+    public SummaryLambda(XapiStatement podcast, int i) {
         this.variant = i;
         this.podcast = podcast;
     }

@@ -1,10 +1,10 @@
 package app.bridge;
 
 import xapi.model.XapiActivity;
-import xapi.model.ActivityDefinition;
-import xapi.model.ContextActivities;
-import xapi.model.Statement;
-import xapi.model.StatementContext;
+import xapi.model.XapiDefinition;
+import xapi.model.XapiContextActivities;
+import xapi.model.XapiStatement;
+import xapi.model.XapiContext;
 import xapi.model.XapiObject;
 
 import java.util.ArrayList;
@@ -13,18 +13,18 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ActivityListUtils {
-    public static final Statement withActivityAdded(Statement statement, XapiActivity activity) {
+    public static final XapiStatement withActivityAdded(XapiStatement statement, XapiActivity activity) {
         zh.k_2.e("<this>", statement);
         zh.k_2.e("activityToAdd", activity);
-        StatementContext context = statement.context;
+        XapiContext context = statement.context;
         if (context == null) {
-            context = new StatementContext(null, null, null, null, null, null, null, 511);
+            context = new XapiContext(null, null, null, null, null, null, null, 511);
         }
-        ContextActivities contextActivities = context.contextActivities;
+        XapiContextActivities contextActivities = context.contextActivities;
         if (contextActivities == null) {
-            contextActivities = new ContextActivities(15, null);
+            contextActivities = new XapiContextActivities(15, null);
         }
-        List list = contextActivities.activities;
+        List list = contextActivities.grouping;
         if (list == null) {
             list = kh.r_2.X;
         }
@@ -49,18 +49,18 @@ public abstract class ActivityListUtils {
         } else {
             updated = kh.m_2.S(list, activity);
         }
-        return Statement.copy(statement, null, null, null, StatementContext.copy(context, ContextActivities.copy(contextActivities, updated)), null, null, 4063);
+        return XapiStatement.copy(statement, null, null, null, XapiContext.copy(context, XapiContextActivities.withGrouping(contextActivities, updated)), null, null, 4063);
     }
 
-    public static final Statement withActivityIfAbsent(Statement statement, String str) {
+    public static final XapiStatement withActivityIfAbsent(XapiStatement statement, String str) {
         zh.k_2.e("<this>", statement);
         if (str != null) {
-            StatementContext context = statement.context;
+            XapiContext context = statement.context;
             Iterator it = null;
             if (context != null) {
-                ContextActivities contextActivities = context.contextActivities;
+                XapiContextActivities contextActivities = context.contextActivities;
                 if (contextActivities != null) {
-                    List list = contextActivities.activities;
+                    List list = contextActivities.grouping;
                     Iterator it2 = list != null ? list.iterator() : null;
                     if (it2 != null && !list.isEmpty()) {
                         it = it2;
@@ -75,23 +75,23 @@ public abstract class ActivityListUtils {
                     }
                 }
             }
-            StatementContext context2 = context == null ? new StatementContext(null, null, null, null, null, null, null, 511) : context;
-            ContextActivities contextActivities2;
+            XapiContext context2 = context == null ? new XapiContext(null, null, null, null, null, null, null, 511) : context;
+            XapiContextActivities contextActivities2;
             if (context == null || (contextActivities2 = context.contextActivities) == null) {
-                contextActivities2 = new ContextActivities(15, null);
+                contextActivities2 = new XapiContextActivities(15, null);
             }
             kotlin.collections.builders.ListBuilder builder = ec.r7_2.e();
             if (context != null) {
-                ContextActivities existing = context.contextActivities;
+                XapiContextActivities existing = context.contextActivities;
                 if (existing != null) {
-                    List list = existing.activities;
+                    List list = existing.grouping;
                     if (list != null) {
                         builder.addAll(list);
                     }
                 }
             }
             builder.add(new XapiActivity(str, null, 5));
-            return Statement.copy(statement, null, null, null, StatementContext.copy(context2, ContextActivities.copy(contextActivities2, ec.r7_2.d(builder))), null, null, 4063);
+            return XapiStatement.copy(statement, null, null, null, XapiContext.copy(context2, XapiContextActivities.withGrouping(contextActivities2, ec.r7_2.d(builder))), null, null, 4063);
         }
         return statement;
     }
@@ -101,7 +101,7 @@ public abstract class ActivityListUtils {
         return new app.uitext.PlainError(str);
     }
 
-    public static final Statement maxByGrade(List list) {
+    public static final XapiStatement maxByGrade(List list) {
         zh.k_2.e("<this>", list);
         Iterator it = list.iterator();
         Object next;
@@ -110,13 +110,13 @@ public abstract class ActivityListUtils {
         } else {
             next = it.next();
             if (it.hasNext()) {
-                Comparable grade = ((Statement) next).grade;
+                Comparable grade = ((XapiStatement) next).grade;
                 if (grade == null) {
                     grade = sr.a_2.a;
                 }
                 do {
                     Object candidate = it.next();
-                    Comparable candidateGrade = ((Statement) candidate).grade;
+                    Comparable candidateGrade = ((XapiStatement) candidate).grade;
                     if (candidateGrade == null) {
                         candidateGrade = sr.a_2.a;
                     }
@@ -127,11 +127,11 @@ public abstract class ActivityListUtils {
                 } while (it.hasNext());
             }
         }
-        return (Statement) next;
+        return (XapiStatement) next;
     }
 
-    public static final Map getItemMap(Statement statement) {
-        ActivityDefinition definition;
+    public static final Map getItemMap(XapiStatement statement) {
+        XapiDefinition definition;
         zh.k_2.e("<this>", statement);
         XapiActivity asActivityItem = asActivityItem(statement);
         if (asActivityItem == null || (definition = asActivityItem.definition) == null) {
@@ -140,7 +140,7 @@ public abstract class ActivityListUtils {
         return definition.itemMap;
     }
 
-    public static final XapiActivity asActivityItem(Statement statement) {
+    public static final XapiActivity asActivityItem(XapiStatement statement) {
         zh.k_2.e("<this>", statement);
         XapiObject target = statement.target;
         if (target instanceof XapiActivity) {

@@ -13,7 +13,7 @@ public abstract class XapiHelpers {
      * Returns null when the extension is missing, is not a primitive JSON element, has no string
      * content, or fails to parse.
      */
-    public static final io.ktor.http.Url getWebpubManifest(xapi.model.Statement statement) {
+    public static final io.ktor.http.Url getWebpubManifest(xapi.model.XapiDefinition statement) {
         Map extensions = statement.extensions;
         io.ktor.http.Url manifestUrl = null;
         Object parsed = null;
@@ -63,7 +63,7 @@ public abstract class XapiHelpers {
      * Reads the deadline extension; a missing, non-primitive or unparsable value yields null
      * instead of an exception.
      */
-    public static final kotlin.time.Instant getDeadline(xapi.model.Statement statement) {
+    public static final kotlin.time.Instant getDeadline(xapi.model.XapiDefinition statement) {
         Map extensions = statement.extensions;
         if (extensions != null) {
             kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) extensions.get("https://id.ustadmobile.com/xapi/extension/deadline");

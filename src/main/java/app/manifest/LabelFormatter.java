@@ -6,7 +6,7 @@ import kotlin.text.MatchResult;
 
 import java.util.List;
 
-import xapi.model.ActivityItem;
+import xapi.model.XapiActivity;
 import xapi.model.XapiStatement;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class LabelFormatter implements Function1 {
             case 0:
                 int position = (Integer) obj;
                 XapiStatement podcast = (XapiStatement) items.get(position);
-                ActivityItem activityItem = ActivityListUtils.asActivityItem(podcast);
+                XapiActivity activityItem = ActivityListUtils.asActivityItem(podcast);
                 String string = activityItem == null ? null : activityItem.label;
                 // Falls back to the position as text when the podcast has no activity item or its
                 // label is null, e.g. position 3 gives "3".

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kr.Detail
 import kr.PageResult
 import kr.Response
-import xapi.model.UserRole
+import xapi.model.XapiStatementResult as UserRole
 import xapi.model.XapiAgent
 import wr.GetStatementsParams
 import wr.SearchMode

@@ -2,7 +2,7 @@ package app.pipeline
 
 import app.bridge.StatementIds
 import app.time.Instant
-import xapi.model.Podcast
+import xapi.model.XapiStatement as Podcast
 
 /**
  * Write path that stamps statements with their stored time.

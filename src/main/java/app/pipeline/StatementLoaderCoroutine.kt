@@ -17,7 +17,7 @@ import qr.ActivityResult
 import qr.ActorResults
 import qr.StatementResults
 import r2.LazyListHelper
-import xapi.model.UserRole
+import xapi.model.XapiStatementResult as UserRole
 import xapi.model.XapiAgent
 import xapi.model.XapiGroup
 import wr.GetStatementsParams

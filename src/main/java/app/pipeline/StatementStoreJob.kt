@@ -1,10 +1,10 @@
 package app.pipeline
 
 import app.bridge.StatementIds
-import app.network.HttpStatusException
+import rr.HttpException as HttpStatusException
 import app.support.StatementRefs
-import xapi.model.Podcast
-import xapi.model.StatementRef
+import xapi.model.XapiStatement as Podcast
+import xapi.model.XapiStatementRef as StatementRef
 
 /**
  * Write path for a batch of statements.

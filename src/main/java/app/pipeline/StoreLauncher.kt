@@ -3,7 +3,7 @@ package app.pipeline
 import app.db.TransactionType
 import app.db.Transactor
 import app.time.SystemClock
-import xapi.model.Podcast
+import xapi.model.XapiStatement as Podcast
 
 /**
  * Runs the store stage inside an immediate transaction.

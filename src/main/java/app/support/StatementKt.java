@@ -58,9 +58,9 @@ import java.util.Map;
 import java.util.Set;
 
 import xapi.model.XapiActivity;
-import xapi.model.Score;
-import app.support.Statement;
-import xapi.model.Verb;
+import xapi.model.XapiScore;
+import xapi.model.XapiStatement;
+import xapi.model.XapiVerb;
 import xapi.model.XapiResult;
 
 /**
@@ -68,9 +68,9 @@ import xapi.model.XapiResult;
  * supporting text, and a relative time label as trailing text.
  */
 public abstract class StatementKt {
-    public static final void StatementRow(Statement statement, Modifier modifier, Function1 onClick, Composer composer, int changed) {
+    public static final void StatementRow(XapiStatement statement, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         Comparisons.requireParameter("statement", statement);
-        Verb verb = statement.verb;
+        XapiVerb verb = statement.verb;
         composer.startRestartGroup(-594059854);
         // Bit 0x30 marks modifier as always static, so only statement and onClick changes force
         // the body to run again.
@@ -121,7 +121,7 @@ public abstract class StatementKt {
                 localizedText2 = TextKt.toDisplayText(verb.id);
             }
             XapiResult xapiResult = statement.result;
-            Score resultScore;
+            XapiScore resultScore;
             Number number;
             if (xapiResult != null && (resultScore = xapiResult.score) != null) {
                 number = resultScore.scaled;

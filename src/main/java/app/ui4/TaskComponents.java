@@ -121,7 +121,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import xapi.model.XapiActivity;
-import xapi.model.ActivityDefinition;
+import xapi.model.XapiDefinition;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -424,7 +424,7 @@ public abstract class TaskComponents {
      */
     public static final void activityTitle(XapiActivity activity, Function1 taskInfoFlow, float width, float height, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("activity", activity);
-        ActivityDefinition definition = activity.definition;
+        XapiDefinition definition = activity.definition;
         Intrinsics.checkNotNullParameter("taskInfoFlow", taskInfoFlow);
         composer.startRestartGroup(875970272);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(taskInfoFlow) ? 32 : 16) | (composer.changedFloat(height) ? 2048 : 1024);
@@ -504,7 +504,7 @@ public abstract class TaskComponents {
      * with the activity.
      */
     public static final void activityCard(XapiActivity activity, ProgressState progressState, Function1 taskInfoFlow, Function1 onClick, Composer composer, int changed) {
-        ActivityDefinition definition = activity.definition;
+        XapiDefinition definition = activity.definition;
         Intrinsics.checkNotNullParameter("progress", progressState);
         Intrinsics.checkNotNullParameter("taskInfoFlow", taskInfoFlow);
         composer.startRestartGroup(-1307258924);

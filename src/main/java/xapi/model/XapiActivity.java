@@ -14,11 +14,15 @@ public final class XapiActivity implements XapiObject {
 
     public final XapiDefinition definition;
 
+    /** The id again, under the name LabelFormatter and the statement detail screen read it by. */
+    public final String label;
+
     public XapiActivity(XapiObjectType objectType, String id, XapiDefinition definition) {
         zh.k_2.e("id", id);
         this.objectType = objectType;
         this.id = id;
         this.definition = definition;
+        this.label = id;
     }
 
     /**
@@ -37,6 +41,7 @@ public final class XapiActivity implements XapiObject {
         this.objectType = (mask & 1) == 0 ? null : objectType;
         this.id = id;
         this.definition = (mask & 4) == 0 ? null : definition;
+        this.label = id;
     }
 
     @Override

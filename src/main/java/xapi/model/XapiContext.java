@@ -42,6 +42,24 @@ public final class XapiContext {
         this.extensions = extensions;
     }
 
+    /**
+     * Bit n of the mask set leaves element n at its default, null (bits 7 and 8: statement and extensions,
+     * which are always null here).
+     */
+    public XapiContext(kotlin.uuid.Uuid registration, XapiActor instructor, XapiGroup team,
+                       XapiContextActivities contextActivities, String revision, String platform, String language,
+                       int mask) {
+        this((mask & 1) != 0 ? null : registration, (mask & 2) != 0 ? null : instructor, (mask & 4) != 0 ? null : team,
+                (mask & 8) != 0 ? null : contextActivities, (mask & 16) != 0 ? null : revision,
+                (mask & 32) != 0 ? null : platform, (mask & 64) != 0 ? null : language, null, null);
+    }
+
+    /** A copy of the context with other context activities. */
+    public static XapiContext copy(XapiContext context, XapiContextActivities contextActivities) {
+        return new XapiContext(context.registration, context.instructor, context.team, contextActivities,
+                context.revision, context.platform, context.language, context.statement, context.extensions);
+    }
+
     public static hj.a_2 serializer() {
         return XapiContextSerializer.instance;
     }

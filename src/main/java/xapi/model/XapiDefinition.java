@@ -35,6 +35,9 @@ public final class XapiDefinition {
 
     public final Map<String, JsonElement> extensions;
 
+    /** The name map again, under the name ActivityListUtils reads it by. */
+    public final Map<String, String> itemMap;
+
     public XapiDefinition(Map<String, String> name, Map<String, String> description, String type, String moreInfo,
                           InteractionType interactionType, List<String> correctResponsesPattern,
                           List<XapiInteractionComponent> choices, List<XapiInteractionComponent> scale,
@@ -52,6 +55,7 @@ public final class XapiDefinition {
         this.target = target;
         this.steps = steps;
         this.extensions = extensions;
+        this.itemMap = name;
     }
 
     @Override

@@ -45,6 +45,12 @@ public final class XapiStatement implements XapiObject {
 
     public final XapiObjectType objectType;
 
+    /** The object again, under the name ActivityListUtils and the statement store job read it by. */
+    public final XapiObject target;
+
+    /** The timestamp again, under the name ActivityListUtils.maxByGrade orders statements by. */
+    public final kotlin.time.Instant grade;
+
     public XapiStatement(kotlin.uuid.Uuid id, XapiActor actor, XapiVerb verb, XapiObject object, XapiResult result,
                          XapiContext context, kotlin.time.Instant timestamp, kotlin.time.Instant stored,
                          XapiActor authority, String version, List<XapiAttachment> attachments,
@@ -64,6 +70,8 @@ public final class XapiStatement implements XapiObject {
         this.version = version;
         this.attachments = attachments;
         this.objectType = objectType;
+        this.target = object;
+        this.grade = timestamp;
     }
 
     // Used by the serializer; bit n of the mask marks element n as read, and bits 2, 4 and 8
@@ -87,6 +95,23 @@ public final class XapiStatement implements XapiObject {
         this.version = (mask & 512) == 0 ? null : version;
         this.attachments = (mask & 1024) == 0 ? null : attachments;
         this.objectType = (mask & 2048) == 0 ? null : objectType;
+        this.target = object;
+        this.grade = this.timestamp;
+    }
+
+    /**
+     * A copy of the statement with some of its elements replaced: bit n of the mask set keeps element n
+     * (0 id, 1 actor, 3 object, 5 context, 6 timestamp, 7 stored) as it was, clear takes the argument.
+     * The other elements are always kept.
+     */
+    public static XapiStatement copy(XapiStatement statement, kotlin.uuid.Uuid id, XapiActor actor, XapiObject object,
+                                     XapiContext context, kotlin.time.Instant timestamp, kotlin.time.Instant stored,
+                                     int mask) {
+        return new XapiStatement((mask & 1) != 0 ? statement.id : id, (mask & 2) != 0 ? statement.actor : actor,
+                statement.verb, (mask & 8) != 0 ? statement.object : object, statement.result,
+                (mask & 32) != 0 ? statement.context : context, (mask & 64) != 0 ? statement.timestamp : timestamp,
+                (mask & 128) != 0 ? statement.stored : stored, statement.authority, statement.version,
+                statement.attachments, statement.objectType);
     }
 
     @Override

@@ -17,6 +17,12 @@ public final class XapiStatementResult {
         this.more = more;
     }
 
+    /** A page with no further page; the list is the statements, as MultiStepSuspendAction gives them. */
+    @SuppressWarnings("unchecked")
+    public XapiStatementResult(List statements) {
+        this((List<XapiStatement>) statements, null);
+    }
+
     // Used by the serializer; both elements (1 statements, 2 more) are required.
     public XapiStatementResult(int mask, String more, List<XapiStatement> statements) {
         if ((mask & 3) != 3) {
