@@ -10,5 +10,15 @@ interface w0_2 : MutableSharedFlow<Any?> {
 
 /** The real MutableSharedFlow (kotlinx.coroutines.flow.MutableSharedFlow(...)) under the name qi.w0_2. */
 class MutableSharedFlowRef(private val flow: MutableSharedFlow<Any?>) : w0_2, MutableSharedFlow<Any?> by flow {
+    /**
+     * tryEmit(value) under the names the Java files call on a view model's navigation command flow
+     * without a continuation (emit(value), send(value); the files also name the flow InputPolicy).
+     */
+    @JvmName("emit")
+    fun emitNow(value: Any?): Boolean = tryEmit(value)
+
+    @JvmName("send")
+    fun sendNow(value: Any?): Boolean = tryEmit(value)
+
     override fun toString() = flow.toString()
 }

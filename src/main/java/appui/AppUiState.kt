@@ -1,16 +1,23 @@
 package appui
 
+import screen.ActionButtonState
+
 /**
  * The state of the app bar and the screen around a screen's content, kept by each screen view
  * model (viewmodel.Retry.appUiState) and read by the scaffold. The files also name it
- * appstate.AppUiState, app.appstate.AppUiState, screen.ScreenState and screen.GetStartedState.
+ * appstate.AppUiState, app.appstate.AppUiState, screen.ScreenState, screen.GetStartedState,
+ * ScreenUiState (app.screen, app.navigation), screen.ItemsUiState, screen.ClazzDetailState and
+ * uistate.ListState.
  *
  * The fields whose values come from classes that have no single name in the files yet (the
- * floating action button, the action-bar button, text) are typed Any?.
+ * action-bar button, text) are typed Any?.
  */
 data class AppUiState(
-    /** The floating action button (visible, label, icon, click), or null for none. */
-    @JvmField val fabState: Any? = null,
+    /**
+     * The floating action button (visible, label, icon, click), or null for none. The files also
+     * read it as fab, toolbarAction and action, and name its class appui.FabState, appui.ActionButton and uistate.ActionButton.
+     */
+    @JvmField val fabState: ActionButtonState? = null,
     /** Set by no caller so far. */
     @JvmField val navigationIcon: Any? = null,
     /** The title shown in the app bar (a UI text). */
@@ -36,6 +43,15 @@ data class AppUiState(
     /** Called when the app bar's settings action is clicked. */
     @JvmField val onClickSettings: Any? = null,
 ) {
+    /** [fabState] under the name the directory list's view model reads. */
+    @JvmField val fab: ActionButtonState? = fabState
+
+    /** [fabState] under the name the assignment detail's view model reads. */
+    @JvmField val toolbarAction: ActionButtonState? = fabState
+
+    /** [fabState] under the name the class detail's collector reads. */
+    @JvmField val action: ActionButtonState? = fabState
+
     companion object {
         /**
          * The copy the Java callers make: fourteen values (the callers give no values for the sixth
@@ -45,7 +61,7 @@ data class AppUiState(
         @JvmStatic
         fun copy(
             state: AppUiState,
-            fabState: Any?,
+            fabState: ActionButtonState?,
             navigationIcon: Any?,
             title: Any?,
             hideBottomNavigation: Boolean,
@@ -81,6 +97,32 @@ data class AppUiState(
                 onClickSettings = if (keep(16)) state.onClickSettings else onClickSettings,
             )
         }
+
+        /** [copy] under the name the files that call the state ScreenUiState give it. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            state: AppUiState,
+            fabState: ActionButtonState?,
+            navigationIcon: Any?,
+            title: Any?,
+            hideBottomNavigation: Boolean,
+            showBackButton: Boolean,
+            hideAppBar: Boolean?,
+            userAccountIconVisible: Boolean,
+            actionBarButtons: List<Any?>?,
+            loadingState: ProgressState?,
+            showLeadingAction: Any?,
+            leadingActionButton: Any?,
+            actionBarButtonState: Any?,
+            overflowOptions: Any?,
+            onClickSettings: Any?,
+            mask: Int,
+        ): AppUiState = copy(
+            state, fabState, navigationIcon, title, hideBottomNavigation, showBackButton, hideAppBar,
+            userAccountIconVisible, actionBarButtons, loadingState, showLeadingAction, leadingActionButton,
+            actionBarButtonState, overflowOptions, onClickSettings, mask,
+        )
     }
 }
 

@@ -36,9 +36,9 @@ import app.strings.StringResources;
 
 import ds.RespectAccountSchoolScopeLink;
 
-import uistate.ActionButton;
-import uistate.ActionType;
-import uistate.ListState;
+import screen.ActionButtonState;
+import screen.ButtonKind;
+import appui.AppUiState;
 
 import app.uitext.ErrorMessage;
 
@@ -77,13 +77,13 @@ public final class AssignmentListViewModel extends Retry implements bl.b_2 {
         // and the update.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            ListState listState = (ListState) value;
+            AppUiState listState = (AppUiState) value;
             ErrorMessage errorMessage = df.a(StringResources.screenTitle.getValue());
-            ListState listState2 = listState;
-            ActionButton noResultsActionButton = new ActionButton(df.a(StringResources.addButtonLabel.getValue()), ActionType.ADD, new ListingCallback(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 14), 1);
+            AppUiState listState2 = listState;
+            ActionButtonState noResultsActionButton = new ActionButtonState(df.a(StringResources.addButtonLabel.getValue()), ButtonKind.ADD, new ListingCallback(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 14), 1);
             // 63482 is the bitmask telling copy which fields to keep from the current state; the
             // ones passed here replace the rest.
-            if (mutableStateFlow.k(value, ListState.copy(listState2, noResultsActionButton, null, errorMessage, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, 63482))) {
+            if (mutableStateFlow.k(value, AppUiState.copy(listState2, noResultsActionButton, null, errorMessage, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, 63482))) {
                 break;
             }
         }

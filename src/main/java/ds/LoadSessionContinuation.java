@@ -1,5 +1,6 @@
 package ds;
 
+import data.DataSource;
 import app.principal.AppComponent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.koin.core.scope.Scope;

@@ -1,5 +1,6 @@
 package ds;
 
+import data.DataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

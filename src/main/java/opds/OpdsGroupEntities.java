@@ -1,7 +1,7 @@
 package opds;
 
 import gp.ShortSchoolInfo;
-import entities.SchoolDirectoryEntry;
+import gp.BraveZoEntry;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -18,7 +18,7 @@ import runtime.Comparisons;
  */
 public final class OpdsGroupEntities {
 
-    public final SchoolDirectoryEntry group;
+    public final BraveZoEntry group;
 
     public final ShortSchoolInfo metadata;
 
@@ -28,7 +28,7 @@ public final class OpdsGroupEntities {
 
     public final List langMapEntities;
 
-    public OpdsGroupEntities(SchoolDirectoryEntry group, ShortSchoolInfo metadata, ArrayList publications, ListBuilder links, ListBuilder langMapEntities) {
+    public OpdsGroupEntities(BraveZoEntry group, ShortSchoolInfo metadata, ArrayList publications, ListBuilder links, ListBuilder langMapEntities) {
         // Only links and langMapEntities are checked here; group, metadata and publications are
         // dereferenced by equals and hashCode, so a null there fails later rather than here.
         Comparisons.checkNotNull("links", links);

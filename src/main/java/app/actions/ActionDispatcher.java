@@ -42,7 +42,7 @@ import io.ktor.http.Url;
 import concurrency.Delays;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.InputPolicy;
+import qi.MutableSharedFlowRef;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -316,7 +316,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 Comparisons.checkParameter("p0", parsedResponse);
                 Retry schoolPickerViewModel = (GetStartedViewModel) this.receiver;
                 schoolPickerViewModel.getClass();
-                InputPolicy schoolNavCommands = schoolPickerViewModel.navCommands;
+                MutableSharedFlowRef schoolNavCommands = schoolPickerViewModel.navCommands;
                 SchoolIdCompanion schoolIdCompanion = SchoolId.Companion;
                 Url schoolUrl = parsedResponse.schoolUrl;
                 schoolIdCompanion.getClass();
@@ -561,7 +561,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                     SnackbarMessage snackbarMessage = new SnackbarMessage(missingUnitError);
                     ((SnackbarDispatcherImpl) snackbarDispatcher).messages.tryEmit(snackbarMessage);
                 } else {
-                    InputPolicy detailNavCommands = assignmentDetailViewModel2.navCommands;
+                    MutableSharedFlowRef detailNavCommands = assignmentDetailViewModel2.navCommands;
                     LearningUnitDetailCompanion detailCompanion = LearningUnitDetail.Companion;
                     String taskId = assignmentDetailViewModel2.taskId;
                     // Navigation to the unit carries the current task id with the link id.

@@ -34,7 +34,7 @@ import navigation.NavResultReturner
 import navigation.NavigateNavCommand
 import app.navigation.OtherOptionsSignup
 import navigation.PopNavCommand
-import navigation.SchoolDirectoryRoute
+import app.navigation.BraveZoList as SchoolDirectoryRoute
 import navigation.SignupCredential
 import navigation.SignupOrgRoute
 import navigation.SignupPassword

@@ -11,7 +11,7 @@ import app.progress.AssignmentProgress;
 import app.data.Response;
 
 import app.screen.ActivityExtras;
-import app.screen.ScreenUiState;
+import appui.AppUiState;
 import screen.ActionButtonState;
 
 import app.statements.BraveZoEntryState;
@@ -52,12 +52,12 @@ public final class AssignmentDetailUpdater implements k_2 {
                 AssignmentDetailViewModel viewModel = this.viewModel;
                 i1_2 uiState = viewModel.uiState;
                 Object value;
-                ScreenUiState updatedUiState;
+                AppUiState updatedUiState;
                 // Compare-and-set loop: the copy is rebuilt from the latest value until k
                 // succeeds, so concurrent updates are not lost.
                 do {
                     value = uiState.getValue();
-                    ScreenUiState current = (ScreenUiState) value;
+                    AppUiState current = (AppUiState) value;
                     ActivityExtras extras = null;
                     AssignmentProgress progress = (AssignmentProgress) DataStateUtils.getDataOrNull(response);
                     XapiStatement task = progress != null ? progress.task : null;
@@ -70,7 +70,7 @@ public final class AssignmentDetailUpdater implements k_2 {
                         }
                     }
                     // Mask 65531 keeps every field except the third, so only the extras change.
-                    updatedUiState = ScreenUiState.copy$default(current, null, null, extras, false, false, null, false, null, null, null, null, null, null, null, 65531);
+                    updatedUiState = AppUiState.copy$default(current, null, null, extras, false, false, null, false, null, null, null, null, null, null, null, 65531);
                 } while (!uiState.k(value, updatedUiState));
                 i1_2 taskInfoState = viewModel.taskInfoState;
                 Object stateValue;
@@ -94,11 +94,11 @@ public final class AssignmentDetailUpdater implements k_2 {
                 boolean second = (Boolean) pair.getSecond();
                 i1_2 uiState = this.viewModel.uiState;
                 Object value;
-                ScreenUiState current;
+                AppUiState current;
                 do {
                     value = uiState.getValue();
-                    current = (ScreenUiState) value;
-                } while (!uiState.k(value, ScreenUiState.copy$default(current, ActionButtonState.copy$default(current.toolbarAction, second && !first, null, null, 14), null, null, false, first, null, first, null, null, null, null, null, null, null, 65390)));
+                    current = (AppUiState) value;
+                } while (!uiState.k(value, AppUiState.copy$default(current, ActionButtonState.copy$default(current.toolbarAction, second && !first, null, null, 14), null, null, false, first, null, first, null, null, null, null, null, null, null, 65390)));
                 return z_2.a;
             }
         }

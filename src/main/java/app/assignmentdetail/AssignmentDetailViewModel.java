@@ -17,13 +17,13 @@ import app.lambdas.ViewModelLambdas;
 
 import app.listing.ActionReference;
 
-import app.navigation.AssignmentRoute;
-import app.navigation.Navigator;
+import app.navigation.AssignmentDetail;
+import org.koin.core.scope.Scope;
 
 import app.screen.ScreenArgs;
 import app.screen.ScreenHost;
 import app.screen.ScreenStyle;
-import app.screen.ScreenUiState;
+import appui.AppUiState;
 import screen.ActionButtonState;
 import screen.ButtonKind;
 
@@ -46,18 +46,18 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
     public final Object apiLazy;
     public final DataSource appGraph;
     public final ScreenArgs args;
-    public final Navigator navigator;
+    public final Scope navigator;
     public final s0_2 taskInfoFlow;
     public final i1_2 taskInfoState;
     public final String taskId;
-    public final AssignmentRoute routeParams;
+    public final AssignmentDetail routeParams;
 
     public AssignmentDetailViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, ScreenArgs args) {
         super(savedStateHandle);
         this.appGraph = dataSource;
         this.args = args;
         this.navigator = dataSource.navigator();
-        this.routeParams = (AssignmentRoute) aa_2.a(savedStateHandle, w_2.a(AssignmentRoute.class));
+        this.routeParams = (AssignmentDetail) aa_2.a(savedStateHandle, w_2.a(AssignmentDetail.class));
         // The API client is created once on first use and shared across threads.
         this.apiLazy = f6_2.a(jh.h_2.SYNCHRONIZED, new ViewModelLambdas(14, this));
         // Starts with the progress in loading state until the first response arrives.
@@ -73,7 +73,7 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
         // changes only the toolbar action.
         while (true) {
             Object value = uiState.getValue();
-            ScreenUiState updated = ScreenUiState.copy$default((ScreenUiState) value, new ActionButtonState(UiTexts.fromResource(StringResources2.getEditLabel()), ButtonKind.EDIT, new ActionReference(0, this, AssignmentDetailViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 4), 1), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
+            AppUiState updated = AppUiState.copy$default((AppUiState) value, new ActionButtonState(UiTexts.fromResource(StringResources2.getEditLabel()), ButtonKind.EDIT, new ActionReference(0, this, AssignmentDetailViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 4), 1), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
             if (uiState.k(value, updated)) {
                 break;
             }
@@ -96,7 +96,7 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
     }
 
     @Override
-    public final Navigator getNavigator() {
+    public final Scope getNavigator() {
         return this.navigator;
     }
 

@@ -9,7 +9,7 @@ import util.SchoolLists;
 
 import data.DataSource;
 
-import screen.ItemsUiState;
+import appui.AppUiState;
 
 import collections.Empty;
 
@@ -45,7 +45,7 @@ public final class ItemsViewModel extends viewmodel.Retry {
         // update.
         do {
             Object state = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(state, ItemsUiState.copy((ItemsUiState) state, null, null,
+            if (mutableStateFlow.compareAndSet(state, AppUiState.copy((AppUiState) state, null, null,
                     SchoolLists.toDisplay((StringResource) settings.AppSettings.schools.getValue()), false,
                     true, Boolean.FALSE, false, null, null, null,
                     null, null, null, null, 65451))) {

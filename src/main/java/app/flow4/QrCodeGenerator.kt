@@ -25,7 +25,7 @@ import app.principal.AppComponent
 import app.providers.ComponentProvider
 import app.data.LoadingResponse as DataState
 import kr.DataLoadParams as RequestSpec
-import app.routing.Navigator
+import org.koin.core.scope.Scope as Navigator
 import app.school.ClazzStatus as FamilyStatus
 import app.school.PersonQrBadge
 import app.strings.QrCodeStrings

@@ -1,6 +1,6 @@
 package app.learning;
 
-import app.lessons.PublicationState;
+import app.state.PublicationState;
 
 import app.pinning.PinState;
 

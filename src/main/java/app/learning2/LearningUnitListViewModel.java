@@ -12,7 +12,7 @@ import data.DataSource;
 
 import app.initializers.LazyInitializers;
 
-import app.navigation.LearningUnitListRoute;
+import app.navigation.LearningUnitList;
 import app.navigation.LearningUnitRepository;
 
 import app.sorting.SortOrderOption;
@@ -44,7 +44,7 @@ public final class LearningUnitListViewModel extends Retry implements bl.b_2 {
     public final org.koin.core.scope.Scope scope;
     public final MutableStateFlow uiStateFlow;
     public final s0_2 uiState;
-    public final LearningUnitListRoute reportService;
+    public final LearningUnitList reportService;
     public final Object lazyDelegate;
 
     public LearningUnitListViewModel(SavedStateHandle savedStateHandle, LearningUnitRepository repository, DataSource dataSource) {
@@ -61,8 +61,8 @@ public final class LearningUnitListViewModel extends Retry implements bl.b_2 {
         this.uiState = new s0_2(this.uiStateFlow);
         // The route is read back from the saved state, so it is the one the screen was opened
         // with.
-        Object route = SavedStateRoutes.toRoute(savedStateHandle, w_2.a(LearningUnitListRoute.class));
-        this.reportService = (LearningUnitListRoute) route;
+        Object route = SavedStateRoutes.toRoute(savedStateHandle, w_2.a(LearningUnitList.class));
+        this.reportService = (LearningUnitList) route;
         this.lazyDelegate = lazyOf.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializers(28, this));
         // Started last, after every field the launched block may read has been set.
         e0_2.z(androidx.lifecycle.x0_2.h(this), null, null, new o_2(this, null, 25), 3);

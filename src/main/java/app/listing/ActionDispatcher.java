@@ -53,7 +53,7 @@ import coroutines.Delays;
 import detail.DetailState;
 import detail.DetailViewModel;
 
-import flow.InputPolicy;
+import qi.MutableSharedFlowRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusEventNode;

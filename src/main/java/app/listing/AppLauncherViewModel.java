@@ -11,8 +11,8 @@ import app.bridge.UiTexts;
 import app.support.ViewModelLookup;
 import app.support.lazyOf;
 
-import appui.ActionButton;
-import appui.ActionIcon;
+import screen.ActionButtonState;
+import screen.ButtonKind;
 import appui.AppUiState;
 
 import kotlin.Lazy;
@@ -94,7 +94,7 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
         AppUiState loading;
         ErrorMessage errorText;
         ActionDispatcher action;
-        ActionButton actionButton;
+        ActionButtonState actionButton;
         RouteResult resultDest;
         // Compare-and-set retry. Each attempt rebuilds the title, the settings action and the add
         // button. A non-null resultDest sets two flags in the app bar state.
@@ -103,9 +103,9 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
             loading = (AppUiState) state;
             errorText = UiTexts.create(LauncherStrings.appsTitle());
             action = new ActionDispatcher(0, this, AppLauncherViewModel.class, "onClickSettings", "onClickSettings()V", 0, 0, 0);
-            ActionIcon add = ActionIcon.ADD;
+            ButtonKind add = ButtonKind.ADD;
             ErrorMessage actionLabel = UiTexts.create((StringResource) LauncherStrings.addLabel.getValue());
-            actionButton = new ActionButton(actionLabel, add, new ActionRunner(19, this), 1);
+            actionButton = new ActionButtonState(actionLabel, add, new ActionRunner(19, this), 1);
             resultDest = this.currentUser.resultDest;
         } while (!quizFlow.compareAndSet(state, AppUiState.copy(loading, actionButton, null, errorText, false, resultDest != null, null, false, null, null, resultDest != null, null, null, null, action, 30698)));
         MutableStateFlow launcherUiState = this.uiState;

@@ -5,7 +5,7 @@ import androidx.lifecycle.x0_2
 import kotlinx.coroutines.launch
 import app.listing.ListingModel
 import navigation.NavigateNavCommand as AuthResult
-import app.navigation.ManifestRoute
+import app.navigation.AppsDetail as ManifestRoute
 import app.navigation.RouteDest
 import app.navigation.RouteDestFactory
 import app.publication.NavigationStateMapper

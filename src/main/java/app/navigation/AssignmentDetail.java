@@ -8,9 +8,12 @@ import kotlinx.serialization.Serializable;
 public final class AssignmentDetail implements RouteDest {
     public static final AssignmentDetailCompanion Companion = new AssignmentDetailCompanion();
     public final String assignmentActivityId;
+    /** assignmentActivityId under the name the assignment detail's view model reads. */
+    public final String id;
 
     public AssignmentDetail(String assignmentActivityId) {
         this.assignmentActivityId = assignmentActivityId;
+        this.id = assignmentActivityId;
     }
 
     /** Used by the serializer: bit i of seen is set when element i was read. */
@@ -19,6 +22,7 @@ public final class AssignmentDetail implements RouteDest {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AssignmentDetailSerializer.INSTANCE.getDescriptor());
         }
         this.assignmentActivityId = assignmentActivityId;
+        this.id = assignmentActivityId;
     }
 
     @Override

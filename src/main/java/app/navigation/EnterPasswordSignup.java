@@ -6,6 +6,8 @@ import kotlinx.serialization.Serializable;
 /** Navigation route; its serializer is EnterPasswordSignupSerializer. */
 @Serializable
 public final class EnterPasswordSignup implements RouteDest {
+    /** The route's companion: its serializer and the factory the callers build it with. */
+    public static final EnterPasswordSignupFactory Companion = new EnterPasswordSignupFactory();
     public final String schoolUrlStr;
     public final String inviteRedeemRequestStr;
 

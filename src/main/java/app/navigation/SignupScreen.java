@@ -6,6 +6,8 @@ import kotlinx.serialization.Serializable;
 /** Navigation route; its serializer is SignupScreenSerializer. */
 @Serializable
 public final class SignupScreen implements RouteDest {
+    /** The route's companion: its serializer and the factory the callers build it with. */
+    public static final SignupScreenFactory Companion = new SignupScreenFactory();
     public final String schoolUrlStr;
     public final String inviteRedeemRequestStr;
     public final String signupModeStr;

@@ -36,7 +36,7 @@ import ui.enrollment.EnrollmentViewModel;
 import app.flags.FlagHolder;
 
 import app.flow.CourseData;
-import app.flow.InputPolicy;
+import qi.MutableSharedFlowRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -164,7 +164,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 QrCodeGenerator qrCodeGenerator3 = (QrCodeGenerator) this.receiver;
-                InputPolicy navCommands = qrCodeGenerator3.navCommands;
+                MutableSharedFlowRef navCommands = qrCodeGenerator3.navCommands;
                 String value = qrCodeGenerator3.state.value;
                 BraveZoRoute braveZoRoute = new BraveZoRoute(value);
                 // The route carries the receiver's current state value, read at the moment of the
@@ -173,13 +173,13 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 QrCodeGenerator qrCodeGenerator4 = (QrCodeGenerator) this.receiver;
-                InputPolicy navCommands2 = qrCodeGenerator4.navCommands;
+                MutableSharedFlowRef navCommands2 = qrCodeGenerator4.navCommands;
                 String value2 = qrCodeGenerator4.state.value;
                 SchoolServerRoute schoolServerRoute = new SchoolServerRoute(value2);
                 navCommands2.send(new NavigateNavCommand(schoolServerRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 6:
-                InputPolicy navCommands3 = ((QrCodeGenerator) this.receiver).navCommands;
+                MutableSharedFlowRef navCommands3 = ((QrCodeGenerator) this.receiver).navCommands;
                 HomeRoute homeRoute = HomeRoute.INSTANCE;
                 navCommands3.send(new NavigateNavCommand(homeRoute, false, null, null, 62));
                 return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 } while (!mutableStateFlow2.compareAndSet(obj2, QrCodeUiState.copy$default((QrCodeUiState) obj2, null, false, null, null, null, null, false, null, true, 511)));
                 return Unit.INSTANCE;
             case 9:
-                InputPolicy navCommands4 = ((CourseListViewModel) this.receiver).navCommands;
+                MutableSharedFlowRef navCommands4 = ((CourseListViewModel) this.receiver).navCommands;
                 CourseListRoute courseListRoute = new CourseListRoute(null);
                 navCommands4.send(new NavigateNavCommand(courseListRoute, false, null, null, 62));
                 return Unit.INSTANCE;
@@ -419,7 +419,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 PublicationState publicationState = ((LearningUnitDetailUiState) learningUnitDetailViewModel3.uiStateFlow.updates.getValue()).lessonDetail;
                 // Without loaded lesson detail the tap is ignored and no navigation happens.
                 if (publicationState != null) {
-                    InputPolicy inputPolicy2 = learningUnitDetailViewModel3.navCommands;
+                    MutableSharedFlowRef inputPolicy2 = learningUnitDetailViewModel3.navCommands;
                     LearningUnitRouteCompanion companion5 = LearningUnitRoute.Companion;
                     Url braveZoDataSource = learningUnitDetailViewModel3.lessonRepository.baseUrl;
                     LearningUnitLink learningUnitLink = new LearningUnitLink(publicationState, braveZoDataSource);
@@ -468,7 +468,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
             default:
                 // Any caseId of 29 or above, or negative, lands here and needs a ReportViewModel
                 // receiver.
-                InputPolicy navCommands5 = ((ReportViewModel) this.receiver).navCommands;
+                MutableSharedFlowRef navCommands5 = ((ReportViewModel) this.receiver).navCommands;
                 ReportsRoute reportsRoute = ReportsRoute.INSTANCE;
                 navCommands5.send(new NavigateNavCommand(reportsRoute, false, null, null, 62));
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.school.AuthenticatedPersonResponse;
 import app.school.Clazz;
 
 import screen.ActionButtonState;
-import screen.ClazzDetailState;
+import appui.AppUiState;
 
 import app.support.DataStateUtils;
 
@@ -49,12 +49,12 @@ public final class RalneVelCollector implements FlowCollector {
                 SchoolDelegate owner = this.delegate;
                 MutableStateFlow state = owner.state;
                 boolean result;
-                ClazzDetailState currentDetail;
+                AppUiState currentDetail;
                 // Each retry rebuilds the copy from the freshly read value, so changes made by
                 // other writers in the meantime are kept.
                 do {
                     Object currentValue = state.getValue();
-                    currentDetail = (ClazzDetailState) currentValue;
+                    currentDetail = (AppUiState) currentValue;
                     Clazz clazz = (Clazz) DataStateUtils.getDataOrNull(
                             response);
                     PlainError title = null;
@@ -67,7 +67,7 @@ public final class RalneVelCollector implements FlowCollector {
                     // Mask 65531 leaves only bit 4 clear, which matches the third argument, title.
                     // A missing class or a null name passes null.
                     result = state.compareAndSet(currentValue,
-                            ClazzDetailState.copy(currentDetail,
+                            AppUiState.copy(currentDetail,
                                     null,
                                     null,
                                     title,
@@ -167,7 +167,7 @@ public final class RalneVelCollector implements FlowCollector {
                 state = owner.state;
                 do {
                     Object currentState = state.getValue();
-                    ClazzDetailState currentClazzState = (ClazzDetailState) currentState;
+                    AppUiState currentClazzState = (AppUiState) currentState;
                     ActionButtonState action = currentClazzState.action;
                     boolean canEdit = false;
 
@@ -182,7 +182,7 @@ public final class RalneVelCollector implements FlowCollector {
                     // everything but the first field, which takes canEdit.
                     result = state.compareAndSet(
                             currentState,
-                            ClazzDetailState.copy(
+                            AppUiState.copy(
                                     currentClazzState,
                                     ActionButtonState.copy(action, canEdit, null, null, 14),
                                     null,

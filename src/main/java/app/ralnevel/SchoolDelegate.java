@@ -51,7 +51,7 @@ import scopes.Delays;
 
 import screen.ActionButtonState;
 import screen.ButtonKind;
-import screen.ClazzDetailState;
+import appui.AppUiState;
 import screen.Navigator;
 
 import selectors.AccountTypeSelector;
@@ -162,11 +162,11 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         // bound to onClickEdit.
         final MutableStateFlow stateFlow = this.state;
         Object currentValue;
-        ClazzDetailState currentState;
+        AppUiState currentState;
         do {
             currentValue = stateFlow.getValue();
-            currentState = (ClazzDetailState) currentValue;
-        } while (!stateFlow.compareAndSet(currentValue, ClazzDetailState.copy(currentState,
+            currentState = (AppUiState) currentValue;
+        } while (!stateFlow.compareAndSet(currentValue, AppUiState.copy(currentState,
                 new ActionButtonState(
                         true,
                         UiTexts.create(StringResources2.getEditLabel()),

@@ -6,7 +6,7 @@ import app.bridge.Settings2
 import app.bridge.StringResourcesKt
 import app.dispatch.ActionDispatcher
 import app.lifecycle.DefaultIndicatorsCollector
-import app.navigation.NavigateBack
+import navigation.PopNavCommand as NavigateBack
 import app.navigation.ReportEdit
 import app.navigation.RouteDest
 import app.options.ReportFilter

@@ -36,9 +36,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import app.slots.SupportingTextLambda;
 import app.strings.CalendarStrings;
 import app.strings.DateStrings;
-import app.strings.ExtraStrings;
+import app.strings.RespectStrings;
 import app.strings.MainStrings;
-import app.strings.WeekStrings;
+import app.strings.StringResources2;
 import app.text.TextKt;
 import app.time.DateTimeConversions;
 import app.ui.ActionRunner;
@@ -198,10 +198,10 @@ public abstract class StatementKt {
                         value = (StringResource) MainStrings.thursday.getValue();
                         break;
                     case 4:
-                        value = (StringResource) WeekStrings.friday.getValue();
+                        value = (StringResource) StringResources2.friday.getValue();
                         break;
                     case 5:
-                        value = (StringResource) ExtraStrings.saturday.getValue();
+                        value = (StringResource) RespectStrings.saturday.getValue();
                         break;
                     case 6:
                         value = (StringResource) MainStrings.sunday.getValue();

@@ -35,7 +35,7 @@ import material.MaterialComponents;
 import material.Text;
 import material.ThemeColor;
 
-import navigation.NavigationController;
+import n7.a0_2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -79,7 +79,7 @@ public final class ComposeStateLambda implements Function2 {
         this.flag = flag;
     }
 
-    public ComposeStateLambda(boolean flag, NavigationController source) {
+    public ComposeStateLambda(boolean flag, a0_2 source) {
         this.kind = 0;
         this.flag = flag;
         this.target = source;
@@ -90,7 +90,7 @@ public final class ComposeStateLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    NavigationController source = (NavigationController) target;
+                    a0_2 source = (a0_2) target;
                     Composer composer = (Composer) first;
                     int bits = (Integer) second;
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {

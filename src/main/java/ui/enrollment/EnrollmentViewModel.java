@@ -8,7 +8,7 @@ import app.background.BackgroundTask;
 import app.bridge.DefaultContainer;
 import app.bridge.UiTexts;
 
-import app.strings.CommonStrings;
+import app.strings.RespectStrings;
 import app.strings.StringResources2;
 
 import app.support.RouteDecoder;
@@ -91,7 +91,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
             // value.
             ErrorMessage title = UiTexts.fromResource((StringResource) StringResources2.editEnrollment.getValue());
             StateMachineContinuation onClickSave = new StateMachineContinuation(0, this, EnrollmentViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 26);
-            ErrorMessage saveText = UiTexts.fromResource(CommonStrings.getSave());
+            ErrorMessage saveText = UiTexts.fromResource(RespectStrings.getSave());
             if (appState.compareAndSet(value, AppUiState.copy(current, null, null, title, false, true, null, false, null, null, null, null, new ActionButtonState(true, saveText, onClickSave, 4), null, null, 57323))) {
                 // The load is launched once, only after the app state update has succeeded.
                 Retry.launch(this, null, new BackgroundTask(this, null, 4), 3);

@@ -11,8 +11,8 @@ import app.strings.CommonStrings;
 import app.support.lazyOf;
 
 import appui.AppUiState;
-import appui.FabIcon;
-import appui.FabState;
+import screen.ButtonKind;
+import screen.ActionButtonState;
 
 import org.koin.core.Koin;
 
@@ -80,7 +80,7 @@ public final class PasskeyViewModel extends Retry implements DiComponent {
             AppUiState current = (AppUiState) value;
             ErrorMessage title = UiTexts.fromResource((StringResource) CommonStrings.passkeysTitle.getValue());
             // Shows an add button wired to onClickAdd, along with the passkeys title.
-            if (appState.compareAndSet(value, AppUiState.copy(current, new FabState(false, UiTexts.fromResource((StringResource) CommonStrings.addLabel.getValue()), FabIcon.ADD, new StateMachineContinuation(0, this, PasskeyViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27)), null, title, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442))) {
+            if (appState.compareAndSet(value, AppUiState.copy(current, new ActionButtonState(false, UiTexts.fromResource((StringResource) CommonStrings.addLabel.getValue()), ButtonKind.ADD, new StateMachineContinuation(0, this, PasskeyViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27)), null, title, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442))) {
                 // Both jobs start only once the app state is set and run in the view model scope,
                 // so they are cancelled when it ends.
                 Delays.launch(ViewModelKt.getViewModelScope(this), null, null, new PasskeyViewModelJob(this, null, 0), 3);

@@ -10,7 +10,6 @@ import app.enrollment.screen.EnrollmentEditScreenKt;
 import ui.enrollment.EnrollmentEditUiState;
 import ds.FeedItem;
 import app.filter.FilterScreenKt;
-import app.navigation.ScreenUiState;
 import app.passkey.screen.PasskeyListScreenKt;
 import ui.passkey.PasskeyListUiState;
 import app.report2.ReportDetailViewModel;
@@ -263,7 +262,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return Unit.a;
             }
             case 11: {
-                ScreenUiState screenUiState = (ScreenUiState) this.first;
+                AppUiState screenUiState = (AppUiState) this.first;
                 Function1 function1 = (Function1) this.second;
                 v2.p_2 composer = (v2.p_2) obj;
                 UiStateScreenKt.UiStateScreen(screenUiState, function1, composer, v2.q_2.F(9));

@@ -14,12 +14,12 @@ import navigation.NavigateNavCommand;
 import app.navigation.FeedItemRoute;
 import app.navigation.GetStartedScreen;
 import app.navigation.HomeRoute;
-import app.navigation.ParentRoute;
-import app.navigation.ParentRouteFactory;
+import app.navigation.EnterPasswordSignup;
+import app.navigation.EnterPasswordSignupFactory;
 import app.navigation.RouteDest;
 import app.navigation.SetupConfig;
-import app.navigation.StudentRoute;
-import app.navigation.StudentRouteFactory;
+import app.navigation.SignupScreen;
+import app.navigation.SignupScreenFactory;
 
 import app.school.ClassInvite;
 import app.school.InviteInfo;
@@ -29,7 +29,7 @@ import app.school.FamilyMember;
 import app.school.NewUserInvite;
 import app.school.UserRole;
 
-import app.signup.SignUpMode;
+import app.signup.SignupScreenMode;
 import app.signup.SignUpViewModel;
 
 import app.support.DeviceInfoFormatter;
@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import feed.FeedItem;
 
-import flow.InputPolicy;
+import qi.MutableSharedFlowRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
@@ -130,7 +130,7 @@ public final class ActionInvoker extends zh.i implements Function0 {
                             String memoryText = DeviceInfoFormatter.format(memoryInfoProvider.readMemoryInfo());
                             MemoryInfo memoryInfo = memoryInfoProvider.readMemoryInfo();
                             LessonState lessonState = new LessonState(identifier, lessonProgress, lessonItem, memoryText, memoryInfo, enrollment);
-                            InputPolicy inputPolicy = setupViewModel.events;
+                            MutableSharedFlowRef inputPolicy = setupViewModel.events;
                             UserRole role;
                             // This mapping mirrors ParentLabelLambda's label choice, so the role
                             // used for routing matches the role shown on screen.
@@ -152,13 +152,13 @@ public final class ActionInvoker extends zh.i implements Function0 {
                             // Only STUDENT goes to the student route; every other role, including
                             // PARENT, takes the parent route.
                             if (role == UserRole.STUDENT) {
-                                StudentRouteFactory studentRouteFactory = StudentRoute.Companion;
+                                SignupScreenFactory studentRouteFactory = SignupScreen.Companion;
                                 Url braveZoDataSource = config.school;
-                                SignUpMode mode = SignUpMode.STANDARD;
+                                SignupScreenMode mode = SignupScreenMode.STANDARD;
                                 studentRouteFactory.getClass();
-                                route = StudentRouteFactory.create(braveZoDataSource, lessonState, mode, null);
+                                route = SignupScreenFactory.create(braveZoDataSource, lessonState, mode, null);
                             } else {
-                                ParentRouteFactory parentRouteFactory = ParentRoute.Companion;
+                                EnterPasswordSignupFactory parentRouteFactory = EnterPasswordSignup.Companion;
                                 Url braveZoDataSource2 = config.school;
                                 parentRouteFactory.getClass();
                                 // The parent route needs a school; checkParameter fails here when
@@ -170,7 +170,7 @@ public final class ActionInvoker extends zh.i implements Function0 {
                                 // The lesson state is serialized to a JSON string so the parent
                                 // route carries it as a plain string argument.
                                 String encodedState = json.encode((SerializationStrategy) LessonState.Companion.serializer(), lessonState);
-                                route = new ParentRoute(url, encodedState);
+                                route = new EnterPasswordSignup(url, encodedState);
                             }
                             inputPolicy.emit(new NavigateNavCommand(route, false, null, null, 62));
                         }
