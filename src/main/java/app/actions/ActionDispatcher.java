@@ -48,12 +48,12 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient;
 
-import content.ClazzFiles;
-import content.LearningUnitLink;
-import content.LinkTarget;
-import xapi.model.Podcast;
-import content.PodcastDetails;
-import content.Resource;
+import xapi.model.XapiContextActivities;
+import xapi.model.XapiActivity;
+import xapi.model.XapiDefinition;
+import xapi.model.XapiStatement;
+import xapi.model.XapiContext;
+import xapi.model.XapiObject;
 
 import kotlinx.datetime.LocalDate;
 
@@ -64,11 +64,11 @@ import app.school.Visibility;
 import runtime.Comparisons;
 
 import navigation.NavigateNavCommand;
-import navigation.LearningUnitDetail;
+import app.navigation.LearningUnitDetail;
 import app.navigation.LearningUnitDetailCompanion;
 import navigation.RedirectRoute;
-import navigation.SchoolId;
-import navigation.SchoolIdCompanion;
+import app.navigation.SchoolId;
+import app.navigation.SchoolIdCompanion;
 
 import kotlin.jvm.functions.Function1;
 
@@ -99,7 +99,7 @@ import getstarted.GetStartedViewModel;
 import viewmodel.Retry;
 
 import schoolpicker.ParsedResponse;
-import schoolpicker.SelectedDirectory;
+import directory.SelectedDirectory;
 
 import app.login.LoginViewModel;
 
@@ -144,11 +144,11 @@ import interaction.InteractionNode;
 
 import androidx.compose.foundation.interaction.Interaction;
 
-import tasks.TaskInfo;
+import app.filter.StatusFilter;
 
 import streams.SingleValueStream;
 
-import loader.ContentLoader;
+import opds2.OpdsPublicationHolder;
 
 import podcastedit.PodcastUiState;
 import podcastedit.PodcastViewModel;
@@ -321,7 +321,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 Url schoolUrl = parsedResponse.schoolUrl;
                 schoolIdCompanion.getClass();
                 Comparisons.checkParameter("schoolUrl", schoolUrl);
-                String schoolUrlText = schoolUrl.urlString;
+                String schoolUrlText = schoolUrl.toString();
                 // Selecting a school goes straight to authentication using the school URL as its
                 // id. UI state is not touched.
                 schoolNavCommands.tryEmit(new NavigateNavCommand(new SchoolId(schoolUrlText), false, null, null, 62));
@@ -342,12 +342,12 @@ public final class ActionDispatcher extends zh.i implements Function1 {
             case 7:
                 String username = (String) obj;
                 Comparisons.checkParameter("p0", username);
-                ((LoginViewModel) this.receiver).onUsernameChanged(username);
+                ((LoginViewModel) this.receiver).setUsername(username);
                 return Unit.INSTANCE;
             case 8:
                 String password = (String) obj;
                 Comparisons.checkParameter("p0", password);
-                ((LoginViewModel) this.receiver).onPasswordChanged(password);
+                ((LoginViewModel) this.receiver).setPassword(password);
                 return Unit.INSTANCE;
             case 9:
                 long packedValue = ((Offset) obj).packedValue;
@@ -536,7 +536,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                TaskInfo taskInfo = (TaskInfo) obj;
+                StatusFilter taskInfo = (StatusFilter) obj;
                 Comparisons.checkParameter("p0", taskInfo);
                 AssignmentDetailViewModel assignmentDetailViewModel = (AssignmentDetailViewModel) this.receiver;
                 assignmentDetailViewModel.getClass();
@@ -544,14 +544,14 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 Object uiState;
                 do {
                     uiState = taskInfoState.getValue();
-                } while (!taskInfoState.compareAndSet(uiState, AssignmentDetailUiState.copy((AssignmentDetailUiState) uiState, null, null, taskInfo, false, false, false, 59)));
+                } while (!taskInfoState.compareAndSet(uiState, AssignmentDetailUiState.copy$default((AssignmentDetailUiState) uiState, null, null, taskInfo, false, false, false, 59)));
                 return Unit.INSTANCE;
             case 22:
-                LearningUnitLink learningUnitLink = (LearningUnitLink) obj;
+                XapiActivity learningUnitLink = (XapiActivity) obj;
                 Comparisons.checkParameter("p0", learningUnitLink);
                 AssignmentDetailViewModel assignmentDetailViewModel2 = (AssignmentDetailViewModel) this.receiver;
                 assignmentDetailViewModel2.getClass();
-                LinkTarget linkTarget = learningUnitLink.source;
+                XapiDefinition linkTarget = learningUnitLink.definition;
                 // The unit needs a manifest URL. Without a source or URL, a snackbar error is
                 // shown and no navigation happens.
                 Url unitUrl = linkTarget != null ? XapiHelpers.getWebpubManifest(linkTarget) : null;
@@ -565,32 +565,32 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                     LearningUnitDetailCompanion detailCompanion = LearningUnitDetail.Companion;
                     String taskId = assignmentDetailViewModel2.taskId;
                     // Navigation to the unit carries the current task id with the link id.
-                    LearningUnitDetail learningUnitDetail = LearningUnitDetailCompanion.create(detailCompanion, unitUrl, null, learningUnitLink.id, taskId, 2);
+                    LearningUnitDetail learningUnitDetail = LearningUnitDetailCompanion.createLearningUnitDetail(detailCompanion, unitUrl, null, learningUnitLink.id, taskId, 2);
                     detailNavCommands.tryEmit(new NavigateNavCommand(learningUnitDetail, false, null, null, 62));
                 }
                 return Unit.INSTANCE;
             case 23:
-                Podcast podcast = (Podcast) obj;
+                XapiStatement podcast = (XapiStatement) obj;
                 Comparisons.checkParameter("p0", podcast);
-                ContentLoader contentLoader = (ContentLoader) this.receiver;
+                OpdsPublicationHolder contentLoader = (OpdsPublicationHolder) this.receiver;
                 contentLoader.getClass();
-                Resource resource = podcast.resource;
+                XapiObject resource = podcast.object;
                 // Only link resources with a resolvable manifest URL are fetched. Anything else
                 // yields a single NOT_FOUND error state.
-                LearningUnitLink resourceLink = resource instanceof LearningUnitLink ? (LearningUnitLink) resource : null;
+                XapiActivity resourceLink = resource instanceof XapiActivity ? (XapiActivity) resource : null;
                 if (resourceLink != null) {
-                    LinkTarget resourceTarget = resourceLink.source;
+                    XapiDefinition resourceTarget = resourceLink.definition;
                     if (resourceTarget != null) {
                         Url resourceUrl = XapiHelpers.getWebpubManifest(resourceTarget);
                         if (resourceUrl != null) {
-                            return contentLoader.repository.fetch(resourceUrl, new DataLoadParams(7), null, null);
+                            return contentLoader.opdsPublicationDataSource.openStream(resourceUrl, new DataLoadParams(7), null, null);
                         }
                     }
                 }
                 Object errorStateCompanion = NoData.Companion;
                 return new SingleValueStream(5, new NoData(NoDataReason.NOT_FOUND, null, 14));
             case 24:
-                Podcast selectedPodcast = (Podcast) obj;
+                XapiStatement selectedPodcast = (XapiStatement) obj;
                 Comparisons.checkParameter("p0", selectedPodcast);
                 PodcastViewModel podcastViewModel = (PodcastViewModel) this.receiver;
                 podcastViewModel.getClass();
@@ -604,7 +604,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                     // An existing error is cleared when the selected podcast's item map differs
                     // from the current one, and kept when the maps are equal.
                     if (errorDetail != null) {
-                        Podcast currentPodcast = (Podcast) DataStateUtils.getDataOrNull(podcastUiState.entity);
+                        XapiStatement currentPodcast = (XapiStatement) DataStateUtils.getDataOrNull(podcastUiState.entity);
                         // The error is kept only while the item map is unchanged.
                         if (!Comparisons.areEqual(currentPodcast != null ? ActivityListUtils.getItemMap(currentPodcast) : null, ActivityListUtils.getItemMap(selectedPodcast))) {
                             errorDetail = null;
@@ -635,11 +635,11 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 clazzViewModel.getClass();
                 MutableStateFlow clazzState = clazzViewModel.mutableState;
                 // Without loaded podcast data, the class selection is ignored.
-                Podcast clazzPodcast = (Podcast) DataStateUtils.getDataOrNull(((PodcastUiState) clazzState.getValue()).entity);
+                XapiStatement clazzPodcast = (XapiStatement) DataStateUtils.getDataOrNull(((PodcastUiState) clazzState.getValue()).entity);
                 if (clazzPodcast != null) {
                     Object clazzValue;
                     PodcastUiState clazzUiState;
-                    Podcast podcastWithClazz;
+                    XapiStatement podcastWithClazz;
                     do {
                         clazzValue = clazzState.getValue();
                         clazzUiState = (PodcastUiState) clazzValue;
@@ -647,40 +647,40 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                         // The entity snapshot is read once, before the loop. Retries reapply the
                         // change to that same snapshot rather than to a podcast written
                         // concurrently.
-                        podcastWithClazz = Podcast.copy(clazzPodcast, null, lazyOf.create(clazz, clazzViewModel.settings), null, null, null, null, 4093);
+                        podcastWithClazz = XapiStatement.copy(clazzPodcast, null, lazyOf.create(clazz, clazzViewModel.settings), null, null, null, null, 4093);
                     } while (!clazzState.compareAndSet(clazzValue, PodcastUiState.copy(clazzUiState, new PageResult(podcastWithClazz, null, 14), clazz.name, null, null, null, 44)));
                 }
                 return Unit.INSTANCE;
             case 27:
-                LearningUnitLink removedLink = (LearningUnitLink) obj;
+                XapiActivity removedLink = (XapiActivity) obj;
                 Comparisons.checkParameter("p0", removedLink);
                 PodcastViewModel filesViewModel = (PodcastViewModel) this.receiver;
                 filesViewModel.getClass();
                 // The presence check reads the public state delegate, while the update goes to the
                 // mutable state. Both are expected to expose the same entity.
-                Podcast filesPodcast = (Podcast) DataStateUtils.getDataOrNull(((PodcastUiState) filesViewModel.state.delegate.getValue()).entity);
+                XapiStatement filesPodcast = (XapiStatement) DataStateUtils.getDataOrNull(((PodcastUiState) filesViewModel.state.delegate.getValue()).entity);
                 if (filesPodcast != null) {
                     MutableStateFlow filesState = filesViewModel.mutableState;
                     Object filesValue;
                     PodcastUiState filesUiState;
-                    Podcast trimmedPodcast;
+                    XapiStatement trimmedPodcast;
                     do {
                         filesValue = filesState.getValue();
                         filesUiState = (PodcastUiState) filesValue;
                         Object filesPageResultCompanion = PageResult.Companion;
                         String id = removedLink.id;
                         Comparisons.checkParameter("idToRemove", id);
-                        PodcastDetails podcastDetails = filesPodcast.details;
+                        XapiContext podcastDetails = filesPodcast.context;
                         // Missing details, files container or file list are treated as empty, so
                         // removal on a podcast with no files yields an empty list and never fails.
                         if (podcastDetails == null) {
-                            podcastDetails = new PodcastDetails(null, null, null, null, null, null, null, 511);
+                            podcastDetails = new XapiContext(null, null, null, null, null, null, null, 511);
                         }
-                        ClazzFiles clazzFiles = podcastDetails.clazzFiles;
+                        XapiContextActivities clazzFiles = podcastDetails.contextActivities;
                         if (clazzFiles == null) {
-                            clazzFiles = new ClazzFiles(15, null);
+                            clazzFiles = new XapiContextActivities(15, null);
                         }
-                        Iterable iterable = clazzFiles.files;
+                        Iterable iterable = clazzFiles.grouping;
                         if (iterable == null) {
                             iterable = EmptyItems.INSTANCE;
                         }
@@ -689,11 +689,11 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                         // duplicate id removes all copies, and an unknown id leaves the list as
                         // is.
                         for (Object file : iterable) {
-                            if (!Comparisons.areEqual(((LearningUnitLink) file).id, id)) {
+                            if (!Comparisons.areEqual(((XapiActivity) file).id, id)) {
                                 remainingFiles.add(file);
                             }
                         }
-                        trimmedPodcast = Podcast.copy(filesPodcast, null, null, null, PodcastDetails.copy(podcastDetails, ClazzFiles.copy(clazzFiles, remainingFiles)), null, null, 4063);
+                        trimmedPodcast = XapiStatement.copy(filesPodcast, null, null, null, XapiContext.copy(podcastDetails, XapiContextActivities.withGrouping(clazzFiles, remainingFiles)), null, null, 4063);
                     } while (!filesState.compareAndSet(filesValue, PodcastUiState.copy(filesUiState, new PageResult(trimmedPodcast, null, 14), null, null, null, null, 62)));
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import events.EventsScreenModel
 import layout.ChannelHost
 import storage.Buffers
 import storage.QueryFlows
-import storage.Texts
+import app.bridge.UiTexts as Texts
 import common.Dispatch
 import common.Filters
 import common.Lists
@@ -45,9 +45,9 @@ import requests.Summary
 import models.SavedEntry
 import models.Settings
 import refs.Holder
-import routes.Navigation
-import routes.Section
-import routes.WebRoute
+import navigation.NavigateNavCommand as Navigation
+import app.navigation.BraveZoList as Section
+import app.navigation.OtherOptionsSignup as WebRoute
 import io.ktor.utils.io.jvm.javaio.RawSourceChannel as ChannelReader
 import runner.RunnerHost
 import indicator.IndicatorModel
@@ -110,7 +110,7 @@ class SuspendTask private constructor(
     constructor(target: Any, completion: Continuation<Any?>, kind: Int) : this(target, 0, kind, completion)
 
     constructor(block: (Continuation<Any?>) -> Any?, completion: Continuation<Any?>) :
-        this(block as SuspendLambda, 0, 20, completion)
+        this(block as kotlin.coroutines.jvm.internal.SuspendLambda, 0, 20, completion)
 
     /**
      * Each call builds a new task through create, so this instance's label is never advanced by
@@ -683,7 +683,7 @@ class SuspendTask private constructor(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val block = target as SuspendLambda
+                    val block = target as kotlin.coroutines.jvm.internal.SuspendLambda
                     label = 1
                     if ((block as (Continuation<Any?>) -> Any?).invoke(this) == suspended) return suspended
                 }
@@ -886,7 +886,7 @@ class SuspendTask private constructor(
             18 -> SuspendTask(target as GestureNode, completion as Continuation<Any?>, 18)
             19 -> SuspendTask(target as FrameNode, completion as Continuation<Any?>, 19)
             // Kind 20 goes through the block constructor, which fixes kind at 20 and label at 0.
-            20 -> SuspendTask((target as SuspendLambda) as (Continuation<Any?>) -> Any?, completion as Continuation<Any?>)
+            20 -> SuspendTask((target as kotlin.coroutines.jvm.internal.SuspendLambda) as (Continuation<Any?>) -> Any?, completion as Continuation<Any?>)
             21 -> SuspendTask(target as SchoolModel, completion as Continuation<Any?>, 21)
             22 -> SuspendTask(target as LessonsModel, completion as Continuation<Any?>, 22)
             23 -> SuspendTask(target as LessonDetailsModel, completion as Continuation<Any?>, 23)

@@ -11,6 +11,8 @@ public final class LearningUnitDetail implements RouteDest {
   public final String expectedIdentifier;
   public final String assignmentActivityId;
 
+  public static final LearningUnitDetailCompanion Companion = new LearningUnitDetailCompanion();
+
   public LearningUnitDetail(String learningUnitManifestUrlStr, String refererUrlStr, String expectedIdentifier,
       String assignmentActivityId) {
     this.learningUnitManifestUrlStr = learningUnitManifestUrlStr;

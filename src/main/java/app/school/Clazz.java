@@ -29,12 +29,16 @@ public final class Clazz {
     public final String studentInviteGuid;
     public final List<ClassPermission> permissions;
 
+    /** The title again, under the name the class-assignment handler and the class title collector read it by. */
+    public final String name;
+
     public Clazz(String guid, String title, ClazzStatus status, String description, Instant lastModified,
             Instant stored, String teacherInviteGuid, String studentInviteGuid, List<ClassPermission> permissions) {
         zh.k_2.e("guid", guid);
         zh.k_2.e("title", title);
         this.guid = guid;
         this.title = title;
+        this.name = title;
         this.status = status;
         this.description = description;
         this.lastModified = lastModified;
@@ -56,6 +60,7 @@ public final class Clazz {
         }
         this.guid = guid;
         this.title = title;
+        this.name = title;
         this.status = (mask & 4) == 0 ? ClazzStatus.ACTIVE : status;
         this.description = (mask & 8) == 0 ? null : description;
         this.lastModified = (mask & 16) == 0 ? ji.h_2.a.c() : lastModified;
