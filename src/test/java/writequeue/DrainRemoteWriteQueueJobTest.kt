@@ -38,10 +38,15 @@ import xapi.model.XapiAgent
 import xapi.model.XapiStatement
 import xapi.model.XapiVerb
 import kotlin.uuid.Uuid
+import org.junit.Rule
+import testing.FreshWorkManager
 
 /** The account's statement repository and the write-queue drain behind it, as the app wires them, against the local school server. */
 @RunWith(RobolectricTestRunner::class)
 class DrainRemoteWriteQueueJobTest {
+
+    @get:Rule
+    val freshWorkManager = FreshWorkManager()
 
     private val server = SchoolServer().start()
 

@@ -21,6 +21,7 @@ import app.reportfilter.ReportFilterEditViewModel
 import appui.AppUiState
 import di.ScopeLocal
 import getstarted.GetStartedViewModel
+import io.github.aakira.napier.Napier
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.Flow
 import launchurl.LaunchUriStore
@@ -50,9 +51,12 @@ fun App(linkFlow: Flow<NavCommand>) {
         // The link the activity was started with is taken once; later links come on linkFlow.
         val koin = GlobalContext.get()
         val savedUri = koin.get<LaunchUriStore>().savedLaunchUriHolder.getAndSet(null)
-        if (savedUri != null) {
+        // A link that does not parse is dropped, as MainActivity.onNewIntent drops one.
+        if (savedUri != null) try {
             val launchUrl = koin.get<LaunchUrlParser>().parseAndBuildLaunchUrl(Url(savedUri.toString()))
             koin.get<LaunchLinkResolver>().getLaunchLinkInfo(launchUrl, true)?.also { navigator.run(it) }
+        } catch (e: Exception) {
+            Napier.w("Exception handling link", e)
         }
         linkFlow.collect { navigator.run(it) }
     }

@@ -20,9 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import world.respect.MainActivity
 import java.util.concurrent.atomic.AtomicInteger
+import org.junit.Rule
+import testing.FreshWorkManager
 
 @RunWith(RobolectricTestRunner::class)
 class PullSyncJobTest {
+
+    @get:Rule
+    val freshWorkManager = FreshWorkManager()
 
     @After
     fun tearDown() {
