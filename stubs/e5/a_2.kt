@@ -1,10 +1,10 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.unit.Constraints, its boxed value class under the shrunk name
-// e5.a_2. a = the packed constraints, made and read only through these stand-ins (e5.b_2 makes them): min width,
+// e5.a_2 (it extends the renderer's Constraints: value = a). a = the packed constraints, made and read only through these stand-ins (e5.b_2 makes them): min width,
 // max width, min height, max height in 16 bits each, from the low bits up; 0xFFFF in a max is Infinity.
 // Statics: i = maxWidth, h = maxHeight, e = hasBoundedWidth, d = hasBoundedHeight.
 package e5
 
-class a_2(@JvmField val a: Long) {
+class a_2(@JvmField val a: Long) : androidx.compose.ui.unit.Constraints(a) {
     override fun equals(other: Any?) = other is a_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = "Constraints(minWidth = ${field(a, 0)}, maxWidth = ${max(a, 16)}, minHeight = ${field(a, 32)}, maxHeight = ${max(a, 48)})"

@@ -1,8 +1,9 @@
-// Stand-in for Jetpack Compose UI: androidx.compose.ui.geometry.Rect under its shrunk name n3.b_2: a = left,
+// Stand-in for Jetpack Compose UI: androidx.compose.ui.geometry.Rect under its shrunk name n3.b_2 (it extends the renderer's Rect): a = left,
 // b = top, c = right, d = bottom; static e = Rect.Zero.
 package n3
 
-class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) :
+    androidx.compose.ui.geometry.Rect(a, b, c, d) {
     override fun equals(other: Any?) = other is b_2 && other.a == a && other.b == b && other.c == c && other.d == d
     override fun hashCode() = listOf(a, b, c, d).hashCode()
     override fun toString() = "Rect.fromLTRB($a, $b, $c, $d)"

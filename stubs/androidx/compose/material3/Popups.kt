@@ -107,8 +107,8 @@ fun DropdownMenuItem(
     trailingIcon?.invoke()
 }
 
-/** The scope of an exposed dropdown box: its field and its menu. */
-interface ExposedDropdownMenuBoxScope {
+/** The scope of an exposed dropdown box: its field and its menu (a_2 is its shrunk name). */
+interface ExposedDropdownMenuBoxScope : a_2 {
     /** The field that opens the menu. */
     fun Modifier.menuAnchor(): Modifier = this
 

@@ -30,7 +30,7 @@ import ds.RespectSessionAndPerson;
 import kotlin.ResultKt;
 import app.support.SingletonProvider;
 
-import selection.Selection;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import startup.Initializer;
 
@@ -122,7 +122,7 @@ import app.adapter.MultiTypeAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.support.Result;
+import kotlin.sequences.ConstrainedOnceSequence;
 import sequences.Wrapper;
 
 import camera.CameraProvider;
@@ -248,7 +248,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                 suspendAction.param1 = obj;
                 return suspendAction;
             case 2:
-                return new SuspendAction((MutableState) this.param1, (TaskSource) param2, (Selection) param3, obj2, 2);
+                return new SuspendAction((MutableState) this.param1, (TaskSource) param2, (SnapshotStateList) param3, obj2, 2);
             case 3:
                 // The RecordStore/CoroutineScope constructor fixes the state at 3, so no state
                 // argument is passed here.
@@ -402,7 +402,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     Iterable items2 = (Iterable) (Set) ((MutableState) param1).getValue();
                     TaskHolder taskSource = (TaskSource) param2;
-                    Selection selection = (Selection) param3;
+                    SnapshotStateList selection = (SnapshotStateList) param3;
                     for (Task item : (Iterable<Task>) items2) {
                         // Tasks still on the back stack or still selected are kept; only the rest
                         // are marked complete.
@@ -492,7 +492,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     }
                     // The returned value wraps a lazy iterator; elements are decoded only as it is
                     // consumed.
-                    return new Result(new Wrapper(4, iterator));
+                    return new ConstrainedOnceSequence(new Wrapper(4, iterator));
                 }
             case 6:
                 {

@@ -1,14 +1,14 @@
 package app.support;
 
 import kotlin.jvm.functions.Function1;
-import jsonformat.DiscriminatorMode;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 import jsonformat.FormatBuilder;
 import jsonformat.FormatConfig;
 import jsonformat.FormatImpl;
 import jsonformat.SchoolPreferences;
 import lang.Checks;
 import moduledefaults.DefaultModules;
-import serialmodules.ModuleSet;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class JsonBuilders {
     /**
@@ -33,7 +33,7 @@ public abstract class JsonBuilders {
         builder.indent = indent;
         String discriminator = config.discriminator;
         builder.discriminator = discriminator;
-        DiscriminatorMode discriminatorMode = config.discriminatorMode;
+        ClassDiscriminatorMode discriminatorMode = config.discriminatorMode;
         builder.discriminatorMode = discriminatorMode;
         boolean alternativeNames = config.alternativeNames;
         builder.alternativeNames = alternativeNames;
@@ -41,7 +41,7 @@ public abstract class JsonBuilders {
         builder.coerceValues = coerceValues;
         boolean structuredMapKeys = config.structuredMapKeys;
         builder.structuredMapKeys = structuredMapKeys;
-        ModuleSet module = defaults.module;
+        SerializersModule module = defaults.module;
         builder.module = module;
         configure.invoke(builder);
         // This checks the default indent captured before configure ran, not builder.indent, so the
@@ -64,14 +64,14 @@ public abstract class JsonBuilders {
         // The constructor argument order differs from the field order above, so keep the positions
         // aligned when editing.
         FormatConfig builtConfig = new FormatConfig(builder.writeDefaults, builder.skipUnknownKeys, builder.lenient, builder.structuredMapKeys, builder.prettyPrint, builder.writeNulls, builder.indent, builder.discriminator, builder.coerceValues, builder.alternativeNames, builder.discriminatorMode);
-        ModuleSet configuredModule = builder.module;
+        SerializersModule configuredModule = builder.module;
         FormatImpl format = new FormatImpl(builtConfig, configuredModule);
         // Both branches return the same format; the empty-module check has no effect on the
         // result.
         if (configuredModule.equals(DefaultModules.EMPTY)) {
             return format;
         }
-        DiscriminatorMode noneMode = DiscriminatorMode.NONE;
+        ClassDiscriminatorMode noneMode = ClassDiscriminatorMode.NONE;
         return format;
     }
 }

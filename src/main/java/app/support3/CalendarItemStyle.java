@@ -9,7 +9,7 @@ import app.bridge.ResourceReader;
 
 import attrs.Styleables;
 
-import iosource.ByteSource;
+import kotlinx.io.RawSource;
 import iosource.Sources;
 
 import shapes.FixedCornerSize;
@@ -54,7 +54,7 @@ public final class CalendarItemStyle implements FileSystemAccess {
         return new FileMetadata(length);
     }
 
-    public ByteSource openFile(FilePath path) {
+    public RawSource openFile(FilePath path) {
         try {
             Comparisons.checkParameter("path", path);
             return Sources.fromStream(new FileInputStream(path.file));

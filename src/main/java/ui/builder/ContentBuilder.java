@@ -1,6 +1,7 @@
 package ui.builder;
 
 import formatting.State;
+import kotlinx.datetime.format.Padding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -19,7 +19,7 @@ interface PagerScope
 
 private object PagerScopeInstance : PagerScope
 
-open class PagerState(currentPage: Int = 0, private val pageCountSource: () -> Int) {
+open class PagerState(currentPage: Int = 0, private val pageCountSource: () -> Int) : v1.b_2 {
     var currentPage: Int by mutableStateOf(currentPage)
         private set
     val pageCount: Int get() = pageCountSource()
@@ -30,6 +30,9 @@ open class PagerState(currentPage: Int = 0, private val pageCountSource: () -> I
     /** The current page and the page count, as compiled callers ask for them. */
     fun currentPage(): Int = currentPage
     fun pageCount(): Int = pageCount
+
+    /** currentPage under the shrunk PagerState's short name (v1.w_2). */
+    override fun k(): Int = currentPage
 
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
         currentPage = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0))

@@ -46,16 +46,15 @@ import app.uitext.ErrorText;
 import kotlin.NoWhenBranchMatchedException;
 import io.ktor.util.StringValuesBuilder;
 
-import e5.Constraints;
-import e5.IntOffset;
-import e5.IntSize;
-import e5.LayoutDirection;
+import androidx.compose.ui.unit.Constraints;
+import e5.j_2;
+import androidx.compose.ui.unit.IntSize;
+import e5.m_2;
 
 import fd.AccountScreensKt;
 
-import h3.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import h3.VerticalAlignment;
 
 import i1.SizeAnimation;
 
@@ -73,7 +72,7 @@ import kotlin.Unit;
 
 import kh.EmptyCollections;
 
-import n3.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
@@ -252,16 +251,16 @@ public final class ComposableSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                VerticalAlignment alignment = (VerticalAlignment) this.f$0;
+                Alignment.Vertical alignment = (Alignment.Vertical) this.f$0;
                 IntSize size = (IntSize) obj;
                 // x stays 0; y is the aligned position within the height.
                 long offset = (long) 0 << 32 | 0xffffffffL & alignment.align(0, (int) (size.packedValue & 0xffffffffL));
-                return new IntOffset(offset);
+                return new j_2(offset);
             }
             case 8:
                 // Aligns a zero-size item inside the packed size, taking layout direction into
                 // account.
-                return new IntOffset(((Alignment) this.f$0).align(0L, ((IntSize) obj).packedValue, (LayoutDirection) obj2));
+                return new j_2(((Alignment) this.f$0).align(0L, ((IntSize) obj).packedValue, (m_2) obj2));
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

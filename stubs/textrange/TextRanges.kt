@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose UI's TextRangeKt under the name textrange.TextRanges: of(start, end) =
+// TextRange(start, end), packed (start in the upper 32 bits, end in the lower), as s4.d0_2.b makes it.
+package textrange
+
+object TextRanges {
+    @JvmStatic fun of(start: Int, end: Int): Long = s4.d0_2.b(start, end)
+}
