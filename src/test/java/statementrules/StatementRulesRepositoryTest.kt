@@ -1,8 +1,5 @@
 package statementrules
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.data.ErrorResponse
 import app.data.PageResult
 import app.data.Response
@@ -29,9 +26,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.scope.Scope
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import queue.QueueModel
 import rr.HttpException
 import server.SchoolServer
@@ -55,6 +49,7 @@ import xapi.model.XapiVerb
 import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
+import testing.goOnline
 
 /** The rules of the account's xAPI statement repository (the relay over the local store and the school) and of its write queue, as the app wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,13 +69,7 @@ class StatementRulesRepositoryTest {
     /** Starts the app online and opens the account scope of [guid] at [school]. */
     private fun accountScope(guid: String, school: String = server.url): Scope {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        val network = connectivity.activeNetwork!!
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+        goOnline()
         val scopeId = RespectAccount(guid, RespectAccountSchoolScopeLink(Url(school))).toScopedAccountId()
         return GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
     }

@@ -1,8 +1,5 @@
 package tasks
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.data.ErrorResponse
 import app.data.LoadingResponse
 import app.data.PageResult
@@ -23,9 +20,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.SchoolServer
 import world.respect.MainActivity
 import wr.HttpStatementRepository
@@ -40,6 +34,7 @@ import xapi.model.XapiVerb
 import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
+import testing.goOnline
 
 /** The account's live statement list: the relay of the device's store and the school's, as the app wires it. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,11 +55,7 @@ class RelayStatementFlowTest {
     @Test
     fun liveStatementsComeFromTheDeviceWithTheSchoolsStateAlongside() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
         val scopeId = RespectAccount("guid-r", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
         val scope = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
         val atSchool = XapiStatement(

@@ -1,8 +1,5 @@
 package writequeue
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.SchoolServer
 import world.respect.MainActivity
 import wr.HttpStatementRepository
@@ -40,6 +36,7 @@ import xapi.model.XapiVerb
 import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
+import testing.goOnline
 
 /** The account's statement repository and the write-queue drain behind it, as the app wires them, against the local school server. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +56,7 @@ class DrainRemoteWriteQueueJobTest {
     /** Starts the app online and opens the account scope of [guid] at the local school. */
     private fun accountScope(guid: String): Scope {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
         val scopeId = RespectAccount(guid, RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
         return GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
     }

@@ -1,8 +1,5 @@
 package app.sync2
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -17,11 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import world.respect.MainActivity
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Rule
 import testing.FreshWorkManager
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 class PullSyncJobTest {
@@ -38,11 +35,7 @@ class PullSyncJobTest {
     fun scheduledPullSyncRunsTheScopesStepsOnceOnline() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
 
         val scopeId = "key@https://school.example.org/"
         val scope = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)

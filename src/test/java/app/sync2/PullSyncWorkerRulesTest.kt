@@ -1,8 +1,5 @@
 package app.sync2
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
@@ -22,13 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import world.respect.MainActivity
 import world.respect.datalayer.repository.school.pullsync.RunPullSyncWorker
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Rule
 import testing.FreshWorkManager
+import testing.goOnline
 
 /** The rules of the pull-sync work of an account scope: when it runs, which scope it runs in, and how it ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +38,6 @@ class PullSyncWorkerRulesTest {
 
     private val workManager get() = WorkManager.getInstance(app)
 
-
     @Before
     fun start() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -50,17 +46,6 @@ class PullSyncWorkerRulesTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    /** Gives the device a validated internet connection and tells the listeners (the device starts without one). */
-    private fun goOnline() {
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        val network = connectivity.activeNetwork!!
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     /** Lets the work run for up to [millis] or until [state] tells it has ended; returns the last state. */

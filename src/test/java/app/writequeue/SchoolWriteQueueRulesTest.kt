@@ -1,8 +1,5 @@
 package app.writequeue
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -24,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import queue.QueueModel
 import server.SchoolServer
 import world.respect.MainActivity
@@ -37,6 +33,7 @@ import xapi.model.XapiVerb
 import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
+import testing.goOnline
 
 /** The rules of an account's write queue and of the drain work that empties it, as the app wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,19 +48,6 @@ class SchoolWriteQueueRulesTest {
     fun tearDown() {
         stopKoin()
         server.close()
-    }
-
-    private val connectivity
-        get() = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-    /** Gives the device a validated internet connection and tells the listeners (the device starts without one). */
-    private fun goOnline() {
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        val network = connectivity.activeNetwork!!
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     /** Starts the app with the device [online] or not. */
