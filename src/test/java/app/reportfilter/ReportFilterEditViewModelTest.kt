@@ -9,8 +9,10 @@ import app.filter.FilterConditionType
 import app.filter.RangeConditionOptions
 import app.filter.ReportFilters
 import app.navigation.ReportEditFilter
+import appui.ProgressState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,26 @@ class ReportFilterEditViewModelTest {
         assertEquals(ComparisonOperator.GREATER, viewModel.state.filters.comparisonOperator)
         assertTrue(viewModel.state.filterConditionOptions is RangeConditionOptions)
         assertEquals(6, viewModel.state.filterConditionOptions.comparisonOperators.size)
+    }
+
+    /** A filter without a condition type offers no operators; cleared filters drop the options, and the next filters then take id 0. */
+    @Test
+    fun noConditionTypeOffersNothingAndClearedFiltersResetTheId() {
+        val viewModel = viewModelFor("""{"id":3,"value":"x"}""")
+        assertEquals(ReportFilters(3, null, null, "x"), viewModel.state.filters)
+        assertNull(viewModel.state.filterConditionOptions)
+        // The loading the view model announced while it was made is over once it shows the route's filter.
+        assertEquals(ProgressState.HIDDEN, viewModel.appUiState.value.loadingState)
+
+        viewModel.setFilters(null)
+        assertNull(viewModel.state.filters)
+        assertNull(viewModel.state.filterConditionOptions)
+
+        viewModel.setFilters(ReportFilters(42, FilterConditionType.RANGE, ComparisonOperator.LESSER, "5"))
+        assertEquals(ReportFilters(0, FilterConditionType.RANGE, ComparisonOperator.LESSER, "5"), viewModel.state.filters)
+        assertTrue(viewModel.state.filterConditionOptions is RangeConditionOptions)
+        assertEquals(listOf(ComparisonOperator.EQUALS, ComparisonOperator.NOT_EQUALS, ComparisonOperator.GREATER,
+            ComparisonOperator.LESSER, ComparisonOperator.GREATER_OR_EQUAL, ComparisonOperator.LESSER_OR_EQUAL),
+            viewModel.state.filterConditionOptions.comparisonOperators)
     }
 }
