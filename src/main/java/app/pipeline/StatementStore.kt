@@ -34,6 +34,9 @@ class StatementStore(
     private val json: Json,
 ) {
 
+    /** The xAPI version of the statements stored here, which the store's answers give in X-Experience-API-Version. */
+    @JvmField val xapiVersion = "1.0.3"
+
     /** Stores [statements] that came from the remote source; those stored already stay as they are. */
     suspend fun cacheStatements(statements: List<XapiStatement>) {
         write(statements)
