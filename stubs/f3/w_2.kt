@@ -1,9 +1,13 @@
 // Stand-in (plain, part of the Compose stand-in) for androidx.compose.runtime.snapshots.SnapshotStateObserver under its
 // shrunk name f3.w_2: made with the executor that runs its change callbacks (a). e() = start(): the stand-in has no
-// snapshot system (a state change re-runs the whole composition), so there are no changes to hear of.
+// snapshot system (a state change re-runs the whole composition), so there are no changes to hear of. g = the lock of
+// its scope maps, i = the scope map observed now (f3.v_2).
 package f3
 
 class w_2(@JvmField val a: Function1<*, *>) {
+    @JvmField val g: Any = Any()
+    @JvmField var i: v_2? = null
+
     fun e() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.FlowKt as the code names it (flows.Streams): collectEach(flow, action,
 // continuation) is flow.collectLatest(action) for a caller that passes its continuation itself (it returns
-// COROUTINE_SUSPENDED when it suspends); its callers hand it suspend lambdas (target, continuation, kind), not
-// FlowCollectors. distinct(flow) is flow.distinctUntilChanged().
+// COROUTINE_SUSPENDED when it suspends); its callers hand it suspend lambdas (target, continuation, kind) of one
+// value, not FlowCollectors. distinct(flow) is flow.distinctUntilChanged().
 package flows
 
 import kotlin.coroutines.Continuation
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 object Streams {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collectEach(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+    fun collectEach(flow: Flow<*>, action: Any, continuation: Continuation<*>): Any? =
         suspend { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 

@@ -11,4 +11,5 @@ object u_2 {
     @JvmField val x = y_2("IsPopup")
     @JvmField val L = y_2("Error")
     @JvmField val Role = y_2("Role")
+    @JvmField val Heading = y_2("Heading")
 }

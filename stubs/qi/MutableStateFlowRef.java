@@ -16,6 +16,16 @@ public final class MutableStateFlowRef implements i1_2 {
         this.flow = StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    private MutableStateFlowRef(MutableStateFlow<Object> flow, boolean wrapped) {
+        this.flow = flow;
+    }
+
+    /** A real MutableStateFlow under the name qi.i1_2, for code that names the same flow both ways. */
+    @SuppressWarnings("unchecked")
+    public static MutableStateFlowRef wrap(MutableStateFlow flow) {
+        return new MutableStateFlowRef((MutableStateFlow<Object>) flow, true);
+    }
+
     @Override
     public Object getValue() {
         return flow.getValue();

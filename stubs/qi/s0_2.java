@@ -12,8 +12,14 @@ import kotlinx.coroutines.flow.StateFlow;
 public class s0_2 implements StateFlow {
     private final StateFlow<Object> view;
 
+    /** The flow this view reads, under the names the code gives ReadonlyStateFlow's backing flow. */
+    public final StateFlow flow;
+    public final StateFlow delegate;
+
     public s0_2(MutableStateFlow flow) {
         this.view = FlowKt.asStateFlow(flow);
+        this.flow = flow;
+        this.delegate = flow;
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under its shrunk name qi.w0_2: h(value) = tryEmit(value).
+// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under its shrunk name qi.w0_2: h(value) = tryEmit(value),
+// n(value) = emit(value).
 // qi.x0_2.a(...) hands out the real MutableSharedFlow as qi.MutableSharedFlowRef, which is one.
 package qi
 
@@ -6,6 +7,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface w0_2 : MutableSharedFlow<Any?> {
     fun h(value: Any?): Boolean = tryEmit(value)
+
+    /** n(value) = emit(value). */
+    suspend fun n(value: Any?) = emit(value)
 }
 
 /** The real MutableSharedFlow (kotlinx.coroutines.flow.MutableSharedFlow(...)) under the name qi.w0_2. */

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object b5 {
+    /** A list-item size in dp that assignments.MultiCaseLambda (case 26) reads and does not use. */
+    @JvmField val a: Float = 0f
+
     @JvmStatic fun a(
         headlineContent: Function2<Composer, Int, Any?>, modifier: Modifier?, overlineContent: Function2<Composer, Int, Any?>?,
         supportingContent: Function2<Composer, Int, Any?>?, leadingContent: Function2<Composer, Int, Any?>?,

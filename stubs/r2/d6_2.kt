@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object d6_2 {
+    /** A sheet size in dp that assignments.MultiCaseLambda (case 27) reads and does not use. */
+    @JvmField val a: Float = 0f
+
     @JvmStatic fun a(
         onDismissRequest: Function0<*>, modifier: Modifier?, sheetState: SheetState?, sheetMaxWidth: Float, sheetGesturesEnabled: Boolean,
         shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,

@@ -12,6 +12,14 @@ import androidx.compose.runtime.internal.javaContent
 import androidx.compose.ui.Modifier
 
 object l_2 {
+    /** Two keys that a node scope (h4.n0_2) is given values under by assignments.MultiCaseLambda (case 15). */
+    @JvmField val a: Any = Key("a")
+    @JvmField val b: Any = Key("b")
+
+    class Key(val name: String) {
+        override fun toString() = "l_2.Key($name)"
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic fun a(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,

@@ -1,7 +1,19 @@
 // Stand-in for Jetpack Compose foundation's LazyListState under its shrunk name s1.z_2: the list states the
-// renderer's rememberLazyListState makes.
+// renderer's rememberLazyListState makes. e = its scroll position, whose b.g() is the first visible item's index
+// and c.g() that item's scroll offset.
 package s1
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class z_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+class z_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) {
+    @JvmField val e: ScrollPosition = ScrollPosition(this)
+
+    class ScrollPosition(state: LazyListState) {
+        @JvmField val b: IntReader = IntReader { state.firstVisibleItemIndex }
+        @JvmField val c: IntReader = IntReader { state.firstVisibleItemScrollOffset }
+    }
+
+    fun interface IntReader {
+        fun g(): Int
+    }
+}

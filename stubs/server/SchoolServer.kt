@@ -5,6 +5,13 @@
 // statements (in the order they came) that its parameters match: agent (JSON; the actor or the object has one of
 // its identifiers), verb (id), activity (the object's id, or with related_activities=true also a context
 // activity's id). Other parameters are not handled: 400.
+// It is also a school directory: GET /api/directory/school answers 200 with the JSON array of the schools it was
+// given at its start ([School]), each as a directory lists it: {"name": {<language>: <name>}, "self", "xapi",
+// "oneRoster", "respectExt", "rpId", "lastModified"}; a school given without a URL is this server itself.
+// As that school it signs people in: POST /api/school/respect/auth/auth-with-password with {"username", "password"}
+// answers 200 with {"token": {"token", "expiresAt", "attempts"}, "person": <the person's JSON>} when the password is
+// the one it was given for that username at its start ([Account]), else 401. GET
+// /api/school/respect/username/checkusernameunique?username=<name> answers true when no such account has that name.
 // Whoever needs it (tests, the example) starts it and points the school URL at [url]; the host name comes from
 // the setting "school.server.host" (default "localhost"), the port is a free one.
 package server
@@ -22,12 +29,27 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class SchoolServer(private val host: String = System.getProperty(HOST_SETTING) ?: "localhost") : AutoCloseable {
+class SchoolServer(
+    private val schools: List<School> = emptyList(),
+    private val accounts: List<Account> = emptyList(),
+    private val host: String = System.getProperty(HOST_SETTING) ?: "localhost",
+) : AutoCloseable {
+
+    /** A school of the directory: its [name] by language, and its [url] (null: this server). */
+    class School(val name: Map<String, String>, val url: String? = null)
+
+    /** Someone who can sign in to this school: [username], [password], and the [person] (JSON) it answers with. */
+    class Account(val username: String, val password: String, val person: JsonObject)
 
     private val statementsById = LinkedHashMap<String, JsonObject>()
 
+    private val startedAt = System.currentTimeMillis()
+
     private val server: HttpServer = HttpServer.create(InetSocketAddress(host, 0), 0).apply {
         createContext(XAPI_PATH + "statements") { exchange -> exchange.use { handleStatements(it) } }
+        createContext(DIRECTORY_PATH) { exchange -> exchange.use { handleDirectory(it) } }
+        createContext(AUTH_PATH) { exchange -> exchange.use { handleAuth(it) } }
+        createContext(USERNAME_CHECK_PATH) { exchange -> exchange.use { handleUsernameCheck(it) } }
     }
 
     /** The school URL ("http://<host>:<port>/") while the server runs. */
@@ -58,9 +80,7 @@ class SchoolServer(private val host: String = System.getProperty(HOST_SETTING) ?
                 respond(exchange, 200, JsonArray(ids.map { JsonPrimitive(it) }))
             }
             "GET" -> {
-                val parameters = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
-                    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-                }
+                val parameters = queryParameters(exchange)
                 if (!QUERY_PARAMETERS.containsAll(parameters.keys)) {
                     respond(exchange, 400, null)
                     return
@@ -77,6 +97,65 @@ class SchoolServer(private val host: String = System.getProperty(HOST_SETTING) ?
             else -> respond(exchange, 405, null)
         }
     }
+
+    private fun handleDirectory(exchange: HttpExchange) {
+        if (exchange.requestMethod != "GET" || exchange.requestURI.path.trimEnd('/') != DIRECTORY_PATH) {
+            respond(exchange, if (exchange.requestMethod != "GET") 405 else 404, null)
+            return
+        }
+        respond(exchange, 200, JsonArray(schools.map { school ->
+            val self = school.url ?: url
+            val base = self.trimEnd('/') + "/"
+            JsonObject(
+                mapOf(
+                    "name" to JsonObject(school.name.mapValues { JsonPrimitive(it.value) }),
+                    "self" to JsonPrimitive(self),
+                    "xapi" to JsonPrimitive(base + XAPI_PATH.removePrefix("/")),
+                    "oneRoster" to JsonPrimitive(base + ONE_ROSTER_PATH.removePrefix("/")),
+                    "respectExt" to JsonPrimitive(base + RESPECT_EXT_PATH.removePrefix("/")),
+                    "rpId" to JsonPrimitive(java.net.URI(self).host),
+                    "lastModified" to JsonPrimitive(startedAt),
+                )
+            )
+        }))
+    }
+
+    private fun handleAuth(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            respond(exchange, 405, null)
+            return
+        }
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as? JsonObject
+        val username = (body?.get("username") as? JsonPrimitive)?.content
+        val password = (body?.get("password") as? JsonPrimitive)?.content
+        val account = accounts.firstOrNull { it.username == username && it.password == password }
+        if (account == null) {
+            respond(exchange, 401, null)
+            return
+        }
+        val token = JsonObject(
+            mapOf(
+                "token" to JsonPrimitive(UUID.randomUUID().toString()),
+                "expiresAt" to JsonPrimitive(System.currentTimeMillis() + TOKEN_LIFETIME_MILLIS),
+                "attempts" to JsonPrimitive(0),
+            )
+        )
+        respond(exchange, 200, JsonObject(mapOf("token" to token, "person" to account.person)))
+    }
+
+    private fun handleUsernameCheck(exchange: HttpExchange) {
+        val username = queryParameters(exchange)["username"]
+        if (exchange.requestMethod != "GET" || username == null) {
+            respond(exchange, if (exchange.requestMethod != "GET") 405 else 400, null)
+            return
+        }
+        respond(exchange, 200, JsonPrimitive(accounts.none { it.username == username }))
+    }
+
+    private fun queryParameters(exchange: HttpExchange): Map<String, String> =
+        (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
 
     private fun idOf(element: JsonElement?): String? = ((element as? JsonObject)?.get("id") as? JsonPrimitive)?.content
 
@@ -117,6 +196,12 @@ class SchoolServer(private val host: String = System.getProperty(HOST_SETTING) ?
     companion object {
         const val HOST_SETTING = "school.server.host"
         const val XAPI_PATH = "/api/xapi/"
+        const val DIRECTORY_PATH = "/api/directory/school"
+        const val ONE_ROSTER_PATH = "/api/oneroster/"
+        const val RESPECT_EXT_PATH = "/api/school/respect/"
+        const val AUTH_PATH = RESPECT_EXT_PATH + "auth/auth-with-password"
+        const val USERNAME_CHECK_PATH = RESPECT_EXT_PATH + "username/checkusernameunique"
+        private const val TOKEN_LIFETIME_MILLIS = 60 * 60 * 1000L
         private val QUERY_PARAMETERS = setOf("agent", "verb", "activity", "related_activities")
         private const val VERSION_HEADER = "X-Experience-API-Version"
         private const val XAPI_VERSION = "1.0.3"

@@ -1,7 +1,8 @@
 // Stand-ins for the short Ktor members the school-directory code of this package calls; they hand on to the
 // real Ktor client: HttpRequestBuilder.b(method) sets the method and .a is its URLBuilder; HttpMethod.b = Get;
 // URLBuilder.j = parameters, .b() = build(); ParametersBuilder.t = append; HttpResponse.b() = its call, and
-// HttpClientCall.a(type) = bodyNullable(type), the body read as the given type.
+// HttpClientCall.a(type) = bodyNullable(type), the body read as the given type (a primitive class, as the code
+// writes Boolean::class where the build gives the reified boxed class, reads as its boxed class).
 package school.directory
 
 import io.ktor.client.call.HttpClientCall
@@ -29,4 +30,5 @@ fun ParametersBuilder.t(name: String, value: String) = append(name, value)
 
 fun HttpResponse.b(): HttpClientCall = call
 
-suspend fun HttpClientCall.a(type: TypeInfo): Any? = bodyNullable(type)
+suspend fun HttpClientCall.a(type: TypeInfo): Any? =
+    bodyNullable(if (type.type.java.isPrimitive) TypeInfo(type.type.javaObjectType.kotlin, type.kotlinType) else type)

@@ -52,6 +52,9 @@ data class AppUiState(
     /** [fabState] under the name the class detail's collector reads. */
     @JvmField val action: ActionButtonState? = fabState
 
+    /** Whether the app bar is hidden ([hideAppBar] set), under the name the scaffold's top bar reads. */
+    @JvmField val isLoading: Boolean = hideAppBar == true
+
     companion object {
         /**
          * The copy the Java callers make: fourteen values (the callers give no values for the sixth

@@ -54,12 +54,15 @@ public final class AssignmentListViewModel extends Retry implements bl.b_2 {
     public final s0_2 uiStateFlow;
     public final org.koin.core.scope.Scope sessionStore;
     public final Object lazyValue$delegate;
+    /** lazyValue$delegate under the name the assignment dispatcher reads. */
+    public final Object lazyValue;
 
     public AssignmentListViewModel(SavedStateHandle savedState, DataSource args) {
         super(savedState);
         this.args = args;
         this.sessionStore = args.getSessionStore();
         this.lazyValue$delegate = f6_2.a(h_2.SYNCHRONIZED, new LazyInitializer(16, this));
+        this.lazyValue = this.lazyValue$delegate;
         // Starts with an empty response, a placeholder info function, the ALL filter and an empty
         // name until loading fills them.
         this.uiState = x0_2.c(new AssignmentListUiState(new LoadingResponse<>(null, null, null, null, 15), new MultiCaseLambda(0), AssignmentFilter.ALL, false, ""));

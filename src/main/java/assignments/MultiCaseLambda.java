@@ -1,6 +1,6 @@
 package assignments;
 
-import actions.ActionContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.lifecycle.x0_2;
 
@@ -59,7 +59,7 @@ public final class MultiCaseLambda implements yh.c_2 {
     /**
      * The action context is ignored; only the index is kept.
      */
-    public MultiCaseLambda(ActionContext actionContext, int caseIndex) {
+    public MultiCaseLambda(DefaultConstructorMarker actionContext, int caseIndex) {
         this.caseIndex = caseIndex;
     }
 
@@ -74,12 +74,12 @@ public final class MultiCaseLambda implements yh.c_2 {
                 return i.X;
             case 1:
                 {
-                    mj.i builder = (mj.i) arg;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) arg;
                     int classInitMarker = XapiIpcService.initMarker;
                     k_2.e("$this$Json", builder);
                     // Sets a flag on the JSON builder; returning unit marks this as a
                     // configuration block.
-                    builder.a = false;
+                    builder.setEncodeDefaults(false);
                     return unit;
                 }
             case 2:

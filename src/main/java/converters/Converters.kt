@@ -1,9 +1,15 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package converters
 
 import app.school.AccountType
 import app.school.ClazzStatus
 import app.school.InviteMode
 import app.school.UserRole
+import io.ktor.http.Url
+import kotlin.time.Instant
+import vp.PropType
+import vp.TopParentType
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -38,6 +44,22 @@ class Converters {
 
         @JvmStatic
         fun toDate(epochDays: Long?): LocalDate? = epochDays?.let { LocalDate.fromEpochDays(it) }
+
+        /** A URL stored as its text (as [CommonConverters.toUrl]). */
+        @JvmStatic
+        fun toSource(text: String?): Url? = CommonConverters.toUrl(text)
+
+        /** An instant stored as epoch milliseconds (as [CommonConverters.toInstant]). */
+        @JvmStatic
+        fun toInstant(millis: Long?): Instant? = CommonConverters.toInstant(millis)
+
+        /** A language map's top parent kind, stored as its code. */
+        @JvmStatic
+        fun toLangTopParentType(code: Int): TopParentType = TopParentType.values().first { it.code == code }
+
+        /** A language map's property, stored as its code. */
+        @JvmStatic
+        fun toLangPropType(code: Int): PropType = PropType.values().first { it.code == code }
 
         @JvmStatic
         fun toMetadata(json: String?): JsonObject? =

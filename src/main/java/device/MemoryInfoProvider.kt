@@ -8,7 +8,7 @@ import io.github.aakira.napier.Napier
 
 import model.MemoryInfo
 
-internal class MemoryInfoProvider(context: Context) {
+class MemoryInfoProvider(context: Context) {
 
     private val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 

@@ -1,10 +1,14 @@
 package queue;
 
 /**
- * The model type of a queued write. The database stores each entry as its code.
+ * The model type of a queued write (the repositories name it app.command.CommandType). The database
+ * stores each entry as its code.
  */
 public enum QueueModel {
-    XAPI_STATEMENT(1);
+    XAPI_STATEMENT(1),
+    INVITE(2),
+    PERSON(3),
+    PERSON_PASSWORD(4);
 
     public final int code;
 

@@ -1,11 +1,28 @@
 package school;
 
+import app.directory.BraveZoEntryDataSource;
+
+import kotlinx.coroutines.flow.Flow;
+
+import schoolpicker.SchoolSuggestions;
+
 /**
  * The repository of schools and school directories that the view models of school lookup, sign-up,
- * login and get-started are given (a Koin single). The view models that are in the build call no
- * member of it yet.
+ * login and get-started are given (a Koin single), over the directory entry source.
  */
 public final class SchoolRepository {
-    public SchoolRepository() {
+
+    public final BraveZoEntryDataSource directory;
+
+    public SchoolRepository(BraveZoEntryDataSource directory) {
+        this.directory = directory;
+    }
+
+    /**
+     * The schools of the directories whose name holds the query, as get-started suggestions
+     * (schoolpicker.ParsedResponse), in the data-load states of their loading.
+     */
+    public final Flow searchSchools(String query) {
+        return SchoolSuggestions.schoolSuggestions(directory, query);
     }
 }

@@ -64,7 +64,7 @@ import r2.r5_2;
 import r2.t8_2;
 import r2.x2_2;
 
-import request.LoadRequest;
+import kr.DataLoadParams;
 
 import okhttp3.OkHttpClient;
 
@@ -79,7 +79,7 @@ import xapi.ipc.XapiIpcService;
 
 import x8.n_2;
 
-import kotlin.jvm.functions.Function0;
+import yh.Function0;
 
 import okhttp3.internal.http2.Http2Connection;
 
@@ -155,7 +155,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 8 -> {
                     DataRepository repository = (DataRepository) ((g_2) ((ListModel) arg).repository).getValue();
-                    return repository.listSource().load(new LoadRequest(7), new ListQuery(null, 3));
+                    return repository.listSource().load(new DataLoadParams(7), new ListQuery(null, 3));
                 }
                 case 9 -> {
                     ((t7.b_2) arg).l.h(unit);
@@ -182,7 +182,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 14 -> {
                     FilteredListModel model = (FilteredListModel) arg;
-                    return ((DataRepository) ((g_2) model.repository).getValue()).filterSource().loadFiltered(new LoadRequest(7), new FilteredQuery(null, model.route.searchQuery, model.route.filterOption, model.route.primaryId, 49));
+                    return ((DataRepository) ((g_2) model.repository).getValue()).filterSource().loadFiltered(new DataLoadParams(7), new FilteredQuery(null, model.route.searchQuery, model.route.filterOption, model.route.primaryId, 49));
                 }
                 case 15 -> {
                     x1.b_2 toggle = (x1.b_2) arg;
@@ -257,18 +257,18 @@ public final class TaskDispatcher implements Function0 {
                     }
                     // Runs the prepared update in its own transaction; the statement is always
                     // given back, even if execution fails.
-                    q_2 workSpecDao = database.C();
+                    q_2 workSpecDao = q_2.of(database);
                     RoomDatabase roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
-                    roomDatabase.b();
+                    roomDatabase.assertNotSuspendingTransaction();
                     z7.d0_2 statement = (f9.h_2) workSpecDao.m;
                     i compiledStatement = statement.a();
                     try {
-                        roomDatabase.c();
+                        roomDatabase.beginTransaction();
                         try {
                             compiledStatement.i();
-                            roomDatabase.v();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.h();
+                            roomDatabase.endTransaction();
                         }
                     } finally {
                         statement.d(compiledStatement);
@@ -283,11 +283,11 @@ public final class TaskDispatcher implements Function0 {
                 case 19 -> {
                     Http2Connection connection = (Http2Connection) arg;
                     try {
-                        connection.x0.t(2, 0, false);
+                        connection.getWriter().ping(false, 2, 0);
                         return unit;
                     } catch (IOException e) {
                         okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
-                        connection.i(errorCode, errorCode, e);
+                        connection.close$okhttp(errorCode, errorCode, e);
                         return unit;
                     }
                 }
@@ -308,7 +308,7 @@ public final class TaskDispatcher implements Function0 {
                         scope = scopeKoin.createScope(newScopeId, new org.koin.core.qualifier.TypeQualifier(activityClass), mainActivity, archetype);
                         yk.b_2 callback = new yk.b_2();
                         scope.registerCallback(callback);
-                        mainActivity.X.a(new da.g_2(2, scope));
+                        mainActivity.getLifecycle().addObserver(new da.g_2(2, scope));
                     }
                     return scope;
                 }
@@ -345,7 +345,7 @@ public final class TaskDispatcher implements Function0 {
                     okio.BufferedSource bufferedSource = source.p0();
                     z9.c_2 parser = decoder.c;
                     Throwable error;
-                    i2.j_2 parsed;
+                    z9.ParsedSvg parsed;
                     // The source is closed on both paths. A close failure after a parse error is
                     // attached as suppressed; after a good parse it becomes the error.
                     parse: {
@@ -371,7 +371,7 @@ public final class TaskDispatcher implements Function0 {
                     if (error != null) {
                         throw error;
                     }
-                    fg.c_2 svg = (fg.c_2) parsed.Y;
+                    ga.SVG svg = (ga.SVG) parsed.Y;
                     g1_2 root = (ga.v0_2) svg.Y;
                     if (root == null) {
                         throw new IllegalArgumentException("SVG document is empty");
@@ -475,14 +475,14 @@ public final class TaskDispatcher implements Function0 {
                     // Custom CSS, when given, replaces the render options kept on the parse
                     // result.
                     if (css != null) {
-                        f9.e_2 cssOptions = new f9.e_2(5);
+                        ga.RenderOptions cssOptions = new ga.RenderOptions(5);
                         l0_2 cssParser = new l0_2(2);
                         ga.c_2 cssInput = new ga.c_2(css);
                         cssInput.J();
                         cssOptions.Y = cssParser.i(cssInput);
                         parsed.Z = cssOptions;
                     }
-                    f9.e_2 renderOptions = (f9.e_2) parsed.Z;
+                    ga.RenderOptions renderOptions = (ga.RenderOptions) parsed.Z;
                     z9.g_2 image = new z9.g_2(svg, renderOptions, bitmapWidth, bitmapHeight);
                     j9.j_2 result = image;
                     // Rasterizing draws into an ARGB_8888 bitmap; otherwise the drawable is

@@ -17,6 +17,8 @@ import xapi.model.XapiStatementSerializer
  * each xAPI statement item read back from the school database by the statement id it was queued
  * with and sent to [remote]; a batch is marked written once the remote has stored it. A statement
  * that is not stored locally, or a remote answer without data, throws and leaves the batch queued.
+ * Items of the other kinds (invites, persons, person passwords) stay queued: no sender for them is
+ * written yet.
  */
 class SchoolWriteQueueDrain(
     private val writeQueue: SchoolWriteQueueRepository,
@@ -27,13 +29,9 @@ class SchoolWriteQueueDrain(
 
     suspend operator fun invoke() {
         while (true) {
-            val items = writeQueue.loadWriteQueueItems(BATCH_SIZE)
+            val items = writeQueue.loadWriteQueueItems(BATCH_SIZE).filter { it.operation == QueueModel.XAPI_STATEMENT }
             if (items.isEmpty()) return
-            val statements = items.map { item ->
-                when (item.operation) {
-                    QueueModel.XAPI_STATEMENT -> loadStatement(item.entityId)
-                }
-            }
+            val statements = items.map { item -> loadStatement(item.entityId) }
             val response = remote.insertStatements(statements)
             if (DataStateUtils.getDataOrNull(response) == null) {
                 throw (response as? ErrorResponse)?.error

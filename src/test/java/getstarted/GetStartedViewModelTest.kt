@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import strings.CommonStrings
+import app.strings.AppStrings as CommonStrings
 import world.respect.MainActivity
 
 @RunWith(RobolectricTestRunner::class)

@@ -13,6 +13,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
@@ -51,7 +53,7 @@ open class SnackbarHostState {
         override val duration: SnackbarDuration
     ) : SnackbarVisuals
 
-    private class Data(override val visuals: SnackbarVisuals, private val continuation: CancellableContinuation<SnackbarResult>) :
+    private class Data(override val visuals: SnackbarVisuals, private val continuation: ni.k_2<SnackbarResult>) :
         r2.t8_2(continuation) {
         override fun performAction() {
             if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
@@ -71,7 +73,13 @@ open class SnackbarHostState {
 
     suspend fun showSnackbar(visuals: SnackbarVisuals): SnackbarResult = mutex.withLock {
         try {
-            suspendCancellableCoroutine { continuation -> currentSnackbarData = Data(visuals, continuation) }
+            // As suspendCancellableCoroutine does, with the continuation the shrunk snackbar data names (ni.k_2).
+            suspendCoroutineUninterceptedOrReturn { caller ->
+                val continuation = ni.k_2<SnackbarResult>(1, caller.intercepted())
+                continuation.v()
+                currentSnackbarData = Data(visuals, continuation)
+                continuation.u()
+            }
         } finally {
             currentSnackbarData = null
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.content.Intent
@@ -51,8 +53,8 @@ import assignments.AssignmentListViewModel
 import pu.SchoolDelegate
 import xapi.model.ActivityList
 import app.flow4.QrCodeGenerator
-import app.school.AccountType
-import app.school.ClassInvite
+import app.school.InviteMode as AccountType
+import app.school.AccountType as ClassInvite
 import app.school.ClassKey
 import zq.ReportInput
 import navigation.NavigateNavCommand as AuthResult

@@ -11,7 +11,7 @@ import app.bridge.XapiHelpers;
 import support.lazyOf;
 import app.support.DataStateUtils;
 
-import io.ktor.client.plugins.HttpTimeoutConfig;
+import timeout.TimeoutSettings;
 import timeout.CourseData;
 
 import androidx.collection.MutableScatterSet;
@@ -44,9 +44,9 @@ import concurrency.Delays;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import qi.MutableSharedFlowRef;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import okhttp3.OkHttpClient;
+import webclient.CallDispatcher;
+import webclient.WebClient;
+import webclient.WebClientBuilder;
 
 import xapi.model.XapiContextActivities;
 import xapi.model.XapiActivity;
@@ -75,16 +75,16 @@ import kotlin.jvm.functions.Function1;
 import textinput.TextInputUiState;
 import textinput.TextInputViewModel;
 
-import indicator.IndicatorUiState;
-import indicator.IndicatorViewModel;
+import app.indicator.IndicatorUiState;
+import app.indicator.IndicatorViewModel;
 
 import entitytasks.EntityTask;
 
 import formcontext.FormContextUiState;
 import formcontext.ViewModelContext;
 
-import io.ktor.client.engine.okhttp.OkHttpEngine;
-import io.ktor.client.engine.okhttp.OkHttpConfig;
+import httpengine.HttpEngine;
+import httpengine.HttpEngineConfig;
 
 import collect.CollectionUtils;
 import collect.EmptyItems;
@@ -132,7 +132,7 @@ import app.strings.StringResources3;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import messages.ErrorDetail;
+import app.uitext.ErrorMessage;
 import app.uitext.ErrorMessage;
 
 import kotlin.coroutines.Continuation;
@@ -221,16 +221,16 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 } while (!formContextState.compareAndSet(formContextValue, new FormContextUiState(contextText, null, null)));
                 return Unit.INSTANCE;
             case 3:
-                HttpTimeoutConfig timeoutSettings = (HttpTimeoutConfig) obj;
-                OkHttpConfig engineConfig = ((OkHttpEngine) this.receiver).config;
-                OkHttpClient webClient = engineConfig.preconfiguredClient;
+                TimeoutSettings timeoutSettings = (TimeoutSettings) obj;
+                HttpEngineConfig engineConfig = ((HttpEngine) this.receiver).config;
+                WebClient webClient = engineConfig.preconfiguredClient;
                 // With no preconfigured client, the settings come from the engine's shared default
                 // client.
                 if (webClient == null) {
-                    webClient = (OkHttpClient) OkHttpEngine.defaultClient.getValue();
+                    webClient = (WebClient) HttpEngine.defaultClient.getValue();
                 }
                 webClient.getClass();
-                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                WebClientBuilder builder = new WebClientBuilder();
                 builder.dispatcher = webClient.dispatcher;
                 builder.connectionPool = webClient.connectionPool;
                 CollectionUtils.addAll(builder.interceptors, webClient.interceptors);
@@ -263,7 +263,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 // The copied dispatcher is replaced with a fresh one, so calls on the new client
                 // do not share a dispatcher queue with the base client. Every other copied setting
                 // is kept.
-                builder.dispatcher = new Dispatcher();
+                builder.dispatcher = new CallDispatcher();
                 // The engine's configure hook runs after the base settings are copied, so it can
                 // override any of them. The timeout settings below run after the hook, so they win
                 // over it.
@@ -294,7 +294,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                         builder.writeTimeoutMillis = DurationChecks.checkDuration(socketMillis != Long.MAX_VALUE ? socketMillis : noTimeout);
                     }
                 }
-                return new OkHttpClient(builder);
+                return new WebClient(builder);
             case 4:
                 String realmQuery = (String) obj;
                 Comparisons.checkParameter("p0", realmQuery);
@@ -468,7 +468,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                 }
             case 18:
                 Continuation continuation = (Continuation) obj;
-                return ((io.ktor.utils.io.ByteChannel) (io.ktor.utils.io.ByteWriteChannel) this.receiver).h(continuation);
+                return ((io.ktor.utils.io.ByteChannel) (io.ktor.utils.io.ByteWriteChannel) this.receiver).flushAndClose(continuation);
             case 19:
                 String redirectTarget = (String) obj;
                 Comparisons.checkParameter("p0", redirectTarget);
@@ -600,7 +600,7 @@ public final class ActionDispatcher extends zh.i implements Function1 {
                     podcastValue = podcastState.getValue();
                     PodcastUiState podcastUiState = (PodcastUiState) podcastValue;
                     PageResult pageResult = new PageResult(selectedPodcast, null, 14);
-                    ErrorDetail errorDetail = podcastUiState.error;
+                    ErrorMessage errorDetail = podcastUiState.error;
                     // An existing error is cleared when the selected podcast's item map differs
                     // from the current one, and kept when the maps are equal.
                     if (errorDetail != null) {

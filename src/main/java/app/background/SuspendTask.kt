@@ -3,7 +3,7 @@
 package app.background
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import workers.ConstraintTrackingWorker
 import pointer.InputHandlerNode
 import events.EventCollector
 import events.EventsScreenModel
@@ -48,7 +48,7 @@ import refs.Holder
 import navigation.NavigateNavCommand as Navigation
 import app.navigation.BraveZoList as Section
 import app.navigation.OtherOptionsSignup as WebRoute
-import io.ktor.utils.io.jvm.javaio.RawSourceChannel as ChannelReader
+import streams.ChannelReader
 import runner.RunnerHost
 import indicator.IndicatorModel
 import indicator.IndicatorState
@@ -107,7 +107,7 @@ class SuspendTask private constructor(
      */
     constructor(reader: ChannelReader, label: Int, completion: Continuation<Any?>) : this(reader, label, 4, completion)
 
-    constructor(target: Any, completion: Continuation<Any?>, kind: Int) : this(target, 0, kind, completion)
+    constructor(target: Any, completion: Continuation<Any?>?, kind: Int) : this(target, 0, kind, completion)
 
     constructor(block: (Continuation<Any?>) -> Any?, completion: Continuation<Any?>) :
         this(block as kotlin.coroutines.jvm.internal.SuspendLambda, 0, 20, completion)

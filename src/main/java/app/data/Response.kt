@@ -18,8 +18,11 @@ sealed class Response<T>(
     @JvmField val meta: ResponseMeta,
     @JvmField val local: Response<T>?,
     @JvmField val remote: Response<*>?,
-) {
+) : data.DataState {
     fun getMeta(): ResponseMeta = meta
+
+    /** The state the load is at: the remote state while it still loads, else this state. */
+    override fun getLoadState(): Response<*> = remote?.takeIf { it is LoadingResponse } ?: this
 
     companion object {
         /** A ready state holding [data] (the callers write DataState.Success(data)). */
@@ -51,7 +54,7 @@ class LoadingResponse<T> @JvmOverloads constructor(
     meta: ResponseMeta = ResponseMeta(),
     local: Response<T>? = null,
     remote: Response<*>? = null,
-) : Response<T>(meta, local, remote) {
+) : Response<T>(meta, local, remote), data.Loading {
 
     /** Java callers give (meta, local, remote, data) with their default-argument mask. */
     constructor(meta: ResponseMeta?, local: Response<T>?, remote: Response<*>?, data: T?, mask: Int) :

@@ -35,7 +35,7 @@ public final class CoreComponent implements providers.CoreProvider {
     }
 
     @Override
-    public final directory.BraveZoEntryDataSource getAnalytics() {
-        return (directory.BraveZoEntryDataSource) analytics.getValue();
+    public final app.directory.BraveZoEntryDataSource getAnalytics() {
+        return (app.directory.BraveZoEntryDataSource) analytics.getValue();
     }
 }

@@ -150,7 +150,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 // The qualifier helper takes the same receiver and parameter names that other
                 // branches check inline before resolving the JSON instance.
-                mj.d_2 json = (mj.d_2) scope.c(DefinitionChecks.qualifierFor(scope, "$this$single", parameters, "it", mj.d_2.class), null);
+                mj.d_2 json = (mj.d_2) scope.get(DefinitionChecks.qualifierFor(scope, "$this$single", parameters, "it", mj.d_2.class), null, null);
                 return new Session((PasskeyManager) scope.get(w_2.a(PasskeyManager.class), null, null), json);
             }
             case 7: {

@@ -116,8 +116,14 @@ val appServicesModule = module {
     single<NetworkMonitorImpl>(definition = service(26))
     single<DirectoryCache>(definition = service(27))
     single<ProfileStore>(definition = service(28))
-    // The school repository the get-started and other school view models take; the time provider as they ask for it.
-    single { school.SchoolRepository() }
+    // The schools of the app's directories, the school repository the get-started and other school view models take
+    // over them, and the time provider as they ask for it.
+    single<app.directory.BraveZoEntryDataSource> {
+        directorydata.BraveZoEntryDataSourceImpl(get(), get<world.respect.datalayer.db.RespectAppDatabase>().getSchoolDirectoryDao()) {
+            world.respect.directoryUrls(androidContext())
+        }
+    }
+    single { school.SchoolRepository(get()) }
     single<time.TimeProvider> { get<TimeProviderImpl>() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
     single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }

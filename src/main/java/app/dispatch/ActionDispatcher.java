@@ -11,8 +11,8 @@ import app.bridge.ConnectionMapper;
 import app.bridge.UiTexts;
 import app.data.Response;
 import app.dataload.DataLoadScope;
-import app.detail.ViewModelContext;
-import app.detail.ViewModelState;
+import formcontext.ViewModelContext;
+import formcontext.FormContextUiState;
 import app.enrollment.EnrollmentCacheRepo;
 import app.enrollment.EnrollmentPagingRepo;
 import app.enrollment.EnrollmentSyncRepo;
@@ -27,7 +27,7 @@ import app.loading.LoadRequest;
 import app.filter.ReportFilters;
 import app.model.SchoolDetails;
 import navigation.NavigateNavCommand;
-import app.navigation.IndicatorArgs;
+import app.navigation.IndicatorDetail;
 import app.presenter.Presenter;
 import app.publication.NavigationState;
 import app.publication.PublicationMeta;
@@ -35,7 +35,7 @@ import app.publication.PublicationState;
 import app.report.ReportState;
 import app.report.ReportViewModel;
 import org.jetbrains.compose.resources.StringResource;
-import app.responses.ParsedResponse;
+import schoolpicker.ParsedResponse;
 import app.scanqr.ScanQRCodeUiState;
 import app.scanqr.ScanQRCodeViewModel;
 import app.school.Indicator;
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 Presenter presenter = (Presenter) target;
                 Indicator indicator = (Indicator) obj;
                 zh.k_2.e("indicator", indicator);
-                presenter.events.emit(new NavigateNavCommand(new IndicatorArgs(indicator.code), false, null, null, 62));
+                presenter.events.emit(new NavigateNavCommand(new IndicatorDetail(indicator.code), false, null, null, 62));
                 return jh.z_2.a;
 
             case 5:
@@ -217,7 +217,7 @@ public final class ActionDispatcher implements yh.c_2 {
                 Object value;
                 // Only the error message is replaced; the loop repeats until the swap succeeds
                 // against the value it was built from.
-                while (!stateFlow.k(value = stateFlow.getValue(), ViewModelState.copy((ViewModelState) value, null, errMsg, 3))) {
+                while (!stateFlow.k(value = stateFlow.getValue(), FormContextUiState.copy((FormContextUiState) value, null, errMsg, 3))) {
                 }
                 return jh.z_2.a;
             }

@@ -18,4 +18,9 @@ public interface StreamSource {
      * Opens a stream that uses two data sources, and a key.
      */
     public Flow openStream(Url source, DataLoadParams request, Url otherSource, String key);
+
+    /** openStream under the name the assignment dispatcher calls it by. */
+    default Flow load(Url source, DataLoadParams request, Url otherSource, String key) {
+        return openStream(source, request, otherSource, key);
+    }
 }

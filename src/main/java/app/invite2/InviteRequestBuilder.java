@@ -28,4 +28,18 @@ public final class InviteRequestBuilder {
         urlBuilder.getParameters().append("inviteCode", inviteCode);
         return urlBuilder.build();
     }
+
+    /** The accept-invite link for inviteCode (buildAcceptInvite), as the invite screen shares it. */
+    public final Link create(String inviteCode) {
+        return new Link(buildAcceptInvite(inviteCode).toString());
+    }
+
+    /** An invite link: url is its text. */
+    public static final class Link {
+        public final String url;
+
+        public Link(String url) {
+            this.url = url;
+        }
+    }
 }

@@ -35,18 +35,18 @@ import app.ralnevel.SchoolDelegate;
 import clazzedit.ListingState;
 import clazzedit.ListingViewModel;
 
-import clientresults.ClientExtensionResults;
+import podcastedit.PodcastViewModel;
 import clientresults.LoadClazzTask;
-import clientresults.ResultsState;
+import podcastedit.PodcastUiState;
 
 import androidx.collection.MutableScatterSet;
 
 import kotlin.collections.CollectionsKt;
 
-import content.ActivityItem;
-import content.Payload;
-import xapi.model.Podcast;
-import content.PodcastDetails;
+import xapi.model.XapiActivity;
+import xapi.model.XapiDefinition;
+import xapi.model.XapiStatement;
+import xapi.model.XapiActor;
 
 import coroutines.Delays;
 
@@ -74,8 +74,8 @@ import layout.NodeLookup;
 import modifier.ModifierNode;
 
 import onboarding.OnboardingJob;
-import onboarding.OnboardingState;
-import onboarding.OnboardingViewModel;
+import invite.InviteState;
+import invite.InviteViewModel;
 
 import onboardingtasks.OnboardingRefreshJob;
 
@@ -136,7 +136,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 				return Unit.INSTANCE;
 			case 1:
 				{
-					ClientExtensionResults clientExtensionResults = (ClientExtensionResults) this.receiver;
+					PodcastViewModel clientExtensionResults = (PodcastViewModel) this.receiver;
 					clientExtensionResults.events.tryEmit(new NavigateNavCommand(new RespectAppLauncher(ResultDestEncoder.encode(new RouteResultDest(clientExtensionResults.route, "result_learning_unit"))), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
@@ -290,7 +290,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 			case 4:
 				{
 					AssignmentDetailViewModel assignmentDetailViewModel = (AssignmentDetailViewModel) this.receiver;
-					assignmentDetailViewModel.events.tryEmit(new NavigateNavCommand(new AssignmentEdit(assignmentDetailViewModel.taskId.uid, null), false, null, null, 62));
+					assignmentDetailViewModel.events.tryEmit(new NavigateNavCommand(new AssignmentEdit(assignmentDetailViewModel.taskId, null), false, null, null, 62));
 					return Unit.INSTANCE;
 				}
 			case 5:
@@ -302,7 +302,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 						// Compare-and-set retry: if another update lands between read and write,
 						// the loop re-reads and toggles the fresh value, so no toggle is lost or
 						// doubled.
-						if (mutableStateFlow.compareAndSet(value, RalneVelUiState.copy(ralneVelUiState, null, null, null, null, null, null, null, null, null, !ralneVelUiState.teachersCollapsed, false, false, false, false, null, 260095))) {
+						if (mutableStateFlow.compareAndSet(value, RalneVelUiState.copy(ralneVelUiState, null, null, null, null, null, null, null, null, null, !ralneVelUiState.isPendingExpanded, false, false, false, false, null, 260095))) {
 							return Unit.INSTANCE;
 						}
 					}
@@ -313,8 +313,8 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 					while (true) {
 						Object value2 = mutableStateFlow2.getValue();
 						RalneVelUiState ralneVelUiState2 = (RalneVelUiState) value2;
-						// Flips only studentsCollapsed, with the same retry.
-						if (mutableStateFlow2.compareAndSet(value2, RalneVelUiState.copy(ralneVelUiState2, null, null, null, null, null, null, null, null, null, false, !ralneVelUiState2.studentsCollapsed, false, false, false, null, 258047))) {
+						// Flips only isTeachersExpanded, with the same retry.
+						if (mutableStateFlow2.compareAndSet(value2, RalneVelUiState.copy(ralneVelUiState2, null, null, null, null, null, null, null, null, null, false, !ralneVelUiState2.isTeachersExpanded, false, false, false, null, 258047))) {
 							return Unit.INSTANCE;
 						}
 					}
@@ -325,7 +325,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 					while (true) {
 						Object value3 = mutableStateFlow3.getValue();
 						RalneVelUiState ralneVelUiState3 = (RalneVelUiState) value3;
-						if (mutableStateFlow3.compareAndSet(value3, RalneVelUiState.copy(ralneVelUiState3, null, null, null, null, null, null, null, null, null, false, false, !ralneVelUiState3.pendingCollapsed, false, false, null, 253951))) {
+						if (mutableStateFlow3.compareAndSet(value3, RalneVelUiState.copy(ralneVelUiState3, null, null, null, null, null, null, null, null, null, false, false, !ralneVelUiState3.isStudentsExpanded, false, false, null, 253951))) {
 							return Unit.INSTANCE;
 						}
 					}
@@ -368,19 +368,19 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 				}
 			case 11:
 				{
-					ClientExtensionResults clientExtensionResults2 = (ClientExtensionResults) this.receiver;
+					PodcastViewModel clientExtensionResults2 = (PodcastViewModel) this.receiver;
 					MutableStateFlow mutableStateFlow4 = clientExtensionResults2.uiState;
 					Object value4;
-					ResultsState newState;
+					PodcastUiState newState;
 					do {
 						value4 = mutableStateFlow4.getValue();
-						ResultsState resultsState = (ResultsState) value4;
-						Podcast podcast = (Podcast) DataStateUtils.getDataOrNull(resultsState.data);
+						PodcastUiState resultsState = (PodcastUiState) value4;
+						XapiStatement podcast = (XapiStatement) DataStateUtils.getDataOrNull(resultsState.data);
 						// Both errors are recomputed inside the loop, so a retry after a lost
 						// compare-and-set validates the fresh state.
 						ErrorMessage errorTextOrNull = UiTexts.create(CommonStrings.getErrorText());
-						ActivityItem activityItem;
-						Payload payload;
+						XapiActivity activityItem;
+						XapiDefinition payload;
 						Map values;
 						// No loaded data, no activity item or no payload leaves values null and
 						// keeps the error. An empty map keeps it too.
@@ -399,7 +399,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 							}
 						}
 						ErrorMessage create = UiTexts.create(CommonStrings.getErrorText());
-						PodcastDetails details;
+						XapiActor details;
 						String name;
 						if (podcast != null && (details = podcast.details) != null) {
 							name = details.getName();
@@ -408,12 +408,12 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 						}
 						// The name error is set when the name is null or empty. A name made only
 						// of spaces passes.
-						newState = ResultsState.copy(resultsState, null, null, errorTextOrNull, null, name != null && name.length() != 0 ? null : create, 43);
+						newState = PodcastUiState.copy(resultsState, null, null, errorTextOrNull, null, name != null && name.length() != 0 ? null : create, 43);
 					} while (!mutableStateFlow4.compareAndSet(value4, newState));
 					// The load starts only when the committed state has neither error. It reads
 					// the data again, which may differ from what was validated.
 					if (newState.payloadError == null && newState.nameError == null) {
-						Podcast podcast = (Podcast) DataStateUtils.getDataOrNull(((ResultsState) clientExtensionResults2.uiStateFlow.flow.getValue()).data);
+						XapiStatement podcast = (XapiStatement) DataStateUtils.getDataOrNull(((PodcastUiState) clientExtensionResults2.uiStateFlow.flow.getValue()).data);
 						if (podcast != null) {
 							Retry.launchTask(clientExtensionResults2, null, new LoadClazzTask(clientExtensionResults2, podcast, null), 3);
 						}
@@ -464,8 +464,8 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 				}
 			case 16:
 				{
-					OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
-					InviteInfo credential = (InviteInfo) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel.uiState.getValue()).credential);
+					InviteViewModel onboardingViewModel = (InviteViewModel) this.receiver;
+					InviteInfo credential = (InviteInfo) DataStateUtils.getDataOrNull(((InviteState) onboardingViewModel.uiState.getValue()).credential);
 					if (credential != null) {
 						// Shares only once a credential has loaded.
 						onboardingViewModel.sharer.share(credential.getCode());
@@ -474,8 +474,8 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 				}
 			case 17:
 				{
-					OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.receiver;
-					InviteInfo credential2 = (InviteInfo) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel2.uiState.getValue()).credential);
+					InviteViewModel onboardingViewModel2 = (InviteViewModel) this.receiver;
+					InviteInfo credential2 = (InviteInfo) DataStateUtils.getDataOrNull(((InviteState) onboardingViewModel2.uiState.getValue()).credential);
 					if (credential2 != null) {
 						String code = credential2.getCode();
 						if (code != null) {
@@ -488,26 +488,26 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 				}
 			case 18:
 				{
-					OnboardingViewModel onboardingViewModel3 = (OnboardingViewModel) this.receiver;
+					InviteViewModel onboardingViewModel3 = (InviteViewModel) this.receiver;
 					Delays.launch(ViewModelKt.getViewModelScope(onboardingViewModel3), null, null, new OnboardingJob(onboardingViewModel3, null, 1), 3);
 					return Unit.INSTANCE;
 				}
 			case 19:
 				{
-					OnboardingViewModel onboardingViewModel4 = (OnboardingViewModel) this.receiver;
+					InviteViewModel onboardingViewModel4 = (InviteViewModel) this.receiver;
 					Delays.launch(ViewModelKt.getViewModelScope(onboardingViewModel4), null, null, new OnboardingRefreshJob(onboardingViewModel4, null), 3);
 					return Unit.INSTANCE;
 				}
 			case 20:
 				{
-					OnboardingViewModel onboardingViewModel5 = (OnboardingViewModel) this.receiver;
+					InviteViewModel onboardingViewModel5 = (InviteViewModel) this.receiver;
 					Delays.launch(ViewModelKt.getViewModelScope(onboardingViewModel5), null, null, new OnboardingJob(onboardingViewModel5, null, 2), 3);
 					return Unit.INSTANCE;
 				}
 			case 21:
 				{
-					OnboardingViewModel onboardingViewModel6 = (OnboardingViewModel) this.receiver;
-					InviteInfo credential3 = (InviteInfo) DataStateUtils.getDataOrNull(((OnboardingState) onboardingViewModel6.uiState.getValue()).credential);
+					InviteViewModel onboardingViewModel6 = (InviteViewModel) this.receiver;
+					InviteInfo credential3 = (InviteInfo) DataStateUtils.getDataOrNull(((InviteState) onboardingViewModel6.uiState.getValue()).credential);
 					if (credential3 != null) {
 						// Issues a new 10-character code drawn from the digits 0 to 9, stamped
 						// with the current time. Without a loaded credential, nothing is

@@ -7,12 +7,15 @@ public final class GuidRoute implements RouteDest {
     public static final GuidRouteCompanion Companion = new GuidRouteCompanion();
 
     public final String guid;
+    /** guid under the name the listing action dispatcher reads. */
+    public final String uid;
 
     public GuidRoute(
             String guid
     ) {
         k_2.e("guid", guid);
         this.guid = guid;
+        this.uid = guid;
     }
 
     // Bits of "seen" tell which fields were present when deserializing; guid is required.
@@ -24,5 +27,6 @@ public final class GuidRoute implements RouteDest {
             throw null;
         }
         this.guid = guid;
+        this.uid = guid;
     }
 }

@@ -45,4 +45,12 @@ class NavigationController(@JvmField val navController: NavHostController) {
             is PopToClass -> navController.popBackStack(command.routeClass, inclusive = false)
         }
     }
+
+    companion object {
+        /** Goes to [destination] on [controller]'s NavHost (app.ui.ContinuationTask case 0, once an account is made). */
+        @JvmStatic
+        fun navigate(controller: NavigationController, destination: Any) {
+            controller.navController.navigate(destination) {}
+        }
+    }
 }

@@ -120,11 +120,14 @@ class StatementStore(
         val statementSerializer = XapiStatementSerializer.instance as KSerializer<XapiStatement>
 
         /**
-         * Whether [statement] meets every criterion of [query]: its actor or object is the query's agent (the
-         * same identifier: mbox, mbox_sha1sum, openid or account), its verb is the query's verb, and the
-         * query's activity is its object (or, with isRelated, one of its context activities).
+         * Whether [statement] meets every criterion of [query]: its id is the query's statement id, its actor or
+         * object is the query's agent (the same identifier: mbox, mbox_sha1sum, openid or account), its verb is
+         * the query's verb, and the query's activity is its object (or, with isRelated, one of its context
+         * activities).
          */
         fun matches(query: StatementQuery, statement: XapiStatement): Boolean {
+            val statementId = query.statementId
+            if (statementId != null && statement.id.toString() != statementId) return false
             val verb = query.verb
             if (verb != null && statement.verb.id != verb) return false
             val agent = query.agent

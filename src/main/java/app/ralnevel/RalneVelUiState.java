@@ -265,6 +265,32 @@ public final class RalneVelUiState {
     }
 
     /**
+     * The copy without the listOfPending argument (which copy never reads), as the listing action
+     * dispatcher calls it; changed has the same bits.
+     */
+    public static RalneVelUiState copy(RalneVelUiState source,
+            PagingSourceFactory teachers,
+            PagingSourceFactory students,
+            PagingSourceFactory pendingTeachers,
+            PagingSourceFactory pendingStudents,
+            List chipOptions,
+            String selectedChip,
+            List sortOptions,
+            SortOrderOption activeSortOrderOption,
+            Response clazz,
+            boolean isPendingExpanded,
+            boolean isTeachersExpanded,
+            boolean isStudentsExpanded,
+            boolean showAddStudent,
+            boolean showAddTeacher,
+            List addPersonPermissions,
+            int changed) {
+        return copy(source, teachers, students, pendingTeachers, pendingStudents, null, chipOptions, selectedChip,
+                sortOptions, activeSortOrderOption, clazz, isPendingExpanded, isTeachersExpanded, isStudentsExpanded,
+                showAddStudent, showAddTeacher, addPersonPermissions, changed);
+    }
+
+    /**
      * True only if the role of the person's first item maps to a code in addPersonPermissions. A
      * person with no items gives false. Ordinals 1, 3 and 4 map to 8, 128 and 32, and every other
      * ordinal maps to 4096. The switch keys on ordinal, so reordering UserRole changes which code

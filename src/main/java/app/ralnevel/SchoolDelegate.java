@@ -89,6 +89,10 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
 
     public final ReadonlyStateFlow uiStateSource;
     public final GuidRoute guidRoute;
+    /** guidRoute under the name the action dispatchers read. */
+    public final GuidRoute route;
+    /** uiState as the assignment dispatcher reads it (qi.i1_2, one flow). */
+    public final qi.i1_2 state;
 
     public final Object notificationService;
 
@@ -141,8 +145,10 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         ));
 
         this.uiStateSource=new ReadonlyStateFlow(this.uiState);
+        this.state = qi.MutableStateFlowRef.wrap(this.uiState);
         this.guidRoute = (GuidRoute) ServiceLookup.get(savedStateHandle,
                 Reflection.kotlinClassOf(GuidRoute.class));
+        this.route = this.guidRoute;
 
         this.notificationService = lazyOf.create(lazyMode, new ServiceLocator(this, 3));
         this.teacherSelector = new PagingSourceFactoryHolder(

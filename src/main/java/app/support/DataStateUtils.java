@@ -80,6 +80,16 @@ public abstract class DataStateUtils {
         return new NoData(noDataReason, responseMeta2, response, response2);
     }
 
+    /** The same as getDataOrNull, for a state named by its interface. */
+    public static final Object dataOrNull(data.DataState state) {
+        return getDataOrNull((Response) state);
+    }
+
+    /** Whether the load of the state is over (its load state is not a loading one). */
+    public static final boolean isComplete(data.DataState state) {
+        return !(state.getLoadState() instanceof data.Loading);
+    }
+
     /**
      * This returns page data, or loading data (which may be null). Every other kind, and a page
      * with null data, gives null.

@@ -10,6 +10,11 @@ import app.school.UserRole;
 import app.school.NewUserInvite;
 
 public abstract class InviteUtils {
+    /** copyWithFields under the name the assignment dispatcher calls it by. */
+    public static InviteInfo copy(InviteInfo invite, kotlin.time.Instant approvalRequiredAfter, String code, kotlin.time.Instant lastModified, int mask) {
+        return copyWithFields(invite, approvalRequiredAfter, code, lastModified, mask);
+    }
+
     // Bits set in mask make the matching argument fall back to the invite's current value.
     public static InviteInfo copyWithFields(InviteInfo personRoleInfo, kotlin.time.Instant approvalRequiredAfter, String newCode, kotlin.time.Instant newLastModified, int mask) {
         // For example mask 3 keeps both the current approval time and the current code.

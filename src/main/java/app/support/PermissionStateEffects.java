@@ -70,4 +70,12 @@ public abstract class PermissionStateEffects {
         }
         return null;
     }
+
+    /** A result route's arguments as the JSON text the route keeps them in. */
+    public static final String encode(navigation.ResultArgs args) {
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+        fields.put("unitId", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args.unitId));
+        fields.put("resultKey", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args.resultKey));
+        return new kotlinx.serialization.json.JsonObject(fields).toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import state.LoadState;
+import appui.AppUiState;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import routes.Navigation;
+import navigation.NavigateNavCommand;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import getstarted.GetStartedUiState;
 
-import login.LoginState;
+import app.login.LoginUiState;
 
 import getstarted.GetStartedScreen;
 
@@ -47,7 +47,7 @@ public final class ComposableScreenLambda implements Function2 {
      * Sets caseIndex to 0, the panel section body; the slot order here must match the casts in
      * case 0.
      */
-    public ComposableScreenLambda(PanelState panelState, NavController navController, MutableState mutableState, CoroutineScope coroutineScope, Navigation navigation, List list, MutableState mutableStateHolder) {
+    public ComposableScreenLambda(PanelState panelState, NavController navController, MutableState mutableState, CoroutineScope coroutineScope, NavigateNavCommand navigation, List list, MutableState mutableStateHolder) {
         this.caseIndex = 0;
         this.first = panelState;
         this.second = navController;
@@ -68,7 +68,7 @@ public final class ComposableScreenLambda implements Function2 {
                 NavController navController = (NavController) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
-                Navigation navigation = (Navigation) this.fifth;
+                NavigateNavCommand navigation = (NavigateNavCommand) this.fifth;
                 List list = (List) this.sixth;
                 MutableState mutableStateHolder = (MutableState) this.seventh;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group
@@ -76,10 +76,10 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // While the load state reports loading, an empty group with a different key is
                     // emitted, so the section is removed rather than drawn.
-                    if (!((LoadState) mutableStateHolder.getValue()).isLoading) {
+                    if (!((AppUiState) mutableStateHolder.getValue()).isLoading) {
                         composer.startReplaceableGroup(-958590070);
                         boolean notExpanded = panelState != PanelState.EXPANDED;
-                        LoadState uiState = (LoadState) mutableStateHolder.getValue();
+                        AppUiState uiState = (AppUiState) mutableStateHolder.getValue();
                         // The callback is rebuilt whenever any captured input differs from the
                         // last composition, so it never holds a stale controller, scope or
                         // navigation.
@@ -109,7 +109,7 @@ public final class ComposableScreenLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                LoginScreen.Content((LoginState) this.first, (LoadState) this.second, (Function1) this.third, (Function0) this.seventh, (Function0) this.fourth, (Function0) this.fifth, (Function1) this.sixth, composer3, ComposerKt.updateChangedFlags(65));
+                LoginScreen.Content((LoginUiState) this.first, (AppUiState) this.second, (Function1) this.third, (Function0) this.seventh, (Function0) this.fourth, (Function0) this.fifth, (Function1) this.sixth, composer3, ComposerKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

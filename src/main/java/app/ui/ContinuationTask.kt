@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.ui
 
 import accounts.AccountCreated
@@ -57,7 +59,7 @@ import layouts.RangeMath
 import loaders.LoadListener
 import loaders.LoadOptions
 import loaders.LoaderContext
-import kotlinx.coroutines.sync.Mutex as FrameLock
+import locking.FrameLock
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.NavigationController
 import observers.ObserverRegistry

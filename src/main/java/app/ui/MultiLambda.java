@@ -105,7 +105,7 @@ import material.Menus;
 
 import media.MediaState;
 
-import model.AssignmentSummary;
+import xapi.model.AssignmentSummary;
 import xapi.model.XapiStatement;
 
 import androidx.compose.ui.Alignment;

@@ -67,6 +67,9 @@ class SchoolWriteQueueRepository(
         )
     }
 
+    /** Queues [items] and schedules their sending (the repositories call it the outbox's enqueue). */
+    suspend fun enqueue(items: List<WriteQueueItem>) = enqueueDrainWorker(items)
+
     suspend fun loadWriteQueueItems(limit: Int): List<WriteQueueItem> {
         // Returns at most limit rows, and only those of the current principal.
         return database.getWriteQueueItemEntityDao().findByAccountGuid(session.guid, limit).map { WriteQueueItem(it.queueItemId, it.model, it.uid, it.timeQueued, it.attemptCount, it.timeWritten) }

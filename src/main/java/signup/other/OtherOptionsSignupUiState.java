@@ -39,6 +39,13 @@ public final class OtherOptionsSignupUiState {
       return new OtherOptionsSignupUiState(passkeyError, generalError, showPasskeyOption);
    }
 
+   /** {@link #copy} under the name SuspendTask 15 calls it by. */
+   public static OtherOptionsSignupUiState copyWith(
+           OtherOptionsSignupUiState state, String passkeyError, ErrorMessage generalError, boolean showPasskeyOption, int mask
+   ) {
+      return copy(state, passkeyError, generalError, showPasskeyOption, mask);
+   }
+
    public String toString() {
       return "OtherOptionsSignupUiState(passkeyError=" + this.passkeyError + ", generalError=" + this.generalError + ", showPasskeyOption=" + this.showPasskeyOption + ")";
    }

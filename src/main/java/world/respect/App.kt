@@ -1,12 +1,19 @@
 package world.respect
 
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.bridge.CallbackEffects
 import app.bridge.ExtrasFactory
@@ -18,6 +25,9 @@ import app.navigation.GetStartedScreen
 import app.navigation.NavigationController
 import app.navigation.ReportEditFilter
 import app.reportfilter.ReportFilterEditViewModel
+import app.ui.Section
+import app.ui2.resolveUiText
+import app.ui2.uiTextString
 import appui.AppUiState
 import di.ScopeLocal
 import getstarted.GetStartedViewModel
@@ -30,6 +40,9 @@ import links.LaunchLinkResolver
 import navigation.NavCommand
 import owner.LocalStoreOwner
 import org.koin.core.context.GlobalContext
+import snackbar.SnackbarDispatcher
+import snackbar.SnackbarDispatcherImpl
+import snackbar.SnackbarMessage
 
 /**
  * The app's root composable: hosts the navigation, starting at the get-started route, and follows
@@ -42,8 +55,8 @@ fun App(linkFlow: Flow<NavCommand>) {
     // The navigator that the launch links and every route's view model navigate with (one, as the
     // routes of app.ui.ScreenRouter share one).
     val navigator = remember(navController) { NavigationController(navController) }
-    // The app bar state of the route shown, which its view model hands up (app.bridge.CallbackEffects).
-    // The scaffold that shows it is not in the first commit.
+    // The app bar state of the route shown, which its view model hands up (app.bridge.CallbackEffects);
+    // the scaffold shows it around the route's content.
     val appUiState = remember { mutableStateOf(AppUiState()) }
     val onAppUiState = remember { { state: AppUiState -> appUiState.value = state } }
 
@@ -61,37 +74,73 @@ fun App(linkFlow: Flow<NavCommand>) {
         linkFlow.collect { navigator.run(it) }
     }
 
-    NavHost(navController, startDestination = GetStartedScreen(false)) {
-        composable(GetStartedScreen::class) {
-            // The view model is resolved as app.ui.ScreenRouter resolves a route's view model.
-            val owner = checkNotNull(LocalStoreOwner.current(currentComposer)) {
-                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    AppScaffold(appUiState, navController) {
+        NavHost(navController, startDestination = GetStartedScreen(false)) {
+            composable(GetStartedScreen::class) {
+                // The view model is resolved as app.ui.ScreenRouter resolves a route's view model.
+                val owner = checkNotNull(LocalStoreOwner.current(currentComposer)) {
+                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                }
+                val viewModel = ViewModelResolver.resolve(
+                    GetStartedViewModel::class, owner.viewModelStore, ExtrasFactory.defaultExtras(owner),
+                    ScopeLocal.current(currentComposer),
+                )
+                // Its app bar state goes to App and its navigation commands to the navigator, as
+                // ScreenRouter binds a route's view model.
+                CallbackEffects.bind(viewModel.effects, onAppUiState, currentComposer, 0)
+                NavigationEffects.bind(navigator, viewModel.scheduleSource, currentComposer, 8)
+                getstarted.show(viewModel, currentComposer, 0)
             }
-            val viewModel = ViewModelResolver.resolve(
-                GetStartedViewModel::class, owner.viewModelStore, ExtrasFactory.defaultExtras(owner),
-                ScopeLocal.current(currentComposer),
-            )
-            // Its app bar state goes to App and its navigation commands to the navigator, as
-            // ScreenRouter binds a route's view model.
-            CallbackEffects.bind(viewModel.effects, onAppUiState, currentComposer, 0)
-            NavigationEffects.bind(navigator, viewModel.scheduleSource, currentComposer, 8)
-            getstarted.show(viewModel, currentComposer, 0)
-        }
-        composable(ReportEditFilter::class) {
-            // The view model is resolved as app.ui.ViewModelScreen resolves the report filter's.
-            val owner = checkNotNull(LocalStoreOwner.current(currentComposer)) {
-                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            composable(ReportEditFilter::class) {
+                // The view model is resolved as app.ui.ViewModelScreen resolves the report filter's.
+                val owner = checkNotNull(LocalStoreOwner.current(currentComposer)) {
+                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                }
+                val viewModel = ViewModelResolver.resolve(
+                    ReportFilterEditViewModel::class, owner.viewModelStore, ExtrasFactory.defaultExtras(owner),
+                    ScopeLocal.current(currentComposer),
+                )
+                CallbackEffects.bind(viewModel.effects, onAppUiState, currentComposer, 0)
+                NavigationEffects.bind(navigator, viewModel.scheduleSource, currentComposer, 8)
+                // The screen takes the controller as the renderer's n7.a0_2, which rememberNavController makes.
+                FilterScreenKt.showFilterScreen(navController as n7.a0_2, viewModel, currentComposer as v2.p_2, 64)
             }
-            val viewModel = ViewModelResolver.resolve(
-                ReportFilterEditViewModel::class, owner.viewModelStore, ExtrasFactory.defaultExtras(owner),
-                ScopeLocal.current(currentComposer),
-            )
-            CallbackEffects.bind(viewModel.effects, onAppUiState, currentComposer, 0)
-            NavigationEffects.bind(navigator, viewModel.scheduleSource, currentComposer, 8)
-            // The screen takes the controller as the renderer's n7.a0_2, which rememberNavController makes.
-            FilterScreenKt.showFilterScreen(navController as n7.a0_2, viewModel, currentComposer as v2.p_2, 64)
+            composable(AppLaunchArgs::class) { }
         }
-        composable(AppLaunchArgs::class) { }
     }
 }
 
+/**
+ * The scaffold around every route's [content]: the top bar (app.ui.HttpUrl.Section: the title and
+ * back button of the route's [appUiState], hidden when the route hides the app bar), the snackbar
+ * host showing the messages sent to the app's SnackbarDispatcher, and the route's floating button
+ * (AppUiState.fabState) while it is visible.
+ */
+@Composable
+private fun AppScaffold(appUiState: MutableState<AppUiState>, navController: NavController, content: @Composable () -> Unit) {
+    val hostState = remember { SnackbarHostState() }
+    LaunchedEffect(hostState) {
+        val dispatcher = GlobalContext.get().getOrNull<SnackbarDispatcher>() as? SnackbarDispatcherImpl
+        dispatcher?.messages?.collect { hostState.showSnackbar(uiTextString((it as SnackbarMessage).text)) }
+    }
+    val state = appUiState.value
+    Scaffold(
+        topBar = {
+            if (!state.isLoading) {
+                // The renderer shows one narrow window, so the top bar is never the expanded one.
+                Section(
+                    true, state, navController, { navController.popBackStack() }, emptyList<Any>(),
+                    currentComposer, 0,
+                )
+            }
+        },
+        snackbarHost = { SnackbarHost(hostState) },
+        floatingActionButton = {
+            state.fabState?.takeIf { it.visible }?.also { fab ->
+                ExtendedFloatingActionButton(onClick = { fab.onClick?.invoke() }) {
+                    fab.label?.also { Text(resolveUiText(it, currentComposer)) }
+                }
+            }
+        },
+    ) { content() }
+}

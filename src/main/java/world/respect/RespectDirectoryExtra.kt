@@ -28,3 +28,8 @@ suspend fun handleRespectDirectoryExtra(context: Context, respectDirectory: Stri
             .commit()
     }
 }
+
+/** The school directories kept as the app's directory: the one the respect_directory extra handed over, if any. */
+fun directoryUrls(context: Context): List<Url> =
+    context.getSharedPreferences(DIRECTORY_PREFS, Context.MODE_PRIVATE).getString(KEY_DIRECTORY_URL, null)
+        ?.let { listOf(Url(it)) } ?: emptyList()

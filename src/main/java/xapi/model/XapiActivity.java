@@ -17,12 +17,16 @@ public final class XapiActivity implements XapiObject {
     /** The id again, under the name LabelFormatter and the statement detail screen read it by. */
     public final String label;
 
+    /** The definition again, under the name the listing action dispatcher reads it by. */
+    public final XapiDefinition payload;
+
     public XapiActivity(XapiObjectType objectType, String id, XapiDefinition definition) {
         zh.k_2.e("id", id);
         this.objectType = objectType;
         this.id = id;
         this.definition = definition;
         this.label = id;
+        this.payload = this.definition;
     }
 
     /**
@@ -42,6 +46,7 @@ public final class XapiActivity implements XapiObject {
         this.id = id;
         this.definition = (mask & 4) == 0 ? null : definition;
         this.label = id;
+        this.payload = this.definition;
     }
 
     @Override

@@ -38,6 +38,9 @@ public final class XapiDefinition {
     /** The name map again, under the name ActivityListUtils reads it by. */
     public final Map<String, String> itemMap;
 
+    /** The name map again, under the name the listing action dispatcher reads it by. */
+    public final Map<String, String> values;
+
     public XapiDefinition(Map<String, String> name, Map<String, String> description, String type, String moreInfo,
                           InteractionType interactionType, List<String> correctResponsesPattern,
                           List<XapiInteractionComponent> choices, List<XapiInteractionComponent> scale,
@@ -56,6 +59,7 @@ public final class XapiDefinition {
         this.steps = steps;
         this.extensions = extensions;
         this.itemMap = name;
+        this.values = name;
     }
 
     @Override

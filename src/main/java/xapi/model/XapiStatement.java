@@ -25,6 +25,9 @@ public final class XapiStatement implements XapiObject {
 
     public final XapiActor actor;
 
+    /** The actor again (for an assignment, the class it is set for), under the name the listing action dispatcher reads it by. */
+    public final XapiActor details;
+
     public final XapiVerb verb;
 
     public final XapiObject object;
@@ -60,6 +63,7 @@ public final class XapiStatement implements XapiObject {
         zh.k_2.e("object", object);
         this.id = id;
         this.actor = actor;
+        this.details = actor;
         this.verb = verb;
         this.object = object;
         this.result = result;
@@ -85,6 +89,7 @@ public final class XapiStatement implements XapiObject {
         }
         this.id = (mask & 1) == 0 ? null : id;
         this.actor = actor;
+        this.details = actor;
         this.verb = verb;
         this.object = object;
         this.result = (mask & 16) == 0 ? null : result;

@@ -3,7 +3,7 @@ package app.assignment.ui;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.x0_2;
 
-import choice.Choice;
+import app.sorting.SortOrderOption;
 
 import app.support.DataStateUtils;
 import app.support.InviteUtils;
@@ -36,7 +36,7 @@ import app.school.AccountType;
 import model.Chapter;
 import model.CourseItem;
 import app.school.CourseRequest;
-import model.Invite;
+import app.school.InviteInfo;
 import model.NewUser;
 import model.UserInvite;
 
@@ -46,7 +46,7 @@ import zh.k_2;
 import navigation.NavigateNavCommand;
 import navigation.CourseRoute;
 import navigation.DetailRouteCompanion;
-import navigation.LessonRoute;
+import app.navigation.AssignmentDetail;
 import navigation.ResultArgs;
 import navigation.ResultRoute;
 import navigation.ResultRouteCompanion;
@@ -76,14 +76,14 @@ public final class ActionDispatcher extends i implements yh.c_2 {
         Object receiver = this.Y;
         switch (this.functionId) {
             case 0:
-                catalog.CatalogItem catalogItem = (catalog.CatalogItem) argument;
+                xapi.model.AssignmentSummary catalogItem = (xapi.model.AssignmentSummary) argument;
                 // Rejects a null argument before any work, naming it "p0" in the failure.
                 k_2.e("p0", catalogItem);
-                viewmodel.Retry courseListModel = (courselist.CourseListViewModel) receiver;
+                viewmodel.Retry courseListModel = (assignments.AssignmentListViewModel) receiver;
                 courseListModel.getClass();
                 events = courseListModel.navigationEvents;
                 String catalogId = catalogItem.id;
-                LessonRoute lessonRoute = new LessonRoute(catalogId);
+                AssignmentDetail lessonRoute = new AssignmentDetail(catalogId);
                 // Navigation is emitted as an event rather than performed here, so the view model
                 // never holds a screen reference.
                 events.h(new NavigateNavCommand(lessonRoute, false, null, null, 62));
@@ -95,7 +95,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 detailModel.getClass();
                 // Loads the given directory source in pages of 7 from the lazily created
                 // repository; the repository is created on first use.
-                return ((data.RepositoryProvider) ((g_2) detailModel.lazyValue).getValue()).repository().load(directorySource, new DataLoadParams(7), null, null);
+                return ((app.api.ApiClient) ((g_2) detailModel.lazyValue).getValue()).repository().load(directorySource, new DataLoadParams(7), null, null);
             case 2:
                 Throwable error = (Throwable) argument;
                 ((k1_2) receiver).l(error);
@@ -103,7 +103,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 3:
                 AccountType accountType = (AccountType) argument;
                 k_2.e("p0", accountType);
-                editor.CourseEditorViewModel editorModel = (editor.CourseEditorViewModel) receiver;
+                app.ralnevel.SchoolDelegate editorModel = (app.ralnevel.SchoolDelegate) receiver;
                 editorModel.getClass();
                 // Work runs in the view model's own scope, so it stops when that view model is
                 // cleared.
@@ -112,7 +112,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 4:
                 CourseItem courseItem = (CourseItem) argument;
                 k_2.e("p0", courseItem);
-                viewmodel.Retry editorBase = (editor.CourseEditorViewModel) receiver;
+                viewmodel.Retry editorBase = (app.ralnevel.SchoolDelegate) receiver;
                 editorBase.getClass();
                 events = editorBase.navigationEvents;
                 String courseId = courseItem.id;
@@ -120,9 +120,9 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 events.h(new NavigateNavCommand(courseRoute, false, null, null, 62));
                 return unit;
             case 5:
-                Choice selectedChoice = (Choice) argument;
+                SortOrderOption selectedChoice = (SortOrderOption) argument;
                 k_2.e("p0", selectedChoice);
-                editor.CourseEditorViewModel choiceModel = (editor.CourseEditorViewModel) receiver;
+                app.ralnevel.SchoolDelegate choiceModel = (app.ralnevel.SchoolDelegate) receiver;
                 choiceModel.getClass();
                 i1_2 editorState = choiceModel.state;
                 // Compare-and-set retry: if another writer changed the state between read and
@@ -130,32 +130,32 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 // lost.
                 while (true) {
                     Object value = editorState.getValue();
-                    editor.CourseEditorState currentEditorState = (editor.CourseEditorState) value;
+                    app.ralnevel.RalneVelUiState currentEditorState = (app.ralnevel.RalneVelUiState) value;
                     // The mask tells copy which fields to keep; only the selected choice is
                     // replaced here.
-                    if (editorState.k(value, editor.CourseEditorState.copy(currentEditorState, null, null, null, null, null, null, null, selectedChoice, null, false, false, false, false, false, null, 261887))) {
+                    if (editorState.k(value, app.ralnevel.RalneVelUiState.copy(currentEditorState, null, null, null, null, null, null, null, selectedChoice, null, false, false, false, false, false, null, 261887))) {
                         return unit;
                     }
                 }
             case 6:
                 String enteredText = (String) argument;
                 k_2.e("p0", enteredText);
-                editor.CourseEditorViewModel titleModel = (editor.CourseEditorViewModel) receiver;
+                app.ralnevel.SchoolDelegate titleModel = (app.ralnevel.SchoolDelegate) receiver;
                 titleModel.getClass();
                 i1_2 titleState = titleModel.state;
                 while (true) {
                     Object value = titleState.getValue();
-                    editor.CourseEditorState currentTitleState = (editor.CourseEditorState) value;
+                    app.ralnevel.RalneVelUiState currentTitleState = (app.ralnevel.RalneVelUiState) value;
                     // Same retry pattern; only the entered text field is replaced and the other
                     // fields keep their values.
-                    if (titleState.k(value, editor.CourseEditorState.copy(currentTitleState, null, null, null, null, null, enteredText, null, null, null, false, false, false, false, false, null, 262079))) {
+                    if (titleState.k(value, app.ralnevel.RalneVelUiState.copy(currentTitleState, null, null, null, null, null, enteredText, null, null, null, false, false, false, false, false, null, 262079))) {
                         return unit;
                     }
                 }
             case 7:
                 CourseItem enabledCourse = (CourseItem) argument;
                 k_2.e("p0", enabledCourse);
-                editor.CourseEditorViewModel enableModel = (editor.CourseEditorViewModel) receiver;
+                app.ralnevel.SchoolDelegate enableModel = (app.ralnevel.SchoolDelegate) receiver;
                 enableModel.getClass();
                 // Enable and disable share one task, told apart only by the boolean flag (true
                 // here, false in case 8).
@@ -164,7 +164,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 8:
                 CourseItem disabledCourse = (CourseItem) argument;
                 k_2.e("p0", disabledCourse);
-                editor.CourseEditorViewModel disableModel = (editor.CourseEditorViewModel) receiver;
+                app.ralnevel.SchoolDelegate disableModel = (app.ralnevel.SchoolDelegate) receiver;
                 disableModel.getClass();
                 e0_2.z(x0_2.h(disableModel), null, null, new editor.CourseEditorTask(disableModel, disabledCourse, false, null, 0), 3);
                 return unit;
@@ -183,7 +183,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 directory.DirectoryViewModel directoryModel = (directory.DirectoryViewModel) receiver;
                 directoryModel.getClass();
                 // Same paged load as case 1, with the directory view model's repository.
-                return ((data.RepositoryProvider) ((g_2) directoryModel.lazyValue).getValue()).repository().load(searchSource, new DataLoadParams(7), null, null);
+                return ((app.api.ApiClient) ((g_2) directoryModel.lazyValue).getValue()).repository().load(searchSource, new DataLoadParams(7), null, null);
             case 11:
                 Chapter chapterItem = (Chapter) argument;
                 k_2.e("p0", chapterItem);
@@ -221,21 +221,21 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     // With no current course there is nothing to compare against, so the state is
                     // written back unchanged.
                     CourseItem currentCourse = updatedFormState.current();
-                    validation.FieldError languageError = updatedFormState.languageError;
+                    app.uitext.ErrorText languageError = updatedFormState.languageError;
                     if (currentCourse != null) {
                         // field errors are kept only while the edited value is unchanged
                         PageResult courses = new PageResult<>(kh.m_2.R(ListFactory.of(newCourse), updatedFormState.courseList()), null, 14);
-                        validation.FieldError nameError = updatedFormState.nameError;
+                        app.uitext.ErrorText nameError = updatedFormState.nameError;
                         // Each field error survives only if that field is equal in the old and new
                         // course; for example, changing the name clears the name error but keeps a
                         // subject error while the subject stays the same.
-                        validation.FieldError keptNameError = nameError != null && k_2.a(currentCourse.name, newCourse.name) ? nameError : null;
-                        validation.FieldError descriptionError = updatedFormState.descriptionError;
-                        validation.FieldError keptDescriptionError = descriptionError != null && k_2.a(currentCourse.description, newCourse.description) ? descriptionError : null;
-                        validation.FieldError levelError = updatedFormState.levelError;
-                        validation.FieldError keptLevelError = levelError != null && currentCourse.level == newCourse.level ? levelError : null;
-                        validation.FieldError subjectError = updatedFormState.subjectError;
-                        validation.FieldError keptSubjectError = subjectError != null && k_2.a(currentCourse.subject, newCourse.subject) ? subjectError : null;
+                        app.uitext.ErrorText keptNameError = nameError != null && k_2.a(currentCourse.name, newCourse.name) ? nameError : null;
+                        app.uitext.ErrorText descriptionError = updatedFormState.descriptionError;
+                        app.uitext.ErrorText keptDescriptionError = descriptionError != null && k_2.a(currentCourse.description, newCourse.description) ? descriptionError : null;
+                        app.uitext.ErrorText levelError = updatedFormState.levelError;
+                        app.uitext.ErrorText keptLevelError = levelError != null && currentCourse.level == newCourse.level ? levelError : null;
+                        app.uitext.ErrorText subjectError = updatedFormState.subjectError;
+                        app.uitext.ErrorText keptSubjectError = subjectError != null && k_2.a(currentCourse.subject, newCourse.subject) ? subjectError : null;
                         // Keeps the other form fields and replaces the list and the five field
                         // errors.
                         updatedFormState = form.CourseFormState.copy(updatedFormState, courses, null, false, null, false,
@@ -299,10 +299,10 @@ public final class ActionDispatcher extends i implements yh.c_2 {
             case 15:
                 Url listSource = (Url) argument;
                 k_2.e("p0", listSource);
-                courselist.CourseListViewModel listModel = (courselist.CourseListViewModel) receiver;
+                assignments.AssignmentListViewModel listModel = (assignments.AssignmentListViewModel) receiver;
                 listModel.getClass();
                 // Same paged load as case 1, with the course list view model's repository.
-                return ((data.RepositoryProvider) ((g_2) listModel.lazyValue).getValue()).repository().load(listSource, new DataLoadParams(7), null, null);
+                return ((app.api.ApiClient) ((g_2) listModel.lazyValue).getValue()).repository().load(listSource, new DataLoadParams(7), null, null);
             case 16:
                 Chapter openedChapter = (Chapter) argument;
                 k_2.e("p0", openedChapter);
@@ -314,7 +314,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 events.h(new NavigateNavCommand(chapterRoute, false, null, null, 62));
                 return unit;
             case 17:
-                Choice chapterChoice = (Choice) argument;
+                SortOrderOption chapterChoice = (SortOrderOption) argument;
                 k_2.e("p0", chapterChoice);
                 chapters.ChapterListViewModel chapterListModel = (chapters.ChapterListViewModel) receiver;
                 chapterListModel.getClass();
@@ -330,7 +330,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 boolean noExpiry = ((Boolean) argument).booleanValue();
                 invite.InviteViewModel inviteModel = (invite.InviteViewModel) receiver;
                 // Without a loaded invite the toggle does nothing.
-                Invite currentInvite = (Invite) DataStateUtils.getDataOrNull(((invite.InviteState) inviteModel.state.getValue()).invite);
+                InviteInfo currentInvite = (InviteInfo) DataStateUtils.getDataOrNull(((invite.InviteState) inviteModel.state.getValue()).invite);
                 if (currentInvite == null) {
                     return unit;
                 }
@@ -370,7 +370,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     now = expiresAt;
                     expiresAt = now;
                 }
-                Invite updatedInvite = InviteUtils.copy(currentInvite, expiresAt, null, now, 2);
+                InviteInfo updatedInvite = InviteUtils.copy(currentInvite, expiresAt, null, now, 2);
                 viewmodel.Retry.launch(inviteModel, null, new app.enrollment.CoroutineTask(inviteModel, updatedInvite, null, 22), 3);
                 return unit;
             case 19:
@@ -439,7 +439,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 // The same key builds one source to return alongside the results and a second one
                 // for the load.
                 Url unitSource = factory.DirectoryQueries.create(contentKey);
-                Flow results = ((data.RepositoryProvider) ((g_2) unitModel.lazyValue).getValue()).repository().load(factory.DirectoryQueries.create(contentKey), new DataLoadParams(7), null, null);
+                Flow results = ((app.api.ApiClient) ((g_2) unitModel.lazyValue).getValue()).repository().load(factory.DirectoryQueries.create(contentKey), new DataLoadParams(7), null, null);
                 return new source.SourceResult(results, unitSource, 10);
             case 22:
                 String firstInput = (String) argument;
@@ -527,7 +527,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 i1_2 requestState = requestModel.state;
                 Object requestValue;
                 PageResult requestResult;
-                validation.FieldError keptError;
+                app.uitext.ErrorText keptError;
                 do {
                     requestValue = requestState.getValue();
                     request.RequestState currentRequestState = (request.RequestState) requestValue;

@@ -64,7 +64,7 @@ import app.actions.ComposableContent;
 import app.ui4.TaskContentLambda;
 import assignments.AssignmentListUiState;
 import assignments.AssignmentListViewModel;
-import xapi.AssignmentSummary;
+import xapi.model.AssignmentSummary;
 
 /**
  * Composable helpers for the assignment list; each function records its own restart lambda so it

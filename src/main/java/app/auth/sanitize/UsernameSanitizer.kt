@@ -5,7 +5,8 @@ import app.validation.UsernameCharacters
 /**
  * Turns arbitrary text into a username.
  */
-object UsernameSanitizer {
+class UsernameSanitizer {
+    companion object {
 
     @JvmField
     val allowedChars: Set<Char> = UsernameCharacters.allowedSymbols
@@ -31,4 +32,5 @@ object UsernameSanitizer {
         }.joinToString("")
     }
 
+}
 }

@@ -4,7 +4,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import animation.MotionSpec;
+import draw.MotionSpec;
 
 import app.cache.CacheUtils;
 import app.cache.SelectionKeys;
@@ -50,14 +50,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
-import lang.LangMap;
+import vp.LangMapEntity;
 import vp.PropType;
 import vp.TopParentType;
 
 import pinning.PinStatus;
 import pinning.PublicationPinState;
 
-import profile.Gender;
+import kotlinx.serialization.json.JsonObject;
 
 import ye.RetentionLock;
 
@@ -115,7 +115,7 @@ public final class RoomQueryTask implements Function1 {
                int _columnIndexOfLmeLang = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lmeLang");
                int _columnIndexOfLmeRegion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lmeRegion");
                int _columnIndexOfLmeValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lmeValue");
-               ArrayList<LangMap> _result = new ArrayList();
+               ArrayList<LangMapEntity> _result = new ArrayList();
 
                // Returns every matching row in statement order. The list is empty, not null, when
                // nothing matches.
@@ -140,7 +140,7 @@ public final class RoomQueryTask implements Function1 {
 
                   String _tmpLmeValue = _stmt.getText(_columnIndexOfLmeValue);
                   _result.add(
-                     new LangMap(
+                     new LangMapEntity(
                         _tmpLmeId,
                         _tmpLmeTopParentType,
                         _tmpLmeTopParentUid1,
@@ -620,9 +620,9 @@ public final class RoomQueryTask implements Function1 {
                                              }
 
                                              // The nullable metadata text goes to the converter as
-                                             // it is, including null. How a null becomes a Gender
-                                             // is up to ValueConverters.
-                                             Gender _tmpEMetadata = ValueConverters.toGender(_tmp_1);
+                                             // it is, including null, which the converter turns
+                                             // into null metadata.
+                                             JsonObject _tmpEMetadata = ValueConverters.toMetadata(_tmp_1);
                                              String _tmpEClassUid = _stmt.getText(_columnIndexOfEClassUid);
                                              long _tmpEClassUidNum = _stmt.getLong(_columnIndexOfEClassUidNum);
                                              String _tmpEPersonUid = _stmt.getText(_columnIndexOfEPersonUid);
@@ -632,9 +632,9 @@ public final class RoomQueryTask implements Function1 {
                                              // to toAuthToken, including null. Their mapping is
                                              // entirely that converter's.
                                              Long _tmp_3 = _stmt.isNull(_columnIndexOfEBeginDate) ? null : _stmt.getLong(_columnIndexOfEBeginDate);
-                                             LocalDate _tmpEBeginDate = ValueConverters.toAuthToken(_tmp_3);
+                                             LocalDate _tmpEBeginDate = ValueConverters.toDate(_tmp_3);
                                              _tmp_3 = _stmt.isNull(_columnIndexOfEEndDate) ? null : _stmt.getLong(_columnIndexOfEEndDate);
-                                             LocalDate _tmpEEndDate = ValueConverters.toAuthToken(_tmp_3);
+                                             LocalDate _tmpEEndDate = ValueConverters.toDate(_tmp_3);
                                              _tmp_3 = _stmt.isNull(_columnIndexOfERemovedAt) ? null : _stmt.getLong(_columnIndexOfERemovedAt);
                                              Instant _tmpERemovedAt = DbConverters.toInstant(_tmp_3);
                                              String _tmpEInviteCode;
@@ -902,7 +902,7 @@ public final class RoomQueryTask implements Function1 {
             int _columnIndexOfLmeLang = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lmeLang");
             int _columnIndexOfLmeRegion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lmeRegion");
             int _columnIndexOfLmeValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lmeValue");
-            ArrayList<LangMap> _result = new ArrayList();
+            ArrayList<LangMapEntity> _result = new ArrayList();
 
             while (_stmt.step()) {
                long _tmpLmeId = _stmt.getLong(_columnIndexOfLmeId);
@@ -921,7 +921,7 @@ public final class RoomQueryTask implements Function1 {
 
                String _tmpLmeValue = _stmt.getText(_columnIndexOfLmeValue);
                _result.add(
-                  new LangMap(
+                  new LangMapEntity(
                      _tmpLmeId,
                      _tmpLmeTopParentType,
                      _tmpLmeTopParentUid1,
@@ -1224,7 +1224,7 @@ public final class RoomQueryTask implements Function1 {
 
             // The nullable URL text, including null, is converted into the data source value
             // passed to the entity.
-            Url _tmpQrCodeSource = DbConverters.toBraveZoDataSource(_tmpPqrQrCodeUrl);
+            Url _tmpQrCodeSource = DbConverters.toSource(_tmpPqrQrCodeUrl);
             ClazzStatus _tmpPqrStatus = ValueConverters.toClazzStatus((int) _stmt.getLong(_columnIndexOfPqrStatus));
             badge = new PersonQrBadgeEntity(_tmpPqrGuidNum, _tmpPqrGuid, _tmpPqrLastModified, _tmpPqrStored, _tmpQrCodeSource, _tmpPqrStatus);
          }

@@ -1,6 +1,6 @@
 package app.directory.store;
 
-import app.directory.converter.Converters;
+import converters.Converters;
 import app.directory.relation.DirectoryEntryWithMaps;
 
 import app.bridge.og_2;

@@ -10,19 +10,19 @@ import queue.QueueModel
  * The school database's access to its write queue (table WriteQueueItemEntity). Rows are stored
  * with the database's insert adapter for the table; all values go to SQL as parameters.
  */
-class WriteQueueItemEntityDao(private val database: RoomDatabase) {
+class WriteQueueItemEntityDao(val db: RoomDatabase) {
 
     private val insertAdapter = EntityInsertAdapter(WRITE_QUEUE_ITEM_KIND)
 
     suspend fun insertWriteQueueItems(items: List<WriteQueueItemEntity>) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             insertAdapter.insert(connection, items)
         }
     }
 
     /** The unsent items of one account, oldest first, at most [limit] of them. */
     suspend fun findByAccountGuid(accountGuid: String, limit: Int): List<WriteQueueItemEntity> {
-        return performSuspending(database, true, false) { connection ->
+        return performSuspending(db, true, false) { connection ->
             connection.prepare(
                 "SELECT * FROM WriteQueueItemEntity WHERE wqiAccountGuid = ? AND wqiTimeWritten = 0 " +
                     "ORDER BY wqiQueueItemId LIMIT ?"
@@ -52,7 +52,7 @@ class WriteQueueItemEntityDao(private val database: RoomDatabase) {
     suspend fun updateByIdList(timeWritten: Long, itemIdList: List<Long>) {
         if (itemIdList.isEmpty()) return
         val placeholders = itemIdList.joinToString(",") { "?" }
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(
                 "UPDATE WriteQueueItemEntity SET wqiTimeWritten = ? WHERE wqiQueueItemId IN ($placeholders)"
             ).use { statement ->

@@ -8,11 +8,11 @@ import androidx.room.util.performSuspending
  * XapiStatementEntityJson, keyed by the two halves of the statement's UUID). All values go to SQL
  * as parameters.
  */
-class XapiStatementEntityJsonDao(private val database: RoomDatabase) {
+class XapiStatementEntityJsonDao(val db: RoomDatabase) {
 
     /** The stored JSON of the statement whose id halves are [idHi] and [idLo], or null if none. */
     suspend fun findFullStatement(idHi: Long, idLo: Long): String? {
-        return performSuspending(database, true, false) { connection ->
+        return performSuspending(db, true, false) { connection ->
             connection.prepare(
                 "SELECT fullStatement FROM XapiStatementEntityJson WHERE stmtJsonIdHi = ? AND stmtJsonIdLo = ?"
             ).use { statement ->

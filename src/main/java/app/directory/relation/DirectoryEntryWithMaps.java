@@ -1,0 +1,17 @@
+package app.directory.relation;
+
+import java.util.List;
+
+import rp.BraveZoEntryEntity;
+import rp.BraveZoEntryLangMapEntity;
+
+/** A school directory entry row with the rows of its language maps (BraveZoEntryLangMapEntity by sdelReUid). */
+public final class DirectoryEntryWithMaps {
+    public final BraveZoEntryEntity entry;
+    public final List<BraveZoEntryLangMapEntity> langMaps;
+
+    public DirectoryEntryWithMaps(BraveZoEntryEntity entry, List<BraveZoEntryLangMapEntity> langMaps) {
+        this.entry = entry;
+        this.langMaps = langMaps;
+    }
+}

@@ -1,0 +1,69 @@
+package app.strings
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * The app's compose string accessors (the generated Res.string holder), one holder under the names the
+ * files give it: AppStrings, CommonStrings, LauncherStrings, AppDetailStrings and ExtraStrings (in
+ * app.strings, strings and app.resources). The Java names are subclasses that add nothing, through which
+ * Java reads these static members; the Kotlin names are typealiases. The strings file's key behind an
+ * accessor is not known from the code, so each resource is named by its accessor, and its text shows as
+ * that key.
+ */
+@Suppress("UNCHECKED_CAST")
+open class AppStrings protected constructor() {
+    companion object {
+        private fun resource(key: String): Lazy<StringResource> = lazy { StringResource("string:$key", emptySet()) }
+
+        /** The get-started screen's title in the app bar. */
+        @JvmField val titleText = resource("titleText")
+
+        /** The error shown for a field whose value is missing or not accepted. */
+        @JvmField val errorText = resource("errorText")
+
+        @JvmField val emptyResultsText = resource("emptyResultsText")
+        @JvmField val addLabel = resource("addLabel")
+        @JvmField val appDetailTitle = resource("appDetailTitle")
+        @JvmField val passkeysTitle = resource("passkeysTitle")
+        /** The passkey questions, the first three as RespectStrings holds them. */
+        @JvmField val passkeyQ1 = RespectStrings.passkeyQ1 as Lazy<StringResource>
+        @JvmField val passkeyQ2 = RespectStrings.passkeyQ2 as Lazy<StringResource>
+        @JvmField val passkeyQ3 = RespectStrings.passkeyQ3 as Lazy<StringResource>
+        @JvmField val passkeyQ4 = resource("passkeyQ4")
+        @JvmField val actionDescription = resource("actionDescription")
+        @JvmField val actionLabel = resource("actionLabel")
+        @JvmField val alternateLabel = resource("alternateLabel")
+        @JvmField val footerText = resource("footerText")
+        @JvmField val noteText = resource("noteText")
+        @JvmField val requiredLabel = resource("requiredLabel")
+        @JvmField val summaryText = resource("summaryText")
+        @JvmField val valueLabel = resource("valueLabel")
+        @JvmField val nameLabel = resource("nameLabel")
+        @JvmField val rawStatementTitle = resource("rawStatementTitle")
+        @JvmField val schoolList = resource("schoolList")
+        @JvmField val itemsLabel = resource("itemsLabel")
+        @JvmField val labelText = resource("labelText")
+        @JvmField val dataReportingTitle = resource("dataReportingTitle")
+        @JvmField val assignmentsTitle = resource("assignmentsTitle")
+
+        private val fieldRequiredResource = resource("fieldRequired")
+        private val fallbackMessageResource = resource("fallbackMessage")
+        private val defaultErrorResource = resource("defaultError")
+        private val labelResourceResource = resource("labelResource")
+        private val appsTitleResource = resource("appsTitle")
+
+        /** [errorText] as the Java callers read it. */
+        @JvmStatic fun getErrorText(): StringResource = errorText.value
+
+        @JvmStatic fun fieldRequired(): StringResource = fieldRequiredResource.value
+        @JvmStatic fun fallbackMessage(): StringResource = fallbackMessageResource.value
+        @JvmStatic fun defaultError(): StringResource = defaultErrorResource.value
+        @JvmStatic fun labelResource(): StringResource = labelResourceResource.value
+        @JvmStatic fun appsTitle(): StringResource = appsTitleResource.value
+
+        /** The accessors the Kotlin callers read as values. */
+        val roleAdministrator: StringResource by lazy { StringResource("string:roleAdministrator", emptySet()) }
+        val roleMember: StringResource by lazy { StringResource("string:roleMember", emptySet()) }
+        val mappingInvalid: StringResource by lazy { StringResource("string:mappingInvalid", emptySet()) }
+    }
+}

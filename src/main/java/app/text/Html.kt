@@ -1,0 +1,4 @@
+package app.text
+
+/** This text without its HTML tags. */
+fun String.removeHtml(): String = replace(Regex("<[^>]*>"), "")

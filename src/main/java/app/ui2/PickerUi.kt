@@ -1,0 +1,27 @@
+@file:JvmName("PickerUi")
+
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.uitext.ErrorMessage
+import app.uitext.ErrorText
+import app.uitext.LocalizedError
+import app.uitext.PlainError
+import org.jetbrains.compose.resources.stringResource
+import java.util.Locale
+
+/**
+ * The string [uiText] shows: a string resource's text, the text for the current language (else the
+ * first one given), or the text itself.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun resolveUiText(uiText: ErrorText, composer: Composer): String = uiTextString(uiText)
+
+/** [resolveUiText] outside a composition (e.g. for a snackbar's message). */
+fun uiTextString(uiText: ErrorText): String = when (uiText) {
+    is ErrorMessage -> stringResource(uiText.value)
+    is LocalizedError -> uiText.map[Locale.getDefault().language] ?: uiText.map.values.firstOrNull() ?: ""
+    is PlainError -> uiText.text
+}

@@ -1,0 +1,54 @@
+package events
+
+import app.school.UserRole
+import ds.RespectSessionAndPerson
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * The collectors of the view models' start-up flows (SuspendTask), one kind each; each puts what its flow
+ * gives into the view model's state:
+ * 0 the active session, as the account list's selected one (ItemsViewModel);
+ * 3 the indicator read (IndicatorModel); 6 the indicators (IndicatorsModel);
+ * 7 the items (ItemsModel); 8 the flagged items (FlaggedItemsModel);
+ * 11 the school directories (BraveZoViewModel), in the list's mode;
+ * 13 the learning unit chosen on another screen (LearningModel);
+ * 14 the active session's person, as the assignment list's name and whether it is a student's
+ * (AssignmentListViewModel).
+ */
+class EventCollector(private val kind: Int, private val model: Any?) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (model as app.flow2.ItemsViewModel).itemsState.update {
+                // Bit 2 keeps the other accounts' entries.
+                app.flow2.ItemsState.copy(it as app.flow2.ItemsState, value, null, 2)
+            }
+            3 -> (model as indicator.IndicatorModel).state.update {
+                indicator.IndicatorState(value as app.school.Indicator?, null)
+            }
+            6 -> (model as indicators.IndicatorsModel).state.update {
+                indicators.IndicatorsState.copyWith(it, value as List<Any?>, null, 2)
+            }
+            7 -> (model as items.ItemsModel).state.value = value as List<Any?>
+            8 -> (model as items.FlaggedItemsModel).state.value = value as List<Any?>
+            11 -> (model as bravezo.ui.BraveZoViewModel).uiState.update {
+                bravezo.ui.BraveZoListUiState(value as List<*>, (it as bravezo.ui.BraveZoListUiState).mode)
+            }
+            13 -> (model as learning.LearningModel).state.value = value
+            14 -> {
+                val person = (value as RespectSessionAndPerson?)?.person ?: return
+                val isStudent = person.roles.orEmpty().any { it.role == UserRole.STUDENT }
+                val name = listOfNotNull(person.givenName, person.familyName).joinToString(" ")
+                (model as assignments.AssignmentListViewModel).uiState.update {
+                    // Mask 3 keeps the assignments and the info function; the filter is always kept.
+                    assignments.AssignmentListUiState.`copy$default`(
+                        it as assignments.AssignmentListUiState, null, null, isStudent, name, 3,
+                    )
+                }
+            }
+            else -> throw IllegalArgumentException("EventCollector kind $kind")
+        }
+    }
+}

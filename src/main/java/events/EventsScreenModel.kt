@@ -1,0 +1,4 @@
+package events
+
+/** SuspendTask 5's name for the items (account list) view model. */
+typealias EventsScreenModel = app.flow2.ItemsViewModel

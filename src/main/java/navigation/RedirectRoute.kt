@@ -1,0 +1,4 @@
+package navigation
+
+/** Route: redirect to [target] (app.actions.ActionDispatcher kind 19). */
+data class RedirectRoute(val target: String)

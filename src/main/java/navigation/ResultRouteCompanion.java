@@ -1,0 +1,5 @@
+package navigation;
+
+/** The companion of the ResultRoute route. */
+public final class ResultRouteCompanion {
+}

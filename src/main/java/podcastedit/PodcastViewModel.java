@@ -1,0 +1,39 @@
+package podcastedit;
+
+import androidx.lifecycle.SavedStateHandle;
+import app.support.ViewModelLookup;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import qi.s0_2;
+import routes.AssignmentEdit;
+import viewmodel.Retry;
+import wr.StatementRepository;
+
+/**
+ * View model of the assignment edit screen (route AssignmentEdit). The listing action
+ * dispatcher's kinds 1 and 11 pick its learning unit in the app launcher (result
+ * "result_learning_unit" back to this route) and check and save it; the file's other names give
+ * its fields as mutableState (uiState) and state (uiStateFlow).
+ */
+public final class PodcastViewModel extends Retry {
+    public final AssignmentEdit route;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow mutableState;
+    public final s0_2 uiStateFlow;
+    public final s0_2 state;
+    /** Where the assignment is saved (clientresults.LoadClazzTask). */
+    public final StatementRepository statements;
+    /** Runs the task started when the assignment changes (app.actions.ActionDispatcher kind 24), one per key. */
+    public final scopes.ScopeRunner entityLauncher = new scopes.ScopeRunner(androidx.lifecycle.x0_2.h(this));
+
+    public PodcastViewModel(SavedStateHandle savedStateHandle, StatementRepository statements) {
+        super(savedStateHandle);
+        this.statements = statements;
+        this.route = (AssignmentEdit) ViewModelLookup.route(savedStateHandle, Reflection.getOrCreateKotlinClass(AssignmentEdit.class));
+        this.uiState = StateFlowKt.MutableStateFlow(new PodcastUiState());
+        this.mutableState = this.uiState;
+        this.uiStateFlow = new s0_2(this.uiState);
+        this.state = this.uiStateFlow;
+    }
+}

@@ -1,0 +1,36 @@
+package routes;
+
+import app.navigation.RouteDest;
+import java.util.Objects;
+
+/**
+ * Navigation route to the assignment edit screen: uid is the assignment to edit (null makes a new
+ * one); resultDest is the encoded result destination (app.support.ResultDestEncoder), or null.
+ */
+public final class AssignmentEdit implements RouteDest {
+    public final String uid;
+    public final String resultDest;
+
+    public AssignmentEdit(String uid, String resultDest) {
+        this.uid = uid;
+        this.resultDest = resultDest;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AssignmentEdit)) return false;
+        AssignmentEdit that = (AssignmentEdit) other;
+        return Objects.equals(uid, that.uid) && Objects.equals(resultDest, that.resultDest);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(uid, resultDest);
+    }
+
+    @Override
+    public String toString() {
+        return "AssignmentEdit(uid=" + uid + ", resultDest=" + resultDest + ")";
+    }
+}

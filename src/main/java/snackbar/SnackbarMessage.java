@@ -1,0 +1,12 @@
+package snackbar;
+
+import app.uitext.ErrorText;
+
+/** A message for the snackbar host: the text it shows. */
+public final class SnackbarMessage {
+    public final ErrorText text;
+
+    public SnackbarMessage(ErrorText text) {
+        this.text = text;
+    }
+}

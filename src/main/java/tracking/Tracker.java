@@ -1,0 +1,5 @@
+package tracking;
+
+/** The app's usage tracker (a Koin single). */
+public final class Tracker {
+}

@@ -1,0 +1,78 @@
+package directorydata
+
+import android.content.Intent
+import android.os.Looper
+import app.data.ErrorResponse
+import app.data.LoadingResponse
+import app.data.PageResult
+import app.directory.BraveZoEntryDataSource
+import app.directory.SchoolDirectoryEntry
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.SchoolServer
+import testing.FreshWorkManager
+import testing.goOnline
+import world.respect.MainActivity
+import world.respect.directoryUrls
+
+/** The schools of the directory the app was handed (MainActivity's respect_directory extra), read from its server and stored. */
+@RunWith(RobolectricTestRunner::class)
+class SchoolDirectoryTest {
+
+    @get:Rule
+    val freshWorkManager = FreshWorkManager()
+
+    private val server = SchoolServer(
+        listOf(
+            SchoolServer.School(mapOf("en" to "Northfield Primary")),
+            SchoolServer.School(mapOf("en" to "Southgate High"), "https://southgate.example.org/"),
+        )
+    ).start()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun schoolsComeFromTheDirectoryAndStayWhenItFails() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, server.url)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        goOnline()
+        while (directoryUrls(activity).isEmpty()) shadowOf(Looper.getMainLooper()).idle()
+        val source = GlobalContext.get().get<BraveZoEntryDataSource>()
+        fun firstLoaded(query: String?) = runBlocking {
+            withTimeout(20_000) { source.listEntries(query).first { it !is LoadingResponse } }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        val north = (firstLoaded("north") as PageResult<List<SchoolDirectoryEntry>>).data
+        assertEquals(listOf("Northfield Primary"), north.map { it.name["en"] })
+        assertEquals(server.url, north.single().self.toString())
+        assertEquals(server.url + "api/school/respect/", north.single().respectExt.toString())
+        val southgate = runBlocking { source.getEntry(io.ktor.http.Url("https://southgate.example.org/")) }
+        assertEquals("Southgate High", southgate?.name?.get("en"))
+
+        // Stopped, the directory's failure rides along with the schools the device stored.
+        server.close()
+        val offline = firstLoaded("north")
+        assertTrue(offline.remote is ErrorResponse)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Northfield Primary"), (offline as PageResult<List<SchoolDirectoryEntry>>).data.map { it.name["en"] })
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in (plain, part of the Coil stand-in) for coil3's Size as app.ui.ContinuationTask (case 6) names it.
+package sizing
+
+interface SizeSpec
