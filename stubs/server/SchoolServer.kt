@@ -7,7 +7,8 @@
 // activity's id). Other parameters are not handled: 400.
 // It is also a school directory: GET /api/directory/school answers 200 with the JSON array of the schools it was
 // given at its start ([School]), each as a directory lists it: {"name": {<language>: <name>}, "self", "xapi",
-// "oneRoster", "respectExt", "rpId", "lastModified"}; a school given without a URL is this server itself.
+// "oneRoster", "respectExt", "rpId", "lastModified"}; a school given without a URL is this server itself, one with a
+// relative URL is under it.
 // As that school it signs people in: POST /api/school/respect/auth/auth-with-password with {"username", "password"}
 // answers 200 with {"token": {"token", "expiresAt", "attempts"}, "person": <the person's JSON>} when the password is
 // the one it was given for that username at its start ([Account]), else 401. GET
@@ -35,7 +36,7 @@ class SchoolServer(
     private val host: String = System.getProperty(HOST_SETTING) ?: "localhost",
 ) : AutoCloseable {
 
-    /** A school of the directory: its [name] by language, and its [url] (null: this server). */
+    /** A school of the directory: its [name] by language, and its [url] (null: this server; a relative one: under it). */
     class School(val name: Map<String, String>, val url: String? = null)
 
     /** Someone who can sign in to this school: [username], [password], and the [person] (JSON) it answers with. */
@@ -104,7 +105,7 @@ class SchoolServer(
             return
         }
         respond(exchange, 200, JsonArray(schools.map { school ->
-            val self = school.url ?: url
+            val self = school.url?.let { if ("://" in it) it else url + it } ?: url
             val base = self.trimEnd('/') + "/"
             JsonObject(
                 mapOf(

@@ -1,7 +1,7 @@
 package assignments;
 
 import accounts.ActiveAccount;
-import accounts.DataSource;
+import data.DataSource;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,7 +22,7 @@ import initializers.LazyInitializer;
 
 import jh.h_2;
 
-import listing.ListingCallback;
+import org.koin.core.scope.Scope;
 
 import io.ktor.http.Url;
 
@@ -83,7 +83,7 @@ public final class AssignmentListViewModel extends Retry implements bl.b_2 {
             AppUiState listState = (AppUiState) value;
             ErrorMessage errorMessage = df.a(StringResources.screenTitle.getValue());
             AppUiState listState2 = listState;
-            ActionButtonState noResultsActionButton = new ActionButtonState(df.a(StringResources.addButtonLabel.getValue()), ButtonKind.ADD, new ListingCallback(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 14), 1);
+            ActionButtonState noResultsActionButton = new ActionButtonState(df.a(StringResources.addButtonLabel.getValue()), ButtonKind.ADD, new app.listing.ActionDispatcher(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 14), 1);
             // 63482 is the bitmask telling copy which fields to keep from the current state; the
             // ones passed here replace the rest.
             if (mutableStateFlow.k(value, AppUiState.copy(listState2, noResultsActionButton, null, errorMessage, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, 63482))) {

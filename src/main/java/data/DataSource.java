@@ -27,6 +27,35 @@ public interface DataSource {
         return getDi();
     }
 
+    /** {@link #getDi()} under the name the app launcher gives it. */
+    default org.koin.core.scope.Scope navigation() {
+        return getDi();
+    }
+
+    /** {@link #getDi()} under the name the assignment list gives it. */
+    default org.koin.core.scope.Scope getSessionStore() {
+        return getDi();
+    }
+
+    /**
+     * The active account: the school of the account scope (its id, "a:<guid>@<school url>", names it),
+     * or null when the data source's scope is no account scope.
+     */
+    default accounts.ActiveAccount getActiveAccount() {
+        String scopeId = getDi().getId();
+        int at = scopeId.indexOf('@');
+        if (at < 0) {
+            return null;
+        }
+        return new accounts.ActiveAccount(null,
+                new ds.RespectAccountSchoolScopeLink(io.ktor.http.URLUtilsKt.Url(scopeId.substring(at + 1))));
+    }
+
+    /** {@link #getDi()} under the name the class detail view model gives it. */
+    default org.koin.core.scope.Scope getSession() {
+        return getDi();
+    }
+
     // The suspend functions below are called by the resume frames in package ds
     // (LoadAccountContinuation ...), which keep the spilled locals named here.
 

@@ -8,6 +8,7 @@ import app.directory.BraveZoEntryDataSource
 import app.directory.SchoolDirectoryEntry
 import app.directory.relation.DirectoryEntryWithMaps
 import app.support.DataStateUtils
+import continuation.ServiceApi
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
@@ -28,23 +29,20 @@ import rp.BraveZoEntryLangMapEntity
 import world.respect.datalayer.db.SchoolDirectoryDao
 
 /**
- * The schools of the app's directories ([directoryUrls], read on each load): those stored in the app database
- * ([dao]) first, while each directory's server is asked for its list (`GET <directory>/api/directory/school`, a
- * JSON array of entries), which is stored; then the stored schools with the servers' combined state alongside
- * (loading while one still loads, an error when every directory failed, else ready).
+ * The schools of the app's directories (those the app database holds, read on each load), as the app's core
+ * component makes it (app/di/LazyProvider) from the app database's side ([serviceApi]: its directory DAO) and the
+ * directory servers' [httpClient]: the schools stored in the app database first, while each directory's server is
+ * asked for its list (`GET <directory>/api/directory/school`, a JSON array of entries), which is stored; then the
+ * stored schools with the servers' combined state alongside (an error when every directory failed, else ready).
  */
 class BraveZoEntryDataSourceImpl(
+    private val serviceApi: ServiceApi,
     private val httpClient: HttpClient,
-    private val dao: SchoolDirectoryDao,
-    private val directoryUrls: () -> List<Url>,
 ) : BraveZoEntryDataSource {
 
-    /**
-     * As the app's core component makes it (app/di/LazyProvider): the app database's side ([serviceApi]: its directory
-     * DAO and the directories it holds) and the directory servers' [httpClient].
-     */
-    constructor(serviceApi: continuation.ServiceApi, httpClient: HttpClient) :
-        this(httpClient, serviceApi.directoryDao, serviceApi::directoryUrls)
+    private val dao: SchoolDirectoryDao get() = serviceApi.directoryDao
+
+    private suspend fun directoryUrls(): List<Url> = dao.findAllDirectories().mapNotNull { it.url }
 
     override fun listEntries(nameQuery: String?): Flow<Response<List<SchoolDirectoryEntry>>> = flow {
         val directories = directoryUrls()
@@ -114,11 +112,11 @@ class BraveZoEntryDataSourceImpl(
         inDirectoryUrl = entry.inDirectoryUrl,
     )
 
-    private companion object {
+    companion object {
         /** The property id of an entry's name rows. */
-        const val PROP_NAME = 1L
+        private const val PROP_NAME = 1L
 
-        /** A row's uid: a 64-bit hash of [key] (a school's URL: its entry's). */
+        /** A row's uid: a 64-bit hash of [key] (a school's URL: its entry's; a directory's URL: the directory's). */
         fun uidOf(key: Any): Long = key.toString().fold(1125899906842597L) { hash, char -> 31 * hash + char.code }
     }
 }

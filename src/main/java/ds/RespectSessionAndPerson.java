@@ -14,7 +14,7 @@ import io.ktor.http.Url;
 import xapi.model.XapiAgent;
 
 @Serializable
-public final class RespectSessionAndPerson {
+public final class RespectSessionAndPerson implements datasource.FeedItem {
     public static final RespectSessionAndPersonCompanion Companion =
             new RespectSessionAndPersonCompanion();
     /**

@@ -19,29 +19,45 @@ import androidx.compose.ui.platform.testTag
 import app.schoolrow.SchoolItemTextLambda
 import app.ui.ComposableScreenLambda
 import app.ui2.resolveUiText
+import app.enrollment.CoroutineTask
+import app.navigation.SchoolId
+import directory.SelectedDirectory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import navigation.NavigateNavCommand
 import schoolpicker.ParsedResponse
 
 /**
  * The get-started screen of [viewModel] (the first commit routes to it as route 11 of
  * app.ui.ScreenRouter and calls it as getstarted.screen.GetStartedScreen.show). The view model's
- * handlers are the function references of app.actions.ActionDispatcher, which is out of the build;
- * the school-name change here makes the same state change as its case 4 (its realm lookup,
- * app.enrollment.CoroutineTask, is not in the build either).
+ * handlers are the function references of app.actions.ActionDispatcher (cases 4, 5 and 6), which is
+ * not in the build yet; until it is, the handlers here make the same calls as those cases: a name
+ * change updates the state and starts the realm lookup (app.enrollment.CoroutineTask 10), a chosen
+ * school opens its SchoolId route, a chosen directory updates the state.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun show(viewModel: GetStartedViewModel, composer: Composer, changed: Int) {
     val uiState by (viewModel.uiStateFlow as StateFlow<GetStartedUiState>).collectAsState()
+    val state = viewModel.uiState as MutableStateFlow<GetStartedUiState>
     Content(
         uiState,
         { schoolName: String ->
-            (viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<GetStartedUiState>).update {
-                GetStartedUiState.copy(it, schoolName, null, null, null, null, null, 510)
-            }
+            state.update { GetStartedUiState.copy(it, schoolName, null, null, null, null, null, 510) }
+            viewModel.actions.launchUnique(
+                "respectRealms", CoroutineTask(schoolName, viewModel, null, 10) as suspend CoroutineScope.() -> Unit,
+            )
         },
-        { _: Any? -> }, { }, { }, { }, { _: Any? -> },
+        { school: Any? ->
+            val schoolUrl = (school as ParsedResponse).schoolUrl.toString()
+            viewModel.navCommands.tryEmit(NavigateNavCommand(SchoolId(schoolUrl), false, null, null, 62))
+        },
+        { }, { }, { },
+        { directory: Any? ->
+            state.update { GetStartedUiState.copy(it, null, null, null, directory as SelectedDirectory, null, null, 479) }
+        },
         composer, 0,
     )
 }

@@ -1,20 +1,19 @@
 package scoped;
 
+import app.continuation2.PasswordAuthenticator;
+
 import device.MemoryInfoProvider;
+
 import io.ktor.client.HttpClient;
 import io.ktor.http.Url;
 
 /**
- * Session of one school scope: the school url from the scope id, the HTTP client and the memory info provider.
+ * The sign-in client of one school scope (app.continuation2.PasswordAuthenticator, under the name
+ * the service definitions give it): the school url from the scope id, the HTTP client and the
+ * device info provider.
  */
-public final class ScopedSession {
-    public final Url url;
-    public final HttpClient httpClient;
-    public final MemoryInfoProvider memoryInfoProvider;
-
+public final class ScopedSession extends PasswordAuthenticator {
     public ScopedSession(Url url, HttpClient httpClient, MemoryInfoProvider memoryInfoProvider) {
-        this.url = url;
-        this.httpClient = httpClient;
-        this.memoryInfoProvider = memoryInfoProvider;
+        super(url, httpClient, memoryInfoProvider);
     }
 }

@@ -28,7 +28,7 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
 
     /** The app bar and screen state the scaffold shows around this view model's screen. */
     @JvmField
-    val appUiState: MutableStateFlow<AppUiState> = qi.x0_2.c(AppUiState()) as MutableStateFlow<AppUiState>
+    val appUiState: qi.i1_2<AppUiState> = qi.x0_2.c(AppUiState()) as qi.i1_2<AppUiState>
 
     /**
      * [appUiState] under the name some view models give it; it is the same object, typed as the

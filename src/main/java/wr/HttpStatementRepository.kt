@@ -31,7 +31,8 @@ import xapi.model.XapiStatementResultSerializer
 import xapi.model.XapiStatementSerializer
 
 /**
- * The school's xAPI statement store, reached over HTTP at the xAPI [endpoint] (ending in '/'):
+ * The school's xAPI statement store, reached over HTTP at the xAPI endpoint that [xapiEndpoint] gives
+ * (ending in '/'; a failure to give it is an error state):
  * [insertStatements] posts the statements as one JSON array to `<endpoint>statements`, as the xAPI
  * statements resource takes them; the server answers with the ids of the stored statements, in order.
  * A failed status, an answer that does not give one id per statement, or a failed request give an
@@ -41,13 +42,14 @@ import xapi.model.XapiStatementSerializer
  * first page; the link to more stays in it); each flow gives that one state.
  */
 class HttpStatementRepository(
-    private val endpoint: Url,
+    private val xapiEndpoint: suspend () -> Url,
     private val httpClient: HttpClient,
     private val json: Json,
 ) : StatementRepository {
 
     override suspend fun insertStatements(statements: List<XapiStatement>): Response<List<XapiStatement>> {
         return try {
+            val endpoint = xapiEndpoint()
             val response = httpClient.post(Url("${endpoint}statements")) {
                 header(VERSION_HEADER, XAPI_VERSION)
                 setBody(TextContent(json.encodeToString(statementList, statements), ContentType.Application.Json))
@@ -71,6 +73,7 @@ class HttpStatementRepository(
 
     override suspend fun getStatements(query: StatementQuery, params: DataLoadParams): Response<XapiStatementResult> {
         return try {
+            val endpoint = xapiEndpoint()
             val response = httpClient.get(Url("${endpoint}statements")) {
                 header(VERSION_HEADER, XAPI_VERSION)
                 url {

@@ -1,7 +1,5 @@
 package directorydata
 
-import android.content.Intent
-import android.os.Looper
 import app.data.ErrorResponse
 import app.data.LoadingResponse
 import app.data.PageResult
@@ -18,15 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.SchoolServer
 import testing.FreshWorkManager
 import testing.goOnline
-import world.respect.MainActivity
-import world.respect.directoryUrls
+import testing.startWithDirectory
 
 /** The schools of the directory the app was handed (MainActivity's respect_directory extra), read from its server and stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +44,8 @@ class SchoolDirectoryTest {
 
     @Test
     fun schoolsComeFromTheDirectoryAndStayWhenItFails() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, server.url)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        startWithDirectory(server.url)
         goOnline()
-        while (directoryUrls(activity).isEmpty()) shadowOf(Looper.getMainLooper()).idle()
         val source = GlobalContext.get().get<BraveZoEntryDataSource>()
         fun firstLoaded(query: String?) = runBlocking {
             withTimeout(20_000) { source.listEntries(query).first { it !is LoadingResponse } }

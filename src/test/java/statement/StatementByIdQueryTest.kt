@@ -15,12 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.SchoolServer
 import testing.FreshWorkManager
 import testing.goOnline
-import world.respect.MainActivity
+import testing.startWithDirectory
 import wr.HttpStatementRepository
 import wr.StatementQuery
 import wr.StatementRepository
@@ -38,7 +37,7 @@ class StatementByIdQueryTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer().start()
+    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
 
     @After
     fun tearDown() {
@@ -48,7 +47,7 @@ class StatementByIdQueryTest {
 
     @Test
     fun aQueryByStatementIdGivesThatStatementAlone() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        startWithDirectory(server.url)
         goOnline()
         val scopeId = RespectAccount("guid-s", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
         val scope = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)

@@ -24,12 +24,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.scope.Scope
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import queue.QueueModel
 import rr.HttpException
 import server.SchoolServer
-import world.respect.MainActivity
 import writequeue.DrainRemoteWriteQueueUseCase
 import wr.HttpStatementRepository
 import wr.StatementQuery
@@ -50,6 +48,7 @@ import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
 import testing.goOnline
+import testing.startWithDirectory
 
 /** The rules of the account's xAPI statement repository (the relay over the local store and the school) and of its write queue, as the app wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +57,7 @@ class StatementRulesRepositoryTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer().start()
+    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")), SchoolServer.School(mapOf("en" to "Elsewhere"), "elsewhere/"))).start()
 
     @After
     fun tearDown() {
@@ -68,7 +67,7 @@ class StatementRulesRepositoryTest {
 
     /** Starts the app online and opens the account scope of [guid] at [school]. */
     private fun accountScope(guid: String, school: String = server.url): Scope {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        startWithDirectory(server.url)
         goOnline()
         val scopeId = RespectAccount(guid, RespectAccountSchoolScopeLink(Url(school))).toScopedAccountId()
         return GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)

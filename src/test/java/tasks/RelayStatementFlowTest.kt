@@ -18,10 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.SchoolServer
-import world.respect.MainActivity
 import wr.HttpStatementRepository
 import wr.StatementQuery
 import wr.StatementRepository
@@ -35,6 +33,7 @@ import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
 import testing.goOnline
+import testing.startWithDirectory
 
 /** The account's live statement list: the relay of the device's store and the school's, as the app wires it. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +42,7 @@ class RelayStatementFlowTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer().start()
+    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
 
     @After
     fun tearDown() {
@@ -54,7 +53,7 @@ class RelayStatementFlowTest {
     /** The list answers from the device's store, which caches what the school gives; the school's own state rides along, an error when it is down. */
     @Test
     fun liveStatementsComeFromTheDeviceWithTheSchoolsStateAlongside() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        startWithDirectory(server.url)
         goOnline()
         val scopeId = RespectAccount("guid-r", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
         val scope = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)

@@ -19,12 +19,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.scope.Scope
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.SchoolServer
-import world.respect.MainActivity
 import wr.HttpStatementRepository
 import wr.StatementQuery
 import wr.StatementRepository
@@ -37,6 +35,7 @@ import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
 import testing.goOnline
+import testing.startWithDirectory
 
 /** The account's statement repository and the write-queue drain behind it, as the app wires them, against the local school server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +44,7 @@ class DrainRemoteWriteQueueJobTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer().start()
+    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
 
     @After
     fun tearDown() {
@@ -55,7 +54,7 @@ class DrainRemoteWriteQueueJobTest {
 
     /** Starts the app online and opens the account scope of [guid] at the local school. */
     private fun accountScope(guid: String): Scope {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        startWithDirectory(server.url)
         goOnline()
         val scopeId = RespectAccount(guid, RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
         return GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)

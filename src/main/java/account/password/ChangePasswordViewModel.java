@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import screen.ActionButtonState;
 import appui.AppUiState;
-import appstate.SyncRepository;
+import sync.SyncRepository;
 
 import components.ScopeComponent;
 
@@ -28,7 +28,7 @@ import jvmsupport.ClassReferences;
 
 import kotlin.LazyThreadSafetyMode;
 
-import references.FunctionReferenceAdapter;
+import app.listing.ActionDispatcher;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -79,7 +79,7 @@ public final class ChangePasswordViewModel extends Retry implements ScopeCompone
                 UiTexts.of((StringResource) StringResources.changePassword.getValue()), false, true, null, false, null,
                 null, null, null,
                 new ActionButtonState(true, UiTexts.of(Strings.save()),
-                new FunctionReferenceAdapter(0, this, ChangePasswordViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 15), 4),
+                new ActionDispatcher(0, this, ChangePasswordViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 15), 4),
                 null, null, 57323)));
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(appDatabase, this, null, 3), 3);
     }

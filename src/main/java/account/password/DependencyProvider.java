@@ -21,9 +21,9 @@ public final class DependencyProvider implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return viewModel.getScope().get(ClassReferences.kotlinClass(AppConfig.class), null);
+                return viewModel.getScope().get(ClassReferences.kotlinClass(AppConfig.class), null, null);
             default:
-                return viewModel.getScope().get(ClassReferences.kotlinClass(PasswordAuthenticator.class), null);
+                return viewModel.getScope().get(ClassReferences.kotlinClass(PasswordAuthenticator.class), null, null);
         }
     }
 }

@@ -15,14 +15,14 @@ import data.DataSource;
 
 import app.lambdas.ViewModelLambdas;
 
-import app.listing.ActionReference;
+import org.koin.core.Koin;
 
 import app.navigation.AssignmentDetail;
 import org.koin.core.scope.Scope;
 
-import app.screen.ScreenArgs;
+import snackbar.SnackbarDispatcher;
 import app.screen.ScreenHost;
-import app.screen.ScreenStyle;
+
 import appui.AppUiState;
 import screen.ActionButtonState;
 import screen.ButtonKind;
@@ -45,14 +45,18 @@ import zh.w_2;
 public final class AssignmentDetailViewModel extends Retry implements ScreenHost {
     public final Object apiLazy;
     public final DataSource appGraph;
-    public final ScreenArgs args;
+    public final SnackbarDispatcher args;
     public final Scope navigator;
     public final s0_2 taskInfoFlow;
     public final i1_2 taskInfoState;
     public final String taskId;
     public final AssignmentDetail routeParams;
+    /** The app bar's state (appUiState) under the name this view model's code reads. */
+    public final i1_2 uiState = this._appUiState;
+    /** apiLazy under the name the assignment dispatcher reads. */
+    public final Object lazyValue;
 
-    public AssignmentDetailViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, ScreenArgs args) {
+    public AssignmentDetailViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, SnackbarDispatcher args) {
         super(savedStateHandle);
         this.appGraph = dataSource;
         this.args = args;
@@ -60,6 +64,7 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
         this.routeParams = (AssignmentDetail) aa_2.a(savedStateHandle, w_2.a(AssignmentDetail.class));
         // The API client is created once on first use and shared across threads.
         this.apiLazy = f6_2.a(jh.h_2.SYNCHRONIZED, new ViewModelLambdas(14, this));
+        this.lazyValue = this.apiLazy;
         // Starts with the progress in loading state until the first response arrives.
         AssignmentDetailUiState initialState = new AssignmentDetailUiState(null, 63);
         i1_2 stateFlow = x0_2.c(initialState);
@@ -73,7 +78,7 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
         // changes only the toolbar action.
         while (true) {
             Object value = uiState.getValue();
-            AppUiState updated = AppUiState.copy$default((AppUiState) value, new ActionButtonState(UiTexts.fromResource(StringResources2.getEditLabel()), ButtonKind.EDIT, new ActionReference(0, this, AssignmentDetailViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 4), 1), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
+            AppUiState updated = AppUiState.copy$default((AppUiState) value, new ActionButtonState(UiTexts.fromResource(StringResources2.getEditLabel()), ButtonKind.EDIT, new app.listing.ActionDispatcher(0, this, AssignmentDetailViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 4), 1), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
             if (uiState.k(value, updated)) {
                 break;
             }
@@ -101,7 +106,7 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
     }
 
     @Override
-    public final ScreenStyle getScreenStyle() {
+    public final Koin getScreenStyle() {
         return ScreenStyles.defaultStyle();
     }
 }

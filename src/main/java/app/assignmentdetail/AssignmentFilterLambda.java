@@ -17,7 +17,7 @@ import java.util.List;
 
 import kh.m_2;
 
-import xapi.model.XapiActivity;
+import xapi.model.XapiObject;
 
 import yh.a_2;
 
@@ -185,7 +185,7 @@ public final class AssignmentFilterLambda implements a_2 {
                         // list holding an empty entry.
                         return kh.r_2.X;
                     }
-                    XapiActivity activity = entry.activity;
+                    XapiObject activity = entry.activity;
                     Iterable items = entry.items;
                     ArrayList filteredItems = new ArrayList();
                     for (Object obj : items) {

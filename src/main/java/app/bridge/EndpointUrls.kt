@@ -15,3 +15,12 @@ suspend fun resolveEndpointUrl(source: BraveZoEntryDataSource, schoolUrl: Url, e
     val respectExt = entry.respectExt ?: throw IllegalStateException("The school $schoolUrl has no respectExt link")
     return URLBuilder(respectExt).appendEncodedPathSegments(endpoint).build()
 }
+
+/**
+ * The xAPI endpoint of the school at [schoolUrl]: the xapi link of its directory entry, ending in '/'. A school
+ * that no directory lists has none (IllegalStateException).
+ */
+suspend fun resolveXapiEndpoint(source: BraveZoEntryDataSource, schoolUrl: Url): Url {
+    val entry = source.getEntry(schoolUrl) ?: throw IllegalStateException("No directory lists the school $schoolUrl")
+    return Url(entry.xapi.toString().trimEnd('/') + "/")
+}

@@ -15,7 +15,7 @@ import io.ktor.http.takeFrom
 import ds.AuthResponse
 import world.respect.shared.domain.account.Credentials
 
-class PasswordAuthenticator(
+open class PasswordAuthenticator(
     val endpoint: Url,
     val client: HttpClient,
     val deviceInfo: MemoryInfoProvider,

@@ -116,15 +116,14 @@ val appServicesModule = module {
     single<NetworkMonitorImpl>(definition = service(26))
     single<DirectoryCache>(definition = service(27))
     single<ProfileStore>(definition = service(28))
-    // The schools of the app's directories, the school repository the get-started and other school view models take
-    // over them, and the time provider as they ask for it.
-    single<app.directory.BraveZoEntryDataSource> {
-        directorydata.BraveZoEntryDataSourceImpl(get(), get<world.respect.datalayer.db.RespectAppDatabase>().getSchoolDirectoryDao()) {
-            world.respect.directoryUrls(androidContext())
-        }
-    }
+    // The schools of the app's directories (the core component's entry source), the school repository the
+    // get-started and other school view models take over them, and the time provider as they ask for it.
+    single<app.directory.BraveZoEntryDataSource> { get<app.di.CoreComponent>().getAnalytics() }
     single { school.SchoolRepository(get()) }
     single<time.TimeProvider> { get<TimeProviderImpl>() }
+    // The snackbar messages of the view models, which the app scaffold shows.
+    single { snackbar.SnackbarDispatcherImpl() }
+    single<snackbar.SnackbarDispatcher> { get<snackbar.SnackbarDispatcherImpl>() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
     single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }
     // The app's JSON (also under its shrunk name mj.d_2) and HTTP client: the OkHttp engine and JSON content
@@ -156,9 +155,11 @@ val appServicesModule = module {
                 .setDriver(BundledSQLiteDriver())
                 .build()
         } onClose { it?.close() }
-        // The school's xAPI statement store on its server (xAPI endpoint <school>/api/xapi/).
+        // The school's xAPI statement store on its server, at the xAPI link of the school's directory entry.
         scoped {
-            HttpStatementRepository(Url(accountScopeParts(id).second.toString().trimEnd('/') + "/api/xapi/"), get(), get())
+            val school = accountScopeParts(id).second
+            val directory = get<app.directory.BraveZoEntryDataSource>()
+            HttpStatementRepository({ app.bridge.resolveXapiEndpoint(directory, school) }, get(), get())
         }
         // The school's xAPI statements stored on this device, in the school database.
         scoped { StatementStore(get(), get()) }

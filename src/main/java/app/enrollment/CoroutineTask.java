@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import getstarted.GetStartedViewModel;
+import getstarted.LoadingStateUpdater;
+
 /**
  * The suspend blocks that view models and paging sources launch (`new CoroutineTask(a, b, null, kind)`,
  * `new CoroutineTask(vm, null, kind)`), one kind per block; each caller's kind adds its body here.
@@ -53,6 +56,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
+            case 10: {
+                // The get-started realm lookup: the schools of the directories whose name holds the
+                // typed query become the suggestions, and the screen's progress follows the load.
+                String query = (String) this.first;
+                GetStartedViewModel viewModel = (GetStartedViewModel) this.second;
+                return once(result, continuation -> viewModel.braveZoRepository.searchSchools(query)
+                        .collect(new LoadingStateUpdater(viewModel, true), continuation));
+            }
             default:
                 throw new IllegalStateException("CoroutineTask kind " + this.kind + " has no body yet");
         }

@@ -1,6 +1,6 @@
 package app.listing;
 
-import actions.UnaryActionDispatcher;
+import app.actions.ActionDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ public final class AppLauncherUiState {
     }
 
     // Each set bit of mask keeps the current value of the matching field.
-    public static AppLauncherUiState copy(AppLauncherUiState state, Response response, UnaryActionDispatcher actionDispatcher, boolean canRemove, ErrorMessage errorMessage, boolean appMustLoadToBeClickable, int mask) {
+    public static AppLauncherUiState copy(AppLauncherUiState state, Response response, ActionDispatcher actionDispatcher, boolean canRemove, ErrorMessage errorMessage, boolean appMustLoadToBeClickable, int mask) {
         // Example: mask 13 (1 + 4 + 8) keeps apps, canRemove and emptyListDescription and takes
         // the new dispatcher and appMustLoadToBeClickable. A value passed under a set bit is
         // ignored.

@@ -1,6 +1,6 @@
 package app.listing;
 
-import actions.UnaryActionDispatcher;
+import app.listing.ActionDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
@@ -24,7 +24,7 @@ import org.koin.core.Koin;
 
 import coroutines.Delays;
 
-import ds.DataSource;
+import data.DataSource;
 
 import flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -115,7 +115,7 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
         // must load before they are clickable when a result destination is set.
         while (!launcherUiState.compareAndSet(value = launcherUiState.getValue(),
                 AppLauncherUiState.copy((AppLauncherUiState) value, null,
-                new UnaryActionDispatcher(1, (OpdsPublicationHolder) ((Lazy) this.statementsProvider).getValue(), OpdsPublicationHolder.class, "invoke",
+                new app.actions.ActionDispatcher(1, (OpdsPublicationHolder) ((Lazy) this.statementsProvider).getValue(), OpdsPublicationHolder.class, "invoke",
                 "invoke(Lworld/respect/lib/xapi/model/XapiStatement;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 23), false,
                 null, this.currentUser.resultDest != null, 13))) {}
         // Collectors start last, after both states hold their initial values.

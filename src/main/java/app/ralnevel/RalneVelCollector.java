@@ -9,7 +9,7 @@ import bridge.PersonUtils;
 
 import ds.RespectSessionAndPerson;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.Response;
@@ -47,7 +47,7 @@ public final class RalneVelCollector implements FlowCollector {
             case 0:
                 Response response = (Response) value;
                 SchoolDelegate owner = this.delegate;
-                MutableStateFlow state = owner.state;
+                MutableStateFlow state = owner.appUiState;
                 boolean result;
                 AppUiState currentDetail;
                 // Each retry rebuilds the copy from the freshly read value, so changes made by
@@ -164,7 +164,7 @@ public final class RalneVelCollector implements FlowCollector {
 
                 } while (!result);
 
-                state = owner.state;
+                state = owner.appUiState;
                 do {
                     Object currentState = state.getValue();
                     AppUiState currentClazzState = (AppUiState) currentState;

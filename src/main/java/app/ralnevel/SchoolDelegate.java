@@ -17,7 +17,7 @@ import collections.EmptyCollections;
 
 import di.AppDependencies;
 
-import ds.DataSource;
+import data.DataSource;
 
 import flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -52,7 +52,7 @@ import scopes.Delays;
 import screen.ActionButtonState;
 import screen.ButtonKind;
 import appui.AppUiState;
-import screen.Navigator;
+import snackbar.SnackbarDispatcher;
 
 import selectors.AccountTypeSelector;
 
@@ -101,11 +101,11 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
 
     public final Object attendanceService;
 
-    public final Navigator navigator;
+    public final SnackbarDispatcher navigator;
     public SchoolDelegate(SavedStateHandle savedStateHandle,
                           DataSource dataSource,
                           SharedEventFlow stateFlowScope,
-                          Navigator navigator) {
+                          SnackbarDispatcher navigator) {
         super(savedStateHandle);
         this.stateFlowScope = stateFlowScope;
         this.navigator = navigator;
@@ -164,9 +164,9 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
 
         this.attendanceService = lazyOf.create(lazyMode, new ServiceLocator(this, 4));
         this.reportService = lazyOf.create(lazyMode, new ServiceLocator(this, 5));
-        // state comes from Retry. Mask 65534 replaces only the action, with an enabled Edit button
+        // appUiState comes from Retry. Mask 65534 replaces only the action, with an enabled Edit button
         // bound to onClickEdit.
-        final MutableStateFlow stateFlow = this.state;
+        final MutableStateFlow stateFlow = this.appUiState;
         Object currentValue;
         AppUiState currentState;
         do {

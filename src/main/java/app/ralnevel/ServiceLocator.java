@@ -4,7 +4,7 @@ import world.respect.enrollment.EnrollmentSaver;
 
 import features.FeatureConfig;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import intrinsics.Reflection;
 
@@ -12,7 +12,7 @@ import invite.InviteManager;
 
 import app.principal.AppComponent;
 
-import settings.SettingsStore;
+import com.russhwolf.settings.Settings;
 
 import app.sync2.PullSyncScheduler;
 
@@ -46,7 +46,7 @@ public final class ServiceLocator implements Function0 {
 
             case 2:
                 return this.delegate.getUserSession()
-                        .get(Reflection.kotlinClassOf(SettingsStore.class), null, null);
+                        .get(Reflection.kotlinClassOf(Settings.class), null, null);
 
             case 3:
                 return this.delegate.getUserSession()

@@ -1,10 +1,25 @@
 package app.screen;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
 
-/** A screen's view model as its screen reads it: the Koin scope it navigates in and the style of its screen. */
-public interface ScreenHost {
+/**
+ * Koin's KoinScopeComponent as a screen's view model names it: getNavigator() is its scope
+ * (getScope) and getScreenStyle() its Koin (getKoin).
+ */
+public interface ScreenHost extends KoinScopeComponent {
     Scope getNavigator();
 
-    Object getScreenStyle();
+    Koin getScreenStyle();
+
+    @Override
+    default Scope getScope() {
+        return getNavigator();
+    }
+
+    @Override
+    default Koin getKoin() {
+        return getScreenStyle();
+    }
 }

@@ -45,6 +45,11 @@ open class AppStrings protected constructor() {
         @JvmField val labelText = resource("labelText")
         @JvmField val dataReportingTitle = resource("dataReportingTitle")
         @JvmField val assignmentsTitle = resource("assignmentsTitle")
+        /** The change-password screen's title, its save action and its too-short error. */
+        @JvmField val changePassword = resource("changePassword")
+        @JvmField val passwordTooShort = resource("passwordTooShort")
+        private val saveResource = resource("save")
+        @JvmStatic fun save(): StringResource = saveResource.value
 
         private val fieldRequiredResource = resource("fieldRequired")
         private val fallbackMessageResource = resource("fallbackMessage")

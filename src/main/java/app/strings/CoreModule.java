@@ -317,6 +317,8 @@ public abstract class CoreModule {
     public static final kotlin.Lazy coreBindingUpperH = lazyOf$app_otherRelease(() -> new StringResource("string:coreBindingUpperH", java.util.Collections.emptySet()));
     public static final kotlin.Lazy coreBindingUpperL = lazyOf$app_otherRelease(() -> new StringResource("string:coreBindingUpperL", java.util.Collections.emptySet()));
     public static final kotlin.Lazy coreBindingUpperX = lazyOf$app_otherRelease(() -> new StringResource("string:coreBindingUpperX", java.util.Collections.emptySet()));
+    public static final kotlin.Lazy defaultSchoolList = lazyOf$app_otherRelease(() -> new StringResource("string:defaultSchoolList", java.util.Collections.emptySet()));
+    public static final kotlin.Lazy coreBinding = lazyOf$app_otherRelease(() -> new StringResource("string:coreBinding", java.util.Collections.emptySet()));
 
     /**
      * Forces the lazy value on first call; later calls get whatever value the holder keeps.

@@ -8,6 +8,9 @@ import support.lazyOf;
 
 /** Lazily created string resources. */
 public abstract class RespectStrings {
+    /** The too-short password error, held by the one strings holder (AppStrings). */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> passwordTooShort = AppStrings.passwordTooShort;
+
     /**
      * These three are initialised at declaration, so they are set before the static block runs.
      */
@@ -85,6 +88,7 @@ public abstract class RespectStrings {
     public static final Lazy schoolNotFound;
     public static final Lazy schoolServerUrl;
     public static final Lazy passkeyPrompt = lazyOf.create(() -> new StringResource("string:passkeyPrompt", java.util.Collections.emptySet()));
+    public static final Lazy roleDefault = lazyOf.create(() -> new StringResource("string:roleDefault", java.util.Collections.emptySet()));
 
     static {
         // Some lazies are created without being kept in a field.

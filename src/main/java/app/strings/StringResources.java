@@ -15,6 +15,13 @@ import org.jetbrains.compose.resources.StringResource;
  */
 public abstract class StringResources {
 
+    /** The named accessors the view models read here, held by the one strings holder (AppStrings). */
+    public static final kotlin.Lazy<StringResource> changePassword = AppStrings.changePassword;
+
+    public static final kotlin.Lazy<StringResource> screenTitle = AppStrings.assignmentsTitle;
+
+    public static final kotlin.Lazy<StringResource> addButtonLabel = AppStrings.addLabel;
+
     /**
      * These two fields are assigned at their declaration, and the rest are assigned in the static
      * block below. Both kinds run in textual order when the class loads, so all fields are set
@@ -176,6 +183,9 @@ public abstract class StringResources {
 
     public static final Lazy stringResourceD21;
     public static final Lazy stringResourceN0 = lazyOf(() -> new StringResource("string:stringResourceN0", java.util.Collections.emptySet()));
+    /** The class detail screen's two filter chips' labels; the strings file's keys are not known from the code. */
+    public static final Lazy primaryChipLabel = lazyOf(() -> new StringResource("string:primaryChipLabel", java.util.Collections.emptySet()));
+    public static final Lazy secondaryChipLabel = lazyOf(() -> new StringResource("string:secondaryChipLabel", java.util.Collections.emptySet()));
 
     static {
         // Some entries are created here without being kept in a field.

@@ -250,4 +250,9 @@ public abstract class StringResources2 {
     public static final StringResource getFirstName() {
         return (StringResource) firstName.getValue();
     }
+
+    /** The edit label (stringEntryF21, key edit), as the view models' Edit buttons read it. */
+    public static final StringResource getEditLabel() {
+        return (StringResource) stringEntryF21.getValue();
+    }
 }

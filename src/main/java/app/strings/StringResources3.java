@@ -168,6 +168,10 @@ public abstract class StringResources3 {
     public static final lazy.Lazy invalidEmailToPendingKey11;
     public static final lazy.Lazy stringResourceR = lazyOf.create(() -> new StringResource("string:stringResourceR", java.util.Collections.emptySet()));
     public static final lazy.Lazy stringResourceG = lazyOf.create(() -> new StringResource("string:stringResourceG", java.util.Collections.emptySet()));
+    public static final lazy.Lazy phoneNumberKey = lazyOf.create(() -> new StringResource("string:phoneNumberKey", java.util.Collections.emptySet()));
+    public static final lazy.Lazy firstResource = lazyOf.create(() -> new StringResource("string:firstResource", java.util.Collections.emptySet()));
+    /** The class detail's second member sort option's label; the strings file's key is not known from the code. */
+    public static final lazy.Lazy otherKey = lazyOf.create(() -> new StringResource("string:otherKey", java.util.Collections.emptySet()));
 
     static {
         // Some entries are created without being kept in a field.

@@ -3,20 +3,29 @@
 package app.ui
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.navigation.NavController
+import app.appstate.AppActionButton
 import app.ui2.resolveUiText
 import app.uitext.ErrorText
 import appui.AppUiState
 
 /**
  * The app's top bar (ComposableScreenLambda case 0 shows it unless the screen hides it): the title
- * of the route's [uiState] and, when the route asks for it, the back button, which runs [onBack].
+ * of the route's [uiState], when the route asks for it the back button, which runs [onBack], and the
+ * route's app bar buttons of OverflowType.OVERFLOW_MENU (the one place the files give) in the
+ * overflow menu.
  * [compact] (the window is not expanded), [navController] and [topLevelRoutes] are the top bar's
  * inputs as its caller passes them.
  */
@@ -33,9 +42,29 @@ fun Section(
 ) = TopAppBar(
     title = { (uiState.title as? ErrorText)?.also { Text(resolveUiText(it, composer)) } },
     navigationIcon = {
-        if (uiState.showBackButton) {
+        // A route that says whether it leads back (showLeadingAction, e.g. get-started's canGoBack) is heeded.
+        if (uiState.showBackButton && uiState.showLeadingAction != false) {
             IconButton(onClick = { onBack.invoke() }) {
                 Icon(Icons.named("AutoMirrored.Filled.ArrowBack"), null)
+            }
+        }
+    },
+    actions = {
+        val buttons = uiState.actionBarButtons.filterIsInstance<AppActionButton>()
+        val overflow = buttons.filter { it.overflowType == OverflowType.OVERFLOW_MENU }
+        if (overflow.isNotEmpty()) {
+            var expanded by remember { mutableStateOf(false) }
+            IconButton(onClick = { expanded = true }) { Icon(Icons.named(OverflowMenu.MORE_VERT.name), null) }
+            DropdownMenu(expanded, { expanded = false }) {
+                overflow.forEach { button ->
+                    DropdownMenuItem(
+                        text = { button.label?.also { Text(resolveUiText(it, composer)) } },
+                        onClick = {
+                            expanded = false
+                            button.onClick.invoke()
+                        },
+                    )
+                }
             }
         }
     },

@@ -10,7 +10,7 @@ import app.school.AuthenticatedPersonResponse;
 import app.school.PersonLink;
 import app.school.PersonLinkKind;
 import app.schoollink.SchoolLinkResponseMapper;
-import app.schoollist.ParsedResponse;
+import schoolpicker.ParsedResponse;
 import app.schoolrow.SchoolItemTextLambda;
 import app.ui.ActionRunner;
 import app.ui.SlotContentLambda;

@@ -24,6 +24,7 @@ import app.navigation.AppLaunchArgs
 import app.navigation.GetStartedScreen
 import app.navigation.NavigationController
 import app.navigation.ReportEditFilter
+import app.navigation.SchoolId
 import app.reportfilter.ReportFilterEditViewModel
 import app.ui.Section
 import app.ui2.resolveUiText
@@ -106,6 +107,9 @@ fun App(linkFlow: Flow<NavCommand>) {
                 FilterScreenKt.showFilterScreen(navController as n7.a0_2, viewModel, currentComposer as v2.p_2, 64)
             }
             composable(AppLaunchArgs::class) { }
+            // The school login that get-started opens; its screen (signin.LoginScreen with
+            // app.login.LoginViewModel) joins when its view model is in the build.
+            composable(SchoolId::class) { }
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.continuation2
 
-import device.MemoryInfoProvider
+import ds.RespectAccount
+import ds.RespectAccountSchoolScopeLink
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -15,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import scoped.ScopedSession
 import server.SchoolServer
 import testing.FreshWorkManager
 import testing.goOnline
@@ -43,9 +45,11 @@ class PasswordAuthenticatorTest {
 
     @Test
     fun theRightPasswordGivesTheTokenAndPersonAndAWrongOneFails() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         goOnline()
-        val authenticator = PasswordAuthenticator(Url(server.url), GlobalContext.get().get(), MemoryInfoProvider(activity))
+        // The school scope's sign-in client, as the service definitions build it from the scope id.
+        val scopeId = RespectAccount("guid-ada", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
+        val authenticator = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId).get<ScopedSession>()
 
         val response = runBlocking { authenticator.login(PasswordCredential("ada", "secret")) }
         assertEquals("p-ada", response.person.guid)

@@ -17,13 +17,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.scope.Scope
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import queue.QueueModel
 import server.SchoolServer
-import world.respect.MainActivity
 import wr.StatementRepository
 import xapi.model.XapiAccount
 import xapi.model.XapiActivity
@@ -34,6 +32,7 @@ import kotlin.uuid.Uuid
 import org.junit.Rule
 import testing.FreshWorkManager
 import testing.goOnline
+import testing.startWithDirectory
 
 /** The rules of an account's write queue and of the drain work that empties it, as the app wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +41,7 @@ class SchoolWriteQueueRulesTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer().start()
+    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
 
     @After
     fun tearDown() {
@@ -52,7 +51,7 @@ class SchoolWriteQueueRulesTest {
 
     /** Starts the app with the device [online] or not. */
     private fun startApp(online: Boolean) {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        startWithDirectory(server.url)
         if (online) goOnline()
     }
 

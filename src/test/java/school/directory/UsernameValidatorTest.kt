@@ -1,7 +1,5 @@
 package school.directory
 
-import android.content.Intent
-import android.os.Looper
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -13,15 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.SchoolServer
 import testing.FreshWorkManager
 import testing.goOnline
-import world.respect.MainActivity
-import world.respect.directoryUrls
+import testing.startWithDirectory
 
 /** A username's uniqueness, asked of the school at the endpoint its directory entry gives. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +37,8 @@ class UsernameValidatorTest {
 
     @Test
     fun aTakenUsernameIsNotUnique() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, server.url)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        startWithDirectory(server.url)
         goOnline()
-        while (directoryUrls(activity).isEmpty()) shadowOf(Looper.getMainLooper()).idle()
         val validator = UsernameValidator(Url(server.url), GlobalContext.get().get(), GlobalContext.get().get())
 
         assertFalse(runBlocking { validator.isUsernameUnique("ada") })

@@ -1,0 +1,12 @@
+package app.feed
+
+import app.school.AuthenticatedPersonResponse
+import xapi.model.XapiActivity
+
+/** An item of a feed: the [person] it is about and the activity [item] it shows. */
+class FeedItem(
+    @JvmField val person: AuthenticatedPersonResponse?,
+    @JvmField val item: XapiActivity,
+) {
+    companion object
+}

@@ -1,0 +1,41 @@
+package app.progress;
+
+import java.util.List;
+
+import xapi.model.XapiObject;
+
+/**
+ * One assignee's progress on an assignment: the actor (an xAPI agent, held as the xAPI object it
+ * is) and one item per assigned activity, in the order of the assignment's activities.
+ */
+public final class ProgressEntry {
+    public final XapiObject activity;
+    public final List<ProgressItem> items;
+
+    public ProgressEntry(XapiObject activity, List<ProgressItem> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProgressEntry)) {
+            return false;
+        }
+        ProgressEntry entry = (ProgressEntry) other;
+        return java.util.Objects.equals(activity, entry.activity) && java.util.Objects.equals(items, entry.items);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(activity, items);
+    }
+
+    @Override
+    public String toString() {
+        return "ProgressEntry(activity=" + activity + ", items=" + items + ")";
+    }
+}

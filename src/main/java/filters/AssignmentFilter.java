@@ -1,0 +1,6 @@
+package filters;
+
+/** The filters of the assignment list. */
+public enum AssignmentFilter {
+    ALL
+}

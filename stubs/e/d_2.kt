@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher under its shrunk name e.d_2: it hands on to the real
+// launcher; c() = unregister().
+package e
+
+class d_2(@JvmField val real: androidx.activity.result.ActivityResultLauncher<Any?>) {
+    fun c() = real.unregister()
+}
