@@ -11,7 +11,8 @@
 // relative URL is under it.
 // As that school it signs people in: POST /api/school/respect/auth/auth-with-password with {"username", "password"}
 // answers 200 with {"token": {"token", "expiresAt", "attempts"}, "person": <the person's JSON>} when the password is
-// the one it was given for that username at its start ([Account]), else 401. GET
+// the one it was given for that username at its start ([Account]), else 401 (it keeps each sign-in's
+// X-Respect-Device-Info header: [signInDeviceInfo]). GET
 // /api/school/respect/username/checkusernameunique?username=<name> answers true when no such account has that name.
 // Whoever needs it (tests, the example) starts it and points the school URL at [url]; the host name comes from
 // the setting "school.server.host" (default "localhost"), the port is a free one.
@@ -45,6 +46,11 @@ class SchoolServer(
     private val statementsById = LinkedHashMap<String, JsonObject>()
 
     private val startedAt = System.currentTimeMillis()
+
+    private val signInDevices = ArrayList<String?>()
+
+    /** The device info (the X-Respect-Device-Info header) of each sign-in asked for so far, in order. */
+    val signInDeviceInfo: List<String?> get() = synchronized(signInDevices) { signInDevices.toList() }
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(host, 0), 0).apply {
         createContext(XAPI_PATH + "statements") { exchange -> exchange.use { handleStatements(it) } }
@@ -126,6 +132,7 @@ class SchoolServer(
             respond(exchange, 405, null)
             return
         }
+        synchronized(signInDevices) { signInDevices += exchange.requestHeaders.getFirst(DEVICE_INFO_HEADER) }
         val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as? JsonObject
         val username = (body?.get("username") as? JsonPrimitive)?.content
         val password = (body?.get("password") as? JsonPrimitive)?.content
@@ -203,6 +210,7 @@ class SchoolServer(
         const val AUTH_PATH = RESPECT_EXT_PATH + "auth/auth-with-password"
         const val USERNAME_CHECK_PATH = RESPECT_EXT_PATH + "username/checkusernameunique"
         private const val TOKEN_LIFETIME_MILLIS = 60 * 60 * 1000L
+        private const val DEVICE_INFO_HEADER = "X-Respect-Device-Info"
         private val QUERY_PARAMETERS = setOf("agent", "verb", "activity", "related_activities")
         private const val VERSION_HEADER = "X-Experience-API-Version"
         private const val XAPI_VERSION = "1.0.3"

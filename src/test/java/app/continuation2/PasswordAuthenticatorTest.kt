@@ -9,6 +9,7 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,8 @@ class PasswordAuthenticatorTest {
 
         val response = runBlocking { authenticator.login(PasswordCredential("ada", "secret")) }
         assertEquals("p-ada", response.person.guid)
+        // The device tells the school what it is, as key=value pairs.
+        assertTrue(server.signInDeviceInfo.single()!!.startsWith("platform=android;androidSdkInt="))
 
         assertThrows(Exception::class.java) { runBlocking { authenticator.login(PasswordCredential("ada", "wrong")) } }
     }
