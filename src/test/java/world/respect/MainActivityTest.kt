@@ -55,6 +55,13 @@ class MainActivityTest {
     fun directoryExtraIsKept() {
         val activity = start { putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, "https://directory.example.org/") }
         val prefs = activity.getSharedPreferences(DIRECTORY_PREFS, Context.MODE_PRIVATE)
+        // The setting is written after the directory is stored in the app database, off the main thread.
+        repeat(100) {
+            if (prefs.getString(KEY_DIRECTORY_URL, null) == null) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
         assertEquals("https://directory.example.org/", prefs.getString(KEY_DIRECTORY_URL, null))
     }
 }
