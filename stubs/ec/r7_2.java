@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt under the shrunk name ec.r7_2: m(elements) = listOf(elements),
-// e() = createListBuilder(), d(builder) = build(builder) (the builder itself, now read-only), g(collection) = indices.
+// l(element) = listOf(element), e() = createListBuilder(), d(builder) = build(builder) (the builder itself, now read-only), g(collection) = indices.
 package ec;
 
 import java.util.Collection;
@@ -14,6 +14,10 @@ public final class r7_2 {
     @SafeVarargs
     public static <T> List<T> m(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> l(T element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static <T> ListBuilder<T> e() {

@@ -11,19 +11,23 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 import kotlin.coroutines.Continuation
 
-class b_2<T, V : AnimationVector>(initialValue: T, typeConverter: TwoWayConverter<T, V>, visibilityThreshold: T?, mask: Int) :
-    Animatable<T, V>(initialValue, typeConverter, visibilityThreshold) {
+@Suppress("UNCHECKED_CAST")
+class b_2(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int) :
+    Animatable<Any?, AnimationVector>(initialValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold) {
 
     @JvmField val c: i1.j_2 = internalState
 
-    fun d(): T = value
+    /** Its state, as the Kotlin callers name it (e.value = the current value). */
+    @JvmField val e: androidx.compose.animation.core.AnimationState<Any?> = internalState
 
-    suspend fun c(target: T, spec: AnimationSpec<T>?): AnimationResult<T> = animateTo(target, spec)
+    fun d(): Any? = value
+
+    suspend fun c(target: Any?, spec: Any?): AnimationResult<Any?> = animateTo(target, spec as AnimationSpec<Any?>?)
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun c(animatable: b_2<*, *>, target: Any?, spec: Any?, block: Any?, continuation: Continuation<*>, mask: Int): Any? {
-            val a = animatable as b_2<Any?, AnimationVector>
+        @JvmStatic fun c(animatable: b_2, target: Any?, spec: Any?, block: Any?, continuation: Continuation<*>, mask: Int): Any? {
+            val a = animatable
             return a.finishAt(target, (block as Function1<Animatable<Any?, AnimationVector>, Any?>?)?.let { f -> { f(this) } })
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose animation-core's shrunk class i1.c_2 (functions the shrinker merged): a = Animatable(Float),
 // e = animate, q = spring with a defaults mask (bit 1 dampingRatio, 2 stiffness, 4 visibilityThreshold), r = tween(duration),
-// j = Float's VectorConverter, l = Dp's VectorConverter.
+// j = Float's VectorConverter, l = Dp's VectorConverter, m(context) = the context's MotionDurationScale factor (1 when
+// none).
 package i1
 
 import androidx.compose.animation.core.AnimationSpec
@@ -34,5 +35,8 @@ object c_2 {
         if (mask and 4 != 0) null else visibilityThreshold
     )
 
-    @JvmStatic fun r(durationMillis: Int): TweenSpec<Any?> = tween(durationMillis)
+    @JvmStatic fun <T> r(durationMillis: Int): TweenSpec<T> = tween(durationMillis)
+
+    @JvmStatic fun m(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
 }

@@ -34,4 +34,6 @@ public final class e0_2 {
     public static CoroutineDispatcher p(Executor executor) { return ExecutorsKt.from(executor); }
     public static boolean w(CoroutineContext context) { return JobKt.isActive(context); }
     public static void k(Job job) { job.cancel((CancellationException) null); }
+    /** withTimeoutOrNull for a caller that does not suspend (androidx.lifecycle.n0_2 kind 14): it blocks until done. */
+    public static Object L(long timeMillis, Object block) throws InterruptedException { return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, continuation) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, (Function2) block, continuation)); }
 }

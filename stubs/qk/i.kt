@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import org.jetbrains.compose.resources.DrawableResource
 
 object i {
+    /** The image cache (path and density to image) androidx.lifecycle.n0_2 kind 27 reads through. */
+    @JvmField val d: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(HashMap())
+
     @JvmStatic
     fun a(resource: DrawableResource, composer: Composer): Painter =
         org.jetbrains.compose.resources.painterResource(resource, composer, 0)

@@ -1,8 +1,14 @@
 // Stand-in for Jetpack Compose's runtime: androidx.compose.runtime.ComposerImpl under its shrunk name
-// v2.p_2 - the composer the renderer's compositions create (its short members are on Composer).
+// v2.p_2 - the composer the renderer's compositions create (its short members are on Composer). c = its slot
+// table and E() = the composition stack trace of where it is now: the renderer keeps remembered values by call
+// position, so the table has no groups and the trace no frames.
 package v2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 
-open class p_2(composition: Composition) : Composer(composition)
+open class p_2(composition: Composition) : Composer(composition) {
+    @JvmField val c: d2_2 = d2_2()
+
+    fun E(): List<Any?> = emptyList()
+}

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime.ComposerKt (R8-merged with Updater, ComposablesKt,
 // RecomposeScopeImplKt) under its shrunk name v2.q_2: a = CompositionLocalProvider (one value), C = Updater.set, F = updateChangedFlags,
 // t = currentCompositeKeyHash, w = mutableStateOf, g = LaunchedEffect(key1, block), l and m = collectAsState of a
-// Flow (from an initial value) and of a StateFlow (a null context: the default).
+// Flow (from an initial value) and of a StateFlow (a null context: the default), u = the frame clock of a context,
+// D = snapshotFlow.
 package v2
 
 import androidx.compose.runtime.Composer
@@ -51,4 +52,20 @@ object q_2 {
     @JvmStatic
     fun m(flow: StateFlow<*>, context: CoroutineContext?, composer: Composer, changed: Int): State<Any?> =
         collectStateFlow(flow as StateFlow<Any?>, context, composer)
+
+    /** The frame clock of [context] as androidx.lifecycle.n0_2 kind 10 names it: a(callback) = withFrameNanos. The
+     * renderer draws no frames: a frame comes every 16 ms. */
+    @JvmStatic
+    fun u(context: CoroutineContext): FrameClock = FrameClock
+
+    object FrameClock {
+        suspend fun a(callback: (Long) -> Any?): Any? {
+            kotlinx.coroutines.delay(16)
+            return callback(System.nanoTime())
+        }
+    }
+
+    /** snapshotFlow: the renderer keeps no snapshot records, so the flow gives the value [reader] reads now. */
+    @JvmStatic
+    fun D(reader: () -> Any?): Flow<Any?> = kotlinx.coroutines.flow.flow { emit(reader()) }
 }

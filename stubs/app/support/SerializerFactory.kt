@@ -12,4 +12,9 @@ object SerializerFactory {
 
     @JvmStatic
     fun <T> listSerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
+
+    /** [listSerializer] of a serializer the code holds untyped (e.g. a Java model's serializer()). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrap(element: Any): KSerializer<List<Any?>> = ListSerializer(element as KSerializer<Any?>)
 }

@@ -3,7 +3,6 @@ package lw
 import androidx.lifecycle.SavedStateHandle
 import app.background.SuspendTask
 import app.provider.SchoolServices
-import app.report.ReportState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import viewmodel.Retry
@@ -25,7 +24,7 @@ class ReportSearchViewModel(
     val state: MutableStateFlow<appui.AppUiState> = appUiState
 
     @JvmField
-    val mutableState: MutableStateFlow<ReportState> = MutableStateFlow(ReportState())
+    val mutableState: MutableStateFlow<ReportSearchState> = MutableStateFlow(ReportSearchState())
 
     init {
         @Suppress("UNCHECKED_CAST")

@@ -27,9 +27,17 @@ public final class PodcastViewModel extends Retry {
     /** Runs the task started when the assignment changes (app.actions.ActionDispatcher kind 24), one per key. */
     public final scopes.ScopeRunner entityLauncher = new scopes.ScopeRunner(androidx.lifecycle.x0_2.h(this));
 
+    /** The URL of the school the assignment is set at; a class picked for it becomes the statement's actor there (app.actions.ActionDispatcher kind 26). */
+    public final io.ktor.http.Url settings;
+
     public PodcastViewModel(SavedStateHandle savedStateHandle, StatementRepository statements) {
+        this(savedStateHandle, statements, null);
+    }
+
+    public PodcastViewModel(SavedStateHandle savedStateHandle, StatementRepository statements, io.ktor.http.Url schoolUrl) {
         super(savedStateHandle);
         this.statements = statements;
+        this.settings = schoolUrl;
         this.route = (AssignmentEdit) ViewModelLookup.route(savedStateHandle, Reflection.getOrCreateKotlinClass(AssignmentEdit.class));
         this.uiState = StateFlowKt.MutableStateFlow(new PodcastUiState());
         this.mutableState = this.uiState;

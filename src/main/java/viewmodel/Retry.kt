@@ -73,6 +73,12 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
     @JvmField
     val scheduleSource: MutableSharedFlowRef = navCommandFlow
 
+    @JvmField
+    val challengeReceivedSignal: MutableSharedFlowRef = navCommandFlow
+
+    @JvmField
+    val f0: MutableSharedFlowRef = navCommandFlow
+
     /**
      * Starts [block] in the view model's scope. An exception it throws goes to [onError] as a
      * text to show, when there is one; without one the exception goes on to the scope.

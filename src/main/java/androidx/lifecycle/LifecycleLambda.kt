@@ -46,7 +46,7 @@ import statement.StatementDetailUiState
 import statement.StatementMenuViewModel
 import statement.StatementViewModel
 import lw.ReportSearchViewModel
-import app.report.ReportState
+import lw.ReportSearchState as ReportState
 import context.SmsSharer
 import context.TextSharer
 import assignments.AssignmentListViewModel

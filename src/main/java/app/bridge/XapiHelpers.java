@@ -108,4 +108,9 @@ public abstract class XapiHelpers {
                 throw new d7.w_2();
         }
     }
+
+    /** The gender's label, as themeFor gives it (app.lazylist.ListItemComposer's name for it). */
+    public static final org.jetbrains.compose.resources.StringResource visibilityLabel(Visibility visibility) {
+        return themeFor(visibility);
+    }
 }

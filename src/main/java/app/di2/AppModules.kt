@@ -124,6 +124,8 @@ val appServicesModule = module {
     // The snackbar messages of the view models, which the app scaffold shows.
     single { snackbar.SnackbarDispatcherImpl() }
     single<snackbar.SnackbarDispatcher> { get<snackbar.SnackbarDispatcherImpl>() }
+    // The results screens hand back to the screens that opened them.
+    single { navigation.NavResultStore() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
     single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }
     // The app's JSON (also under its shrunk name mj.d_2) and HTTP client: the OkHttp engine and JSON content

@@ -16,11 +16,11 @@ import app.host.NavigationHost
 import app.navigation.QrCodeInfo
 import app.navigation.RouteResultDest
 import app.navigation.ScanQRCode
-import app.navigation.SharedEventFlow
+import session.SessionRepository as SharedEventFlow
 import navigation.NavigateNavCommand as UiEvent
 import app.navigation.create
 import app.person.query.QrCodeListParams
-import app.prefs.SchoolPreferences
+import kotlinx.serialization.json.Json as SchoolPreferences
 import app.principal.AppComponent
 import app.providers.ComponentProvider
 import app.data.LoadingResponse as DataState
@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Holds the state for one person's QR code screen, with the person taken from the route arguments.
@@ -201,10 +202,30 @@ class QrCodeGenerator(
     fun openScanner() {
         val event =
             UiEvent(
-                ScanQRCode.create(
+                ScanQRCode.Companion.create(
                     resultDest = RouteResultDest(args, "qr_select_result")
                 )
             )
         navigationEvents.post(event)
+    }
+
+    /** The QR badge steps that SchoolSyncLambda 7 runs on its own continuation. */
+    companion object {
+        /**
+         * [loadPerson] with [code] (the route's code text, present whenever the step runs); returns
+         * COROUTINE_SUSPENDED while it waits.
+         */
+        @JvmStatic
+        fun loadQrCode(generator: QrCodeGenerator, code: String?, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            suspend { generator.loadPerson(requireNotNull(code)) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** [runSearch] of [personId] and [qrCode]; returns COROUTINE_SUSPENDED while it waits. */
+        @JvmStatic
+        fun registerQrCode(
+            generator: QrCodeGenerator,
+            personId: String,
+            qrCode: QrCode,
+            continuation: kotlin.coroutines.Continuation<Unit>,
+        ): Any? = suspend { generator.runSearch(personId, qrCode) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -20,6 +20,10 @@ class SuspendWorker(
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the view model and the Java callers use (view model, an unused continuation, variant). */
+    constructor(viewModel: FlowViewModel, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(viewModel, variant)
+
     override suspend fun invoke(p1: CoroutineScope) {
         when (variant) {
             0 -> {

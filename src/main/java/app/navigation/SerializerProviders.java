@@ -54,6 +54,7 @@ public final class SerializerProviders implements Function0 {
         add(classes, serializers, OtherOptionsSignup.class, OtherOptionsSignup.Companion.serializer());
         add(classes, serializers, PasskeyList.class, PasskeyList.Companion.serializer());
         add(classes, serializers, QrCode.class, QrCode.Companion.serializer());
+        add(classes, serializers, QrCodeInfo.class, QrCodeInfo.Companion.serializer());
         add(classes, serializers, ReportDetail.class, ReportDetail.Companion.serializer());
         add(classes, serializers, ReportEdit.class, ReportEdit.Companion.serializer());
         add(classes, serializers, ReportEditFilter.class, ReportEditFilter.Companion.serializer());

@@ -17,7 +17,7 @@ import app.handlers.ContentChangeHandler
 import app.ids.IdSource
 import app.loading.StateLoaders
 import app.members.MemberEditorViewModel
-import app.navigation.RouteDest
+import navigation.NavigateNavCommand as RouteDest
 import app.navigation.SchoolInfo
 import app.profile.ProfileEditor
 import app.progress.ProgressView

@@ -50,4 +50,18 @@ public interface AppComponent {
     StreamSource getSyncScheduler();
 
     PersonListRepository getUserProfiles();
+
+    // The sources world.respect.actions.SuspendAction's blocks load through (it names this layer SchoolDataLayer).
+
+    /** The person records. */
+    sources.RecordSource records();
+
+    /** The listings a list view model's query selects. */
+    sources.ListingSource listings();
+
+    /** What links point to. */
+    sources.LookupSource lookups();
+
+    /** The class enrollments. */
+    sources.EnrollmentSource enrollments();
 }

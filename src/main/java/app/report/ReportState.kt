@@ -1,6 +1,29 @@
 package app.report
 
-import app.data.Response
+import app.report.model.ReportFilters
+import zq.ReportInput
 
-/** The report search screen's state: the load state of the statement found. */
-data class ReportState(val data: Response<*>? = null)
+/**
+ * The report editor's state (app.report.ReportViewModel): the report being edited, the input it
+ * was asked to edit and an error to show.
+ */
+data class ReportState(
+    @JvmField val report: ReportFilters = ReportFilters(),
+    @JvmField val input: ReportInput? = null,
+    @JvmField val error: String? = null,
+) {
+    /** The input names another saved report than the one held, so the edits held do not belong to it. */
+    val needsReset: Boolean
+        get() = input?.reportUid != null && input.reportUid != report.uid
+
+    companion object {
+        /** A copy with the given fields; a set bit of mask (1 report, 2 input, 4 error) keeps that field. */
+        @JvmStatic
+        fun copy(state: ReportState, report: ReportFilters?, input: ReportInput?, error: String?, mask: Int): ReportState =
+            ReportState(
+                if (mask and 1 != 0) state.report else report!!,
+                if (mask and 2 != 0) state.input else input,
+                if (mask and 4 != 0) state.error else error,
+            )
+    }
+}

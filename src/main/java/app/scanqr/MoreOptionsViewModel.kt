@@ -23,7 +23,7 @@ import app.enrollment.CoroutineTask
 
 import app.text.safe
 
-import app.dispatch.ActionDispatcher
+import app.appstate.AppActionButton as ActionDispatcher
 import app.ui.OverflowMenu
 import app.ui.OverflowType
 
@@ -39,14 +39,19 @@ import org.koin.core.component.KoinComponent
 import ds.DataSource
 import world.respect.shared.domain.account.SchoolUrl
 
-class MoreOptionsViewModel(
+class ScanQRCodeViewModel(
     savedStateHandle: SavedStateHandle,
     private val settingsRepository: SharedEventFlow,
     private val accountUseCase: DataSource,
     private val analytics: UrlResolver,
 ) : Retry(savedStateHandle), KoinComponent {
 
-    private val _uiState = MutableStateFlow(ScanQRCodeUiState())
+    /** The screen state, typed as the shrunk code's MutableStateFlow (app.dispatch.ActionDispatcher kind 26 sets its error). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val state: qi.i1_2<ScanQRCodeUiState> = qi.x0_2.c(ScanQRCodeUiState()) as qi.i1_2<ScanQRCodeUiState>
+
+    private val _uiState: MutableStateFlow<ScanQRCodeUiState> = state
 
     val uiState: StateFlow<ScanQRCodeUiState> = _uiState.asStateFlow()
 

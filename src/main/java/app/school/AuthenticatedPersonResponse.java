@@ -44,6 +44,11 @@ public final class AuthenticatedPersonResponse {
     public final LocalDate dateOfBirth;
     public final String email;
     public final String phoneNumber;
+    /** The same as gender and roles, under the names app.lazylist.ListItemComposer reads. */
+    public final Visibility visibility;
+    public final List<Member> memberships;
+    /** The person's links (app.ui2.ItemContentLambda case 2 reads the first one's kind); none are sent or stored. */
+    public final List<PersonLink> links = java.util.Collections.emptyList();
 
     public AuthenticatedPersonResponse(String guid, boolean userActive, PersonStatus status, Instant lastModified,
             Instant stored, JsonObject metadata, String userMasterIdentifier, String username, String givenName,
@@ -67,11 +72,13 @@ public final class AuthenticatedPersonResponse {
         this.familyName = familyName;
         this.middleName = middleName;
         this.gender = gender;
+        this.visibility = gender;
         this.preferredFirstName = preferredFirstName;
         this.preferredMiddleName = preferredMiddleName;
         this.preferredLastName = preferredLastName;
         this.pronouns = pronouns;
         this.roles = roles;
+        this.memberships = roles;
         this.relatedPersonUids = relatedPersonUids;
         this.dateOfBirth = dateOfBirth;
         this.email = email;
@@ -104,11 +111,13 @@ public final class AuthenticatedPersonResponse {
         this.familyName = familyName;
         this.middleName = (mask & 1024) == 0 ? null : middleName;
         this.gender = gender;
+        this.visibility = gender;
         this.preferredFirstName = (mask & 4096) == 0 ? null : preferredFirstName;
         this.preferredMiddleName = (mask & 8192) == 0 ? null : preferredMiddleName;
         this.preferredLastName = (mask & 16384) == 0 ? null : preferredLastName;
         this.pronouns = (mask & 32768) == 0 ? null : pronouns;
         this.roles = roles;
+        this.memberships = roles;
         this.relatedPersonUids = (mask & 131072) == 0 ? kh.r_2.X : relatedPersonUids;
         this.dateOfBirth = (mask & 262144) == 0 ? null : dateOfBirth;
         this.email = (mask & 524288) == 0 ? null : email;

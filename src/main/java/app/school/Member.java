@@ -13,11 +13,14 @@ public final class Member {
     public final boolean isPrimaryRole;
     public final LocalDate beginDate;
     public final LocalDate endDate;
+    /** The same as isPrimaryRole (app.lazylist.ListItemComposer's name for it). */
+    public final boolean active;
 
     public Member(UserRole role, boolean isPrimaryRole, LocalDate beginDate, LocalDate endDate) {
         zh.k_2.e("role", role);
         this.role = role;
         this.isPrimaryRole = isPrimaryRole;
+        this.active = isPrimaryRole;
         this.beginDate = beginDate;
         this.endDate = endDate;
     }

@@ -8,11 +8,15 @@ public enum Visibility {
 
     public final int code;
 
+    /** The entry's name, as the person lists print it. */
+    public final String value;
+
     /** The entries in declaration order, as Kotlin callers see them (Visibility.entries). */
     public static final kotlin.enums.EnumEntries<Visibility> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Visibility(int code) {
         this.code = code;
+        this.value = name();
     }
 
     /** The entry stored under code; an unknown code throws IllegalArgumentException. */

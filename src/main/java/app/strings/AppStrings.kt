@@ -25,6 +25,8 @@ open class AppStrings protected constructor() {
         @JvmField val addLabel = resource("addLabel")
         @JvmField val appDetailTitle = resource("appDetailTitle")
         @JvmField val passkeysTitle = resource("passkeysTitle")
+        @JvmField val qrCodeAlreadyAssigned = resource("qrCodeAlreadyAssigned")
+        @JvmField val qrCodeSaveFailed = resource("qrCodeSaveFailed")
         /** The passkey questions, the first three as RespectStrings holds them. */
         @JvmField val passkeyQ1 = RespectStrings.passkeyQ1 as Lazy<StringResource>
         @JvmField val passkeyQ2 = RespectStrings.passkeyQ2 as Lazy<StringResource>

@@ -172,6 +172,10 @@ public abstract class StringResources3 {
     public static final lazy.Lazy firstResource = lazyOf.create(() -> new StringResource("string:firstResource", java.util.Collections.emptySet()));
     /** The class detail's second member sort option's label; the strings file's key is not known from the code. */
     public static final lazy.Lazy otherKey = lazyOf.create(() -> new StringResource("string:otherKey", java.util.Collections.emptySet()));
+    /** The QR code screen's title; the strings file's key is not known from the code. */
+    public static final lazy.Lazy qrCodeScreenTitle = lazyOf.create(() -> new StringResource("string:qrCodeScreenTitle", java.util.Collections.emptySet()));
+    /** The school lookup's error when no school answers at the URL; the strings file's key is not known from the code. */
+    public static final lazy.Lazy schoolLoadError = lazyOf.create(() -> new StringResource("string:schoolLoadError", java.util.Collections.emptySet()));
 
     static {
         // Some entries are created without being kept in a field.

@@ -36,6 +36,11 @@ public abstract class UrlPathUtils {
         return builder.build();
     }
 
+    /** A school URL's normal form: its path ends with a slash (ensureTrailingSlash). */
+    public static final void normalize(URLBuilder urlBuilder) {
+        ensureTrailingSlash(urlBuilder);
+    }
+
     public static final void ensureTrailingSlash(URLBuilder urlBuilder) {
         // An empty path also gets a "/" appended.
         String str = (String) ListOps.lastOrNull(urlBuilder.getPathSegments());

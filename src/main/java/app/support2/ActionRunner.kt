@@ -318,7 +318,7 @@ internal class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
             }
             23 -> (payload as m1.m1_2).o0
             22 -> {
-                pi.l_2.a((payload as pi.i).d()) as m1.p0
+                pi.l_2.a((payload as pi.i<*>).d()) as m1.p0
             }
             21 -> {
                 val viewModel = payload as StatementMenuViewModel

@@ -27,7 +27,7 @@ import ni.c1_2;
 
 import androidx.paging.PagingSource.LoadParams;
 
-import xapi.model.Podcast;
+import xapi.model.XapiStatement;
 
 import v2.c2_2;
 import v2.d2_2;
@@ -45,7 +45,7 @@ import navigation.NavigateNavCommand;
 
 import app.data.Response;
 
-import rq.ParsedResponse;
+import schoolpicker.ParsedResponse;
 
 import io.ktor.http.Url;
 
@@ -140,7 +140,7 @@ public final class ActionRunner implements yh.a_2 {
          }
       case 7:
          {
-            fu.c_2 viewModel = (fw.f)first;
+            viewmodel.Retry viewModel = (fw.f)first;
             Template template = (Template)second;
             qi.w0_2 events = viewModel.f0;
             zh.k_2.e("template", template);
@@ -328,7 +328,7 @@ public final class ActionRunner implements yh.a_2 {
       case 22:
          {
             yh.c_2 callback = (yh.c_2)first;
-            Podcast episode = (Podcast)second;
+            XapiStatement episode = (XapiStatement)second;
             callback.invoke(String.valueOf(episode.a));
             return jh.z_2.a;
          }

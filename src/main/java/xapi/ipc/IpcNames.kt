@@ -10,3 +10,6 @@ internal typealias StatementReplyCollector = MessengerFlowEmitter
 
 /** The Json the handler reads statement queries with (IpcRequestHandler names it credential). */
 internal val XapiIpcHandler.credential: Json get() = json
+
+/** The username of an account's details, as IpcRequestHandler.refresh reads it from the untyped data of a load state. */
+internal val Any.username: String get() = (this as app.onboarding2.AccountViewModel.AccountDetails).username

@@ -22,6 +22,8 @@ public final class XapiStatement implements XapiObject {
             app.support.f6_2.a(jh.h_2.PUBLICATION, new ServiceProvider(2)), null};
 
     public final kotlin.uuid.Uuid id;
+    /** The id again, under the name app.ui.ActionRunner (kind 22) reads it by. */
+    public final kotlin.uuid.Uuid a;
 
     public final XapiActor actor;
 
@@ -64,6 +66,7 @@ public final class XapiStatement implements XapiObject {
         this.id = id;
         this.actor = actor;
         this.details = actor;
+        this.a = this.id;
         this.verb = verb;
         this.object = object;
         this.result = result;
@@ -90,6 +93,7 @@ public final class XapiStatement implements XapiObject {
         this.id = (mask & 1) == 0 ? null : id;
         this.actor = actor;
         this.details = actor;
+        this.a = this.id;
         this.verb = verb;
         this.object = object;
         this.result = (mask & 16) == 0 ? null : result;

@@ -117,8 +117,9 @@ enum class AnimationEndReason { BoundReached, Finished }
 class AnimationResult<T>(val endValue: T, val endReason: AnimationEndReason)
 
 /** An animatable float (its objects are the shrinker's i1.b_2). */
+@Suppress("UNCHECKED_CAST")
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> =
-    i1.b_2(initialValue, FloatToVector, visibilityThreshold, 0)
+    i1.b_2(initialValue, FloatToVector, visibilityThreshold, 0) as Animatable<Float, AnimationVector1D>
 
 /** Animates from [initialValue] to [targetValue]: [block] hears the target value (with no velocity) once. */
 suspend fun animate(

@@ -1,0 +1,5 @@
+package app.batch;
+
+/** The remote configuration store of the app component (AppComponent.getRemoteConfig()). */
+public interface RemoteConfigStore {
+}

@@ -1,0 +1,29 @@
+package app.flow4
+
+import app.data.Response
+import app.data.LoadingResponse
+import app.school.ItemRecord
+import app.school.PersonQrBadge
+import app.uitext.ErrorText
+
+/**
+ * The state of a person's login options screen (QrCodeGenerator): passkeys, password and the QR
+ * badge. The screen's files also name it QrState, QrCodeUiState and FlowUiState.
+ */
+data class UiState(
+    /** The person whose options the screen shows. */
+    @JvmField val personId: String,
+    @JvmField val feedItem: Any? = null,
+    /** Whether the QR badge sheet shows. */
+    @JvmField val showQrBadge: Boolean = false,
+    @JvmField val qrCodeText: String = "",
+    /** The person's QR badge, as loaded. */
+    @JvmField val personBadgeState: Response<PersonQrBadge> = LoadingResponse(),
+    /** The error the screen shows, or null. */
+    @JvmField val errorText: ErrorText? = null,
+    @JvmField val dialog: Any? = null,
+    /** Whether the signed-in person is the one shown and the device can make passkeys. */
+    @JvmField val isOwnProfile: Boolean = false,
+    @JvmField val itemState: Response<ItemRecord> = LoadingResponse(),
+    @JvmField val eligible: Boolean = false,
+)

@@ -1,0 +1,26 @@
+package app.school
+
+import kotlinx.datetime.LocalDate
+import kotlinx.serialization.json.JsonObject
+import kotlin.time.Clock
+import kotlin.time.Instant
+
+/**
+ * An enrollment: the person [personUid] in the class [classUid] with [role], from [beginDate] until [endDate]
+ * (the model of the school database's EnrollmentEntity rows; removed when [removedAt] is set).
+ */
+data class CourseRequest(
+    @JvmField val uid: String,
+    @JvmField val status: ClazzStatus = ClazzStatus.ACTIVE,
+    @JvmField val lastModified: Instant = Clock.System.now(),
+    @JvmField val stored: Instant = Clock.System.now(),
+    @JvmField val metadata: JsonObject? = null,
+    @JvmField val classUid: String,
+    @JvmField val personUid: String,
+    @JvmField val role: AccountType,
+    @JvmField val beginDate: LocalDate? = null,
+    @JvmField val endDate: LocalDate? = null,
+    @JvmField val removedAt: Instant? = null,
+    @JvmField val inviteCode: String? = null,
+    @JvmField val approvedByPersonUid: String? = null,
+)

@@ -1,0 +1,89 @@
+package app.ui;
+
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.utils.io.WriterScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The suspend blocks that view models and the network code launch (`new SuspendingTask(a, b, null, kind)`,
+ * `new SuspendingTask(a, null, kind)`), one kind per block; each caller's kind adds its body here.
+ * Kinds so far: 13 writes a request body into a writer's channel (app.ui.ActionRunner kind 5).
+ */
+public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final Object first;
+
+    public final Object second;
+
+    public final int kind;
+
+    /** The receiver the block was started on (for kind 13, the writer's scope). */
+    public Object receiver;
+
+    public int label;
+
+    public SuspendingTask(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public SuspendingTask(Object first, Continuation continuation, int kind) {
+        this(first, null, continuation, kind);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SuspendingTask task = new SuspendingTask(this.first, this.second, completion, this.kind);
+        task.receiver = value;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SuspendingTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 13: {
+                // The body written into the writer's channel.
+                OutgoingContent.WriteChannelContent content = (OutgoingContent.WriteChannelContent) this.first;
+                WriterScope scope = (WriterScope) this.receiver;
+                return once(result, continuation -> content.writeTo(scope.getChannel(), continuation));
+            }
+            default:
+                throw new IllegalStateException("SuspendingTask kind " + this.kind + " has no body yet");
+        }
+    }
+
+    /** Runs [step] once (label 0) and gives Unit when it is done, here or on resumption (label 1). */
+    private Object once(Object result, Step step) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (step.run(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** One suspending call of a kind's body, made with this task as its continuation. */
+    private interface Step {
+        Object run(Continuation continuation);
+    }
+}

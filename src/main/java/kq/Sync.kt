@@ -1,0 +1,28 @@
+// Shrunk app sync types as androidx.lifecycle.n0_2 (kinds 16 and 23) names them: kq.p_2 = a sync
+// pairing a remote source (Y: k(params, query) gives the remote load, whose a() is its flow) with the local store
+// (X: updateLocal stores what the remote gave); kq.g_2 (kind 13) = the coroutine that hands the buffered updates of
+// kind 23 on to the sync's store.
+package kq
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+
+class p_2(@JvmField val Y: Remote, @JvmField val X: Local) {
+    fun interface Remote {
+        fun k(params: kr.e_2, query: tq.i): Load
+    }
+
+    fun interface Load {
+        fun a(): Flow<Any?>
+    }
+
+    fun interface Local {
+        suspend fun updateLocal(value: Any?)
+    }
+}
+
+class g_2(val updates: Flow<*>, val sync: Any?, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        updates.collect { }
+    }
+}

@@ -1,0 +1,48 @@
+package lambdas
+
+import app.ralnevel.SchoolDelegate
+import app.school.AccountType
+import entities.Enrollment
+import entities.EnrollmentStatus
+import kotlin.time.Clock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+
+/**
+ * The collectors world.respect.actions.SuspendAction hands flows to; the kind selects what a value does:
+ * 11 a person picked for the class detail view model (first) as account type second is enrolled in its class,
+ * 12 a status change goes to the observer (first) in the scope (second),
+ * 14 a value that differs from the last one (kept in the ref, first; null before any) goes on to the collector (second).
+ */
+class ValueCollector(private val kind: Int, private val first: Any?, private val second: Any?) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            11 -> {
+                val vm = first as SchoolDelegate
+                val personGuid = (value as? entities.PersonEntry)?.guid ?: (value as? String) ?: return
+                val now = Clock.System.now()
+                val enrollment = Enrollment(
+                    guid = java.util.UUID.randomUUID().toString(),
+                    classGuid = vm.route.guid,
+                    personGuid = personGuid,
+                    status = EnrollmentStatus.ACTIVE,
+                    role = second as AccountType,
+                    beginDate = util.Dates.today(),
+                    lastModified = now,
+                    stored = now,
+                )
+                vm.getPersonService().enrollments().update(listOf(enrollment))
+            }
+            12 -> (first as observers.StatusObserver).onStatusChanged(value, second as CoroutineScope)
+            14 -> {
+                val last = first as Ref.ObjectRef<Any?>
+                if (last.element != null && last.element == value) return
+                last.element = value
+                (second as FlowCollector<Any?>).emit(value)
+            }
+            else -> throw IllegalStateException("no collector kind $kind")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o9;
+
+/** A component, listed with its class (app.ui.ActionRunner kind 21). */
+public interface f {
+}

@@ -1,0 +1,4 @@
+package primaryscreen
+
+/** The view model of ActionRunner kind 12: any screen view model, whose navigation events the kind uses. */
+typealias PrimaryScreenViewModel = viewmodel.Retry

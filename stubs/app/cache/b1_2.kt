@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose foundation's selection magnifier helper under its shrunk name app.cache.b1_2:
+// r(manager, size, anchor) = the magnifier's centre for the anchor's handle (a packed Offset). The renderer lays
+// out no text, so the centre is Offset.Unspecified.
+package app.cache
+
+object b1_2 {
+    @JvmStatic fun r(manager: z0_2, magnifierSize: Long, anchor: Any): Long = 9205357640488583168L
+}
