@@ -26,4 +26,8 @@ data class UiState(
     @JvmField val isOwnProfile: Boolean = false,
     @JvmField val itemState: Response<ItemRecord> = LoadingResponse(),
     @JvmField val eligible: Boolean = false,
+    /** The person the screen shows, as loaded (null until then). */
+    @JvmField val person: app.school.AuthenticatedPersonResponse? = null,
+    /** How many passkeys the person has (null until they are loaded). */
+    @JvmField val position: Int? = null,
 )

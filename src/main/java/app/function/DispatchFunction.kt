@@ -66,7 +66,7 @@ import semantics.ScopeHolder
 import sinks.Sink
 import slider.SliderState
 import specs.AttributeKeys
-import io.ktor.client.plugins.HttpClientPlugin as AttributeSpec
+import specs.AttributeSpec
 import storage.DbHolder
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance as Variance

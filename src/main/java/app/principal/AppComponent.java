@@ -64,4 +64,12 @@ public interface AppComponent {
 
     /** The class enrollments. */
     sources.EnrollmentSource enrollments();
+
+    // What world.respect.enrollment.EnrollmentSaver saves through (it names this layer DataLayer).
+
+    /** The classes. */
+    sources.ClassSource classes();
+
+    /** The xAPI statement store. */
+    wr.StatementRepository statements();
 }

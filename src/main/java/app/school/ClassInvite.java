@@ -32,6 +32,9 @@ public final class ClassInvite implements InviteInfo {
 
     public final InviteMode inviteMode;
 
+    /** role under the name the assignment action dispatcher reads (kind 20). */
+    public final AccountType accountType;
+
     /**
      * Deserialization constructor; uid, code, classUid and role are required.
      */
@@ -68,6 +71,7 @@ public final class ClassInvite implements InviteInfo {
         }
         this.classUid = classUid;
         this.role = role;
+        this.accountType = role;
         // Bit 256 is inviteMode; when absent it defaults to DIRECT.
         if ((seenMask & 0x100) == 0) {
             this.inviteMode = InviteMode.DIRECT;
@@ -88,6 +92,7 @@ public final class ClassInvite implements InviteInfo {
         this.status = status;
         this.classUid = classUid;
         this.role = role;
+        this.accountType = role;
         this.inviteMode = inviteMode;
     }
 

@@ -11,6 +11,11 @@ public final class ClassInviteCompanion {
                 + "/" + classUid;
     }
 
+    /** buildClassKey under the name the assignment action dispatcher calls it by (kind 20). */
+    public static String buildLink(String classUid, AccountType role, InviteMode inviteMode) {
+        return buildClassKey(classUid, role, inviteMode);
+    }
+
     public final KSerializer serializer() {
         return ClassInviteSerializer.INSTANCE;
     }

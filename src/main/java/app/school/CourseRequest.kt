@@ -23,4 +23,8 @@ data class CourseRequest(
     @JvmField val removedAt: Instant? = null,
     @JvmField val inviteCode: String? = null,
     @JvmField val approvedByPersonUid: String? = null,
-)
+) {
+    /** [classUid] under the name the assignment action dispatcher reads (the course a request is for). */
+    @JvmField
+    val courseId: String = classUid
+}

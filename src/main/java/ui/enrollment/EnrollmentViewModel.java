@@ -57,7 +57,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
     public final EnrollmentEditRoute route;
     public final Object scheduleCachingServiceLazy;
     public final MutableStateFlow mutableUiState;
-    public final ReadonlyStateFlow uiState;
+    public final ReadonlyStateFlow<EnrollmentEditUiState> uiState;
     public final ScopedRunner runner;
     public final Object settingsStoreLazy;
     public final String entityUid;

@@ -38,7 +38,7 @@ import model.CourseItem;
 import app.school.CourseRequest;
 import app.school.InviteInfo;
 import model.NewUser;
-import model.UserInvite;
+import app.school.ClassInvite;
 
 import zh.i;
 import zh.k_2;
@@ -402,16 +402,16 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     }
                 }
             case 20:
-                model.AccessLevel accessLevel = (model.AccessLevel) argument;
+                app.school.InviteMode accessLevel = (app.school.InviteMode) argument;
                 k_2.e("p0", accessLevel);
                 invite.InviteViewModel accessModel = (invite.InviteViewModel) receiver;
                 accessModel.getClass();
                 Object invitation = DataStateUtils.getDataOrNull(((invite.InviteState) accessModel.state.getValue()).invite);
-                UserInvite userInvite = null;
+                ClassInvite userInvite = null;
                 // Only user invites carry a code and account type; other invite kinds leave the
                 // link unchanged.
-                if (invitation instanceof UserInvite) {
-                    userInvite = (UserInvite) invitation;
+                if (invitation instanceof ClassInvite) {
+                    userInvite = (ClassInvite) invitation;
                 }
                 if (userInvite == null) {
                     return unit;
@@ -420,13 +420,13 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 while (true) {
                     Object value = accessLinkState.getValue();
                     String previousLink = (String) value;
-                    model.UserInviteCompanion inviteCompanion = UserInvite.Companion;
+                    app.school.ClassInviteCompanion inviteCompanion = ClassInvite.Companion;
                     String inviteCode = userInvite.code;
                     AccountType inviteAccountType = userInvite.accountType;
                     inviteCompanion.getClass();
                     // The link is rebuilt from the invite's code and account type plus the chosen
                     // access level.
-                    if (accessLinkState.k(value, model.UserInviteCompanion.buildLink(inviteCode, inviteAccountType, accessLevel))) {
+                    if (accessLinkState.k(value, app.school.ClassInviteCompanion.buildLink(inviteCode, inviteAccountType, accessLevel))) {
                         return unit;
                     }
                 }
@@ -493,9 +493,9 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 e0_2.z(x0_2.h(importModel), null, null, new work.UploadTask(importModel, uploadFile, null, 4), 3);
                 return unit;
             case 27:
-                content.ReportEntry reportEntry = (content.ReportEntry) argument;
+                app.report.model.ReportEntry reportEntry = (app.report.model.ReportEntry) argument;
                 k_2.e("p0", reportEntry);
-                viewmodel.Retry reportModel = (report.ReportViewModel) receiver;
+                viewmodel.Retry reportModel = (app.report.ReportViewModel) receiver;
                 reportModel.getClass();
                 events = reportModel.navigationEvents;
                 DetailRouteCompanion detailCompanion = navigation.DetailRoute.Companion;
@@ -505,7 +505,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 try {
                     // The entry travels to the detail screen as serialized text; the id is passed
                     // separately so the route stays usable when serialization fails.
-                    serializedEntry = mj.d_2.d.c((hj.a_2) content.ReportEntry.Companion.serializer(), reportEntry);
+                    serializedEntry = mj.d_2.d.c((hj.a_2) app.report.model.ReportEntry.Companion.serializer(), reportEntry);
                 } catch (Exception ignored) {
                     // a failed serialization leaves the argument null
                 }
@@ -513,9 +513,9 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 events.h(new NavigateNavCommand(detailRoute, false, null, null, 62));
                 return unit;
             case 28:
-                content.ReportEntry clickedEntry = (content.ReportEntry) argument;
+                app.report.model.ReportEntry clickedEntry = (app.report.model.ReportEntry) argument;
                 k_2.e("p0", clickedEntry);
-                report.ReportViewModel reportViewModel = (report.ReportViewModel) receiver;
+                app.report.ReportViewModel reportViewModel = (app.report.ReportViewModel) receiver;
                 reportViewModel.getClass();
                 // Only checks the argument and the receiver type; nothing else happens.
                 return unit;

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** A dialog showing [message]. */
+data class MessageDialog(@JvmField val message: String)

@@ -1,0 +1,5 @@
+package navigation;
+
+/** The companion of the DetailRoute route. */
+public final class DetailRouteCompanion {
+}

@@ -1,0 +1,23 @@
+// Stand-ins for Jetpack Compose's text input edit commands as app.function.DispatchFunction (kind 19) names them
+// in package editing (CompositionCommand = SetComposingRegionCommand, DeleteSurroundingCommand = DeleteSurroundingTextCommand).
+package editing
+
+import androidx.compose.ui.text.AnnotatedString
+
+interface EditCommand
+
+class CommitTextCommand(val annotatedString: AnnotatedString, val newCursorPosition: Int) : EditCommand
+
+class SetComposingTextCommand(val annotatedString: AnnotatedString, val newCursorPosition: Int) : EditCommand
+
+data class MoveCursorCommand(val amount: Int) : EditCommand
+
+data class SetSelectionCommand(val start: Int, val end: Int) : EditCommand
+
+data class CompositionCommand(val start: Int, val end: Int) : EditCommand
+
+data class DeleteSurroundingCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+
+class FinishComposingTextCommand : EditCommand
+
+class DeleteAllCommand : EditCommand
