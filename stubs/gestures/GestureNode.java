@@ -10,6 +10,9 @@ import kotlinx.coroutines.Dispatchers;
 public class GestureNode {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
+    /** The suspending block run before the handler gets an event (app.network.SuspendTaskRunner kind 14); none is set. */
+    public Object r0;
+
     /** Modifier.Node.coroutineScope. */
     public final CoroutineScope coroutineScope() {
         return scope;

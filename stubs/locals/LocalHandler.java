@@ -3,4 +3,6 @@
 package locals;
 
 public interface LocalHandler {
+    /** Handles a gesture event (gestures.GestureCallback); suspends with the given continuation (app.network.SuspendTaskRunner kind 14). */
+    Object a(Object event, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

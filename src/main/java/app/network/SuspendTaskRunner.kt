@@ -48,7 +48,8 @@ import sync.SyncHandler
 import tasks.ScopedTask
 import ui.EntryUiState
 
-class SuspendTaskRunner {
+class SuspendTaskRunner(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    SuspendTaskRunnerBlock(first, second, third, completion, kind) {
 
     internal suspend fun storeLoadedValue(holder: Ref.ObjectRef<Any?>, loader: ValueLoader) {
         holder.element = loader.load()

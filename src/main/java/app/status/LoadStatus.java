@@ -6,5 +6,8 @@ package app.status;
  */
 public enum LoadStatus {
     LOADING,
-    IDLE
+    IDLE;
+
+    /** LOADING under the name SuspendTaskRunner uses (loading.LoadingStatus.ACTIVE). */
+    public static final LoadStatus ACTIVE = LOADING;
 }
