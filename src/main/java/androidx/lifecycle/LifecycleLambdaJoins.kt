@@ -72,3 +72,24 @@ internal val appdetail.ui.AppsDetailViewModel.mutableState: kotlinx.coroutines.f
 internal fun appdetail.ui.AppsDetailUiState.copy(searchResults: Boolean): appdetail.ui.AppsDetailUiState =
     // Mask 47 keeps everything but isAdded.
     appdetail.ui.AppsDetailUiState.copy(this, null, null, null, null, searchResults, false, 47)
+
+/** A result destination popping back to [route], under the result key [id] (case 17 builds it by argument name). */
+fun RouteResultDest(route: app.navigation.RouteDest, id: String): app.navigation.RouteResultDest =
+    app.navigation.RouteResultDest(route, id)
+
+/** A class role's id in a result key: its wire name. */
+val app.school.AccountType.id: String
+    get() = wireName
+
+/** The class detail state's class (its clazz response). */
+@Suppress("UNCHECKED_CAST")
+val app.ralnevel.RalneVelUiState.result: Response<app.school.Clazz>
+    get() = clazz as Response<app.school.Clazz>
+
+/** The class's guid, as case 17 passes it to the invite-person options. */
+val app.school.Clazz.moodleCode: String
+    get() = guid
+
+/** The class's title, as case 17 passes it to the invite-person options. */
+val app.school.Clazz.module: String
+    get() = title

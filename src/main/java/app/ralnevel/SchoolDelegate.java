@@ -92,7 +92,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
     /** guidRoute under the name the action dispatchers read. */
     public final GuidRoute route;
     /** uiState as the assignment dispatcher reads it (qi.i1_2, one flow). */
-    public final qi.i1_2 state;
+    public final qi.i1_2<RalneVelUiState> state;
 
     public final Object notificationService;
 
