@@ -1,7 +1,8 @@
 // Stand-in (plain, part of the Compose stand-in) for androidx.compose.runtime.snapshots.SnapshotStateObserver under its
 // shrunk name f3.w_2: made with the executor that runs its change callbacks (a). e() = start(): the stand-in has no
 // snapshot system (a state change re-runs the whole composition), so there are no changes to hear of. g = the lock of
-// its scope maps, i = the scope map observed now (f3.v_2). The text toolbar (e2.g_2) also names its action-mode
+// its scope maps, i = the scope map observed now (f3.v_2); d(scope, onValueChanged, block) = observeReads: block runs
+// (no reads are recorded). The text toolbar (e2.g_2) also names its action-mode
 // callback so: h = the listener told when the action mode ends, a() = clear (there is nothing kept to clear).
 package f3
 
@@ -11,6 +12,10 @@ class w_2(@JvmField val a: Function1<*, *>) {
     @JvmField var h: a0.j_2? = null
 
     fun e() {
+    }
+
+    fun d(scope: Any, onValueChanged: Function1<*, *>, block: () -> Any?) {
+        block()
     }
 
     fun a() {

@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose animation-core's SeekableTransitionState under its shrunk name i1.z0_2 (a
 // TransitionState, d7.l_2): Z = the target state, Y = the current state (l()), f0 = the transition it drives
 // (none until one is composed), g0 = its total duration in nanoseconds as last read from f0 (the node update of
-// app.support2.ActionRunner kind 2), i0 = its progress (g() = the fraction), l0 = the mutator its seeks run on.
+// app.support2.ActionRunner kind 2), i0 = its progress (g() = the fraction), l0 = the mutator its seeks run on;
+// h0 = recalculateTotalDurationNanos (g0 from f0), k0 = the lock of the composition's wait for a target, j0 = that
+// wait (resumed with the current state), e0 = the target state the composition has taken.
 package i1
 
 import androidx.compose.runtime.MutableState
@@ -31,4 +33,12 @@ class z0_2(initialState: Any?) : d7.l_2() {
     }
 
     @JvmField var g0: Long = 0L
+
+    @JvmField val h0: () -> Unit = { g0 = f0?.l?.value ?: 0L }
+
+    @JvmField val k0: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+    @JvmField var j0: kotlinx.coroutines.CancellableContinuation<Any?>? = null
+
+    @JvmField var e0: Any? = initialState
 }

@@ -1,6 +1,8 @@
 // Stand-ins for Compose foundation's legacy text input internals as androidx.lifecycle.n0_2 (kinds 11 and 14) names
 // them: i2.b_2 = the legacy platform text input service adapter, i2.l_2 = its modifier node, i2.k_2 = the suspend
-// lambda that asks a TextClassifier for a suggestion (the renderer has no classifier: none).
+// lambda that asks a TextClassifier for a suggestion (the renderer has no classifier: none). The same shrunk name is
+// Coil's merged suspend lambda group for app.network.SuspendTaskRunner.executeRequest: kind 6 = the enqueued request
+// (the image loader, j9.r_2, and the request) executed.
 package i2
 
 import kotlin.coroutines.Continuation
@@ -10,5 +12,14 @@ open class b_2
 open class l_2
 
 class k_2(val classifier: Any?, val request: Any?, completion: Continuation<*>?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = null
+    private var kind: Int = -1
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, completion) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: Any?): Any? = when (kind) {
+        6 -> (classifier as j9.r_2).b(request as x9.g_2)
+        else -> null
+    }
 }

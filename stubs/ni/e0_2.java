@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.BuildersKt and ExceptionsKt as the decompiled code names it (ni.e0_2): static members that hand on to the real library.
 // With the rest of R8's merged coroutine facade: J = withContext, l = coroutineScope, m = delay (these take the caller's
 // continuation and return COROUTINE_SUSPENDED when they suspend), p = Executor.asCoroutineDispatcher,
-// w = CoroutineContext.isActive, k = Job.cancel().
+// w = CoroutineContext.isActive, k = Job.cancel(), D = runBlocking.
 package ni;
 
 import java.util.concurrent.CancellationException;
@@ -34,6 +34,8 @@ public final class e0_2 {
     public static CoroutineDispatcher p(Executor executor) { return ExecutorsKt.from(executor); }
     public static boolean w(CoroutineContext context) { return JobKt.isActive(context); }
     public static void k(Job job) { job.cancel((CancellationException) null); }
+    /** runBlocking, for a caller that declares no InterruptedException (app.routes.AssignmentRoutes): it is rethrown unchecked. */
+    public static Object D(CoroutineContext context, Function2 block) { try { return BuildersKt.runBlocking(context, block); } catch (InterruptedException e) { Thread.currentThread().interrupt(); throw new IllegalStateException(e); } }
     /** withTimeoutOrNull for a caller that does not suspend (androidx.lifecycle.n0_2 kind 14): it blocks until done. */
     public static Object L(long timeMillis, Object block) throws InterruptedException { return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, continuation) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, (Function2) block, continuation)); }
 }

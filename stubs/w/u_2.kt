@@ -9,4 +9,8 @@ object u_2 {
 
     @JvmStatic
     fun e(s1: String?, a: Any?, s2: String?, b: Any?, s3: String?): String = h(s1, a, s2, b, s3).toString()
+
+    /** a(expected, actual): whether an enum value that R8 turned into its number (ordinal + 1, 0 for null) is the expected one. */
+    @JvmStatic
+    fun a(expected: Int, actual: Int): Boolean = expected == actual
 }

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt and kotlin.TuplesKt as the decompiled code names it (app.support.ListFactory): static members that hand on to the real library.
+// The scan view model also names the app's strings holder so: getSaveItem() is its more-options button's label.
 // of and listOfOne are listOf(element), listOfAll is listOf(vararg), throwOverflow is throwCountOverflow, pair is TuplesKt.to.
 package app.support;
 
@@ -20,4 +21,5 @@ public final class ListFactory {
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static void throwOverflow() { CollectionsKt.throwCountOverflow(); }
     public static <A, B> Pair<A, B> pair(A first, B second) { return TuplesKt.to(first, second); }
+    public static org.jetbrains.compose.resources.StringResource getSaveItem() { return app.strings.AppStrings.saveItem.getValue(); }
 }

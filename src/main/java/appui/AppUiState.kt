@@ -34,7 +34,7 @@ data class AppUiState(
     /** Whether the progress indicator shows (see viewmodel.Retry.launchWithLoadingIndicator). */
     @JvmField val loadingState: ProgressState = ProgressState.HIDDEN,
     @JvmField val showLeadingAction: Any? = null,
-    /** Set by no caller so far. */
+    /** The app bar's search bar where one is set (see [searchBar]). */
     @JvmField val leadingActionButton: Any? = null,
     /** The single action-bar button (enabled, text, click), e.g. a screen's save button. */
     @JvmField val actionBarButtonState: Any? = null,
@@ -51,6 +51,15 @@ data class AppUiState(
 
     /** [fabState] under the name the class detail's collector reads. */
     @JvmField val action: ActionButtonState? = fabState
+
+    /**
+     * The app bar's search bar, or null for none: the files' copy passes it as the thirteenth
+     * field ([leadingActionButton]).
+     */
+    @JvmField val searchBar: app.search.model.SearchBarState? = leadingActionButton as? app.search.model.SearchBarState
+
+    /** [searchBar] under the name the action runner's kind 1 reads. */
+    @JvmField val l: app.search.model.SearchBarState? = searchBar
 
     /** Whether the app bar is hidden ([hideAppBar] set), under the name the scaffold's top bar reads. */
     @JvmField val isLoading: Boolean = hideAppBar == true

@@ -5,6 +5,8 @@ package converters
 import app.school.AccountType
 import app.school.ClazzStatus
 import app.school.InviteMode
+import app.school.PersonStatus
+import app.school.Visibility
 import app.school.UserRole
 import io.ktor.http.Url
 import kotlin.time.Instant
@@ -60,6 +62,14 @@ class Converters {
         /** A language map's property, stored as its code. */
         @JvmStatic
         fun toLangPropType(code: Int): PropType = PropType.values().first { it.code == code }
+
+        /** A person's status, stored as its code. */
+        @JvmStatic
+        fun toPersonStatus(code: Int): PersonStatus = PersonStatus.fromCode(code)
+
+        /** A person's gender, stored as its code. */
+        @JvmStatic
+        fun toGender(code: Int): Visibility = Visibility.fromCode(code)
 
         @JvmStatic
         fun toMetadata(json: String?): JsonObject? =

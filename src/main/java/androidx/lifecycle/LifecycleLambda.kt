@@ -236,8 +236,8 @@ internal object LifecycleLambda {
      * CancellationException, keeping the interrupt as the cause.
      */
     suspend fun <T> CoroutineScope.caseThirteen(block: () -> T): T = try {
-        val threadState = ThreadState(coroutineContext.job)
-        threadState.setup()
+        val threadState = ThreadState()
+        threadState.setup(coroutineContext.job)
         try {
             block()
         } finally {

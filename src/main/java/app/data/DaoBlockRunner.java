@@ -1,27 +1,27 @@
 package app.data;
 
-import app.db.converters.Converters;
-import app.db.converters.TimeConverters;
+import converters.Converters;
+import converters.DbConverters;
 import passkey2.ClassEntity;
-import app.db.entity.ClazzWithMembers;
+import passkey2.ClassEntityWithPermissions;
 import passkey2.PersonEntity;
-import app.db.entity.PersonMetaEntity;
+import passkey2.ReportEntity;
 import passkey2.PersonEntityWithRoles;
-import app.db.model.ConstantEntity;
+import indicators.IndicatorEntity;
 import app.db.query2.AttendanceQueries;
 import app.db.query2.ClazzMemberQueries;
-import app.db.query2.ClazzQueries;
+import world.respect.datalayer.db.PersonPasswordDao;
 import app.db.query2.ConstantQueryHolder;
-import app.db.query2.DaoQuery;
+import app.db.query2.ClassPermissionLoader;
 import app.db.query2.PersonMetaQueries;
-import app.db.query2.PersonQuery;
+import world.respect.datalayer.db.PersonDao;
 import app.db.query2.QueryHolder;
 import app.db.query2.ReportQueries;
 import app.db.query2.RoleQueries;
 import app.db.query2.ScheduleQueries;
 import app.db.query2.SessionQueryHolder;
-import app.db.query2.SettingQueries;
-import app.db.query2.TagQueries;
+import app.db.query2.SchoolPermissionGrantStore;
+import world.respect.datalayer.db.WriteQueueItemEntityDao;
 import app.db.query2.UpdateQuery;
 import app.school.ClazzStatus;
 import app.school.PersonStatus;
@@ -196,7 +196,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                     return jh.z_2.a;
                 }
                 case 4: {
-                    DaoQuery query = (DaoQuery) first;
+                    ClassPermissionLoader query = (ClassPermissionLoader) first;
                     k8.a_2 connection = (k8.a_2) second;
                     f1.t_2 map = (f1.t_2) input;
                     // Each zh.k_2.e call is given a label ("_tmpMap", "_connection") along with
@@ -207,16 +207,16 @@ public final class DaoBlockRunner implements yh.c_2 {
                     break;
                 }
                 case 5: {
-                    DaoQuery query = (DaoQuery) first;
+                    ClassPermissionLoader query = (ClassPermissionLoader) first;
                     ClassEntity entity0 = (ClassEntity) second;
                     k8.a_2 connection1 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection1);
-                    query.helper.store(connection1, entity0);
+                    query.insertAdapter.store(connection1, entity0);
                     break;
                 }
                 case 6: {
                     z7.b0_2 prepared = (z7.b0_2) first;
-                    DaoQuery query = (DaoQuery) second;
+                    ClassPermissionLoader query = (ClassPermissionLoader) second;
                     k8.a_2 connection2 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection2);
                     k8.c_2 cursor = connection2.u0(prepared.a);
@@ -255,12 +255,12 @@ public final class DaoBlockRunner implements yh.c_2 {
                             String title = cursor.Z(colTitle);
                             ClazzStatus status = Converters.toClazzStatus((int) cursor.getLong(colStatus));
                             String description = cursor.isNull(colDescription) ? null : cursor.Z(colDescription);
-                            kotlin.time.Instant lastModified = TimeConverters.toInstant(cursor.isNull(colLastModified) ? null : cursor.getLong(colLastModified));
+                            kotlin.time.Instant lastModified = DbConverters.toInstant(cursor.isNull(colLastModified) ? null : cursor.getLong(colLastModified));
                             // Both timestamps are required. A NULL in cLastModified or cStored
                             // aborts the whole read with IllegalStateException instead of skipping
                             // the row.
                             if (lastModified != null) {
-                                kotlin.time.Instant stored = TimeConverters.toInstant(cursor.isNull(colStored) ? null : cursor.getLong(colStored));
+                                kotlin.time.Instant stored = DbConverters.toInstant(cursor.isNull(colStored) ? null : cursor.getLong(colStored));
                                 if (stored != null) {
                                     String teacherInvite = cursor.isNull(colTeacherInvite) ? null : cursor.Z(colTeacherInvite);
                                     String studentInvite = cursor.isNull(colStudentInvite) ? null : cursor.Z(colStudentInvite);
@@ -269,7 +269,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                                     if (members == null) {
                                         throw new IllegalStateException("Required value was null.");
                                     }
-                                    result1.add(new ClazzWithMembers(entity, (List) members));
+                                    result1.add(new ClassEntityWithPermissions(entity, (List) members));
                                 } else {
                                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                                 }
@@ -300,7 +300,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                 }
                 case 9: {
                     ConstantQueryHolder holder = (ConstantQueryHolder) first;
-                    ConstantEntity constantEntity = (ConstantEntity) second;
+                    IndicatorEntity constantEntity = (IndicatorEntity) second;
                     k8.a_2 connection5 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection5);
                     holder.queries.store(connection5, constantEntity);
@@ -316,7 +316,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                 }
                 case 11: {
                     String username = (String) first;
-                    PersonQuery query = (PersonQuery) second;
+                    PersonDao query = (PersonDao) second;
                     k8.a_2 connection7 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection7);
                     // Binds username to parameter 1 below and returns at most the first matching
@@ -395,7 +395,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                     }
                 }
                 case 12: {
-                    PersonQuery query = (PersonQuery) first;
+                    PersonDao query = (PersonDao) first;
                     PersonEntity personEntity = (PersonEntity) second;
                     k8.a_2 connection9 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection9);
@@ -404,7 +404,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                 }
                 case 13: {
                     z7.b0_2 prepared = (z7.b0_2) first;
-                    PersonQuery query = (PersonQuery) second;
+                    PersonDao query = (PersonDao) second;
                     k8.a_2 connection10 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection10);
                     k8.c_2 cursor1 = connection10.u0(prepared.a);
@@ -477,7 +477,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                     }
                 }
                 case 14: {
-                    ClazzQueries queries = (ClazzQueries) first;
+                    PersonPasswordDao queries = (PersonPasswordDao) first;
                     ArrayList rows2 = (ArrayList) second;
                     k8.a_2 connection12 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection12);
@@ -518,7 +518,7 @@ public final class DaoBlockRunner implements yh.c_2 {
                 }
                 case 19: {
                     PersonMetaQueries queries = (PersonMetaQueries) first;
-                    PersonMetaEntity personMetaEntity = (PersonMetaEntity) second;
+                    ReportEntity personMetaEntity = (ReportEntity) second;
                     k8.a_2 connection13 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection13);
                     queries.adapter.store(connection13, personMetaEntity);
@@ -533,15 +533,15 @@ public final class DaoBlockRunner implements yh.c_2 {
                     break;
                 }
                 case 21: {
-                    SettingQueries queries = (SettingQueries) first;
+                    SchoolPermissionGrantStore queries = (SchoolPermissionGrantStore) first;
                     ArrayList settings2 = (ArrayList) second;
                     k8.a_2 connection15 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection15);
-                    queries.adapter.write(connection15, settings2);
+                    queries.insertAdapter.write(connection15, settings2);
                     break;
                 }
                 default: {
-                    TagQueries queries = (TagQueries) first;
+                    WriteQueueItemEntityDao queries = (WriteQueueItemEntityDao) first;
                     ArrayList tags = (ArrayList) second;
                     k8.a_2 connection16 = (k8.a_2) input;
                     zh.k_2.e("_connection", connection16);

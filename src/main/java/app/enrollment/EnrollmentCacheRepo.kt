@@ -26,6 +26,13 @@ class EnrollmentCacheRepo(
     val errorHandler: ErrorHandler,
 ) : RevokedRepository {
 
+    /**
+     * What each request of this source is set up with, under the names app.dispatch.ActionDispatcher kind 8 reads:
+     * the person the requests are signed as, and the handler told of failed loads.
+     */
+    @JvmField val dataState: AuthenticatedPerson = converter
+    @JvmField val errorState: ErrorHandler = errorHandler
+
     override suspend fun savePassKeys(list: List<FileEntry>?) {
         val client = dispatcher
         // Writes go to the same endpoint that fetchPersonPassKey reads from.

@@ -28,6 +28,13 @@ class EnrollmentPagingRepo(
     val errorHandler: ErrorHandler,
 ) : CommonRepository {
 
+    /**
+     * What each request of this source is set up with, under the names app.dispatch.ActionDispatcher kind 9 reads:
+     * the person the requests are signed as, and the handler told of failed loads.
+     */
+    @JvmField val dataState: AuthenticatedPerson = converter
+    @JvmField val errorState: ErrorHandler = errorHandler
+
     override suspend fun savePasswords(list: List<ItemRecord>?) {
         val client = dispatcher
         // Writes go to the same endpoint that fetchPersonPassword reads from.

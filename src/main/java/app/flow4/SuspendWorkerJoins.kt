@@ -111,3 +111,6 @@ fun AppComponent.statusSource(): CommonRepository = cryptoProvider
 fun CommonRepository.observeStatus(guid: String): Flow<Any?> =
     (observeList(DataLoadParams(), CommonParams(ListCommon(null, guid, null))) as Flow<Response<List<Any?>>>)
         .map { response -> response.mapData { it.firstOrNull() } }
+
+/** The person the screen is for, whose passkey the passkey worker stores (its guid). */
+val QrCodeGenerator.dataContext: String get() = account.guid

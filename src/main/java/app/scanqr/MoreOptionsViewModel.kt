@@ -2,14 +2,14 @@ package app.scanqr
 
 import androidx.lifecycle.SavedStateHandle
 
-import app.attributes.LambdaDispatch
+import app.providers.ComponentProvider as LambdaDispatch
 import app.attributes.ViewModelAction
 
 import viewmodel.Retry
 
 import app.navigation.AuthResult
 import app.navigation.NavArgs
-import app.navigation.RouteDest
+import navigation.HomeDestination as RouteDest
 import app.navigation.ScanQRCode
 import app.navigation.SharedEventFlow
 

@@ -50,6 +50,10 @@ open class AppStrings protected constructor() {
         /** The change-password screen's title, its save action and its too-short error. */
         @JvmField val changePassword = resource("changePassword")
         @JvmField val passwordTooShort = resource("passwordTooShort")
+        /** The scan screen's title, and its more-options button's label and icon description (RespectStrings names). */
+        @JvmField val title = resource("title")
+        @JvmField val saveItem = resource("saveItem")
+        @JvmField val saveRole = resource("saveRole")
         private val saveResource = resource("save")
         @JvmStatic fun save(): StringResource = saveResource.value
 

@@ -10,6 +10,9 @@ import support.lazyOf;
 public abstract class RespectStrings {
     /** The too-short password error, held by the one strings holder (AppStrings). */
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> passwordTooShort = AppStrings.passwordTooShort;
+    /** The scan screen's title and its more-options button's icon description, held by AppStrings. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> title = AppStrings.title;
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> saveRole = AppStrings.saveRole;
 
     /**
      * These three are initialised at declaration, so they are set before the static block runs.

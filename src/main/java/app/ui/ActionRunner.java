@@ -90,7 +90,7 @@ public final class ActionRunner implements yh.a_2 {
          }
       case 1:
          {
-            var owner = (hu.g_2)first;
+            var owner = (appui.AppUiState)first;
             w0_2 visibleState = (w0_2)second;
             yh.c_2 function = owner.l.c;
             // The callback gets an empty string before the visible state is cleared.
@@ -140,7 +140,7 @@ public final class ActionRunner implements yh.a_2 {
          }
       case 7:
          {
-            viewmodel.Retry viewModel = (fw.f)first;
+            viewmodel.Retry viewModel = (app.reports.TemplateListViewModel)first;
             Template template = (Template)second;
             qi.w0_2 events = viewModel.f0;
             zh.k_2.e("template", template);

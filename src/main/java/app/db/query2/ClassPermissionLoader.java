@@ -77,4 +77,9 @@ public final class ClassPermissionLoader {
             statement.close();
         }
     }
+
+    /** The DAO blocks' name for loadByClassUids. */
+    public final void load(SQLiteConnection connection, LongSparseArray map) throws Exception {
+        loadByClassUids(connection, map);
+    }
 }

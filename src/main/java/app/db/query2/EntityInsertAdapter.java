@@ -584,4 +584,14 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             default: return "INSERT OR REPLACE INTO `WriteQueueItemEntity` (`wqiQueueItemId`,`wqiModel`,`wqiUid`,`wqiTimeQueued`,`wqiAttemptCount`,`wqiTimeWritten`,`wqiAccountGuid`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
         }
     }
+
+    /** Inserts (or replaces) one entity: the DAO blocks' name for insert. */
+    public final void store(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        insert(connection, entity);
+    }
+
+    /** Inserts (or replaces) every entity of the list: the DAO blocks' name for insert. */
+    public final void write(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        insert(connection, entities);
+    }
 }

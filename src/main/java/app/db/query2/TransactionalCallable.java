@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.bridge.ContextRunner;
 import paging.QueryCallable;
 import runners.HolderRunnable;
-import storage.Database;
+import z7.b0_2;
 import androidx.room.RoomDatabase;
 
 /**
@@ -15,21 +15,21 @@ public final class TransactionalCallable extends QueryCallable {
     public final int kind;
     public final Object source;
 
-    public TransactionalCallable(Database db, Object source, RoomDatabase queryExecutor, String[] tableNames, int kind) {
+    public TransactionalCallable(b0_2 db, Object source, RoomDatabase queryExecutor, String[] tableNames, int kind) {
         super(db, queryExecutor, tableNames);
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object call(Database db, Continuation continuation) {
+    public final Object call(b0_2 db, Continuation continuation) {
         switch (kind) {
             case 0: {
                 ClassPermissionLoader loader = (ClassPermissionLoader) source;
                 return ContextRunner.run(continuation, new DaoBlockRunner(6, db, loader), loader.database, true, false);
             }
             default: {
-                CategoryDao dao = (CategoryDao) source;
+                QueryHolder dao = (QueryHolder) source;
                 return ContextRunner.run(continuation, new HolderRunnable(db, dao, 1), dao.database, true, false);
             }
         }

@@ -11,4 +11,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface CommonRepository extends Repository {
     Flow observeList(DataLoadParams database, CommonParams params);
+
+    /** Suspends; saves password records. */
+    Object savePasswords(java.util.List<app.school.ItemRecord> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** Storing password records is saving them. */
+    @Override
+    default Object storeAll(java.util.List list, kotlin.coroutines.Continuation continuation) {
+        return savePasswords(list, continuation);
+    }
 }

@@ -9,4 +9,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface RevokedRepository extends Repository {
     Flow observeRevoked(IncludeRevokedParams params);
+
+    /** Suspends; saves a person's passkeys. */
+    Object savePassKeys(java.util.List<app.school.FileEntry> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** Storing passkeys is saving them. */
+    @Override
+    default Object storeAll(java.util.List list, kotlin.coroutines.Continuation continuation) {
+        return savePassKeys(list, continuation);
+    }
 }

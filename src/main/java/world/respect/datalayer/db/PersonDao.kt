@@ -1,5 +1,6 @@
 package world.respect.datalayer.db
 
+import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -27,6 +28,24 @@ class PersonDao(val db: RoomDatabase) {
     private val roleAdapter = EntityInsertAdapter(PERSON_ROLE_KIND, this)
 
     private val relatedPersonAdapter = EntityInsertAdapter(RELATED_PERSON_KIND, this)
+
+    /** The person insert adapter, as the app's DAO blocks (app.data.DaoBlockRunner) name it. */
+    @JvmField
+    val adapter: EntityInsertAdapter = personAdapter
+
+    /** Adds the roles of every person whose guid hash is a key of [map] to the list stored under that key. */
+    fun loadPrimaryRelation(connection: SQLiteConnection, map: LongSparseArray<MutableList<Any?>>) {
+        for (i in 0 until map.size()) {
+            map.valueAt(i).addAll(findRoles(connection, map.keyAt(i)))
+        }
+    }
+
+    /** Adds the related persons of every person whose guid hash is a key of [map] to the list stored under that key. */
+    fun loadSecondaryRelation(connection: SQLiteConnection, map: LongSparseArray<MutableList<Any?>>) {
+        for (i in 0 until map.size()) {
+            map.valueAt(i).addAll(findRelatedPersons(connection, map.keyAt(i)))
+        }
+    }
 
     /** Stores (or replaces) [persons] with their [roles] and [relatedPersons]. */
     suspend fun upsert(

@@ -11,6 +11,10 @@ class PersonPasswordDao(val db: RoomDatabase) {
 
     private val insertAdapter = EntityInsertAdapter(PERSON_PASSWORD_KIND, this)
 
+    /** The insert adapter, as the app's DAO blocks (app.data.DaoBlockRunner) name it. */
+    @JvmField
+    val adapter: EntityInsertAdapter = insertAdapter
+
     /** Stores (or replaces) [passwords]. */
     suspend fun upsert(passwords: List<PersonPasswordEntity>) {
         performSuspending(db, false, true) { connection ->

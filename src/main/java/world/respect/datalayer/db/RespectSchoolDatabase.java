@@ -245,6 +245,16 @@ public class RespectSchoolDatabase extends RoomDatabase {
         return indicatorDao;
     }
 
+    private app.db.query2.ClassPermissionLoader classQueries;
+
+    /** The access to this database's classes with their permissions (the app's class DAO), made on first use. */
+    public synchronized app.db.query2.ClassPermissionLoader classQueries() {
+        if (classQueries == null) {
+            classQueries = new app.db.query2.ClassPermissionLoader(this);
+        }
+        return classQueries;
+    }
+
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
         return new RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {

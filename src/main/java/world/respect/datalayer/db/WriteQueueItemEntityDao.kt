@@ -14,6 +14,10 @@ class WriteQueueItemEntityDao(val db: RoomDatabase) {
 
     private val insertAdapter = EntityInsertAdapter(WRITE_QUEUE_ITEM_KIND)
 
+    /** The insert adapter, as the app's DAO blocks (app.data.DaoBlockRunner) name it. */
+    @JvmField
+    val adapter: EntityInsertAdapter = insertAdapter
+
     suspend fun insertWriteQueueItems(items: List<WriteQueueItemEntity>) {
         performSuspending(db, false, true) { connection ->
             insertAdapter.insert(connection, items)
