@@ -20,11 +20,9 @@ import app.bridge.ExtrasFactory
 import app.bridge.NavigationEffects
 import app.bridge.ViewModelResolver
 import app.filter.FilterScreenKt
-import app.navigation.AppLaunchArgs
 import app.navigation.GetStartedScreen
 import app.navigation.NavigationController
 import app.navigation.ReportEditFilter
-import app.navigation.SchoolId
 import app.reportfilter.ReportFilterEditViewModel
 import app.ui.Section
 import app.ui2.resolveUiText
@@ -44,6 +42,13 @@ import org.koin.core.context.GlobalContext
 import snackbar.SnackbarDispatcher
 import snackbar.SnackbarDispatcherImpl
 import snackbar.SnackbarMessage
+import world.respect.routes.RouteHost
+import world.respect.routes.accountRoutes
+import world.respect.routes.appRoutes
+import world.respect.routes.assignmentRoutes
+import world.respect.routes.classRoutes
+import world.respect.routes.loginRoutes
+import world.respect.routes.reportRoutes
 
 /**
  * The app's root composable: hosts the navigation, starting at the get-started route, and follows
@@ -106,10 +111,14 @@ fun App(linkFlow: Flow<NavCommand>) {
                 // The screen takes the controller as the renderer's n7.a0_2, which rememberNavController makes.
                 FilterScreenKt.showFilterScreen(navController as n7.a0_2, viewModel, currentComposer as v2.p_2, 64)
             }
-            composable(AppLaunchArgs::class) { }
-            // The school login that get-started opens; its screen (signin.LoginScreen with
-            // app.login.LoginViewModel) joins when its view model is in the build.
-            composable(SchoolId::class) { }
+            // Each area's routes, hosted with the navigator and the scaffold's app bar.
+            val host = RouteHost(navigator, navController, onAppUiState)
+            loginRoutes(host)
+            accountRoutes(host)
+            classRoutes(host)
+            appRoutes(host)
+            assignmentRoutes(host)
+            reportRoutes(host)
         }
     }
 }

@@ -1,0 +1,4 @@
+package filter
+
+/** An item tested by a list filter. */
+interface Candidate

@@ -1,0 +1,4 @@
+package outcome
+
+/** The result of an action that yields nothing. */
+object EmptyOutcome
