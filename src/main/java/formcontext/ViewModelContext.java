@@ -21,4 +21,12 @@ public final class ViewModelContext extends Retry {
     public ViewModelContext(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
     }
+
+    /**
+     * As app.di2.ViewModelCreator's kind 16 builds it (the files call it viewcontext.ViewModelContext
+     * there), with the data source, which nothing of the view model reads yet.
+     */
+    public ViewModelContext(SavedStateHandle savedStateHandle, data.DataSource dataSource) {
+        this(savedStateHandle);
+    }
 }

@@ -18,4 +18,13 @@ public final class SchoolSearchController extends Retry {
     public SchoolSearchController(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
     }
+
+    /**
+     * As app.di2.ViewModelCreator's kind 14 builds it, with the school repository, its configuration
+     * and the URL resolver, which nothing of the view model reads yet.
+     */
+    public SchoolSearchController(SavedStateHandle savedStateHandle, school.SchoolRepository schoolRepository,
+                                  wrapper.WrapperConfig config, url.UrlResolver urlResolver) {
+        this(savedStateHandle);
+    }
 }

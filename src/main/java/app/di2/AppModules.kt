@@ -92,6 +92,8 @@ val appServicesModule = module {
     single<TimeProviderImpl>(definition = service(1))
     single<JsonSerializerImpl>(definition = service(2))
     single<PasswordValidatorImpl>(definition = service(3))
+    // The password rules as the view models take them.
+    single { security.PasswordValidator() }
     single<StorageLocations>(definition = service(4))
     single<SyncRepositoryImpl>(definition = service(5))
     single<SyncRepository>(definition = service(6))
@@ -113,6 +115,8 @@ val appServicesModule = module {
     single<SecretStore>(definition = service(23))
     single<LoginUseCase>(definition = service(24))
     single<AccountRepository>(definition = service(25))
+    // The API client the account repository keeps; the interface has no members yet and nothing reads one.
+    single<api.ApiClient> { object : api.ApiClient {} }
     single<NetworkMonitorImpl>(definition = service(26))
     single<DirectoryCache>(definition = service(27))
     single<ProfileStore>(definition = service(28))
@@ -126,6 +130,12 @@ val appServicesModule = module {
     single<snackbar.SnackbarDispatcher> { get<snackbar.SnackbarDispatcherImpl>() }
     // The results screens hand back to the screens that opened them.
     single { navigation.NavResultStore() }
+    // The active signed-in account, whose scope the view models resolve their repositories from.
+    single<data.DataSource> { data.AccountDataSource(this) }
+    // The app's shared navigation events (the class detail view model's).
+    single { app.navigation.SharedEventFlow() }
+    // The event flow the scan view model takes.
+    single { app.navigation.SharedEventFlow() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
     single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }
     // The app's JSON (also under its shrunk name mj.d_2) and HTTP client: the OkHttp engine and JSON content
@@ -147,9 +157,16 @@ val appServicesModule = module {
     // each open account scope that built its write queue.
     single { DrainRemoteWriteQueueUseCaseImpl() }
     single<DrainRemoteWriteQueueUseCase> { get<DrainRemoteWriteQueueUseCaseImpl>() }
+    // The app launcher's apps (those the active account's school lists), and the publications of apps and
+    // learning units read by their URL (the launcher's OpdsPublicationHolder).
+    single<hosting.WrapperHost> { hosting.ListedAppsHost(get()) }
+    single<app.flow.StreamSource> { app.flow.HttpPublicationSource(get(), get()) }
+    single { opds2.OpdsPublicationHolder(get()) }
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))
+        // The school's sign-in (the school login takes it from the scope "s:" and the school's URL).
+        scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>()) }
         // The scope's signed-in account, from the guid its id carries.
         scoped { AuthenticatedUserPrincipalId(accountScopeParts(id).first) }
         // The school's database, on the app's bundled SQLite driver; closed with the scope.
@@ -168,9 +185,15 @@ val appServicesModule = module {
         }
         // The school's xAPI statements stored on this device, in the school database.
         scoped { StatementStore(get(), get()) }
+        // The school data layer of the account: its classes and persons from the school database.
+        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get()) }
+        // Changes a person's password in the school's database.
+        scoped { usecase.ChangePasswordUseCase(get(), get()) }
         // The account's statement repository: statements are stored locally and queued for the server's
         // store; reads ask the server, cache what it gives and answer from the local store.
         scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
+        // The school's saved reports and their results, computed on the school database.
+        scoped { app.reports.ReportRepository(get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
         // this scope again from its input data and runs the scope's pull steps.
         scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }
@@ -197,4 +220,29 @@ val appServicesModule = module {
 val appViewModelsModule = module {
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
     viewModel { getstarted.GetStartedViewModel(get(), get(), get()) }
+    // The school login (ViewModelCreator 4). No definition builds the app's DataSource yet; the view model only
+    // keeps it.
+    viewModel { app.login.LoginViewModel(get(), getOrNull(), get(), get(), get(), get()) }
+    viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
+    // The change-password view model takes the password change of the account its data source holds.
+    viewModel {
+        val dataSource = get<data.DataSource>()
+        account.password.ChangePasswordViewModel(get(), dataSource, dataSource.getDi().get(), get(), get())
+    }
+    viewModel { app.scanqr.ScanQRCodeViewModel(get(), get(), get(), get()) }
+    // The assignment list and an assignment's detail take the data source of the active account (the detail
+    // also the snackbar messages).
+    viewModel { assignments.AssignmentListViewModel(get(), get()) }
+    viewModel { app.assignmentdetail.AssignmentDetailViewModel(get(), get(), get()) }
+    // The statement screens (raw JSON and detail) of the account its data source holds.
+    viewModel { statement.StatementViewModel(get(), get()) }
+    viewModel { statement.StatementMenuViewModel(get(), get()) }
+    // The report detail takes the report repository of the account its data source holds.
+    viewModel {
+        app.report2.ReportDetailViewModel(
+            get(), get<data.DataSource>().getDi().get(), app.charts.ChartFormatterFactory(), get(),
+        )
+    }
+    viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
+    viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
 }

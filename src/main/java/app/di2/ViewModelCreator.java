@@ -4,34 +4,34 @@ import androidx.lifecycle.SavedStateHandle;
 
 import about.AboutViewModel;
 import app.acknowledgement.AcknowledgementViewModel;
-import acknowledgementdata.AcknowledgementStore;
-import api.ApiService;
+import dispatch.AppDispatchers;
+import account.AccountRepository;
 import apps.AppsViewModel;
 import appdetail.ui.AppsDetailViewModel;
 import appslist.AppsListViewModel;
-import auth.AuthRepository;
+import auth.AcknowledgementRepository;
 import backgroundsync.BackgroundSyncViewModel;
-import bridge.BridgeProvider;
+import app.charts.ChartFormatterFactory;
 import classlist.ClassListViewModel;
 import context.ContextFactory;
 import context.ContextHolder;
 import context.ContextResolver;
 import contextview.ContextViewModel;
 import data.DataSource;
-import features.FeatureFlags;
-import kotlin.jvm.functions.Function2;
+import support.FeatureFlags;
+import functions.Function2;
 import getstarted.GetStartedViewModel;
 import home.HomeViewModel;
-import indicator.IndicatorViewModel;
+import app.indicator.IndicatorViewModel;
 import app.flow2.ItemsViewModel;
-import learning.LearningUnitRepository;
+import app.pinning.PinService;
 import app.learning.LearningUnitDetailViewModel;
 import app.login.LoginViewModel;
 import device.MemoryInfoProvider;
 import signup.other.OtherOptionsSignupViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import ui.passkey.PasskeyViewModel;
-import password.PasswordPolicy;
+import security.PasswordValidator;
 import kotlinx.serialization.json.Json;
 import profile.ProfileViewModel;
 import progress.ProgressViewModel;
@@ -39,7 +39,7 @@ import app.flow4.QrCodeGenerator;
 import reflect.ClassFactory;
 import registration.RegistrationViewModel;
 import registrationdata.RegistrationRepository;
-import report.ReportRepository;
+import app.reports.ReportRepository;
 import app.report2.ReportDetailViewModel;
 import reportoptions.FilterViewModel;
 import reportoptions.SortViewModel;
@@ -47,21 +47,22 @@ import app.report.ReportViewModel;
 import resources.ResourceCache;
 import resources.ResourceRepository;
 import app.auth.sanitize.UsernameSanitizer;
+import school.SchoolRepository;
 import schoollist.SchoolListViewModel;
 import schoolsearch.SchoolSearchController;
 import org.koin.core.scope.Scope;
 import session.SessionRepository;
 import sessionview.SessionViewModel;
-import settings.SettingsStore;
+import com.russhwolf.settings.Settings;
 import app.signup.SignUpViewModel;
 import signupconfig.SignUpConfig;
 import sync.SyncRepository;
 import syncview.SyncViewModel;
 import time.TimeProvider;
 import token.TokenProvider;
-import token.TokenStore;
+import auth.TokenStore;
 import url.UrlResolver;
-import viewcontext.ViewModelContext;
+import formcontext.ViewModelContext;
 import viewmodel.ViewModelKt;
 import wrapper.WrapperConfig;
 
@@ -100,11 +101,11 @@ public final class ViewModelCreator implements Function2 {
                     // Each dependency is fetched as Object first and cast only after all lookups
                     // finish. A wrongly registered type thus surfaces as a ClassCastException
                     // after every scope.get call in the case has already run.
-                    Object learningUnitRepositoryObj = scope.get(ClassFactory.classOf(LearningUnitRepository.class), null, null);
+                    Object learningUnitRepositoryObj = scope.get(ClassFactory.classOf(PinService.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     SyncRepository syncRepository = (SyncRepository) scope.get(ClassFactory.classOf(SyncRepository.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    LearningUnitRepository learningUnitRepository = (LearningUnitRepository) learningUnitRepositoryObj;
+                    PinService learningUnitRepository = (PinService) learningUnitRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     // The argument order must match the LearningUnitDetailViewModel constructor.
                     // Two arguments with compatible types in swapped positions would still
@@ -126,9 +127,9 @@ public final class ViewModelCreator implements Function2 {
                     // session case (10), so whatever the scope returns for that class is used by
                     // both.
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
-                    Object authRepositoryObj = scope.get(ClassFactory.classOf(AuthRepository.class), null, null);
-                    AcknowledgementStore acknowledgementStore = (AcknowledgementStore) scope.get(ClassFactory.classOf(AcknowledgementStore.class), null, null);
-                    AuthRepository authRepository = (AuthRepository) authRepositoryObj;
+                    Object authRepositoryObj = scope.get(ClassFactory.classOf(AcknowledgementRepository.class), null, null);
+                    AppDispatchers acknowledgementStore = (AppDispatchers) scope.get(ClassFactory.classOf(AppDispatchers.class), null, null);
+                    AcknowledgementRepository authRepository = (AcknowledgementRepository) authRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AcknowledgementViewModel(owner, authRepository, acknowledgementStore);
                 }
@@ -146,13 +147,13 @@ public final class ViewModelCreator implements Function2 {
                     // constructor call only against the constructor itself.
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    Object apiServiceObj = scope.get(ClassFactory.classOf(ApiService.class), null, null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object apiServiceObj = scope.get(ClassFactory.classOf(AccountRepository.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(SchoolRepository.class), null, null);
                     Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null, null);
-                    PasswordPolicy passwordPolicy = (PasswordPolicy) scope.get(ClassFactory.classOf(PasswordPolicy.class), null, null);
+                    PasswordValidator passwordPolicy = (PasswordValidator) scope.get(ClassFactory.classOf(PasswordValidator.class), null, null);
                     UsernameSanitizer usernameSanitizer = (UsernameSanitizer) usernameSanitizerObj;
-                    UserRepository userRepository = (UserRepository) userRepositoryObj;
-                    ApiService apiService = (ApiService) apiServiceObj;
+                    SchoolRepository userRepository = (SchoolRepository) userRepositoryObj;
+                    AccountRepository apiService = (AccountRepository) apiServiceObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     // The passwordPolicy and usernameSanitizer arguments have distinct types,
@@ -166,7 +167,7 @@ public final class ViewModelCreator implements Function2 {
                     // MemoryInfoProvider is also requested by kinds 12 and 18, so all three share
                     // whatever the scope provides for that class.
                     Object memoryInfoProviderObj = scope.get(ClassFactory.classOf(MemoryInfoProvider.class), null, null);
-                    UserRepository userRepository = (UserRepository) scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    SchoolRepository userRepository = (SchoolRepository) scope.get(ClassFactory.classOf(SchoolRepository.class), null, null);
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new BackgroundSyncViewModel(owner, memoryInfoProvider, userRepository);
@@ -199,13 +200,13 @@ public final class ViewModelCreator implements Function2 {
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     // The lookup order here differs from the constructor order below.
                     // userRepository is passed before dataSource to SignUpViewModel.
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(SchoolRepository.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     Object usernameSanitizerObj = scope.get(ClassFactory.classOf(UsernameSanitizer.class), null, null);
                     SignUpConfig signUpConfig = (SignUpConfig) scope.get(ClassFactory.classOf(SignUpConfig.class), null, null);
                     UsernameSanitizer usernameSanitizer = (UsernameSanitizer) usernameSanitizerObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
-                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    SchoolRepository userRepository = (SchoolRepository) userRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SignUpViewModel(owner, userRepository, dataSource, usernameSanitizer, signUpConfig);
                 }
@@ -218,7 +219,7 @@ public final class ViewModelCreator implements Function2 {
                     Object featureFlagsObj = scope.get(ClassFactory.classOf(FeatureFlags.class), null, null);
                     Object resourceRepositoryObj = scope.get(ClassFactory.classOf(ResourceRepository.class), null, null);
                     Object resourceCacheObj = scope.get(ClassFactory.classOf(ResourceCache.class), null, null);
-                    AuthRepository authRepository = (AuthRepository) scope.get(ClassFactory.classOf(AuthRepository.class), null, null);
+                    AcknowledgementRepository authRepository = (AcknowledgementRepository) scope.get(ClassFactory.classOf(AcknowledgementRepository.class), null, null);
                     ResourceCache resourceCache = (ResourceCache) resourceCacheObj;
                     ResourceRepository resourceRepository = (ResourceRepository) resourceRepositoryObj;
                     FeatureFlags featureFlags = (FeatureFlags) featureFlagsObj;
@@ -229,9 +230,9 @@ public final class ViewModelCreator implements Function2 {
                 {
                     Scope scope = (Scope) scopeObj;
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(SchoolRepository.class), null, null);
                     TimeProvider timeProvider = (TimeProvider) scope.get(ClassFactory.classOf(TimeProvider.class), null, null);
-                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    SchoolRepository userRepository = (SchoolRepository) userRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new GetStartedViewModel(owner, userRepository, timeProvider);
                 }
@@ -260,11 +261,11 @@ public final class ViewModelCreator implements Function2 {
                     // view model. Callers get back Object, so only the caller's cast decides
                     // whether that type is acceptable.
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(SchoolRepository.class), null, null);
                     Object wrapperConfigObj = scope.get(ClassFactory.classOf(WrapperConfig.class), null, null);
                     UrlResolver urlResolver = (UrlResolver) scope.get(ClassFactory.classOf(UrlResolver.class), null, null);
                     WrapperConfig wrapperConfig = (WrapperConfig) wrapperConfigObj;
-                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    SchoolRepository userRepository = (SchoolRepository) userRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SchoolSearchController(owner, userRepository, wrapperConfig, urlResolver);
                 }
@@ -272,9 +273,9 @@ public final class ViewModelCreator implements Function2 {
                 {
                     Scope scope = (Scope) scopeObj;
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
-                    Object userRepositoryObj = scope.get(ClassFactory.classOf(UserRepository.class), null, null);
+                    Object userRepositoryObj = scope.get(ClassFactory.classOf(SchoolRepository.class), null, null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    UserRepository userRepository = (UserRepository) userRepositoryObj;
+                    SchoolRepository userRepository = (SchoolRepository) userRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new OtherOptionsSignupViewModel(owner, userRepository, dataSource);
                 }
@@ -337,13 +338,13 @@ public final class ViewModelCreator implements Function2 {
                     // passed in its own position.
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    Object settingsStoreObj = scope.get(ClassFactory.classOf(SettingsStore.class), null, null);
+                    Object settingsStoreObj = scope.get(ClassFactory.classOf(Settings.class), null, null);
                     Object contextResolverObj = scope.get(ClassFactory.classOf(ContextResolver.class), null, null);
                     Object contextHolderObj = scope.get(ClassFactory.classOf(ContextHolder.class), null, null);
                     ContextFactory contextFactory = (ContextFactory) scope.get(ClassFactory.classOf(ContextFactory.class), null, null);
                     ContextHolder contextHolder = (ContextHolder) contextHolderObj;
                     ContextResolver contextResolver = (ContextResolver) contextResolverObj;
-                    SettingsStore settingsStore = (SettingsStore) settingsStoreObj;
+                    Settings settingsStore = (Settings) settingsStoreObj;
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ContextViewModel(owner, dataSource, settingsStore, contextResolver, contextHolder, contextFactory);
@@ -363,7 +364,7 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object dataSourceObj = scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    SettingsStore settingsStore = (SettingsStore) scope.get(ClassFactory.classOf(SettingsStore.class), null, null);
+                    Settings settingsStore = (Settings) scope.get(ClassFactory.classOf(Settings.class), null, null);
                     DataSource dataSource = (DataSource) dataSourceObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new AppsListViewModel(owner, dataSource, settingsStore);
@@ -410,9 +411,9 @@ public final class ViewModelCreator implements Function2 {
                     // sort. A change to one of these lookups likely belongs in all three.
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null, null);
-                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null, null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(ChartFormatterFactory.class), null, null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
+                    ChartFormatterFactory bridgeProvider = (ChartFormatterFactory) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new ReportDetailViewModel(owner, reportRepository, bridgeProvider, dataSource);
@@ -434,9 +435,9 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null, null);
-                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null, null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(ChartFormatterFactory.class), null, null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
+                    ChartFormatterFactory bridgeProvider = (ChartFormatterFactory) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new FilterViewModel(owner, reportRepository, bridgeProvider, dataSource);
@@ -446,9 +447,9 @@ public final class ViewModelCreator implements Function2 {
                     Scope scope = (Scope) scopeObj;
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     Object reportRepositoryObj = scope.get(ClassFactory.classOf(ReportRepository.class), null, null);
-                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(BridgeProvider.class), null, null);
+                    Object bridgeProviderObj = scope.get(ClassFactory.classOf(ChartFormatterFactory.class), null, null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
-                    BridgeProvider bridgeProvider = (BridgeProvider) bridgeProviderObj;
+                    ChartFormatterFactory bridgeProvider = (ChartFormatterFactory) bridgeProviderObj;
                     ReportRepository reportRepository = (ReportRepository) reportRepositoryObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
                     return new SortViewModel(owner, reportRepository, bridgeProvider, dataSource);

@@ -1,5 +1,17 @@
 package app.enrollment;
 
+import account.password.ChangePasswordUiState;
+import account.password.ChangePasswordViewModel;
+import app.errors.UnauthorizedException;
+import app.strings.AppStrings;
+import app.uitext.ErrorMessage;
+import app.uitext.ErrorText;
+import app.uitext.PlainError;
+import exceptions.WrappedException;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import navigation.PopNavCommand;
+import security.PasswordValidator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +25,7 @@ import getstarted.LoadingStateUpdater;
 /**
  * The suspend blocks that view models and paging sources launch (`new CoroutineTask(a, b, null, kind)`,
  * `new CoroutineTask(vm, null, kind)`), one kind per block; each caller's kind adds its body here.
- * Kinds so far: 10 the get-started realm lookup.
+ * Kinds so far: 10 the get-started realm lookup; 12 the scan screen's sign-in with a scanned link.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -64,9 +76,86 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return once(result, continuation -> viewModel.braveZoRepository.searchSchools(query)
                         .collect(new LoadingStateUpdater(viewModel, true), continuation));
             }
+            case 12: {
+                // The scan screen's scanned or typed link: the scan view model signs in with it
+                // (checkAccountAndNavigate); a link that does not parse throws, and the view model's
+                // error callback (app.dispatch.ActionDispatcher kind 26) shows it.
+                String link = (String) this.first;
+                app.scanqr.ScanQRCodeViewModel viewModel = (app.scanqr.ScanQRCodeViewModel) this.second;
+                return once(result, continuation -> app.scanqr.ScanQRCodeViewModel.Companion.checkAccountAndNavigate(
+                        viewModel, io.ktor.http.URLUtilsKt.Url(link), continuation));
+            }
+            case 16:
+                // The change-password save (the form's onClickSave).
+                return saveChangedPassword(result);
             default:
                 throw new IllegalStateException("CoroutineTask kind " + this.kind + " has no body yet");
         }
+    }
+
+    /**
+     * Kind 16: checks the change-password form (the old password when it is asked for, the new one by
+     * the password rules), then changes the password of the person the route names and goes back. A
+     * wrong old password shows on its field; another failure shows as the form's error.
+     */
+    private Object saveChangedPassword(Object result) {
+        ChangePasswordViewModel viewModel = (ChangePasswordViewModel) this.first;
+        MutableStateFlow state = viewModel.uiStateFlow;
+        try {
+            switch (this.label) {
+                case 0: {
+                    ResultKt.throwOnFailure(result);
+                    ChangePasswordUiState form = (ChangePasswordUiState) state.getValue();
+                    ErrorText oldPasswordError = form.requireOldPassword && form.oldPassword.isBlank()
+                            ? new ErrorMessage(AppStrings.fieldRequired()) : null;
+                    ErrorText newPasswordError = null;
+                    try {
+                        PasswordValidator.validatePassword(form.newPassword);
+                    } catch (WrappedException e) {
+                        newPasswordError = e.uiText;
+                    }
+                    if (oldPasswordError != null || newPasswordError != null) {
+                        showPasswordErrors(state, oldPasswordError, newPasswordError, null);
+                        return Unit.INSTANCE;
+                    }
+                    this.label = 1;
+                    Object changed = viewModel.changePasswordUseCase.invoke(viewModel.route.guid,
+                            form.requireOldPassword ? form.oldPassword : null, form.newPassword, this);
+                    if (changed == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                    break;
+                }
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            if (e instanceof UnauthorizedException) {
+                showPasswordErrors(state, new ErrorMessage(AppStrings.getErrorText()), null, null);
+            } else {
+                showPasswordErrors(state, null, null, new PlainError(String.valueOf(e.getMessage())));
+            }
+            return Unit.INSTANCE;
+        }
+        viewModel.events.tryEmit(new PopNavCommand());
+        return Unit.INSTANCE;
+    }
+
+    /** Shows the change-password form's errors, keeping what was typed. */
+    private static void showPasswordErrors(MutableStateFlow state, ErrorText oldPasswordError,
+            ErrorText newPasswordError, ErrorText generalError) {
+        Object value;
+        ChangePasswordUiState form;
+        do {
+            value = state.getValue();
+            form = (ChangePasswordUiState) value;
+        } while (!state.compareAndSet(value, new ChangePasswordUiState(form.requireOldPassword, form.oldPassword,
+                oldPasswordError, form.newPassword, newPasswordError, generalError)));
     }
 
     /** Runs [step] once (label 0) and gives Unit when it is done, here or on resumption (label 1). */

@@ -2,6 +2,8 @@ package app.indicator
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import data.DataSource
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.MutableStateFlow
 import scopes.ScopeRunner
 import viewmodel.Retry
@@ -14,6 +16,13 @@ import viewmodel.Retry
  * under the names other files give it.
  */
 class IndicatorViewModel(savedStateHandle: SavedStateHandle) : Retry(savedStateHandle) {
+    /**
+     * As app.di2.ViewModelCreator's default kind builds it, with the data source and the app's JSON,
+     * which nothing of the view model reads yet.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(savedStateHandle: SavedStateHandle, dataSource: DataSource, json: Json) : this(savedStateHandle)
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val state: qi.i1_2<IndicatorUiState> = qi.x0_2.c(IndicatorUiState()) as qi.i1_2<IndicatorUiState>

@@ -12,6 +12,8 @@ public final class AppsDetail implements RouteDest, Validatable {
   public final String resultDestStr;
   public final Url manifestUrl;
   public final RouteResult resultDest;
+  /** manifestUrl under the name the app detail's state updater reads it by. */
+  public final Url settings;
 
   /**
    * manifestUrl and resultDest are derived from the two strings. Only the strings are serialized.
@@ -24,6 +26,7 @@ public final class AppsDetail implements RouteDest, Validatable {
     // Throws NullPointerException if Companion is null. The returned Class is not used.
     RouteResult.Companion.getClass();
     this.resultDest = ValidationFactory.create(resultDestStr);
+    this.settings = this.manifestUrl;
   }
 
   // seen1 is the bitmask of the fields that were present when deserializing.
@@ -47,6 +50,7 @@ public final class AppsDetail implements RouteDest, Validatable {
     this.manifestUrl = UrlParser.parse(this.manifestUrlStr);
     RouteResult.Companion.getClass();
     this.resultDest = ValidationFactory.create(this.resultDestStr);
+    this.settings = this.manifestUrl;
   }
 
   @Override

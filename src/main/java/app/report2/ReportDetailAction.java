@@ -38,7 +38,7 @@ import kotlin.reflect.KClass;
 import zh.k_2;
 import zh.w_2;
 
-public final class ReportDetailAction implements FlowCollector {
+public final class ReportDetailAction implements qi.k_2 {
     public final ReportDetailViewModel owner;
     public final int kind;
 

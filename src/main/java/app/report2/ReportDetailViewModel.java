@@ -14,7 +14,7 @@ import app.initializers.LazyInitializers;
 
 import app.jobs.LaunchBlocks;
 
-import app.navigation.ReportDetailRoute;
+import app.navigation.ReportDetail;
 
 import app.reports.ReportRepository;
 
@@ -39,7 +39,7 @@ public final class ReportDetailViewModel extends Retry implements bl.b_2 {
     public final ReportRepository repository;
     public final ChartFormatterFactory chartSettings;
     public final org.koin.core.scope.Scope scope;
-    public final ReportDetailRoute session;
+    public final ReportDetail session;
     public final String reportId;
     public final Object lazyDelegate;
     public final MutableStateFlow uiState;
@@ -50,7 +50,7 @@ public final class ReportDetailViewModel extends Retry implements bl.b_2 {
         this.repository = repository;
         this.chartSettings = chartSettings;
         this.scope = dataSource.scope();
-        this.session = (ReportDetailRoute) SavedStateRoutes.toRoute(savedStateHandle, w_2.a(ReportDetailRoute.class));
+        this.session = (ReportDetail) SavedStateRoutes.toRoute(savedStateHandle, w_2.a(ReportDetail.class));
         // The id is kept as text and parsed to a number only when results are requested.
         this.reportId = session.reportId;
         this.lazyDelegate = lazyOf.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializers(29, this));

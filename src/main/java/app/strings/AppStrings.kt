@@ -27,10 +27,13 @@ open class AppStrings protected constructor() {
         @JvmField val passkeysTitle = resource("passkeysTitle")
         @JvmField val qrCodeAlreadyAssigned = resource("qrCodeAlreadyAssigned")
         @JvmField val qrCodeSaveFailed = resource("qrCodeSaveFailed")
-        /** The passkey questions, the first three as RespectStrings holds them. */
-        @JvmField val passkeyQ1 = RespectStrings.passkeyQ1 as Lazy<StringResource>
-        @JvmField val passkeyQ2 = RespectStrings.passkeyQ2 as Lazy<StringResource>
-        @JvmField val passkeyQ3 = RespectStrings.passkeyQ3 as Lazy<StringResource>
+        /**
+         * The passkey questions, the first three as RespectStrings holds them; read from it when first used,
+         * as RespectStrings' own fields read this holder's (title, saveRole, passwordTooShort) when it starts.
+         */
+        @JvmField val passkeyQ1: Lazy<StringResource> = lazy { (RespectStrings.passkeyQ1 as Lazy<*>).value as StringResource }
+        @JvmField val passkeyQ2: Lazy<StringResource> = lazy { (RespectStrings.passkeyQ2 as Lazy<*>).value as StringResource }
+        @JvmField val passkeyQ3: Lazy<StringResource> = lazy { (RespectStrings.passkeyQ3 as Lazy<*>).value as StringResource }
         @JvmField val passkeyQ4 = resource("passkeyQ4")
         @JvmField val actionDescription = resource("actionDescription")
         @JvmField val actionLabel = resource("actionLabel")

@@ -7,7 +7,7 @@ import app.bridge.UiTexts;
 
 import app.lazyinit.Initializer;
 
-import app.navigation.SettingsStore;
+import app.navigation.AppsDetail;
 
 import app.strings.AppDetailStrings;
 
@@ -57,7 +57,7 @@ public final class AppsDetailViewModel extends Retry implements KoinComponent {
 
    public final ReadOnlyStateFlow uiStateFlow;
 
-   public final SettingsStore settingsStore;
+   public final AppsDetail settingsStore;
 
    public final Scope appCache;
 
@@ -74,7 +74,7 @@ public final class AppsDetailViewModel extends Retry implements KoinComponent {
       this.uiState = FlowFactory.createStateFlow(
               new AppsDetailUiState(null, emptyList, emptyList, emptyList, false, false));
       this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
-      settingsStore = (SettingsStore) ViewModelProvider.get(holder, Reflection.getOrCreateKotlinClass(SettingsStore.class));
+      settingsStore = (AppsDetail) ViewModelProvider.get(holder, Reflection.getOrCreateKotlinClass(AppsDetail.class));
       MutableStateFlow appState = this.appUiState;
 
       Object current;

@@ -1,10 +1,26 @@
 package world.respect.routes
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.listing.AppLauncherViewModel
+import appdetail.ui.AppsDetailViewModel
 import app.navigation.AppLaunchArgs
+import app.navigation.AppsDetail
+import app.navigation.RespectAppLauncher
 
 /** The app area's routes in App's navigation. */
 fun NavGraphBuilder.appRoutes(host: RouteHost) {
+    // The app launcher: the apps the signed-in account's school lists (the assignment editor opens it
+    // with a result destination to pick a learning unit).
+    composable(RespectAppLauncher::class) {
+        val viewModel = host.viewModel(AppLauncherViewModel::class)
+        app.listing.ui.show(viewModel, currentComposer, 0)
+    }
+    // An app's detail: its publication and the learning units of its feed.
+    composable(AppsDetail::class) {
+        val viewModel = host.viewModel(AppsDetailViewModel::class)
+        appdetail.cards.show(viewModel, currentComposer, 0)
+    }
     composable(AppLaunchArgs::class) { }
 }

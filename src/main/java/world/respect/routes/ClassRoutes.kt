@@ -1,7 +1,17 @@
 package world.respect.routes
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.lazylist.schoolScreen
+import app.navigation.GuidRoute
+import app.ralnevel.SchoolDelegate
 
 /** The class area's routes in App's navigation. */
 fun NavGraphBuilder.classRoutes(host: RouteHost) {
+    // A class's detail (app.ui.ScreenRouter's default route): its members by role.
+    composable(GuidRoute::class) {
+        val viewModel = host.viewModel(SchoolDelegate::class)
+        schoolScreen(viewModel, currentComposer, 8)
+    }
 }

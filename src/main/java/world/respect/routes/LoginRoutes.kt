@@ -1,12 +1,19 @@
 package world.respect.routes
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.login.LoginViewModel
 import app.navigation.SchoolId
+import navigation.HomeDestination
 
 /** The login area's routes in App's navigation. */
 fun NavGraphBuilder.loginRoutes(host: RouteHost) {
-    // The school login that get-started opens; its screen (signin.LoginScreen with
-    // app.login.LoginViewModel) joins when its view model is in the build.
-    composable(SchoolId::class) { }
+    // The school login that get-started opens.
+    composable(SchoolId::class) {
+        val viewModel = host.viewModel(LoginViewModel::class)
+        app.login.ui.show(viewModel, currentComposer, 0)
+    }
+    // Where a sign-in goes (androidx.lifecycle.n0_2 kind 7); the files name no screen for it.
+    composable(HomeDestination::class) { }
 }

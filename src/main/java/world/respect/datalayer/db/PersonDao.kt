@@ -77,6 +77,19 @@ class PersonDao(val db: RoomDatabase) {
             RoomQueryTask(PERSON_LAST_MODIFIED, uidNum).invoke(connection) as Long?
         }
 
+    /** The persons that [query] (rows of PersonEntity) selects, in its order, each with its roles and related persons. */
+    fun findAll(connection: SQLiteConnection, query: z7.b0_2): List<PersonEntityWithRoles> =
+        connection.prepare(query.a).use { statement ->
+            @Suppress("UNCHECKED_CAST")
+            (query.b as (SQLiteStatement) -> Unit).invoke(statement)
+            val persons = ArrayList<PersonEntityWithRoles>()
+            while (statement.step()) {
+                val person = readPerson(statement)
+                persons += PersonEntityWithRoles(person, findRoles(connection, person.guidHash), findRelatedPersons(connection, person.guidHash))
+            }
+            persons
+        }
+
     private fun readPerson(statement: SQLiteStatement): PersonEntity {
         val columns = statement.getColumnNames().toList()
         fun column(name: String) = columns.indexOf(name)

@@ -1,0 +1,52 @@
+@file:JvmName("LoginScreen")
+
+package app.login.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.actions.ActionDispatcher
+import app.authentication.LoginSubmitTask
+import app.login.LoginUiState
+import app.login.LoginViewModel
+import app.ui.ComposableScreenLambda
+import appui.AppUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import viewmodel.Retry
+
+/**
+ * The school login screen of [viewModel] (route SchoolId; app.ui.ComposeCaseLambda case 15 calls it): the form of
+ * signin.LoginScreen.Content, through app.ui.ComposableScreenLambda's last case, with the view model's handlers
+ * (app.actions.ActionDispatcher 7 and 8: setUsername, setPassword) and the submit. The submit is what
+ * app.passkey.StateMachineContinuation case 20 runs (LoginSubmitTask kind 4); that merged class is not in the
+ * build, so the screen launches the task itself. Of its other two actions, case 21 launches a body that reads
+ * another view model (app.background.BackgroundTask 5) and case 22 does nothing: neither is passed on. The form
+ * draws no button, so the screen puts the submit's button under it (the files give it no text).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun show(viewModel: LoginViewModel, composer: Composer, changed: Int) {
+    val uiState by (viewModel.uiState as StateFlow<LoginUiState>).collectAsState()
+    val appUiState by viewModel.appUiState.collectAsState()
+    val onClickLogin = {
+        Retry.launch(viewModel, null, LoginSubmitTask(viewModel, null, 4) as suspend CoroutineScope.() -> Unit, 3)
+        Unit
+    }
+    Column(Modifier.fillMaxWidth()) {
+        ComposableScreenLambda(
+            uiState as Any, appUiState as AppUiState,
+            ActionDispatcher(1, viewModel, LoginViewModel::class.java, "setUsername", "setUsername(Ljava/lang/String;)V", 0, 0, 7),
+            onClickLogin, { }, { },
+            ActionDispatcher(1, viewModel, LoginViewModel::class.java, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 8),
+            changed, 2,
+        ).invoke(composer, 0)
+        Button(onClick = onClickLogin, modifier = Modifier.testTag("login_button")) { }
+    }
+}

@@ -1,0 +1,39 @@
+package app.principal;
+
+import app.person.query.InviteGuidListParams;
+import app.person.query.InviteRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kr.DataLoadParams;
+
+/**
+ * The classes of a school database (SchoolDbComponent.getAuthTokens()): the class of a guid as a load state that
+ * follows the stored class. The invite lookups are not held by the school database yet.
+ */
+public final class SchoolClassRepository implements InviteRepository {
+    private final SchoolDbComponent component;
+
+    public SchoolClassRepository(SchoolDbComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Flow observeByUid(String uid) {
+        return component.observeClass(uid);
+    }
+
+    @Override
+    public Object findByUid(DataLoadParams database, String uid, ContinuationImpl continuation) {
+        return component.classByGuid(uid, continuation);
+    }
+
+    @Override
+    public Object findByInviteParams(DataLoadParams database, InviteGuidListParams params, ContinuationImpl continuation) {
+        throw new UnsupportedOperationException("The school database holds no invites yet");
+    }
+
+    @Override
+    public Flow observeByInviteParams(DataLoadParams database, InviteGuidListParams params) {
+        throw new UnsupportedOperationException("The school database holds no invites yet");
+    }
+}

@@ -1,0 +1,183 @@
+package app.principal
+
+import androidx.paging.PagingSource
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import app.batch.DirectoryApi
+import app.batch.RemoteConfigStore
+import app.data.NoData
+import app.data.NoDataReason
+import app.data.PageResult
+import app.data.Response
+import app.db.query2.TransactionalCallable
+import app.flow.FlowOpener
+import app.flow.StreamSource
+import app.person.query.CommonRepository
+import app.person.query.DefaultListRepository
+import app.person.query.InviteRepository
+import app.person.query.NotImplementedStore
+import app.person.query.PersonFilterRepository
+import app.person.query.PersonListRepository
+import app.person.query.PersonUidRepository
+import app.person.query.QrCodeRepository
+import app.person.query.RevokedRepository
+import app.school.AccountType
+import app.school.BraveZoRepository
+import app.school.Clazz
+import app.support.toPersonModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kr.DataLoadParams
+import passkey2.ClassEntityWithPermissions
+import paging.QueryCallable
+import sources.ClassSource
+import sources.EnrollmentSource
+import sources.ListParams
+import sources.ListingSource
+import sources.LookupSource
+import sources.RecordSource
+import world.respect.datalayer.db.RespectSchoolDatabase
+import wr.StatementRepository
+
+/**
+ * The school data layer of an account scope, over the school's database: its classes (read through the class DAO,
+ * [RespectSchoolDatabase.classQueries]), the persons of a class by role (an enrollment of the class), and the
+ * account's [statements]. The sources this layer does not hold yet say so when asked.
+ */
+class SchoolDbComponent(
+    private val schoolDb: RespectSchoolDatabase,
+    private val statementRepository: StatementRepository,
+) : AppComponent {
+
+    /** The classes: one by guid, as a load state that follows the stored class. */
+    private val classRepository = SchoolClassRepository(this)
+
+    /** The load states of the stored class whose guid is [guid]: one now, and one more each time the class changes. */
+    fun observeClass(guid: String): Flow<Response<Clazz>> =
+        schoolDb.invalidationTracker.createFlow(*CLASS_TABLES).map { classByGuid(guid) }
+
+    /** The persons: those a ListParams selects (its person guid, class and role), by name. */
+    private val recordSource = object : RecordSource {
+        override fun observeByGuid(guid: String): Flow<Response<*>> =
+            listAsFlow(DataLoadParams(7), ListParams(params.CommonParams(guid)))
+
+        override fun listAsFlow(params: DataLoadParams, listParams: ListParams): Flow<Response<*>> =
+            schoolDb.invalidationTracker.createFlow(*PERSON_TABLES).map { list(params, listParams) }
+
+        override suspend fun list(params: DataLoadParams, listParams: ListParams): Response<*> {
+            val query = personQuery(listParams)
+            return PageResult(performSuspending(schoolDb, true, false) { connection ->
+                schoolDb.getPersonDao().findAll(connection, query).map { it.toPersonModel() }
+            })
+        }
+
+        override fun listAsPagingSource(params: DataLoadParams, listParams: ListParams): PagingSource<Int, Any> =
+            object : QueryCallable<Any>(personQuery(listParams), schoolDb, PERSON_TABLES) {
+                override suspend fun call(limitOffsetQuery: z7.b0_2): List<Any> =
+                    performSuspending(schoolDb, true, false) { connection ->
+                        schoolDb.getPersonDao().findAll(connection, limitOffsetQuery).map { it.toPersonModel() }
+                    }
+            }
+    }
+
+    /** The stored class whose guid is [guid] with its permissions, read with the class DAO's query block. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun classByGuid(guid: String): Response<Clazz> {
+        val query = z7.b0_2("SELECT * FROM ClassEntity WHERE cGuid = ?") { statement: SQLiteStatement ->
+            statement.bindText(1, guid)
+        }
+        val source = TransactionalCallable(query, schoolDb.classQueries(), schoolDb, CLASS_TABLES, 0)
+        val rows = try {
+            source.call(query) as List<ClassEntityWithPermissions>
+        } finally {
+            // The source is read once here: invalidating it stops it watching the tables.
+            source.invalidate()
+        }
+        val entity = rows.firstOrNull()?.clazz ?: return NoData(NoDataReason.NOT_FOUND)
+        return PageResult(
+            Clazz(
+                entity.guid, entity.title, entity.status, entity.description, entity.lastModified, entity.stored,
+                entity.teacherInviteGuid, entity.studentInviteGuid, emptyList(),
+            )
+        )
+    }
+
+    /** The persons [listParams] selects: with an active enrollment in its class and role when it names them. */
+    private fun personQuery(listParams: ListParams): z7.b0_2 {
+        val guid = listParams.common.guid
+        val classGuid = listParams.classGuid
+        val role = (listParams.role as AccountType?)?.code?.toLong() ?: 0L
+        return z7.b0_2(
+            """
+            SELECT PersonEntity.*
+              FROM PersonEntity
+             WHERE (? IS NULL OR PersonEntity.pGuid = ?)
+               AND (? IS NULL OR EXISTS(
+                    SELECT 1
+                      FROM EnrollmentEntity
+                     WHERE EnrollmentEntity.ePersonUid = PersonEntity.pGuid
+                       AND EnrollmentEntity.eClassUid = ?
+                       AND (? = 0 OR EnrollmentEntity.eRole = ?)
+                       AND EnrollmentEntity.eStatus = 1))
+             ORDER BY PersonEntity.pGivenName, PersonEntity.pFamilyName
+            """
+        ) { statement: SQLiteStatement ->
+            if (guid == null) statement.bindNull(1) else statement.bindText(1, guid)
+            if (guid == null) statement.bindNull(2) else statement.bindText(2, guid)
+            if (classGuid == null) statement.bindNull(3) else statement.bindText(3, classGuid)
+            if (classGuid == null) statement.bindNull(4) else statement.bindText(4, classGuid)
+            statement.bindLong(5, role)
+            statement.bindLong(6, role)
+        }
+    }
+
+    override fun getAuthTokens(): InviteRepository = classRepository
+
+    override fun classes(): ClassSource = object : ClassSource {
+        override suspend fun findByGuid(params: DataLoadParams, guid: String): Response<Clazz> = classByGuid(guid)
+    }
+
+    override fun records(): RecordSource = recordSource
+
+    override fun statements(): StatementRepository = statementRepository
+
+    override fun getAnalytics(): DefaultListRepository = unsupported("getAnalytics")
+
+    override fun getAppSettings(): RevokedRepository = unsupported("getAppSettings")
+
+    override fun getCryptoProvider(): CommonRepository = unsupported("getCryptoProvider")
+
+    override fun getDeviceInfo(): FlowOpener = unsupported("getDeviceInfo")
+
+    override fun getDirectoryApi(): DirectoryApi = unsupported("getDirectoryApi")
+
+    override fun getFeatureFlags(): PersonFilterRepository = unsupported("getFeatureFlags")
+
+    override fun getNetworkStatus(): NotImplementedStore = unsupported("getNetworkStatus")
+
+    override fun getNotifications(): BraveZoRepository = unsupported("getNotifications")
+
+    override fun getRemoteConfig(): RemoteConfigStore = unsupported("getRemoteConfig")
+
+    override fun getSessionStore(): PersonUidRepository = unsupported("getSessionStore")
+
+    override fun getStorageLocator(): QrCodeRepository = unsupported("getStorageLocator")
+
+    override fun getSyncScheduler(): StreamSource = unsupported("getSyncScheduler")
+
+    override fun getUserProfiles(): PersonListRepository = unsupported("getUserProfiles")
+
+    override fun listings(): ListingSource = unsupported("listings")
+
+    override fun lookups(): LookupSource = unsupported("lookups")
+
+    override fun enrollments(): EnrollmentSource = unsupported("enrollments")
+
+    private fun unsupported(name: String): Nothing =
+        throw UnsupportedOperationException("The school database layer has no $name yet")
+
+    private companion object {
+        val CLASS_TABLES = arrayOf("ClassEntity", "ClassPermissionEntity")
+        val PERSON_TABLES = arrayOf("PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity", "EnrollmentEntity")
+    }
+}

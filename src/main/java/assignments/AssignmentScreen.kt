@@ -1,0 +1,60 @@
+@file:JvmName("AssignmentScreenKt")
+
+package assignments
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.assignmentdetail.AssignmentDetailUiState
+import app.progress.ProgressEntry
+import app.progress.ProgressItem
+import xapi.model.XapiAgent
+import xapi.model.XapiGroup
+
+/**
+ * An assignment's progress for [uiState]: one row per assignee that the state's status filter keeps
+ * (its filteredAssignments), with the assignee's name and a cell per assigned activity giving the
+ * progress the statements recorded. Its restart lambda is app.ui2.DispatchContent case 3, which passes
+ * the handlers in this order; the files name no control that calls them, so none is drawn here.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun AssignmentScreen(
+    uiState: AssignmentDetailUiState,
+    firstHandler: Function1<*, *>,
+    secondHandler: Function1<*, *>,
+    thirdHandler: Function0<*>,
+    fourthHandler: Function2<*, *, *>,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1540275921)
+    val entries = uiState.`filteredAssignments$delegate`.value as List<ProgressEntry>
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(entries.size) { index ->
+            val entry = entries[index]
+            Row(Modifier.testTag("assignee_progress").fillMaxWidth()) {
+                Text(assigneeName(entry))
+                entry.items.orEmpty().forEach { Text(progressText(it)) }
+            }
+        }
+    }
+    composer.endRestartGroup()?.updateScope { next, _ ->
+        AssignmentScreen(uiState, firstHandler, secondHandler, thirdHandler, fourthHandler, next, changed or 1)
+    }
+}
+
+/** The assignee's name: the agent's or group's name, else its account's name. */
+private fun assigneeName(entry: ProgressEntry): String = when (val actor = entry.activity) {
+    is XapiAgent -> actor.name ?: actor.account?.name
+    is XapiGroup -> actor.name ?: actor.account?.name
+    else -> null
+}.orEmpty()
+
+/** A cell's text: the progress (0 to 100) as a percentage; empty where no statement gave one. */
+private fun progressText(item: ProgressItem): String = item.progress?.let { "$it%" }.orEmpty()

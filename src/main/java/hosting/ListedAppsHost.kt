@@ -1,0 +1,36 @@
+package hosting
+
+import app.data.Response
+import app.data.mapData
+import data.DataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kr.DataLoadParams
+import wr.StatementQuery
+import wr.StatementRepository
+import xapi.model.XapiStatementResult
+
+/**
+ * The app launcher's apps: the signed-in account's school lists an app by an xAPI statement with
+ * the listed-app verb whose object is the app (androidx.lifecycle.n0_2 kind 17 unlists one by
+ * voiding that statement), read through the account scope's statement repository.
+ */
+class ListedAppsHost(private val dataSource: DataSource) : WrapperHost {
+
+    /** The listed-app statements, as a Response holding their list, updated as they load. */
+    override fun apps(): Flow<Response<*>> = flow {
+        val statements = dataSource.getDi().get<StatementRepository>()
+        emitAll(statements.getAsFlow(StatementQuery(verb = LISTED_APP_VERB), DataLoadParams(7)))
+    }.map { state: Response<XapiStatementResult> -> state.mapData { it.statements } }
+
+    /** No file tells which accounts may remove an app from the launcher, so none may. */
+    override fun canRemove(): Flow<Boolean> = flowOf(false)
+
+    companion object {
+        /** The verb of the statement by which a school lists an app (as n0_2 kind 17 queries it). */
+        const val LISTED_APP_VERB = "https://id.vocabulary.example/verb/listed-app"
+    }
+}
