@@ -2,7 +2,7 @@
 // (app.scan.ScanResult: the code's text, a failure, or cancelled, as app.ui2.ListContentLambda case 5 reads
 // it), the scanner view a screen shows while it scans, and the device side, [QrScanner]: a code held up to
 // the camera ([QrScanner.show]), a camera failure ([QrScanner.fail]) or the user backing out
-// ([QrScanner.cancel]) is handed to the scanner view that is showing, once.
+// ([QrScanner.cancel]) is handed once to the scanner view that showed last.
 package app.scan
 
 import androidx.compose.runtime.Composable
@@ -32,6 +32,10 @@ object ScanResultCancelled : ScanResult()
 object QrScanner {
     internal val pending = MutableStateFlow<ScanResult?>(null)
 
+    /** The scanner view that showed last: the camera's picture goes to it. */
+    @Volatile
+    internal var viewer: Any? = null
+
     /** A code with [text] is held up to the camera. */
     fun show(text: String) {
         pending.value = ScanResultSuccess(ScannedCode(text))
@@ -53,7 +57,9 @@ object QrScanner {
 fun QrScannerView(onResult: (ScanResult) -> Unit, modifier: Modifier = Modifier) {
     EmitNode("QrScanner", modifier)
     LaunchedEffect(Unit) {
-        val result = QrScanner.pending.filterNotNull().first()
+        val self = Any()
+        QrScanner.viewer = self
+        val result = QrScanner.pending.filterNotNull().first { QrScanner.viewer === self }
         QrScanner.pending.compareAndSet(result, null)
         onResult(result)
     }

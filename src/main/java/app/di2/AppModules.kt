@@ -132,9 +132,7 @@ val appServicesModule = module {
     single { navigation.NavResultStore() }
     // The active signed-in account, whose scope the view models resolve their repositories from.
     single<data.DataSource> { data.AccountDataSource(this) }
-    // The app's shared navigation events (the class detail view model's).
-    single { app.navigation.SharedEventFlow() }
-    // The event flow the scan view model takes.
+    // The app's shared navigation events (the class detail and scan view models').
     single { app.navigation.SharedEventFlow() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
     single<Settings> { SharedPreferencesSettings.Factory(androidContext()).create(null) }
@@ -194,6 +192,8 @@ val appServicesModule = module {
         scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
         // The school's saved reports and their results, computed on the school database.
         scoped { app.reports.ReportRepository(get()) }
+        // The school's indicators, in the school database.
+        scoped<app.provider.SchoolServices.Indicators> { app.provider.SchoolIndicators(get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
         // this scope again from its input data and runs the scope's pull steps.
         scoped { PullSyncScheduler(androidApplication(), id, RespectAccountSchoolScopeLink::class) }
@@ -224,6 +224,7 @@ val appViewModelsModule = module {
     // keeps it.
     viewModel { app.login.LoginViewModel(get(), getOrNull(), get(), get(), get(), get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
+    viewModel { classedit.ClassEditViewModel(get()) }
     // The change-password view model takes the password change of the account its data source holds.
     viewModel {
         val dataSource = get<data.DataSource>()
@@ -237,6 +238,14 @@ val appViewModelsModule = module {
     // The statement screens (raw JSON and detail) of the account its data source holds.
     viewModel { statement.StatementViewModel(get(), get()) }
     viewModel { statement.StatementMenuViewModel(get(), get()) }
+    // The indicator detail reads the indicator of its route in the account its data source holds.
+    viewModel {
+        val handle = get<androidx.lifecycle.SavedStateHandle>()
+        indicator.IndicatorModel(
+            handle, app.provider.SchoolServices(get<data.DataSource>().getDi()),
+            app.support.RouteArguments.from(handle, app.navigation.IndicatorDetail::class),
+        )
+    }
     // The report detail takes the report repository of the account its data source holds.
     viewModel {
         app.report2.ReportDetailViewModel(

@@ -48,6 +48,9 @@ open class AppStrings protected constructor() {
         @JvmField val schoolList = resource("schoolList")
         @JvmField val itemsLabel = resource("itemsLabel")
         @JvmField val labelText = resource("labelText")
+        /** The other sign-up options' title, and their error when no auth client resolves. */
+        @JvmField val otherOptionsTitle = resource("otherOptionsTitle")
+        @JvmField val authClientUnavailable = resource("authClientUnavailable")
         @JvmField val dataReportingTitle = resource("dataReportingTitle")
         @JvmField val assignmentsTitle = resource("assignmentsTitle")
         /** The change-password screen's title, its save action and its too-short error. */

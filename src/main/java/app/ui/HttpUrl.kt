@@ -50,6 +50,12 @@ fun Section(
         }
     },
     actions = {
+        // The route's single action-bar button (e.g. a form's save), while it is visible.
+        (uiState.actionBarButtonState as? screen.ActionButtonState)?.takeIf { it.visible }?.also { button ->
+            androidx.compose.material3.TextButton(onClick = { button.onClick?.invoke() }) {
+                button.label?.also { Text(resolveUiText(it, composer)) }
+            }
+        }
         val buttons = uiState.actionBarButtons.filterIsInstance<AppActionButton>()
         val overflow = buttons.filter { it.overflowType == OverflowType.OVERFLOW_MENU }
         if (overflow.isNotEmpty()) {

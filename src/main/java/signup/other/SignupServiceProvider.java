@@ -27,9 +27,9 @@ public final class SignupServiceProvider implements Function0 {
       switch (this.kind) {
          // Reads appCache, so it must only be invoked after the view model's constructor has set
          // that field.
-         case 0:   LoginHandler loginHandler = (LoginHandler)this.viewModel.appCache.get(Reflection.getOrCreateKotlinClass(LoginHandler.class));
+         case 0:   LoginHandler loginHandler = (LoginHandler)this.viewModel.appCache.get(Reflection.getOrCreateKotlinClass(LoginHandler.class), null, null);
             return loginHandler;
-         default:  AuthClient authClient = (AuthClient)this.viewModel.appCache.get(Reflection.getOrCreateKotlinClass(AuthClient.class));
+         default:  AuthClient authClient = (AuthClient)this.viewModel.appCache.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
             return authClient;
       }
    }

@@ -5,6 +5,7 @@ package app.login.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -28,7 +29,7 @@ import viewmodel.Retry
  * app.passkey.StateMachineContinuation case 20 runs (LoginSubmitTask kind 4); that merged class is not in the
  * build, so the screen launches the task itself. Of its other two actions, case 21 launches a body that reads
  * another view model (app.background.BackgroundTask 5) and case 22 does nothing: neither is passed on. The form
- * draws no button, so the screen puts the submit's button under it (the files give it no text).
+ * draws no button, so the screen puts the submit's button under it, with a plain word (the files give it no text).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -47,6 +48,6 @@ fun show(viewModel: LoginViewModel, composer: Composer, changed: Int) {
             ActionDispatcher(1, viewModel, LoginViewModel::class.java, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 8),
             changed, 2,
         ).invoke(composer, 0)
-        Button(onClick = onClickLogin, modifier = Modifier.testTag("login_button")) { }
+        Button(onClick = onClickLogin, modifier = Modifier.testTag("login_button")) { Text("Log in") }
     }
 }

@@ -6,6 +6,9 @@ import androidx.navigation.compose.composable
 import app.lazylist.schoolScreen
 import app.navigation.GuidRoute
 import app.ralnevel.SchoolDelegate
+import classedit.ClassEditScreen
+import classedit.ClassEditViewModel
+import routes.ClazzRoute
 
 /** The class area's routes in App's navigation. */
 fun NavGraphBuilder.classRoutes(host: RouteHost) {
@@ -13,5 +16,10 @@ fun NavGraphBuilder.classRoutes(host: RouteHost) {
     composable(GuidRoute::class) {
         val viewModel = host.viewModel(SchoolDelegate::class)
         schoolScreen(viewModel, currentComposer, 8)
+    }
+    // Editing a class, which the class detail's edit button opens.
+    composable(ClazzRoute::class) {
+        val viewModel = host.viewModel(ClassEditViewModel::class)
+        ClassEditScreen(viewModel, currentComposer, 0)
     }
 }
