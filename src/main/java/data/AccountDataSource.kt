@@ -17,6 +17,9 @@ class AccountDataSource(private val rootScope: Scope) : DataSource {
     /** The active account, or null while none has signed in. */
     val activeAccountFlow = MutableStateFlow<RespectAccount?>(null)
 
+    /** The person of the active account, or null while none has signed in. */
+    val activePersonFlow = MutableStateFlow<app.school.AuthenticatedPersonResponse?>(null)
+
     /** The token each signed-in account (by its scoped id) was given when it signed in. */
     private val tokens = HashMap<String, Any?>()
 
@@ -29,6 +32,7 @@ class AccountDataSource(private val rootScope: Scope) : DataSource {
     override suspend fun loadAccount(school: Url, authResponse: AuthResponse): Any {
         val account = RespectAccount(authResponse.person.guid, RespectAccountSchoolScopeLink(school))
         synchronized(tokens) { tokens[account.toScopedAccountId()] = authResponse.token }
+        activePersonFlow.value = authResponse.person
         activeAccountFlow.value = account
         return account
     }

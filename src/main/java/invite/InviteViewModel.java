@@ -1,7 +1,11 @@
 package invite;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import app.batch.InviteStore;
 import app.invite2.InviteRequestBuilder;
+import app.writequeue.SchoolWriteQueueRepository;
+import coroutines.Delays;
 import context.TextSharer;
 import io.ktor.http.Url;
 import qi.i1_2;
@@ -23,14 +27,29 @@ public final class InviteViewModel extends Retry {
     public final TextSharer sharer;
     /** The school the invite is for, whose accept-invite links are made. */
     public final Url schoolUrl;
+    /** The school's stored invites, which the invite is read from and saved to. */
+    public final InviteStore invites;
+    /** The school's write queue, where a saved invite is queued for the server. */
+    public final SchoolWriteQueueRepository outbox;
 
     public InviteViewModel(SavedStateHandle savedStateHandle, TextSharer sharer, Url schoolUrl) {
+        this(savedStateHandle, sharer, schoolUrl, null, null);
+    }
+
+    /** With the school's invites, from which the invite of the route is loaded at once. */
+    public InviteViewModel(SavedStateHandle savedStateHandle, TextSharer sharer, Url schoolUrl,
+            InviteStore invites, SchoolWriteQueueRepository outbox) {
         super(savedStateHandle);
         this.sharer = sharer;
         this.schoolUrl = schoolUrl;
+        this.invites = invites;
+        this.outbox = outbox;
         this.uiState = x0_2.c(new InviteState());
         this.state = this.uiState;
         this.link = x0_2.c("");
+        if (invites != null) {
+            Delays.launch(ViewModelKt.getViewModelScope(this), null, null, new InviteLoadJob(this, null), 3);
+        }
     }
 
     /** Makes the school's invite links. */

@@ -4,7 +4,7 @@ import app.flow.StreamSource;
 
 import checks.Comparisons;
 
-public final class OpdsPublicationHolder {
+public final class OpdsPublicationHolder implements app.lessondata.LessonDataService {
 
     public final StreamSource opdsPublicationDataSource;
 
@@ -14,6 +14,12 @@ public final class OpdsPublicationHolder {
                 "opdsPublicationDataSource",
                 opdsPublicationDataSource);
         this.opdsPublicationDataSource = opdsPublicationDataSource;
+    }
+
+    /** The publication source under the name the learning-unit detail reads it by. */
+    @Override
+    public StreamSource entries() {
+        return opdsPublicationDataSource;
     }
 
 }

@@ -157,7 +157,7 @@ import account.password.ChangePasswordUiState;
 import account.password.ChangePasswordViewModel;
 
 /** Bound function reference that forwards its single argument to one of several receivers, chosen by {@code functionId}. */
-public final class ActionDispatcher extends zh.i implements Function1 {
+public final class ActionDispatcher extends zh.i implements Function1, yh.c_2 {
     public final int functionId;
 
     /**

@@ -160,6 +160,18 @@ val appServicesModule = module {
     single<hosting.WrapperHost> { hosting.ListedAppsHost(get()) }
     single<app.flow.StreamSource> { app.flow.HttpPublicationSource(get(), get()) }
     single { opds2.OpdsPublicationHolder(get()) }
+    // The learning-unit detail's services: the publication source, the use case that opens a unit, and the offline
+    // manager on the offline cache's database (the units pinned for offline use).
+    single<app.lessondata.LessonDataService> { get<opds2.OpdsPublicationHolder>() }
+    single<app.assigning.AssignmentService> { app.launch.OpenLearningUnitUseCaseImpl(get()) }
+    single {
+        val path = androidContext().getDatabasePath("offline_cache.db")
+        path.parentFile?.mkdirs()
+        Room.databaseBuilder(androidContext(), path.absolutePath) { offlinecache.CacheDatabase() }
+            .setDriver(BundledSQLiteDriver())
+            .build()
+    } onClose { it?.close() }
+    single<app.pinning.PinService> { app.offline.OfflineManagerImpl(get()) }
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))
@@ -192,6 +204,8 @@ val appServicesModule = module {
         scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
         // The school's saved reports and their results, computed on the school database.
         scoped { app.reports.ReportRepository(get()) }
+        // The school's stored invites, in the school database.
+        scoped { app.batch.InviteStore(get<RespectSchoolDatabase>()) }
         // The school's indicators, in the school database.
         scoped<app.provider.SchoolServices.Indicators> { app.provider.SchoolIndicators(get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
@@ -254,4 +268,16 @@ val appViewModelsModule = module {
     }
     viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
     viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
+    // A learning unit's detail (the launch link's route AppLaunchArgs; ViewModelCreator 0).
+    viewModel { app.learning.LearningUnitDetailViewModel(get(), get(), get(), get()) }
+    // The invite screen shares through the app's context and reads and saves the invite in the school of the
+    // active account, queuing the saved invite in that school's write queue.
+    viewModel {
+        val dataSource = get<data.DataSource>()
+        val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url
+        invite.InviteViewModel(
+            get(), context.TextSharer(androidContext()), checkNotNull(school) { "No account is signed in" },
+            dataSource.getDi().get(), dataSource.getDi().get(),
+        )
+    }
 }

@@ -25,7 +25,8 @@ import getstarted.LoadingStateUpdater;
 /**
  * The suspend blocks that view models and paging sources launch (`new CoroutineTask(a, b, null, kind)`,
  * `new CoroutineTask(vm, null, kind)`), one kind per block; each caller's kind adds its body here.
- * Kinds so far: 10 the get-started realm lookup; 12 the scan screen's sign-in with a scanned link.
+ * Kinds so far: 10 the get-started realm lookup; 12 the scan screen's sign-in with a scanned link; 16 the
+ * change-password save; 22 the invite screen's save of a changed invite.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -88,6 +89,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 16:
                 // The change-password save (the form's onClickSave).
                 return saveChangedPassword(result);
+            case 22:
+                // The invite screen's changed invite (a new code, or a new approval time).
+                return saveInvite(result);
             default:
                 throw new IllegalStateException("CoroutineTask kind " + this.kind + " has no body yet");
         }
@@ -143,6 +147,51 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
         }
         viewModel.events.tryEmit(new PopNavCommand());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 22: stores the invite screen's changed invite (second) in the school's database and queues it
+     * for the server (QueueModel INVITE), as app.paging.InviteRepository sends invites; then the screen
+     * shows it, with the link made from its code.
+     */
+    private Object saveInvite(Object result) {
+        invite.InviteViewModel viewModel = (invite.InviteViewModel) this.first;
+        app.school.InviteInfo changed = (app.school.InviteInfo) this.second;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (viewModel.invites.sendInvites(java.util.Collections.singletonList(changed), this)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                // fall through: stored
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                this.label = 2;
+                model.WriteQueueItem command = new model.WriteQueueItem(0L, queue.QueueModel.INVITE, changed.getUid(),
+                        System.currentTimeMillis(), 0, 0L);
+                if (viewModel.outbox.enqueue(java.util.Collections.singletonList(command), this)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            }
+            case 2:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        Object value;
+        invite.InviteState state;
+        do {
+            value = viewModel.uiState.getValue();
+            state = (invite.InviteState) value;
+        } while (!viewModel.uiState.compareAndSet(value,
+                invite.InviteState.copy(state, new app.data.PageResult(changed), false, null, null, null, 48)));
+        viewModel.link.setValue(viewModel.inviteLinks().create(changed.getCode()).url);
         return Unit.INSTANCE;
     }
 

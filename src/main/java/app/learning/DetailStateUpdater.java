@@ -1,13 +1,13 @@
 package app.learning;
 
-import app.accounts.AccountProfile;
+import app.school.AuthenticatedPersonResponse;
 
 import app.bridge.AccountChecks;
 import app.bridge.ContentReferences;
 import app.bridge.LessonDetails;
 
-import app.content.ContentReference;
-import app.content.CustomContentReference;
+import app.uitext.ErrorText;
+import app.uitext.PlainError;
 
 import app.data.FeedItem;
 
@@ -15,10 +15,10 @@ import appui.AppUiState;
 
 import app.lessons.CustomLessonContent;
 import app.lessons.LessonContent;
-import app.lessons.PublicationState;
+import app.publication.PublicationState;
 import app.lessons.StandardLessonContent;
 
-import app.pinning.PinState;
+import pinning.PublicationPinState;
 
 import app.data.PageResult;
 import app.data.Response;
@@ -71,7 +71,7 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                         MutableStateFlow screenState = owner.screenState;
                         Object currentScreen;
                         AppUiState screen;
-                        ContentReference reference;
+                        ErrorText reference;
                         // The screen state is updated after the UI state, so the lesson detail is
                         // set before the content reference is.
                         do {
@@ -87,7 +87,7 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                                     // collection with this exception.
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                reference = new CustomContentReference(((CustomLessonContent) content).value);
+                                reference = new PlainError(((CustomLessonContent) content).value);
                             }
                         } while (!screenState.compareAndSet(currentScreen,
                                 AppUiState.copy(screen, null, null, reference, false, false, null, false, null, null, null, null, null,
@@ -97,7 +97,7 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                 }
             case 1:
                 {
-                    PinState pinState = (PinState) value;
+                    PublicationPinState pinState = (PublicationPinState) value;
                     MutableStateFlow uiState = viewModel.mutableState;
                     Object current;
                     // Mask 5 keeps lesson detail and button flag, replacing only the pin state.
@@ -118,7 +118,7 @@ public final class DetailStateUpdater implements FlowCollector<Object> {
                         // rights, hides the button.
                         showAssignButton = false;
                         if (item != null) {
-                            AccountProfile account = item.account;
+                            AuthenticatedPersonResponse account = item.account;
                             if (account != null && AccountChecks.canAssign(account)) {
                                 showAssignButton = true;
                             }

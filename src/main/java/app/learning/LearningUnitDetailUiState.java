@@ -1,8 +1,8 @@
 package app.learning;
 
-import app.state.PublicationState;
+import app.publication.PublicationState;
 
-import app.pinning.PinState;
+import pinning.PublicationPinState;
 
 import zh.k_2;
 
@@ -16,18 +16,18 @@ public final class LearningUnitDetailUiState {
      */
     public final PublicationState lessonDetail;
 
-    public final PinState pinState;
+    public final PublicationPinState pinState;
 
     public final boolean showAssignButton;
 
-    public LearningUnitDetailUiState(PublicationState lessonDetail, PinState pinState, boolean showAssignButton) {
+    public LearningUnitDetailUiState(PublicationState lessonDetail, PublicationPinState pinState, boolean showAssignButton) {
         this.lessonDetail = lessonDetail;
         this.pinState = pinState;
         this.showAssignButton = showAssignButton;
     }
 
     /** Copies the state; each set bit of the mask keeps the corresponding current value. */
-    public static LearningUnitDetailUiState copy(LearningUnitDetailUiState state, PublicationState lessonDetail, PinState pinState, boolean showAssignButton, int mask) {
+    public static LearningUnitDetailUiState copy(LearningUnitDetailUiState state, PublicationState lessonDetail, PublicationPinState pinState, boolean showAssignButton, int mask) {
         if ((mask & 1) != 0) {
             lessonDetail = state.lessonDetail;
         }

@@ -11,11 +11,11 @@ import data.DataSource;
 
 import sync.SyncRepository;
 
-import app.navigation.LearningUnitDetailRoute;
+import app.navigation.AppLaunchArgs;
 
 import app.pinning.PinService;
-import app.pinning.PinState;
-import app.pinning.PinStatus;
+import pinning.PublicationPinState;
+import pinning.PinStatus;
 
 import app.support.RouteArguments;
 import app.support.lazyOf;
@@ -44,7 +44,7 @@ public final class LearningUnitDetailViewModel extends Retry implements bl.b_2 {
 
     public final s0_2 state;
 
-    public final LearningUnitDetailRoute route;
+    public final AppLaunchArgs route;
 
     public final Object lessonDataService;
 
@@ -61,11 +61,11 @@ public final class LearningUnitDetailViewModel extends Retry implements bl.b_2 {
         this.scope = dataSource.scope();
         // Starts with no lesson, not pinned with zero values, and the assign button hidden until a
         // feed item allows it.
-        LearningUnitDetailUiState learningUnitDetailUiState = new LearningUnitDetailUiState(null, new PinState(PinStatus.NOT_PINNED, 0L, 0L), false);
+        LearningUnitDetailUiState learningUnitDetailUiState = new LearningUnitDetailUiState(null, new PublicationPinState(PinStatus.NOT_PINNED, 0L, 0L), false);
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(learningUnitDetailUiState);
         this.mutableState = stateFlow;
         this.state = new s0_2(stateFlow);
-        this.route = (LearningUnitDetailRoute) RouteArguments.from(savedStateHandle, Reflection.getOrCreateKotlinClass(LearningUnitDetailRoute.class));
+        this.route = (AppLaunchArgs) RouteArguments.from(savedStateHandle, Reflection.getOrCreateKotlinClass(AppLaunchArgs.class));
         // SYNCHRONIZED makes concurrent first accesses resolve each service once.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.lessonDataService = lazyOf.lazyWithMode(mode, new LazyServiceProvider(this, 0));

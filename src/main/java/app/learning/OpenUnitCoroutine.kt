@@ -23,13 +23,16 @@ import io.github.aakira.napier.Napier
 
 import kotlinx.coroutines.CoroutineScope
 
-class OpenUnitCoroutine(val viewModel: LearningUnitDetailViewModel, val kind: Int) {
+class OpenUnitCoroutine(val viewModel: LearningUnitDetailViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers launch it: the view model, no continuation yet, and the kind. */
+    constructor(viewModel: LearningUnitDetailViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, kind)
+
 
     /**
      * The coroutine suspends until its flow or task ends or is cancelled. The kind field selects
      * which one runs.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val repo = viewModel.lessonRepository

@@ -13,6 +13,8 @@ public final class AppLaunchArgs implements RouteDest {
   public final String schoolUrlStr;
   public final String authToken;
   public final Url manifestUrl;
+  /** The manifest URL under the name the learning-unit detail reads it by (app.learning.DetailStateUpdater). */
+  public final Url context;
 
   /**
    * Only the four strings are inputs. manifestUrl is always derived from manifestUrlStr by
@@ -25,6 +27,7 @@ public final class AppLaunchArgs implements RouteDest {
     this.schoolUrlStr = schoolUrlStr;
     this.authToken = authToken;
     this.manifestUrl = UrlParser.parse(manifestUrlStr);
+    this.context = this.manifestUrl;
     String resultDest = this.resultDestStr;
     if(resultDest != null) {
       // Only parsed; the result is not kept.
@@ -73,6 +76,7 @@ public final class AppLaunchArgs implements RouteDest {
     this.authToken = token;
     // manifestUrl is derived again here, so it is never read from input.
     this.manifestUrl = UrlParser.parse(manifestUrlStr);
+    this.context = this.manifestUrl;
     String parsedResultDest = this.resultDestStr;
     if(parsedResultDest != null) {
       UrlParser.parse(parsedResultDest);

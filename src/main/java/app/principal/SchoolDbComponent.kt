@@ -23,12 +23,15 @@ import app.person.query.QrCodeRepository
 import app.person.query.RevokedRepository
 import app.school.AccountType
 import app.school.BraveZoRepository
+import app.school.ClassPermission
 import app.school.Clazz
+import app.school.PermissionRef
 import app.support.toPersonModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kr.DataLoadParams
 import passkey2.ClassEntityWithPermissions
+import passkey2.ClassPermissionEntity
 import paging.QueryCallable
 import sources.ClassSource
 import sources.EnrollmentSource
@@ -93,11 +96,14 @@ class SchoolDbComponent(
             // The source is read once here: invalidating it stops it watching the tables.
             source.invalidate()
         }
-        val entity = rows.firstOrNull()?.clazz ?: return NoData(NoDataReason.NOT_FOUND)
+        val row = rows.firstOrNull() ?: return NoData(NoDataReason.NOT_FOUND)
+        val entity = row.clazz
+        // Each permission row gives the permissions of its enrollment role in the class.
+        val permissions = row.permissions.map { (it as ClassPermissionEntity).let { p -> ClassPermission(PermissionRef(p.toEnrollmentRole), p.permissions) } }
         return PageResult(
             Clazz(
                 entity.guid, entity.title, entity.status, entity.description, entity.lastModified, entity.stored,
-                entity.teacherInviteGuid, entity.studentInviteGuid, emptyList(),
+                entity.teacherInviteGuid, entity.studentInviteGuid, permissions,
             )
         )
     }

@@ -28,6 +28,9 @@ class PublicationState(
     @JvmField val resources: List<NavigationState>?,
     @JvmField val toc: List<NavigationState>?,
 ) {
+    /** The metadata under the name the learning-unit detail reads it by (app.learning.DetailStateUpdater). */
+    @JvmField val lesson: PublicationMeta = metadata
+
     override fun toString(): String = "PublicationState(metadata=$metadata, links=$links, images=$images)"
 
     companion object {
@@ -89,6 +92,9 @@ class PublicationMeta(
             "published" to published,
         ).forEach { (key, value) -> if (value != null) put(key, value) }
     }
+
+    /** The title as the learning-unit detail reads it (app.learning.DetailStateUpdater): one text. */
+    @JvmField val content: app.lessons.LessonContent = app.lessons.CustomLessonContent(title ?: "")
 
     override fun toString(): String = "PublicationMeta(identifier=$identifier, title=$title)"
 

@@ -47,6 +47,7 @@ import world.respect.routes.accountRoutes
 import world.respect.routes.appRoutes
 import world.respect.routes.assignmentRoutes
 import world.respect.routes.classRoutes
+import world.respect.routes.inviteRoutes
 import world.respect.routes.loginRoutes
 import world.respect.routes.reportRoutes
 
@@ -119,6 +120,7 @@ fun App(linkFlow: Flow<NavCommand>) {
             appRoutes(host)
             assignmentRoutes(host)
             reportRoutes(host)
+            inviteRoutes(host)
         }
     }
 }

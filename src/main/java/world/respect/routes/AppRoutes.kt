@@ -3,6 +3,7 @@ package world.respect.routes
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.learning.LearningUnitDetailViewModel
 import app.listing.AppLauncherViewModel
 import appdetail.ui.AppsDetailViewModel
 import app.navigation.AppLaunchArgs
@@ -22,5 +23,9 @@ fun NavGraphBuilder.appRoutes(host: RouteHost) {
         val viewModel = host.viewModel(AppsDetailViewModel::class)
         appdetail.cards.show(viewModel, currentComposer, 0)
     }
-    composable(AppLaunchArgs::class) { }
+    // A learning unit's detail: the launch link's route (the unit's manifest URL).
+    composable(AppLaunchArgs::class) {
+        val viewModel = host.viewModel(LearningUnitDetailViewModel::class)
+        ui.files.show(viewModel, currentComposer, 0)
+    }
 }

@@ -1,0 +1,37 @@
+package invite
+
+import app.data.PageResult
+import app.navigation.InvitePerson
+import app.support.RouteArguments
+import app.data.NoData
+import app.data.NoDataReason
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The invite screen's start-up, launched in the view model's scope: the invite that the class of its
+ * InvitePerson route hands out for the route's role, read from the school's database, and the link
+ * made from its code.
+ */
+class InviteLoadJob(
+    private val viewModel: InviteViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { load() }
+        return body.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+
+    private suspend fun load() {
+        val options = RouteArguments.from(viewModel.savedStateHandle, InvitePerson::class).invitePersonOptions
+        val classUid = options.classUid
+        val invite = if (classUid == null) null else viewModel.invites.findForClass(classUid, options.role)
+        invite?.code?.also { viewModel.link.value = viewModel.inviteLinks().create(it).url }
+        val state = viewModel.uiState.value as InviteState
+        viewModel.uiState.value = InviteState.copy(
+            state, if (invite != null) PageResult(invite) else NoData(NoDataReason.NOT_FOUND), false, null, null, null, 48,
+        )
+    }
+}

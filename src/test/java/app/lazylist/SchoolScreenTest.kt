@@ -1,0 +1,135 @@
+package app.lazylist
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import androidx.room.util.performSuspending
+import app.db.query2.EntityInsertAdapter
+import app.navigation.GuidRoute
+import app.school.AccountType
+import app.school.ClazzStatus
+import app.school.Member
+import app.school.Person
+import app.school.PersonStatus
+import app.school.TimedCode
+import app.school.UserRole
+import app.school.Visibility
+import data.DataSource
+import ds.AuthResponse
+import io.ktor.http.Url
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import navigation.NavCommand
+import navigation.NavigateNavCommand
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import passkey2.ClassEntity
+import passkey2.EnrollmentEntity
+import passkey2.PersonEntity
+import server.SchoolServer
+import testing.FreshWorkManager
+import testing.startWithDirectory
+import world.respect.MainActivity
+import world.respect.datalayer.db.RespectSchoolDatabase
+import kotlin.time.Instant
+
+/** The class detail route: a class stored in the signed-in school's database shows its members by role. */
+@RunWith(RobolectricTestRunner::class)
+class SchoolScreenTest {
+
+    @get:Rule
+    val freshWorkManager = FreshWorkManager()
+
+    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    private val now = Instant.fromEpochMilliseconds(1_000)
+
+    private fun person(guid: String, hash: Long, given: String, family: String) =
+        PersonEntity(guid, hash, true, PersonStatus.ACTIVE, 1_000, 1_000, null, null, given, family, null, Visibility.UNSPECIFIED, null, null, null)
+
+    private fun enrollment(num: Long, personGuid: String, personHash: Long, role: AccountType, classGuid: String = "c1") =
+        EnrollmentEntity("e$num", num, ClazzStatus.ACTIVE, now, now, null, classGuid, 7, personGuid, personHash, role, null, null, null, null, 0, null)
+
+    private fun shown(activity: MainActivity, until: (String) -> Boolean): String {
+        var shown = ""
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = ComposeHost.print(activity)
+            if (until(shown)) break
+            Thread.sleep(20)
+        }
+        return shown
+    }
+
+    /** Signs a teacher in to the school and stores class c1 with its members; opens class c1's detail. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openStoredClass(): MainActivity {
+        val activity = startWithDirectory(server.url)
+        // A teacher signs in to the school: that account becomes the app's active one.
+        val teacher = Person("t1", "Tess", "Teacher", Visibility.UNSPECIFIED, listOf(Member(UserRole.TEACHER, true, null, null)))
+        val dataSource = GlobalContext.get().get<DataSource>()
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), teacher)) }
+        val db = dataSource.getDi().get<RespectSchoolDatabase>()
+        runBlocking {
+            performSuspending(db, false, true) { connection ->
+                EntityInsertAdapter(0).store(connection, ClassEntity("c1", 7, "Class One", ClazzStatus.ACTIVE, null, now, now, null, null))
+                for (p in listOf(person("t1", 1, "Tess", "Teacher"), person("s1", 2, "Sam", "One"), person("s2", 3, "Sue", "Two"), person("s3", 4, "Other", "Class"))) {
+                    EntityInsertAdapter(5).store(connection, p)
+                }
+                EntityInsertAdapter(2).store(connection, enrollment(1, "t1", 1, AccountType.TEACHER))
+                EntityInsertAdapter(2).store(connection, enrollment(2, "s1", 2, AccountType.STUDENT))
+                EntityInsertAdapter(2).store(connection, enrollment(3, "s2", 3, AccountType.STUDENT))
+                EntityInsertAdapter(2).store(connection, enrollment(4, "s3", 4, AccountType.STUDENT, "c2"))
+            }
+        }
+        // Opened through the running app's navigation, as the app's links are.
+        val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
+            .get(activity) as MutableSharedFlow<NavCommand>
+        links.tryEmit(NavigateNavCommand(GuidRoute("c1")))
+        return activity
+    }
+
+    @Test
+    fun aStoredClassShowsItsTeachersAndStudentsAndItsHeadersCollapseThem() {
+        val activity = openStoredClass()
+        val opened = shown(activity) { it.contains("Sue Two") && it.contains("Class One") }
+        assertTrue(opened, Regex("teachers[\\s\\S]*Tess Teacher[\\s\\S]*students[\\s\\S]*Sam One[\\s\\S]*Sue Two").containsMatchIn(opened))
+        assertTrue(opened, opened.contains("Class One"))
+        assertTrue(opened, !opened.contains("Other Class"))
+
+        // The teachers' header collapses their section; the students stay.
+        ComposeHost.click(ComposeHost.find(activity, "teachers")!!)
+        val collapsed = shown(activity) { !it.contains("Tess Teacher") }
+        assertNull(collapsed, ComposeHost.find(activity, "Tess Teacher"))
+        assertTrue(collapsed, collapsed.contains("Sam One"))
+    }
+
+    @Test
+    fun theEditButtonOpensTheClassEditWhoseBlankNameIsAnError() {
+        val activity = openStoredClass()
+        val detail = shown(activity) { it.contains("Class One") }
+        val editButton = ComposeHost.find(activity, "edit")
+        assertNotNull(detail, editButton)
+        ComposeHost.click(editButton!!)
+        val edit = shown(activity) { it.contains("NavHost value=\"ClazzRoute(uid=c1)\"") }
+        assertTrue(edit, edit.contains("NavHost value=\"ClazzRoute(uid=c1)\""))
+
+        ComposeHost.type(ComposeHost.find(activity, "class_name")!!, "  ")
+        val typed = shown(activity) { it.contains("fieldRequired") }
+        assertTrue(typed, typed.contains("fieldRequired"))
+    }
+}

@@ -1,0 +1,74 @@
+package app.learning
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.FreshWorkManager
+import world.respect.MainActivity
+
+/** A launch link naming a learning unit opens the unit's detail: its manifest's title, and its pin state. */
+@RunWith(RobolectricTestRunner::class)
+class LearningUnitDetailScreenTest {
+
+    @get:Rule
+    val freshWorkManager = FreshWorkManager()
+
+    /** Where the unit's manifest is served. */
+    private val unitServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+        createContext("/units/one.json") { exchange ->
+            val body = """{"metadata":{"title":"Lesson One","subtitle":"The first story"},"links":[],""" +
+                """"readingOrder":[{"href":"index.html","type":"text/html"}]}"""
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        unitServer.stop(0)
+    }
+
+    private fun waitFor(activity: MainActivity, text: String): String {
+        var shown = ""
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = ComposeHost.print(activity)
+            if (shown.contains(text)) break
+            Thread.sleep(20)
+        }
+        return shown
+    }
+
+    @Test
+    fun aLaunchLinkShowsTheUnitsTitleFromItsManifest() {
+        val manifest = "http://localhost:${unitServer.address.port}/units/one.json"
+        val link = "http://localhost:${unitServer.address.port}/launch?manifestUrl=${URLEncoder.encode(manifest, "UTF-8")}"
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply { data = Uri.parse(link) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        val shown = waitFor(activity, "Lesson One")
+        assertTrue(shown, Regex("Text tag=learning_unit_title \"Lesson One\"|Text \"Lesson One\"").containsMatchIn(shown))
+        assertTrue(shown, shown.contains("The first story"))
+        // Download pins the unit: a download job is queued in the offline cache and the pin state follows.
+        ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Download")))
+        val pinned = waitFor(activity, "QUEUED")
+        assertTrue(pinned, pinned.contains("QUEUED"))
+    }
+}
