@@ -64,6 +64,7 @@ import app.school.Visibility;
 import runtime.Comparisons;
 
 import navigation.NavigateNavCommand;
+import app.navigation.AppLaunchArgs;
 import app.navigation.LearningUnitDetail;
 import app.navigation.LearningUnitDetailCompanion;
 import navigation.RedirectRoute;
@@ -565,7 +566,7 @@ public final class ActionDispatcher extends zh.i implements Function1, yh.c_2 {
                     LearningUnitDetailCompanion detailCompanion = LearningUnitDetail.Companion;
                     String taskId = assignmentDetailViewModel2.taskId;
                     // Navigation to the unit carries the current task id with the link id.
-                    LearningUnitDetail learningUnitDetail = LearningUnitDetailCompanion.createLearningUnitDetail(detailCompanion, unitUrl, null, learningUnitLink.id, taskId, 2);
+                    AppLaunchArgs learningUnitDetail = LearningUnitDetailCompanion.createLearningUnitDetail(detailCompanion, unitUrl, null, learningUnitLink.id, taskId, 2);
                     detailNavCommands.tryEmit(new NavigateNavCommand(learningUnitDetail, false, null, null, 62));
                 }
                 return Unit.INSTANCE;

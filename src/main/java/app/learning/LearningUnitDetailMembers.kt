@@ -47,7 +47,10 @@ internal fun StreamSource.observe(source: Url, request: DataLoadParams, otherSou
 /** A snackbar message sent without suspending. */
 internal fun MutableSharedFlow<Any?>.offer(value: Any?): Boolean = tryEmit(value)
 
-/** The route's other parts as OpenUnitCoroutine reads them: the URL it was opened from and the school. */
+/**
+ * The route's other parts as OpenUnitCoroutine reads them: the URL it was opened from (the referer) and the identifier
+ * the unit is expected to have (the second and third elements of LearningUnitDetailSerializer's descriptor).
+ */
 val AppLaunchArgs.parentUrl: String? get() = resultDestStr
 val AppLaunchArgs.ground: String? get() = schoolUrlStr
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 public final class LearningUnitDetailCompanion {
 
     // Bit 2 of maskArg defaults refererUrl, bit 8 defaults assignmentActivityId
-    public static LearningUnitDetail createLearningUnitDetail(
+    public static AppLaunchArgs createLearningUnitDetail(
             LearningUnitDetailCompanion $this,
             io.ktor.http.Url learningUnitManifestUrl,
             io.ktor.http.Url refererUrl,
@@ -20,7 +20,7 @@ public final class LearningUnitDetailCompanion {
             assignmentActivityId = null;
         }
 
-        return new LearningUnitDetail(learningUnitManifestUrl.toString(), refererUrl != null ? refererUrl.toString() : null, expectedIdentifier, assignmentActivityId);
+        return new AppLaunchArgs(learningUnitManifestUrl.toString(), refererUrl != null ? refererUrl.toString() : null, expectedIdentifier, assignmentActivityId);
     }
 
     public final KSerializer serializer() {

@@ -64,7 +64,9 @@ class LearningUnitDetailScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
         val shown = waitFor(activity, "Lesson One")
-        assertTrue(shown, Regex("Text tag=learning_unit_title \"Lesson One\"|Text \"Lesson One\"").containsMatchIn(shown))
+        assertTrue(shown, shown.contains("Text \"Lesson One\" tag=learning_unit_title"))
+        // The app bar shows the title too (the view model's app bar state).
+        assertTrue(shown, Regex("TopAppBar\\n\\s+Text \"Lesson One\"").containsMatchIn(shown))
         assertTrue(shown, shown.contains("The first story"))
         // Download pins the unit: a download job is queued in the offline cache and the pin state follows.
         ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Download")))
