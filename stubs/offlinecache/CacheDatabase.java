@@ -1,6 +1,10 @@
-// Stand-in for the offline cache library's Room database (the maker's library): the download jobs of the publications
-// pinned for offline use (DownloadJob) and their files (DownloadJobItem), with the columns the app's insert adapter
-// (fp.EntityInsertAdapter) writes and the pin-state query (app.db.query.RoomQueryTask kind 6) reads.
+// Stand-in for the offline cache library's Room database (the maker's library; the app resolves it as
+// com.ustadmobile.libcache.db.UstadCacheDb, the type its Room-generated UstadCacheDb_Impl extends): the HTTP cache's
+// entries (CacheEntry) and the retention locks that keep them from eviction (RetentionLock), the download jobs of
+// the publications pinned for offline use (DownloadJob) and their files (DownloadJobItem), the pinned publications
+// (PinnedPublication) and the requested cache keys (RequestedEntry), with the columns the app's insert adapter
+// (fp.EntityInsertAdapter kinds 24 to 28 and its default) writes; read by app.db.query.RoomQueryTask kinds 5 to 7
+// and app.attributes.LambdaDispatch kinds 7 and 8.
 package offlinecache;
 
 import androidx.room.InvalidationTracker;
@@ -9,13 +13,21 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
 
-public class CacheDatabase extends RoomDatabase {
-    static final String[] TABLES = {"DownloadJob", "DownloadJobItem"};
+public class CacheDatabase extends UstadCacheDb_Impl {
+    static final String[] TABLES = {
+        "CacheEntry", "DownloadJob", "DownloadJobItem", "PinnedPublication", "RequestedEntry", "RetentionLock",
+    };
 
     static final String[] CREATE_TABLES = {
+        "CREATE TABLE IF NOT EXISTS `CacheEntry` (`key` TEXT NOT NULL, `url` TEXT NOT NULL, `message` TEXT NOT NULL, "
+            + "`statusCode` INTEGER NOT NULL, `cacheFlags` INTEGER NOT NULL, `method` INTEGER NOT NULL, "
+            + "`lastAccessed` INTEGER NOT NULL, `lastValidated` INTEGER NOT NULL, `integrity` TEXT, "
+            + "`responseHeaders` TEXT NOT NULL, `storageUri` TEXT NOT NULL, `storageSize` INTEGER NOT NULL, "
+            + "`uncompressedSize` INTEGER NOT NULL, PRIMARY KEY(`key`))",
         "CREATE TABLE IF NOT EXISTS `DownloadJob` (`djUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
-            + "`djType` INTEGER NOT NULL, `djStatus` INTEGER NOT NULL, `djName` TEXT NOT NULL, "
+            + "`djType` INTEGER NOT NULL, `djStatus` INTEGER NOT NULL, `djName` TEXT, "
             + "`djPubManifestUrl` TEXT, `djPubManifestHash` INTEGER NOT NULL, `djTimeCreated` INTEGER NOT NULL, "
             + "`djCreationType` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `DownloadJobItem` (`djiUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
@@ -23,6 +35,12 @@ public class CacheDatabase extends RoomDatabase {
             + "`djiAttemptCount` INTEGER NOT NULL, `djiUrl` TEXT, `djiDest` TEXT, `djiType` INTEGER NOT NULL, "
             + "`djiStatus` INTEGER NOT NULL, `djiEntityEtag` INTEGER NOT NULL, `djiLockIdToRelease` INTEGER NOT NULL, "
             + "`djiPartialTmpFile` TEXT)",
+        "CREATE TABLE IF NOT EXISTS `PinnedPublication` (`ppUrlHash` INTEGER NOT NULL, `title` TEXT NOT NULL, "
+            + "PRIMARY KEY(`ppUrlHash`))",
+        "CREATE TABLE IF NOT EXISTS `RequestedEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+            + "`requestSha256` TEXT NOT NULL, `requestedKey` TEXT NOT NULL, `batchId` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `RetentionLock` (`lockId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+            + "`lockKey` TEXT NOT NULL, `lockRemark` TEXT NOT NULL, `lockPublicationUid` INTEGER NOT NULL)",
     };
 
     static final int VERSION = 1;

@@ -14,13 +14,9 @@ import style.Indent
 /** One saver: restore = the saved form back to the value. */
 class Converter(@JvmField val restore: (Any) -> Any?)
 
-/** The saver whose restore is app.codec.ArgumentDecoder of [kind] (looked up when first used). */
+/** The saver whose restore is app.codec.ArgumentDecoder of [kind]. */
 internal fun decoderConverter(kind: Int): Converter {
-    val decoder by lazy {
-        @Suppress("UNCHECKED_CAST")
-        Class.forName("app.codec.ArgumentDecoder").getConstructor(Int::class.javaPrimitiveType).newInstance(kind)
-            as (Any?) -> Any?
-    }
+    val decoder = ArgumentDecoder(kind)
     return Converter { decoder(it) }
 }
 

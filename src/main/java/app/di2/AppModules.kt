@@ -99,6 +99,8 @@ val appServicesModule = module {
     single<SyncRepository>(definition = service(6))
     single<UrlResolver>(definition = service(7))
     single<SessionRepository>(definition = service(8))
+    // The token store the session repository keeps (auth.TokenStore has no members: nothing reads or writes it yet).
+    single<auth.TokenStore> { object : auth.TokenStore {} }
     single<AuthConfigImpl>(definition = service(9))
     single<AuthConfig>(definition = service(10))
     single<CacheServiceImpl>(definition = service(11))
@@ -132,6 +134,19 @@ val appServicesModule = module {
     single { navigation.NavResultStore() }
     // The active signed-in account, whose scope the view models resolve their repositories from.
     single<data.DataSource> { data.AccountDataSource(this) }
+    // The active account's session and person as the view models watch them, from the data source (null while
+    // no account is active); the session shows the account's own person (no other profile chosen).
+    single<app.provider.AccountSessions> {
+        val accounts = get<data.DataSource>() as data.AccountDataSource
+        object : app.provider.AccountSessions, app.provider.AccountSessions.Events {
+            override val events: app.provider.AccountSessions.Events get() = this
+            override val source: kotlinx.coroutines.flow.Flow<Any?> =
+                kotlinx.coroutines.flow.combine(accounts.activeAccountFlow, accounts.activePersonFlow) { account, person ->
+                    if (account == null || person == null) null
+                    else ds.RespectSessionAndPerson(ds.RespectSession(account, null), person, emptyList<Any>())
+                }
+        }
+    }
     // The app's shared navigation events (the class detail and scan view models').
     single { app.navigation.SharedEventFlow() }
     // The key-value settings store: the app's default shared preferences ("<package>_preferences").
@@ -171,10 +186,15 @@ val appServicesModule = module {
             .setDriver(BundledSQLiteDriver())
             .build()
     } onClose { it?.close() }
+    // The same database as the cache library's type, which the school cache and content repository take.
+    single<com.ustadmobile.libcache.db.UstadCacheDb> { get<offlinecache.CacheDatabase>() }
     single<app.pinning.PinService> { app.offline.OfflineManagerImpl(get()) }
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))
+        // The device's passkey support and create-passkey prompt (the login options screen's lazies).
+        scoped<app.verify.EligibilityCheck> { credentials.DevicePasskeyCheck() }
+        scoped<app.verify.VerificationCall> { credentials.DevicePasskeyCall() }
         // The school's sign-in (the school login takes it from the scope "s:" and the school's URL).
         scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>()) }
         // The scope's signed-in account, from the guid its id carries.
@@ -245,6 +265,8 @@ val appViewModelsModule = module {
         account.password.ChangePasswordViewModel(get(), dataSource, dataSource.getDi().get(), get(), get())
     }
     viewModel { app.scanqr.ScanQRCodeViewModel(get(), get(), get(), get()) }
+    // A person's login options (passkeys, QR badge, password; ViewModelCreator 18).
+    viewModel { app.flow4.QrCodeGenerator(get(), get(), get(), get(), get()) }
     // The assignment list and an assignment's detail take the data source of the active account (the detail
     // also the snackbar messages).
     viewModel { assignments.AssignmentListViewModel(get(), get()) }
@@ -268,6 +290,8 @@ val appViewModelsModule = module {
     }
     viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
     viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
+    // The account list: the signed-in accounts of the app's data source (ViewModelCreator 17).
+    viewModel { app.flow2.ItemsViewModel(get(), get()) }
     // A learning unit's detail (the launch link's route AppLaunchArgs; ViewModelCreator 0).
     viewModel { app.learning.LearningUnitDetailViewModel(get(), get(), get(), get()) }
     // The invite screen shares through the app's context and reads and saves the invite in the school of the

@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Holds the feed list state; initialized records that the get-started screen has already been
  * shown once.
  */
-public final class ItemsViewModel extends viewmodel.Retry {
+public final class ItemsViewModel extends app.flow2.AppUiStateViewModel {
     public boolean initialized;
     public final DataSource repository;
     public final MutableStateFlow itemsState;
@@ -46,7 +46,7 @@ public final class ItemsViewModel extends viewmodel.Retry {
         do {
             Object state = mutableStateFlow.getValue();
             if (mutableStateFlow.compareAndSet(state, AppUiState.copy((AppUiState) state, null, null,
-                    SchoolLists.toDisplay((StringResource) settings.AppSettings.schools.getValue()), false,
+                    SchoolLists.toDisplay((StringResource) strings.CommonStrings.schools.getValue()), false,
                     true, Boolean.FALSE, false, null, null, null,
                     null, null, null, null, 65451))) {
                 break;

@@ -31,6 +31,10 @@ class PublicationState(
     /** The metadata under the name the learning-unit detail reads it by (app.learning.DetailStateUpdater). */
     @JvmField val lesson: PublicationMeta = metadata
 
+    /** The metadata and the images under the names the learning-unit detail screen reads them by (ui/files/FileDetailsContent). */
+    @JvmField val summary: PublicationMeta = metadata
+    @JvmField val navigationStates: List<NavigationState>? = images
+
     override fun toString(): String = "PublicationState(metadata=$metadata, links=$links, images=$images)"
 
     companion object {
@@ -115,6 +119,9 @@ class NavigationState(
     @JvmField val rel: List<String>?,
     @JvmField val type: String?,
 ) {
+    /** The href under the name the learning-unit detail screen reads it by (ui/files/FileDetailsContent). */
+    @JvmField val url: String = href
+
     /** The Java callers give the href and rels with their default-argument mask, which changes nothing here. */
     constructor(mask: Int, href: String, rel: List<String>?) : this(href, rel, null)
 

@@ -25,6 +25,10 @@ open class AppStrings protected constructor() {
         @JvmField val addLabel = resource("addLabel")
         @JvmField val appDetailTitle = resource("appDetailTitle")
         @JvmField val passkeysTitle = resource("passkeysTitle")
+        /** The account list's title in the app bar (the first commit names it settings.AppSettings.schools). */
+        @JvmField val schools = resource("schools")
+        /** The account list's button that signs in to another account. */
+        @JvmField val addAccount = resource("addAccount")
         @JvmField val qrCodeAlreadyAssigned = resource("qrCodeAlreadyAssigned")
         @JvmField val qrCodeSaveFailed = resource("qrCodeSaveFailed")
         /**
@@ -48,6 +52,9 @@ open class AppStrings protected constructor() {
         @JvmField val schoolList = resource("schoolList")
         @JvmField val itemsLabel = resource("itemsLabel")
         @JvmField val labelText = resource("labelText")
+
+        /** The label beside the icon tile of a learning unit's detail (ui/files/FileDetailsContent). */
+        @JvmField val label = resource("label")
         /** The other sign-up options' title, and their error when no auth client resolves. */
         @JvmField val otherOptionsTitle = resource("otherOptionsTitle")
         @JvmField val authClientUnavailable = resource("authClientUnavailable")

@@ -22,6 +22,8 @@ public abstract class StringResources {
 
     public static final kotlin.Lazy<StringResource> addButtonLabel = AppStrings.addLabel;
 
+    public static final kotlin.Lazy<StringResource> label = AppStrings.label;
+
     /**
      * These two fields are assigned at their declaration, and the rest are assigned in the static
      * block below. Both kinds run in textual order when the class loads, so all fields are set

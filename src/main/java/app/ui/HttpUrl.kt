@@ -75,3 +75,13 @@ fun Section(
         }
     },
 )
+
+/**
+ * The image at [url] (a learning unit's first image, ui/files/FileDetailsContent case 0), scaled by [contentScale];
+ * with no URL, none.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun show(url: String?, contentScale: Any?, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+    if (url != null) coil3.compose.AsyncImage(url, null, modifier)
+}

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The suspend blocks that view models and the network code launch (`new SuspendingTask(a, b, null, kind)`,
  * `new SuspendingTask(a, null, kind)`), one kind per block; each caller's kind adds its body here.
- * Kinds so far: 13 writes a request body into a writer's channel (app.ui.ActionRunner kind 5).
+ * Kinds so far: 9 follows the signed-in accounts for the account list (app.flow2.ItemsViewModel); 13 writes a
+ * request body into a writer's channel (app.ui.ActionRunner kind 5).
  */
 public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -59,8 +60,33 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 WriterScope scope = (WriterScope) this.receiver;
                 return once(result, continuation -> content.writeTo(scope.getChannel(), continuation));
             }
+            case 9: {
+                // The account list's start-up (app.flow2.ItemsViewModel): the signed-in accounts, as the
+                // data source keeps them, each change handled by showAccounts.
+                app.flow2.ItemsViewModel viewModel = (app.flow2.ItemsViewModel) this.first;
+                data.AccountDataSource accounts = (data.AccountDataSource) viewModel.repository;
+                kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, continuation) -> {
+                    showAccounts(viewModel, (ds.RespectAccount) value);
+                    return Unit.INSTANCE;
+                };
+                return once(result, continuation -> accounts.getActiveAccountFlow().collect(collector, continuation));
+            }
             default:
                 throw new IllegalStateException("SuspendingTask kind " + this.kind + " has no body yet");
+        }
+    }
+
+    /**
+     * Kind 9's handling of the accounts (as app.flow2.SuspendAction 0 handles the list): the first time no
+     * account is signed in, the get-started screen opens in place of the list (once, so that later empty
+     * values do not open it again). The data source keeps the active account alone, which the list shows as
+     * its selected session (SuspendTask 5), so no other account is listed.
+     */
+    private static void showAccounts(app.flow2.ItemsViewModel viewModel, ds.RespectAccount active) {
+        if (active == null && !viewModel.initialized) {
+            viewModel.initialized = true;
+            viewModel.events.tryEmit(new navigation.NavigateNavCommand(
+                    new app.navigation.GetStartedScreen(false), true, null, null, 60));
         }
     }
 

@@ -19,6 +19,11 @@ import java.util.Locale
 @Suppress("UNUSED_PARAMETER")
 fun resolveUiText(uiText: ErrorText, composer: Composer): String = uiTextString(uiText)
 
+/** A publication's text (its title or subtitle) as it shows. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun resolveLangText(text: String, composer: Composer): String = text
+
 /** [resolveUiText] outside a composition (e.g. for a snackbar's message). */
 fun uiTextString(uiText: ErrorText): String = when (uiText) {
     is ErrorMessage -> stringResource(uiText.value)

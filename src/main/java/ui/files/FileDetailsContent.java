@@ -35,10 +35,10 @@ import kotlin.Unit;
 
 import collections.ListUtils;
 
-import publication.PublicationState;
-import publication.NavigationState;
-import publication.PublicationSummary;
-import publication.LangText;
+import app.publication.PublicationState;
+import app.publication.NavigationState;
+import app.publication.PublicationMeta;
+import java.lang.String;
 
 import graphics.Session;
 import androidx.compose.ui.graphics.SolidColor;
@@ -134,8 +134,8 @@ public final class FileDetailsContent implements Function2 {
                 int flags3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     PublicationState publicationState2 = uiState.lessonDetail;
-                    PublicationSummary summary;
-                    LangText title;
+                    PublicationMeta summary;
+                    String title;
                     if (publicationState2 != null && (summary = publicationState2.summary) != null) {
                         title = summary.title;
                     } else {
@@ -293,8 +293,8 @@ public final class FileDetailsContent implements Function2 {
                     // it.
                     composer4.endGroup(true);
                     PublicationState publicationState3 = uiState.lessonDetail;
-                    PublicationSummary summary2;
-                    LangText subtitle;
+                    PublicationMeta summary2;
+                    String subtitle;
                     if (publicationState3 != null && (summary2 = publicationState3.summary) != null) {
                         subtitle = summary2.subtitle;
                     } else {

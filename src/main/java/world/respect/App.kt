@@ -43,12 +43,14 @@ import snackbar.SnackbarDispatcher
 import snackbar.SnackbarDispatcherImpl
 import snackbar.SnackbarMessage
 import world.respect.routes.RouteHost
+import world.respect.routes.accountListRoutes
 import world.respect.routes.accountRoutes
 import world.respect.routes.appRoutes
 import world.respect.routes.assignmentRoutes
 import world.respect.routes.classRoutes
 import world.respect.routes.inviteRoutes
 import world.respect.routes.loginRoutes
+import world.respect.routes.passkeyRoutes
 import world.respect.routes.reportRoutes
 
 /**
@@ -120,7 +122,9 @@ fun App(linkFlow: Flow<NavCommand>) {
             appRoutes(host)
             assignmentRoutes(host)
             reportRoutes(host)
+            passkeyRoutes(host)
             inviteRoutes(host)
+            accountListRoutes(host)
         }
     }
 }

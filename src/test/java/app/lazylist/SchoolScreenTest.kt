@@ -75,9 +75,12 @@ class SchoolScreenTest {
         return shown
     }
 
-    /** Signs a teacher in to the school and stores class c1 with its members; opens class c1's detail. */
+    /**
+     * Signs a teacher in to the school and stores class c1 with its members (and, with [pendingStudent], a student
+     * whose enrollment is pending); opens class c1's detail.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun openStoredClass(): MainActivity {
+    private fun openStoredClass(pendingStudent: Boolean = false): MainActivity {
         val activity = startWithDirectory(server.url)
         // A teacher signs in to the school: that account becomes the app's active one.
         val teacher = Person("t1", "Tess", "Teacher", Visibility.UNSPECIFIED, listOf(Member(UserRole.TEACHER, true, null, null)))
@@ -94,6 +97,10 @@ class SchoolScreenTest {
                 EntityInsertAdapter(2).store(connection, enrollment(2, "s1", 2, AccountType.STUDENT))
                 EntityInsertAdapter(2).store(connection, enrollment(3, "s2", 3, AccountType.STUDENT))
                 EntityInsertAdapter(2).store(connection, enrollment(4, "s3", 4, AccountType.STUDENT, "c2"))
+                if (pendingStudent) {
+                    EntityInsertAdapter(5).store(connection, person("p1", 5, "Pat", "Pending"))
+                    EntityInsertAdapter(2).store(connection, enrollment(5, "p1", 5, AccountType.PENDING_STUDENT))
+                }
             }
         }
         // Opened through the running app's navigation, as the app's links are.
@@ -131,5 +138,13 @@ class SchoolScreenTest {
         ComposeHost.type(ComposeHost.find(activity, "class_name")!!, "  ")
         val typed = shown(activity) { it.contains("fieldRequired") }
         assertTrue(typed, typed.contains("fieldRequired"))
+    }
+
+    @Test
+    fun aTeacherSeesTheClassPendingStudents() {
+        // The signed-in teacher may add members, so the class's pending members show above its teachers.
+        val activity = openStoredClass(pendingStudent = true)
+        val shown = shown(activity) { it.contains("Pat Pending") && it.contains("Sue Two") }
+        assertTrue(shown, Regex("Pat Pending[\\s\\S]*teachers[\\s\\S]*Tess Teacher").containsMatchIn(shown))
     }
 }

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLEncoder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.FreshWorkManager
 import world.respect.MainActivity
 
-/** A launch link naming a learning unit opens the unit's detail: its manifest's title, and its pin state. */
+/** A launch link naming a learning unit opens the unit's detail: its manifest's title and image, its pin state, and Open. */
 @RunWith(RobolectricTestRunner::class)
 class LearningUnitDetailScreenTest {
 
@@ -30,7 +31,7 @@ class LearningUnitDetailScreenTest {
     /** Where the unit's manifest is served. */
     private val unitServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/units/one.json") { exchange ->
-            val body = """{"metadata":{"title":"Lesson One","subtitle":"The first story"},"links":[],""" +
+            val body = """{"metadata":{"title":"Lesson One","subtitle":"The first story"},"links":[],"images":[{"href":"cover.png"}],""" +
                 """"readingOrder":[{"href":"index.html","type":"text/html"}]}"""
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -64,13 +65,25 @@ class LearningUnitDetailScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
         val shown = waitFor(activity, "Lesson One")
-        assertTrue(shown, shown.contains("Text \"Lesson One\" tag=learning_unit_title"))
+        assertTrue(shown, shown.substringAfter("NavHost").contains("Text \"Lesson One\""))
         // The app bar shows the title too (the view model's app bar state).
         assertTrue(shown, Regex("TopAppBar\\n\\s+Text \"Lesson One\"").containsMatchIn(shown))
         assertTrue(shown, shown.contains("The first story"))
+        // The unit's image, linked relative to its manifest, is loaded from beside it.
+        assertTrue(shown, shown.contains("AsyncImage value=\"http://localhost:${unitServer.address.port}/units/cover.png\""))
         // Download pins the unit: a download job is queued in the offline cache and the pin state follows.
         ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Download")))
         val pinned = waitFor(activity, "QUEUED")
-        assertTrue(pinned, pinned.contains("QUEUED"))
+        assertTrue(pinned, pinned.contains("Text \"QUEUED\" tag=learning_unit_pin"))
+        // Open views the first link of the unit's reading order (relative to its manifest) with the system.
+        ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Open")))
+        var opened: Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            opened = shadowOf(activity).nextStartedActivity ?: continue
+            break
+        }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("http://localhost:${unitServer.address.port}/units/index.html", opened?.dataString)
     }
 }

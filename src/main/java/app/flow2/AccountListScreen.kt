@@ -1,0 +1,60 @@
+@file:JvmName("AccountListScreenKt")
+
+package app.flow2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import app.navigation.GetStartedScreen
+import app.strings.AppStrings
+import ds.RespectSessionAndPerson
+import navigation.NavigateNavCommand
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The account list of [viewModel]: the active account's session (its person and school) and the other
+ * accounts' sessions, and a button that signs in to another account through the get-started screen
+ * (app.ui.setup.ActionInvoker case 3).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun AccountListScreen(viewModel: ItemsViewModel, composer: Composer, changed: Int) {
+    val state by viewModel.itemsState.collectAsState()
+    AccountListScreen(
+        state as ItemsState,
+        onClickAddAccount = {
+            viewModel.events.tryEmit(NavigateNavCommand(GetStartedScreen(true), false, null, null, 62))
+        },
+    )
+}
+
+/** The sessions of [state]; the button runs [onClickAddAccount]. */
+@Composable
+fun AccountListScreen(state: ItemsState, onClickAddAccount: () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        (state.selected as RespectSessionAndPerson?)?.also { AccountRow(it) }
+        state.items.forEach { AccountRow(it as RespectSessionAndPerson) }
+        OutlinedButton(onClick = onClickAddAccount) {
+            Text(stringResource(AppStrings.addAccount.value, currentComposer, 0))
+        }
+    }
+}
+
+/** One account: its person's name and its school. */
+@Composable
+private fun AccountRow(session: RespectSessionAndPerson) {
+    ListItem(
+        headlineContent = {
+            Text(listOfNotNull(session.person.givenName, session.person.familyName).joinToString(" "))
+        },
+        supportingContent = { Text(session.session.account.school.url.toString()) },
+    )
+}

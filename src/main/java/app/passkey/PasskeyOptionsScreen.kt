@@ -1,0 +1,152 @@
+@file:JvmName("PasskeyOptionsScreenKt")
+
+package app.passkey
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.data.dataOrNull
+import app.flow4.QrCodeGenerator
+import app.flow4.SuspendWorker
+import app.flow4.UiState
+import app.flow4.post
+import app.school.ItemRecord
+import app.school.PersonQrBadge
+import app.strings.AppStrings
+import app.strings.InvalidEmailToPendingStrings
+import app.strings.QrStringEntries
+import app.strings.StringProviderB
+import app.strings.StringResourceFactoryA
+import app.strings.StringProviderA
+import app.ui2.resolveUiText
+import ds.RespectSessionAndPerson
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlin.time.Instant
+import navigation.NavigateNavCommand
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import routes.ChangePasswordRoute
+
+/**
+ * A person's login options (QrCodeGenerator; PasskeyScreens.ShowPasskeyOptions): the passkeys, the
+ * QR badge with its sheet, and the password. Each handler makes the call of its
+ * app.passkey.StateMachineContinuation case (PasskeyScreens passes the same numbers to its
+ * references): 2 closes the badge sheet, 3 makes a passkey (SuspendWorker 7), 5 changes the password,
+ * 7 scans a badge, 8 opens the badge sheet.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun PasskeyOptionsScreen(viewModel: QrCodeGenerator, composer: Composer, changed: Int) {
+    val uiState by viewModel.uiStateFlow.collectAsState()
+    if (uiState.showQrBadge) {
+        QrBadgeSheet(
+            onClickQRCodeBadge = { viewModel.openScanner() },
+            onDismissBottomSheet = { viewModel.uiState.update { it.copy(showQrBadge = false) } },
+        )
+    }
+    PasskeyOptionsContent(
+        uiState,
+        onCreatePasskeyClick = { viewModel.viewModelScope.launch { SuspendWorker(viewModel, 7).invoke(this) } },
+        onClickChangePassword = {
+            viewModel.navigationEvents.post(NavigateNavCommand(ChangePasswordRoute(viewModel.personId)))
+        },
+        onClickQRCodeBadge = { viewModel.openScanner() },
+        onClickChangeQrBadge = { viewModel.uiState.update { it.copy(showQrBadge = true) } },
+    )
+}
+
+/** The badge sheet (PasskeyScreens.ShowDismissibleSheet): scan another badge, or close it. */
+@Composable
+private fun QrBadgeSheet(onClickQRCodeBadge: () -> Unit, onDismissBottomSheet: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismissBottomSheet) {
+        Text(text(QrStringEntries(23).invoke()))
+        TextButton(onClick = { onDismissBottomSheet(); onClickQRCodeBadge() }) {
+            Text(text(StringProviderB(26).a()))
+        }
+    }
+}
+
+/**
+ * The options of [uiState] (PasskeyScreens.ShowPasskeyContent): the error, the person's username,
+ * the passkey section where the device can make passkeys or the person is the signed-in one (the
+ * create button while the signed-in person has none, else their count), the QR badge for the
+ * signed-in person, and the password with its change button.
+ */
+@Composable
+fun PasskeyOptionsContent(
+    uiState: UiState,
+    onCreatePasskeyClick: () -> Unit,
+    onClickChangePassword: () -> Unit,
+    onClickQRCodeBadge: () -> Unit,
+    onClickChangeQrBadge: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        uiState.errorText?.also { Text(resolveUiText(it, currentComposer)) }
+        uiState.person?.username?.also { username ->
+            ListItem(headlineContent = { Text(username) })
+        }
+        val position = uiState.position
+        if (uiState.eligible || uiState.isOwnProfile) {
+            Text(text(InvalidEmailToPendingStrings(17).a()))
+            val sessionPerson = (uiState.feedItem as RespectSessionAndPerson?)?.person?.guid
+            if (position == 0 && uiState.eligible && sessionPerson == uiState.personId) {
+                OutlinedButton(onClick = onCreatePasskeyClick, modifier = Modifier.fillMaxWidth()) {
+                    Text(text(StringResourceFactoryA(20).a()))
+                }
+            }
+            if (position != null && position > 0) {
+                ListItem(headlineContent = { Text("$position " + text(AppStrings.schoolList.value)) })
+            }
+        }
+        if (uiState.isOwnProfile) {
+            val badge = uiState.personBadgeState.dataOrNull() as PersonQrBadge?
+            if (badge != null) {
+                ListItem(
+                    headlineContent = { Text(text(QrStringEntries(25).invoke())) },
+                    supportingContent = { Text(date(badge.lastModified)) },
+                    trailingContent = {
+                        TextButton(onClick = onClickChangeQrBadge) { Text(text(StringProviderB(24).a())) }
+                    },
+                )
+            } else {
+                ListItem(
+                    headlineContent = { Text(text(QrStringEntries(25).invoke())) },
+                    supportingContent = { Text(text(QrStringEntries(26).invoke())) },
+                    trailingContent = {
+                        TextButton(onClick = onClickQRCodeBadge) { Text(text(StringProviderA(23).a())) }
+                    },
+                )
+            }
+        }
+        val password = uiState.itemState.dataOrNull() as ItemRecord?
+        ListItem(
+            headlineContent = { Text(text(InvalidEmailToPendingStrings(19).a())) },
+            supportingContent = { Text(date(password?.timestamp)) },
+            trailingContent = {
+                TextButton(onClick = onClickChangePassword) { Text(text(StringProviderB(25).a())) }
+            },
+        )
+    }
+}
+
+/** When [instant] was, as the date and time of the device's zone (the first moment when unknown). */
+private fun date(instant: Instant?): String =
+    (instant ?: Instant.fromEpochMilliseconds(0)).toLocalDateTime(TimeZone.currentSystemDefault()).toString()
+
+/** The text of a string resource that a strings holder gives. */
+@Composable
+private fun text(resource: Any?): String = stringResource(resource as StringResource, currentComposer, 0)
