@@ -1,13 +1,17 @@
 package detail;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import app.support3.ContextHolder;
+import data.DataSource;
+import scopes.Delays;
 import app.support.ViewModelLookup;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import qi.s0_2;
 import viewmodel.Retry;
+import world.respect.actions.SuspendAction;
 
 /**
  * View model of a person's detail screen (route PersonDetail). Its actions (the listing action
@@ -27,5 +31,11 @@ public final class DetailViewModel extends Retry {
         this.contextHolder = contextHolder;
         this.uiState = StateFlowKt.MutableStateFlow(new DetailState());
         this.uiStateFlow = new s0_2(this.uiState);
+    }
+
+    /** As above, and loads the route's person from the school of the data source's active account (SuspendAction 15). */
+    public DetailViewModel(SavedStateHandle savedStateHandle, ContextHolder contextHolder, DataSource dataSource) {
+        this(savedStateHandle, contextHolder);
+        Delays.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendAction(this, dataSource, null, 15), 3);
     }
 }

@@ -189,6 +189,12 @@ val appServicesModule = module {
     // The same database as the cache library's type, which the school cache and content repository take.
     single<com.ustadmobile.libcache.db.UstadCacheDb> { get<offlinecache.CacheDatabase>() }
     single<app.pinning.PinService> { app.offline.OfflineManagerImpl(get()) }
+    // The sign-up's username and password steps: their UI services, hasher and repositories, and the username
+    // check at the active account's school.
+    single { services.UiServices(get()) }
+    single { security.Hasher(get()) }
+    single { data.Repositories(get()) }
+    single { availability.UsernameAvailabilityChecker(get()) }
     scope<RespectAccountSchoolScopeLink> {
         scoped<SyncManager>(definition = service(19))
         scoped<ScopedSession>(definition = service(29))
@@ -219,6 +225,8 @@ val appServicesModule = module {
         scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get()) }
         // Changes a person's password in the school's database.
         scoped { usecase.ChangePasswordUseCase(get(), get()) }
+        // The school server's username check (sign-up's username step).
+        scoped { school.directory.UsernameValidator(accountScopeParts(id).second, get(), get()) }
         // The account's statement repository: statements are stored locally and queued for the server's
         // store; reads ask the server, cache what it gives and answer from the local store.
         scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
@@ -259,6 +267,8 @@ val appViewModelsModule = module {
     viewModel { app.login.LoginViewModel(get(), getOrNull(), get(), get(), get(), get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
     viewModel { classedit.ClassEditViewModel(get()) }
+    // A person's detail, loaded from the school of the active account; the context holder starts the dialer.
+    viewModel { detail.DetailViewModel(get(), getOrNull(), get()) }
     // The change-password view model takes the password change of the account its data source holds.
     viewModel {
         val dataSource = get<data.DataSource>()
@@ -289,6 +299,12 @@ val appViewModelsModule = module {
         )
     }
     viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
+    // The sign-up's username step (route CreateAccountSetUsername).
+    viewModel {
+        login.LoginViewModel(get(), get(), get(), get(), get<data.DataSource>().getDi().get(), get())
+    }
+    // The sign-up's password step (route CreateAccountSetPassword).
+    viewModel { login.CredentialsViewModel(get(), get()) }
     viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
     // The account list: the signed-in accounts of the app's data source (ViewModelCreator 17).
     viewModel { app.flow2.ItemsViewModel(get(), get()) }

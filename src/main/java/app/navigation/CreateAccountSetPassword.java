@@ -30,6 +30,11 @@ public final class CreateAccountSetPassword implements RouteDest {
     this.username = username;
   }
 
+  /** The guid of the person whose password is set, as the password step (login.SaveCredentialsTask) reads it. */
+  public String getPersonGuid() {
+    return guid;
+  }
+
   @Override
   public boolean equals(Object other) {
     if(this != other) {

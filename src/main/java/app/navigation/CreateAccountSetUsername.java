@@ -21,6 +21,11 @@ public final class CreateAccountSetUsername implements RouteDest {
         this.guid = guid;
     }
 
+    /** The guid of the person whose username is set, as the username step (login.LoginViewModel) reads it. */
+    public String getPersonGuid() {
+        return guid;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -58,6 +58,9 @@ open class AppStrings protected constructor() {
         /** The other sign-up options' title, and their error when no auth client resolves. */
         @JvmField val otherOptionsTitle = resource("otherOptionsTitle")
         @JvmField val authClientUnavailable = resource("authClientUnavailable")
+        /** The username step's title, and its error for a username another account has. */
+        @JvmField val usernameTitle = resource("usernameTitle")
+        @JvmField val usernameTaken = resource("usernameTaken")
         @JvmField val dataReportingTitle = resource("dataReportingTitle")
         @JvmField val assignmentsTitle = resource("assignmentsTitle")
         /** The change-password screen's title, its save action and its too-short error. */

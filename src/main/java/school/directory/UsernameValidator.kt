@@ -1,5 +1,6 @@
 package school.directory
 
+import app.auth.sanitize.UsernameSanitizer
 import bridge.bridgeClientUrl
 import data.SchoolDirectoryEntryDataSource
 import kotlin.reflect.typeOf
@@ -39,4 +40,19 @@ class UsernameValidator(
             .a(typeInfo) as Boolean
         return apiResponse
     }
+
+    /**
+     * Checks [username]'s form before it is sent: it must be given, and be as app.auth.sanitize.UsernameSanitizer
+     * makes usernames (lowercase letters, digits and the allowed symbols).
+     */
+    fun validate(username: String): Validation = Validation(
+        when {
+            username.isBlank() -> app.strings.AppStrings.fieldRequired()
+            UsernameSanitizer.sanitizeAsUsername(username) != username -> app.strings.AppStrings.errorText.value
+            else -> null
+        }
+    )
+
+    /** The outcome of [validate]: the error to show, or null when the username is well formed. */
+    class Validation(val error: org.jetbrains.compose.resources.StringResource?)
 }

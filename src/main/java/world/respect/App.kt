@@ -52,6 +52,7 @@ import world.respect.routes.inviteRoutes
 import world.respect.routes.loginRoutes
 import world.respect.routes.passkeyRoutes
 import world.respect.routes.reportRoutes
+import world.respect.routes.signupRoutes
 
 /**
  * The app's root composable: hosts the navigation, starting at the get-started route, and follows
@@ -121,6 +122,7 @@ fun App(linkFlow: Flow<NavCommand>) {
             classRoutes(host)
             appRoutes(host)
             assignmentRoutes(host)
+            signupRoutes(host)
             reportRoutes(host)
             passkeyRoutes(host)
             inviteRoutes(host)

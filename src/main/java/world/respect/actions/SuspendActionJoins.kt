@@ -43,9 +43,9 @@ val AccountType.resultKey: String
 val PersonDetail.guid: String
     get() = uid
 
-/** The person detail view model's school data layer, resolved from Koin when read. */
+/** The person detail view model's school data layer: the active account's, from the app's data source when read. */
 val DetailViewModel.dataLayer: Lazy<AppComponent>
-    get() = lazy { GlobalContext.get().get(AppComponent::class) }
+    get() = lazy { GlobalContext.get().get<data.DataSource>(data.DataSource::class).getSession().get<AppComponent>(AppComponent::class) }
 
 /** The active account of the app's data source, as a flow (the blocks combine it with a record). */
 val data.DataSource.uiState: Flow<Any?>

@@ -8,6 +8,9 @@ import app.navigation.GuidRoute
 import app.ralnevel.SchoolDelegate
 import classedit.ClassEditScreen
 import classedit.ClassEditViewModel
+import detail.DetailViewModel
+import detail.PersonDetail
+import pm.DetailScreen
 import routes.ClazzRoute
 
 /** The class area's routes in App's navigation. */
@@ -21,5 +24,10 @@ fun NavGraphBuilder.classRoutes(host: RouteHost) {
     composable(ClazzRoute::class) {
         val viewModel = host.viewModel(ClassEditViewModel::class)
         ClassEditScreen(viewModel, currentComposer, 0)
+    }
+    // A person's detail: the person and the actions on the person.
+    composable(PersonDetail::class) {
+        val viewModel = host.viewModel(DetailViewModel::class)
+        DetailScreen(viewModel, currentComposer, 0)
     }
 }
