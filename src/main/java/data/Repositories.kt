@@ -40,8 +40,12 @@ class Repositories(private val dataSource: DataSource) {
         suspend fun fetchByGuid(params: DataLoadParams, guid: String): Response<PersonEntity> =
             findByGuid(guid)?.let { PageResult(it) } ?: NoData(NoDataReason.NOT_FOUND)
 
-        /** The number the school database stores the person whose guid is [guid] under, or null if none is stored. */
-        suspend fun guidHash(guid: String): Long? = findByGuid(guid)?.guidHash
+        /**
+         * The number the school database stores the person whose guid is [guid] under (its guid through the account's
+         * uid mapping, app.sync.UidResolver), or null if no such person is stored.
+         */
+        suspend fun guidHash(guid: String): Long? =
+            findByGuid(guid)?.let { dataSource.di.get<app.sync.UidResolver>(app.sync.UidResolver::class, null, null).uidToId(it.guid) }
 
         /** Stores [persons], replacing the stored ones with the same guid. */
         suspend fun saveAll(persons: List<PersonEntity>) {

@@ -2,16 +2,17 @@ package lambdas
 
 import app.ralnevel.SchoolDelegate
 import app.school.AccountType
-import entities.Enrollment
-import entities.EnrollmentStatus
-import kotlin.time.Clock
+import app.network.SchoolSyncLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 /**
  * The collectors world.respect.actions.SuspendAction hands flows to; the kind selects what a value does:
- * 11 a person picked for the class detail view model (first) as account type second is enrolled in its class,
+ * 11 a person picked for the class detail view model (first) as account type second is enrolled in its class
+ *    (and, as a student, recorded in the class's statements),
  * 12 a status change goes to the observer (first) in the scope (second),
  * 14 a value that differs from the last one (kept in the ref, first; null before any) goes on to the collector (second).
  */
@@ -20,20 +21,10 @@ class ValueCollector(private val kind: Int, private val first: Any?, private val
     override suspend fun emit(value: Any?) {
         when (kind) {
             11 -> {
-                val vm = first as SchoolDelegate
-                val personGuid = (value as? entities.PersonEntry)?.guid ?: (value as? String) ?: return
-                val now = Clock.System.now()
-                val enrollment = Enrollment(
-                    guid = java.util.UUID.randomUUID().toString(),
-                    classGuid = vm.route.guid,
-                    personGuid = personGuid,
-                    status = EnrollmentStatus.ACTIVE,
-                    role = second as AccountType,
-                    beginDate = util.Dates.today(),
-                    lastModified = now,
-                    stored = now,
-                )
-                vm.getPersonService().enrollments().update(listOf(enrollment))
+                // The picked person is enrolled in the view model's class in the account type's role, as
+                // app.network.SchoolSyncLambda's shape 3 does it.
+                val add = SchoolSyncLambda(first as SchoolDelegate, value, second as AccountType, null, 3)
+                suspendCoroutineUninterceptedOrReturn<Any?> { add.invoke(it as Continuation<Unit>) }
             }
             12 -> (first as observers.StatusObserver).onStatusChanged(value, second as CoroutineScope)
             14 -> {

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import passkey2.PersonEntity
 import server.SchoolServer
-import storage.UidStore
 import testing.FreshWorkManager
 import testing.startWithDirectory
 import world.respect.MainActivity
@@ -83,9 +82,11 @@ class UsernameStepScreenTest {
         val activity = startWithDirectory(server.url)
         (GlobalContext.get().get<DataSource>() as AccountDataSource).activeAccountFlow.value =
             RespectAccount("p-admin", RespectAccountSchoolScopeLink(Url(server.url)))
+        // The person's row is stored under the number the app's uid mapping gives its guid.
+        val guidNum = GlobalContext.get().get<DataSource>().getDi().get<UidResolver>().uidToId("p-new")
         runBlocking {
             database().getPersonDao().upsert(
-                listOf(PersonEntity("p-new", 52, true, PersonStatus.ACTIVE, 6_000, 6_000, null, null, "Grace", "Hopper",
+                listOf(PersonEntity("p-new", guidNum, true, PersonStatus.ACTIVE, 6_000, 6_000, null, null, "Grace", "Hopper",
                     null, Visibility.values().first(), null, null, null)),
             )
         }
@@ -133,7 +134,7 @@ class UsernameStepScreenTest {
         waitFor(activity) { shows(activity, "NavHost value=\"PersonDetail(uid=p-new)\"") }
 
         // The school's password sign-in now knows the person by the new username and password.
-        val uids = UidResolver(UidStore { uid -> if (uid == "p-new") 52L else 0L })
+        val uids = GlobalContext.get().get<DataSource>().getDi().get<UidResolver>()
         val authenticator = PasswordAuthenticator(database(), object : SchoolConfig {}, uids)
         assertEquals("p-new", runBlocking { authenticator.authenticate(PasswordCredential("grace", "secret1")).guid })
     }

@@ -23,16 +23,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import passkey2.PersonEntity
 import routes.ChangePasswordRoute
 import server.SchoolServer
-import storage.UidStore
 import testing.FreshWorkManager
 import usecase.ChangePasswordUseCase
 import world.respect.MainActivity
@@ -47,9 +44,6 @@ class ChangePasswordScreenTest {
     val freshWorkManager = FreshWorkManager()
 
     private val school = SchoolServer().start()
-
-    // The person's numeric id in the school database (the app has no uid mapping of its own yet).
-    private val uids = UidResolver(UidStore { uid -> if (uid == "p1") 51L else 0L })
 
     @After
     fun tearDown() {
@@ -79,12 +73,13 @@ class ChangePasswordScreenTest {
     fun wrongOldPasswordIsShownAndTheNewPasswordIsSavedForTheSchool() = runBlocking<Unit> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        loadKoinModules(module { scope<RespectAccountSchoolScopeLink> { scoped { uids } } })
         val dataSource = GlobalContext.get().get<DataSource>() as AccountDataSource
         dataSource.activeAccountFlow.value = RespectAccount("p1", RespectAccountSchoolScopeLink(Url(school.url)))
         val database = dataSource.getDi().get<RespectSchoolDatabase>()
+        // The person's row is stored under the number the app's uid mapping gives its guid.
+        val uids = dataSource.getDi().get<UidResolver>()
         database.getPersonDao().upsert(
-            listOf(PersonEntity("p1", 51, true, PersonStatus.ACTIVE, 6_000, 6_000, null, "ana", "Ana", "Lee", null,
+            listOf(PersonEntity("p1", uids.uidToId("p1"), true, PersonStatus.ACTIVE, 6_000, 6_000, null, "ana", "Ana", "Lee", null,
                 Visibility.values().first(), null, null, null)),
         )
         dataSource.getDi().get<ChangePasswordUseCase>()("p1", null, "secret1")

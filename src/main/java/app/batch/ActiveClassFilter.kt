@@ -2,7 +2,7 @@ package app.batch
 
 import app.mapping.toEntity
 import app.school.CourseRequest
-import app.school.Credential
+import app.model.PersonPassword as Credential
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 

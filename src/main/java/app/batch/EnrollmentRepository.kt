@@ -2,12 +2,12 @@ package app.batch
 
 import androidx.room.immediateTransaction
 import androidx.room.useWriterConnection
-import app.db.query2.QueryHolder
+import app.batch.PageLoader as QueryHolder
 import app.principal.AuthenticatedUserPrincipalId
 import app.mapping.toEntity
 import app.mapping.toModel
 import app.person.query.PersonListParams
-import app.person.query.PersonListRepository
+import app.batch.EnrollmentDataSource as PersonListRepository
 import app.school.CourseRequest
 import kr.DataLoadParams as LoadParams
 import app.data.Response as LoadState
@@ -15,7 +15,7 @@ import app.data.NoData as NoDataLoadedState
 import app.support.PageMetadata
 import app.data.PageResult
 import app.data.notFound
-import app.sync.SyncRepository
+import app.batch.EnrollmentDataSourceLocal as SyncRepository
 import app.sync.UidResolver
 import app.util.maxLastModified
 import app.util.maxStored
@@ -87,12 +87,12 @@ class EnrollmentRepository(
         }
     }
 
-    override suspend fun fetchList(loadParams: LoadParams, params: PersonListParams): PageResult<CourseRequest> {
+    override suspend fun fetchList(loadParams: LoadParams, params: PersonListParams): PageResult<List<CourseRequest>> {
         val now = Clock.System.now()
         val personLastModified = Instant.fromEpochMilliseconds(
             schoolDb.getPersonEntityDao().getLastModifiedByUidNum(
                 uidNumberMapper.uidToId(authenticatedUser.guid)
-            )
+            ) ?: 0L
         )
 
         val db = schoolDb.getEnrollmentEntityDao()

@@ -188,7 +188,11 @@ val appServicesModule = module {
     } onClose { it?.close() }
     // The same database as the cache library's type, which the school cache and content repository take.
     single<com.ustadmobile.libcache.db.UstadCacheDb> { get<offlinecache.CacheDatabase>() }
-    single<app.pinning.PinService> { app.offline.OfflineManagerImpl(get()) }
+    single<app.pinning.PinService> { app.offline.OfflineManagerImpl(get(), enqueuePinPublicationPrepare = get()) }
+    // The cache library's download work: the pin-prepare and download workers' use cases.
+    single { com.ustadmobile.libcache.downloader.EnqueuePinPublicationPrepareUseCase(androidContext()) }
+    single { com.ustadmobile.libcache.downloader.PinPublicationPrepareUseCase(androidContext(), get(), get(), get()) }
+    single { com.ustadmobile.libcache.downloader.RunDownloadJobUseCase(androidContext(), get(), get(), get()) }
     // The sign-up's username and password steps: their UI services, hasher and repositories, and the username
     // check at the active account's school.
     single { services.UiServices(get()) }
@@ -222,7 +226,15 @@ val appServicesModule = module {
         // The school's xAPI statements stored on this device, in the school database.
         scoped { StatementStore(get(), get()) }
         // The school data layer of the account: its classes and persons from the school database.
-        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get()) }
+        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get(), get()) }
+        // The school's enrollments in the school database, read as the scope's signed-in person may see them.
+        scoped { app.batch.EnrollmentRepository(get(), get(), get()) }
+        // The uids of the school's new rows.
+        scoped { app.ids.IdSource() }
+        // Records a class's students in the class's statements (the class detail adds a student).
+        scoped { world.respect.enrollment.EnrollmentSaver(get(), get(), accountScopeParts(id).second) }
+        // Maps a guid to the number the school database keys its rows by.
+        scoped { app.sync.UidResolver(storage.HashUidStore()) }
         // Changes a person's password in the school's database.
         scoped { usecase.ChangePasswordUseCase(get(), get()) }
         // The school server's username check (sign-up's username step).

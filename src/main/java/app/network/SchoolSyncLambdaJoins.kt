@@ -4,7 +4,6 @@ import app.flow4.QrCodeGenerator
 import app.ids.IdSource
 import app.navigation.GuidRoute
 import app.navigation.QrCodeInfo
-import app.person.query.PersonListRepository
 import app.principal.AppComponent
 import app.provider.AccountSessions
 import app.ralnevel.SchoolDelegate
@@ -69,7 +68,12 @@ val GuidRoute.id: String get() = guid
 fun SchoolDelegate.database(): AppComponent = getPersonService()
 
 /** The school's enrollments. */
-fun AppComponent.enrollmentDao(): PersonListRepository = userProfiles
+fun AppComponent.enrollmentDao(): sources.EnrollmentSource = enrollments()
+
+/** Stores the enrollments of [list]; COROUTINE_SUSPENDED while it waits. */
+@Suppress("UNCHECKED_CAST")
+fun sources.EnrollmentSource.insertAll(list: List<*>, continuation: Continuation<Any?>): Any? =
+    suspend { update(list as List<entities.Enrollment>) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** The uid generator of the class detail's session. */
 val SchoolDelegate.idSource: Lazy<IdSource> get() = lazy { userSession.get<IdSource>(IdSource::class) }

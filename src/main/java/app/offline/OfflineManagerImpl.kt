@@ -3,23 +3,26 @@ package app.offline
 import androidx.room.immediateTransaction
 import androidx.room.useWriterConnection
 import app.pinning.PinService
+import com.ustadmobile.libcache.downloader.EnqueuePinPublicationPrepareUseCase
 import io.ktor.http.Url
 import offlinecache.CacheDatabase
 import java.security.MessageDigest
 
 /**
  * The offline manager: the download jobs of the units pinned for offline use are kept in the offline cache's
- * [database]; a job is found by the hash of its publication manifest URL ([uidHasher]).
+ * [database]; a job is found by the hash of its publication manifest URL ([uidHasher]). A new job is prepared and
+ * run by the cache library's workers ([enqueuePinPublicationPrepare]).
  */
 class OfflineManagerImpl(
     @JvmField val database: CacheDatabase,
     @JvmField val uidHasher: UidHasher = UidHasher(),
+    @JvmField val enqueuePinPublicationPrepare: EnqueuePinPublicationPrepareUseCase,
 ) : PinService {
 
-    /** Pins the unit at [manifestUrl]: a download job for it is queued (status 2). */
+    /** Pins the unit at [manifestUrl]: a download job for it is queued (status 2) and its preparation enqueued. */
     suspend fun pin(manifestUrl: Url) {
         val url = manifestUrl.toString()
-        database.useWriterConnection { transactor ->
+        val jobUid = database.useWriterConnection { transactor ->
             transactor.immediateTransaction {
                 usePrepared(
                     "INSERT INTO DownloadJob (djType, djStatus, djName, djPubManifestUrl, djPubManifestHash, " +
@@ -34,8 +37,13 @@ class OfflineManagerImpl(
                     statement.bindLong(7, 0)
                     statement.step()
                 }
+                usePrepared("SELECT last_insert_rowid()") { statement ->
+                    statement.step()
+                    statement.getLong(0)
+                }
             }
         }
+        enqueuePinPublicationPrepare(jobUid)
     }
 
     private companion object {

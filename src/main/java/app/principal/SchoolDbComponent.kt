@@ -4,6 +4,10 @@ import androidx.paging.PagingSource
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.batch.DirectoryApi
+import app.batch.EnrollmentRepository
+import app.person.query.PersonListParams
+import listing.ListCommon
+import sources.EnrollmentQuery
 import app.batch.RemoteConfigStore
 import app.data.NoData
 import app.data.NoDataReason
@@ -44,12 +48,13 @@ import wr.StatementRepository
 
 /**
  * The school data layer of an account scope, over the school's database: its classes (read through the class DAO,
- * [RespectSchoolDatabase.classQueries]), the persons of a class by role (an enrollment of the class), and the
- * account's [statements]. The sources this layer does not hold yet say so when asked.
+ * [RespectSchoolDatabase.classQueries]), the persons of a class by role (an enrollment of the class), the class
+ * enrollments ([EnrollmentRepository]) and the account's [statements]. The sources this layer does not hold yet say so when asked.
  */
 class SchoolDbComponent(
     private val schoolDb: RespectSchoolDatabase,
     private val statementRepository: StatementRepository,
+    private val enrollmentRepository: EnrollmentRepository,
 ) : AppComponent {
 
     /** The classes: one by guid, as a load state that follows the stored class. */
@@ -177,7 +182,16 @@ class SchoolDbComponent(
 
     override fun lookups(): LookupSource = unsupported("lookups")
 
-    override fun enrollments(): EnrollmentSource = unsupported("enrollments")
+    /** The enrollments: those a query selects (of a class, a person, by guid), and changed ones stored. */
+    override fun enrollments(): EnrollmentSource = object : EnrollmentSource {
+        override suspend fun list(params: DataLoadParams, query: EnrollmentQuery): Response<*> =
+            enrollmentRepository.fetchList(
+                params,
+                PersonListParams(ListCommon(null, query.guid, null), query.classGuid, query.role as AccountType?, query.personGuid, null, null),
+            )
+
+        override suspend fun update(enrollments: List<entities.Enrollment>) = enrollmentRepository.storeClasses(enrollments)
+    }
 
     private fun unsupported(name: String): Nothing =
         throw UnsupportedOperationException("The school database layer has no $name yet")

@@ -4,7 +4,9 @@ package app.school;
  * The record status stored with school entities. The database stores each entry as its code.
  */
 public enum ClazzStatus {
-    ACTIVE(1);
+    ACTIVE(1),
+    /** An enrollment taken back on the day it began (the class detail's remove from class). */
+    TO_BE_DELETED(2);
 
     public final int code;
 

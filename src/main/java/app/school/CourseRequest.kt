@@ -27,4 +27,26 @@ data class CourseRequest(
     /** [classUid] under the name the assignment action dispatcher reads (the course a request is for). */
     @JvmField
     val courseId: String = classUid
+
+    companion object {
+        /**
+         * The copy that ends an enrollment: the new status, modification time, end date and stored time; the
+         * uids given as null keep theirs, and so do the times. mask is the copy's defaults mask as SuspendAction
+         * passes it.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyWith(
+            enrollment: CourseRequest, status: ClazzStatus, lastModified: Instant?, uid: String?, classUid: String?,
+            personUid: String?, endDate: LocalDate?, stored: Instant?, mask: Int,
+        ): CourseRequest = enrollment.copy(
+            status = status,
+            lastModified = lastModified ?: enrollment.lastModified,
+            uid = uid ?: enrollment.uid,
+            classUid = classUid ?: enrollment.classUid,
+            personUid = personUid ?: enrollment.personUid,
+            endDate = endDate,
+            stored = stored ?: enrollment.stored,
+        )
+    }
 }

@@ -1,4 +1,0 @@
-package token
-
-/** The auth token provider of the registration view model (ViewModelCreator kind 23); the files use no member of it. */
-interface TokenProvider
