@@ -59,10 +59,10 @@ val PersonListParams.schoolClassUid: String? get() = classUid
 /** The day the listed enrollments are active on (null: any). */
 val PersonListParams.activeOnDate: kotlinx.datetime.LocalDate? get() = activeOnDay
 
-/** The order of the list. */
+/** The parameters that hold the list's order ([status]). */
 val PersonListParams.statusFilter: PersonListParams get() = this
 
-/** The order of the list. */
+/** The order of the list (null: by uid). */
 val PersonListParams.status: PersonOrder? get() = orderBy
 
 /** The order's value in the enrollment query: 20 orders by the time stored, any other value by uid. */

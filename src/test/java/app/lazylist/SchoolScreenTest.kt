@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import navigation.NavCommand
 import navigation.NavigateNavCommand
+import navigation.NavResultStore
+import navigation.ResultEntry
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -146,5 +148,39 @@ class SchoolScreenTest {
         val activity = openStoredClass(pendingStudent = true)
         val shown = shown(activity) { it.contains("Pat Pending") && it.contains("Sue Two") }
         assertTrue(shown, Regex("Pat Pending[\\s\\S]*teachers[\\s\\S]*Tess Teacher").containsMatchIn(shown))
+    }
+
+    @Test
+    fun aPersonPickedAsStudentIsStoredAndShowsAmongTheClassStudents() {
+        val activity = openStoredClass()
+        shown(activity) { it.contains("Sue Two") }
+        // The person list hands back the picked person under the students' result key.
+        val picked = Person("s3", "Other", "Class", Visibility.UNSPECIFIED, listOf(Member(UserRole.STUDENT, true, null, null)))
+        GlobalContext.get().get<NavResultStore>().results.emit(ResultEntry("result_STUDENT", picked))
+        val added = shown(activity) { it.contains("Other Class") }
+        assertTrue(added, Regex("students[\\s\\S]*Other Class").containsMatchIn(added))
+        val db = GlobalContext.get().get<DataSource>().getDi().get<RespectSchoolDatabase>()
+        val stored = runBlocking {
+            performSuspending(db, true, false) { connection ->
+                connection.prepare("SELECT COUNT(*) FROM EnrollmentEntity WHERE eClassUid = ? AND ePersonUid = ? AND eRole = ?").use {
+                    it.bindText(1, "c1"); it.bindText(2, "s3"); it.bindLong(3, AccountType.STUDENT.code.toLong())
+                    it.step(); it.getLong(0)
+                }
+            }
+        }
+        assertTrue(added, stored == 1L)
+        // A student's enrollment is recorded in the class's statements, queued for the school's server.
+        var queued = 0L
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            queued = runBlocking {
+                performSuspending(db, true, false) { connection ->
+                    connection.prepare("SELECT COUNT(*) FROM WriteQueueItemEntity").use { it.step(); it.getLong(0) }
+                }
+            }
+            if (queued > 0) break
+            Thread.sleep(20)
+        }
+        assertTrue("queued $queued", queued == 1L)
     }
 }

@@ -28,14 +28,22 @@ class LearningUnitDetailScreenTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    /** Where the unit's manifest is served. */
+    /** Where the unit's manifest and files are served (HEAD answers with the size alone). */
     private val unitServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        createContext("/units/one.json") { exchange ->
-            val body = """{"metadata":{"title":"Lesson One","subtitle":"The first story"},"links":[],"images":[{"href":"cover.png"}],""" +
-                """"readingOrder":[{"href":"index.html","type":"text/html"}]}"""
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+        val manifest = """{"metadata":{"title":"Lesson One","subtitle":"The first story"},"links":[],"images":[{"href":"cover.png"}],""" +
+            """"readingOrder":[{"href":"index.html","type":"text/html"}]}"""
+        for ((path, body) in listOf("/units/one.json" to manifest, "/units/index.html" to "<html>One</html>", "/units/cover.png" to "cover")) {
+            createContext(path) { exchange ->
+                val bytes = body.toByteArray()
+                exchange.responseHeaders.set("Content-Length", bytes.size.toString())
+                if (exchange.requestMethod == "HEAD") {
+                    exchange.sendResponseHeaders(200, -1)
+                } else {
+                    exchange.sendResponseHeaders(200, bytes.size.toLong())
+                    exchange.responseBody.use { it.write(bytes) }
+                }
+                exchange.close()
+            }
         }
         start()
     }
@@ -71,10 +79,11 @@ class LearningUnitDetailScreenTest {
         assertTrue(shown, shown.contains("The first story"))
         // The unit's image, linked relative to its manifest, is loaded from beside it.
         assertTrue(shown, shown.contains("AsyncImage value=\"http://localhost:${unitServer.address.port}/units/cover.png\""))
-        // Download pins the unit: a download job is queued in the offline cache and the pin state follows.
+        // Download pins the unit: a download job is queued in the offline cache, the cache library's workers fetch
+        // the manifest and each file it links, and the pin state follows to complete with all bytes transferred.
         ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Download")))
-        val pinned = waitFor(activity, "QUEUED")
-        assertTrue(pinned, pinned.contains("Text \"QUEUED\" tag=learning_unit_pin"))
+        val pinned = waitFor(activity, "PINNED")
+        assertTrue(pinned, Regex("Text \"PINNED (\\d+)/\\1\" tag=learning_unit_pin").containsMatchIn(pinned))
         // Open views the first link of the unit's reading order (relative to its manifest) with the system.
         ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Open")))
         var opened: Intent? = null
