@@ -1,13 +1,15 @@
 package indicator
 
+import ds.AuthResponse
+import app.school.Visibility
+import app.school.TimedCode
+import app.school.Person
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import androidx.room.util.performSuspending
 import app.db.query2.EntityInsertAdapter
 import app.navigation.IndicatorDetail
 import data.DataSource
-import ds.RespectAccount
-import ds.RespectAccountSchoolScopeLink
 import indicators.IndicatorEntity
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,10 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.scope.Scope
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.SchoolServer
@@ -47,21 +46,16 @@ class IndicatorScreenTest {
         server.close()
     }
 
-    /** The signed-in account's data source: the account scope (the app's own is not in the build yet). */
-    private class AccountDataSource(private val scope: Scope) : DataSource {
-        override fun getDi(): Scope = scope
-        override suspend fun loadAccount(school: Url, authResponse: ds.AuthResponse): Any = error("unused")
-        override suspend fun loadPerson(school: Url, authResponse: ds.AuthResponse): Any = error("unused")
-        override suspend fun loadToken(accountId: String): Any = error("unused")
-    }
 
     @Suppress("UNCHECKED_CAST")
     @Test
     fun indicatorDetailShowsTheStoredIndicator() {
         val activity = startWithDirectory(server.url)
-        val scopeId = RespectAccount("guid-i", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
-        val scope = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
-        loadKoinModules(module { single<DataSource> { AccountDataSource(scope) } })
+        // An account signs in to the school: it becomes the app's active one, and the data source gives its scope.
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val person = Person("guid-i", "Ann", "Admin", Visibility.UNSPECIFIED, emptyList())
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), person)) }
+        val scope = dataSource.getDi()
         val sql = "SELECT 'all', COUNT(*) FROM XapiStatementEntityJson"
         runBlocking {
             performSuspending(scope.get<RespectSchoolDatabase>(), false, true) { connection ->

@@ -1,13 +1,15 @@
 package statement
 
+import ds.AuthResponse
+import app.school.Visibility
+import app.school.TimedCode
+import app.school.Person
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.data.PageResult
 import app.navigation.RawStatementRoute
 import app.navigation.StatementDetailRoute
 import data.DataSource
-import ds.RespectAccount
-import ds.RespectAccountSchoolScopeLink
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.scope.Scope
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.SchoolServer
@@ -51,21 +52,17 @@ class StatementViewModelsTest {
         server.close()
     }
 
-    private class AccountDataSource(private val scope: Scope) : DataSource {
-        override fun getDi(): Scope = scope
-        override suspend fun loadAccount(school: Url, authResponse: ds.AuthResponse): Any = error("unused")
-        override suspend fun loadPerson(school: Url, authResponse: ds.AuthResponse): Any = error("unused")
-        override suspend fun loadToken(accountId: String): Any = error("unused")
-    }
-
     private fun handle(route: Any) = SavedStateHandle(mapOf("androidx.navigation.route" to route))
 
     @Test
     fun bothStatementViewModelsLoadTheStatementOfTheirRoute() {
         startWithDirectory(server.url)
         goOnline()
-        val scopeId = RespectAccount("guid-s", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
-        val scope = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
+        // An account signs in to the school: it becomes the app's active one, and the data source gives its scope.
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val person = Person("guid-s", "Ann", "Admin", Visibility.UNSPECIFIED, emptyList())
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), person)) }
+        val scope = dataSource.getDi()
         fun statement(unit: String) = XapiStatement(
             Uuid.random(), XapiAgent("Learner", XapiAccount(server.url, "learner"), 0),
             XapiVerb("http://adlnet.gov/expapi/verbs/completed", null),
@@ -74,8 +71,8 @@ class StatementViewModelsTest {
         val wanted = statement("1")
         runBlocking { scope.get<HttpStatementRepository>().insertStatements(listOf(statement("2"), wanted)) }
 
-        val raw = StatementViewModel(handle(RawStatementRoute(wanted.id.toString())), AccountDataSource(scope))
-        val detail = StatementMenuViewModel(handle(StatementDetailRoute(wanted.id.toString())), AccountDataSource(scope))
+        val raw = StatementViewModel(handle(RawStatementRoute(wanted.id.toString())), dataSource)
+        val detail = StatementMenuViewModel(handle(StatementDetailRoute(wanted.id.toString())), dataSource)
         fun loaded(response: Any?) = ((response as? PageResult<*>)?.data as? XapiStatement)?.id
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()

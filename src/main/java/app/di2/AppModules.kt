@@ -274,9 +274,8 @@ val appServicesModule = module {
 val appViewModelsModule = module {
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
     viewModel { getstarted.GetStartedViewModel(get(), get(), get()) }
-    // The school login (ViewModelCreator 4). No definition builds the app's DataSource yet; the view model only
-    // keeps it.
-    viewModel { app.login.LoginViewModel(get(), getOrNull(), get(), get(), get(), get()) }
+    // The school login (ViewModelCreator 4).
+    viewModel { app.login.LoginViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
     viewModel { classedit.ClassEditViewModel(get()) }
     // A person's detail, loaded from the school of the active account; the context holder starts the dialer.

@@ -1,5 +1,9 @@
 package app.report2
 
+import ds.AuthResponse
+import app.school.Visibility
+import app.school.TimedCode
+import app.school.Person
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import androidx.room.util.performSuspending
@@ -30,10 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.scope.Scope
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import passkey2.ReportEntity
@@ -64,13 +65,6 @@ class ReportDetailScreenTest {
         server.close()
     }
 
-    /** The signed-in account's data source: the account scope (the app's own is not in the build yet). */
-    private class AccountDataSource(private val scope: Scope) : DataSource {
-        override fun getDi(): Scope = scope
-        override suspend fun loadAccount(school: Url, authResponse: ds.AuthResponse): Any = error("unused")
-        override suspend fun loadPerson(school: Url, authResponse: ds.AuthResponse): Any = error("unused")
-        override suspend fun loadToken(accountId: String): Any = error("unused")
-    }
 
     private fun statement(verb: String, unit: String) = XapiStatement(
         Uuid.random(), XapiAgent("Learner", XapiAccount(server.url, "learner"), 0),
@@ -82,9 +76,11 @@ class ReportDetailScreenTest {
     @Test
     fun reportDetailShowsItsSeriesComputedFromTheStoredStatements() {
         val activity = startWithDirectory(server.url)
-        val scopeId = RespectAccount("guid-r", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
-        val scope = GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
-        loadKoinModules(module { single<DataSource> { AccountDataSource(scope) } })
+        // An account signs in to the school: it becomes the app's active one, and the data source gives its scope.
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val person = Person("guid-r", "Ann", "Admin", Visibility.UNSPECIFIED, emptyList())
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), person)) }
+        val scope = dataSource.getDi()
 
         runBlocking {
             scope.get<StatementStore>().insertStatements(
