@@ -3,6 +3,7 @@ package app.background
 import app.clazzedit.ClazzEditViewModel
 import app.data.PageResult as DataReadyState
 import app.learning.LearningUnitDetailViewModel
+import app.learning.uiState
 import app.media.MediaHandlerImpl
 import app.navigation.AccountRoute
 import navigation.NavigateNavCommand as NavigateCommand
@@ -19,12 +20,17 @@ import com.ustadmobile.libcache.downloader.PinPublicationPrepareUseCaseWorker
 import com.ustadmobile.libcache.downloader.RunDownloadJobUseCaseWorker
 import app.bridge.gd_2
 import app.support.DataStateUtils
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.datetime.Clock
+import ni.suspendCancellableCoroutine
+import kotlin.time.Clock
 import login.LoginViewModel
 import r2.oa_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class BackgroundTask(private val target: Any, private val variant: Int) {
+class BackgroundTask(private val target: Any, private val variant: Int) : suspend (CoroutineScope) -> Unit {
+    // The callers' form: (target, completion, kind), launched as the scope's block.
+    constructor(target: Any, completion: Continuation<*>?, variant: Int) : this(target, variant)
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     // Each variant runs the coroutine body that belongs to its target.
     suspend fun run() {

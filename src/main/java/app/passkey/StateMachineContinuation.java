@@ -67,7 +67,7 @@ import app.school.Visibility;
 import navigation.NavigateNavCommand;
 import app.navigation.CourseListRoute;
 import app.navigation.CurriculumSavedRoute;
-import app.navigation.HomeRoute;
+import navigation.HomeDestination;
 import app.navigation.KeyValueStore;
 import app.navigation.LearningUnitRoute;
 import app.navigation.LearningUnitRouteCompanion;
@@ -180,7 +180,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 MutableSharedFlowRef navCommands3 = ((QrCodeGenerator) this.receiver).navCommands;
-                HomeRoute homeRoute = HomeRoute.INSTANCE;
+                HomeDestination homeRoute = HomeDestination.INSTANCE;
                 navCommands3.send(new NavigateNavCommand(homeRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 7:
@@ -342,7 +342,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 PasskeyViewModel passkeyViewModel = (PasskeyViewModel) this.receiver;
-                FileEntry fileEntry = ((PasskeyListUiState) passkeyViewModel.updates.getValue()).pendingRevocation;
+                FileEntry fileEntry = ((PasskeyListUiState) passkeyViewModel.mutableUiState.getValue()).passkeyPendingRevocation;
                 // Nothing is launched when no revocation is pending, so calling this twice after
                 // it has cleared is harmless.
                 if (fileEntry != null) {
@@ -350,11 +350,11 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                MutableStateFlow mutableStateFlow7 = ((PasskeyViewModel) this.receiver).updates;
+                MutableStateFlow mutableStateFlow7 = ((PasskeyViewModel) this.receiver).mutableUiState;
                 Object obj4;
                 do {
                     obj4 = mutableStateFlow7.getValue();
-                } while (!mutableStateFlow7.compareAndSet(obj4, PasskeyListUiState.copy$default((PasskeyListUiState) obj4, null, false, null, null, 9)));
+                } while (!mutableStateFlow7.compareAndSet(obj4, PasskeyListUiState.copy((PasskeyListUiState) obj4, null, false, null, null, 9)));
                 return Unit.INSTANCE;
             case 16:
                 CurriculumViewModel curriculumViewModel = (CurriculumViewModel) this.receiver;
@@ -433,7 +433,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 EnrollmentViewModel enrollmentViewModel = (EnrollmentViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow6 = enrollmentViewModel.uiState;
+                MutableStateFlow mutableStateFlow6 = enrollmentViewModel.mutableUiState;
                 CourseRequest course2 = (CourseRequest) DataStateUtils.getDataOrNull(((EnrollmentEditUiState) mutableStateFlow6.getValue()).enrollment);
                 if (course2 != null) {
                     LocalDate authToken3 = course2.limitOut;
@@ -445,7 +445,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                     Object obj10;
                     do {
                         obj10 = mutableStateFlow6.getValue();
-                    } while (!mutableStateFlow6.compareAndSet(obj10, EnrollmentEditUiState.copy$default((EnrollmentEditUiState) obj10, null,
+                    } while (!mutableStateFlow6.compareAndSet(obj10, EnrollmentEditUiState.copy((EnrollmentEditUiState) obj10, null,
                             authToken4 != null && authToken3 != null && authToken4.compareTo(authToken3) > 0 ? UiTexts.of((StringResource) DateStrings.dateOrder.getValue()) : null,
                             1)));
                     // The save is skipped while a previous operation thread is still set, which

@@ -17,7 +17,7 @@ import app.support.lazyOf;
 import screen.ActionButtonState;
 import appui.AppUiState;
 
-import config.SettingsStore;
+import app.ids.IdSource;
 
 import org.koin.core.Koin;
 
@@ -29,7 +29,7 @@ import flow.ReadonlyStateFlow;
 import flow.FlowStates;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jobs.ScopedRunner;
+import save.EntitySaver;
 
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
@@ -58,7 +58,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
     public final Object scheduleCachingServiceLazy;
     public final MutableStateFlow mutableUiState;
     public final ReadonlyStateFlow<EnrollmentEditUiState> uiState;
-    public final ScopedRunner runner;
+    public final EntitySaver runner;
     public final Object settingsStoreLazy;
     public final String entityUid;
     public final Json schoolPreferences;
@@ -74,12 +74,12 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
         MutableStateFlow itemFlow = FlowStates.create(new EnrollmentEditUiState(null, new LoadingResponse<>(null, null, null, null, 15)));
         this.mutableUiState = itemFlow;
         this.uiState = new ReadonlyStateFlow(itemFlow);
-        this.runner = new ScopedRunner(ViewModelKt.getViewModelScope(this));
+        this.runner = new EntitySaver(ViewModelKt.getViewModelScope(this));
         this.settingsStoreLazy = lazyOf.create(mode, new ServiceProvider(this, 1));
         String uid = this.route.enrollmentUid;
         // A new enrollment with no uid from the route gets a generated id; this resolves the
         // settings store right away.
-        this.entityUid = uid == null ? String.valueOf(((SettingsStore) ((LazyValue) this.settingsStoreLazy).getValue()).generator.next(6)) : uid;
+        this.entityUid = uid == null ? String.valueOf(((IdSource) ((LazyValue) this.settingsStoreLazy).getValue()).generator.next(6)) : uid;
         // Sets the screen title and the save button on the shared app state.
         MutableStateFlow appState = this.appUiState;
         // Retries the compare-and-set until no other writer changed the app state in between, so

@@ -1,6 +1,6 @@
 package ui.enrollment;
 
-import config.SettingsStore;
+import app.ids.IdSource;
 
 import functions.Factory;
 
@@ -22,12 +22,12 @@ public final class ServiceProvider implements Factory {
 
     @Override
     public final Object get() {
-        // Kind 0 gives the schedule caching service; any other kind gives the settings store.
+        // Kind 0 gives the schedule caching service; any other kind gives the uid source (IdSource).
         switch (this.kind) {
             case 0:
-                return this.component.getScope().getWithQualifier(KClasses.of(ScheduleCachingService.class), null);
+                return this.component.getScope().get(KClasses.of(ScheduleCachingService.class), null, null);
             default:
-                return this.component.getScope().getWithQualifier(KClasses.of(SettingsStore.class), null);
+                return this.component.getScope().get(KClasses.of(IdSource.class), null, null);
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import lazy.LazyHolder;
 import lazy.LazyMode;
 
-import lazyinit.LazyInitializer;
+import initializers.LazyInitializer;
 
 import app.uitext.ErrorMessage;
 
