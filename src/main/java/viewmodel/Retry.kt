@@ -46,6 +46,10 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
     @JvmField
     val effects: StateFlow<AppUiState> = appUiState
 
+    /** [appUiState] as app.ui.ViewModelScreen hands it to the app's state (bridge.MessageEffects). */
+    @JvmField
+    val messages: StateFlow<AppUiState> = appUiState
+
     /**
      * The navigation commands (navigation.NavCommand) of this view model, run by the navigator of
      * the screen that shows it. It keeps a few commands for a collector that comes late, so

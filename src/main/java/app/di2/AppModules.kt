@@ -309,6 +309,8 @@ val appViewModelsModule = module {
             get(), get<data.DataSource>().getDi().get(), app.charts.ChartFormatterFactory(), get(),
         )
     }
+    // The reports list takes the report repository of the account its data source holds.
+    viewModel { app.reports.ReportListViewModel(get(), get<data.DataSource>().getDi().get()) }
     viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
     // The sign-up's username step (route CreateAccountSetUsername).
     viewModel {

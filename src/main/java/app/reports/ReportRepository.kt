@@ -23,6 +23,10 @@ class ReportRepository(private val database: RespectSchoolDatabase) {
     fun observe(uid: String): Flow<Response<Report>> =
         database.invalidationTracker.createFlow("ReportEntity").map { load(uid) }
 
+    /** The school's saved reports (the active ones that are not templates), by title, again whenever they change. */
+    fun observeAll(): Flow<Response<List<Report>>> =
+        database.invalidationTracker.createFlow("ReportEntity").map { PageResult(loadAll()) }
+
     /**
      * The results of [request]'s options, now and again whenever the indicators or the statements change
      * (as the Flow type the report detail collects).
@@ -39,6 +43,21 @@ class ReportRepository(private val database: RespectSchoolDatabase) {
         } ?: return NoData(NoDataReason.NOT_FOUND)
         val options = row.second.takeIf { it.isNotBlank() }?.let { ReportOptions.fromJson(it) }
         return PageResult(Report(uid, row.first, options))
+    }
+
+    private suspend fun loadAll(): List<Report> = performSuspending(database, true, false) { connection ->
+        connection.prepare(
+            "SELECT rGuid, rTitle, rOptions FROM ReportEntity WHERE rIsTemplate = ? AND rActive = ? ORDER BY rTitle",
+        ).use { statement ->
+            statement.bindLong(1, 0)
+            statement.bindLong(2, 1)
+            buildList {
+                while (statement.step()) {
+                    val options = statement.getText(2).takeIf { it.isNotBlank() }?.let { ReportOptions.fromJson(it) }
+                    add(Report(statement.getText(0), statement.getText(1), options))
+                }
+            }
+        }
     }
 
     private suspend fun compute(options: ReportOptions): ReportResult =

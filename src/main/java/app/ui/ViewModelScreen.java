@@ -93,13 +93,13 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function4 {
                 androidx.lifecycle.viewmodel.CreationExtras hiltVM = ViewModelExtras.defaultExtras(storeOwner);
                 org.koin.core.scope.Scope viewModelKey = dicompose.CurrentScope.get(composer);
                 ViewModel hiltVM2 = ViewModelResolver.resolve(
-                        reflect.Reflection.kotlinClass(reports.ReportsViewModel.class),
+                        reflect.Reflection.kotlinClass(app.reports.ReportListViewModel.class),
                         storeOwner.getViewModelStore(), hiltVM, viewModelKey);
                 composer.endReplaceGroup(false);
                 final viewmodel.Retry viewModel = (viewmodel.Retry) hiltVM2;
                 EventEffects.collect(viewModel.events, this.callbacks, composer, 0);
                 MessageEffects.show(this.uiState, viewModel.messages, composer, 8);
-                ReportsScreen.render(this.navController, (reports.ReportsViewModel) viewModel, composer, 64);
+                ReportsScreen.render(this.navController, (app.reports.ReportListViewModel) viewModel, composer, 64);
                 break;
             }
         }

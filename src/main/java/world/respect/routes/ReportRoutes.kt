@@ -5,9 +5,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.navigation.IndicatorDetail
 import app.navigation.ReportDetail
+import app.navigation.ReportsRoute
 import app.report2.ReportDetailViewModel
+import app.reports.ReportListViewModel
 import bridge.ReportDetailScreen
 import indicator.IndicatorModel
+import support.ReportsScreen
 
 /** The report area's routes in App's navigation. */
 fun NavGraphBuilder.reportRoutes(host: RouteHost) {
@@ -15,6 +18,11 @@ fun NavGraphBuilder.reportRoutes(host: RouteHost) {
     composable(ReportDetail::class) {
         val viewModel = host.viewModel(ReportDetailViewModel::class)
         ReportDetailScreen.render(host.navController, viewModel, currentComposer, 64)
+    }
+    // The school's saved reports, as app.ui.ViewModelScreen (its default kind) shows them.
+    composable(ReportsRoute::class) {
+        val viewModel = host.viewModel(ReportListViewModel::class)
+        ReportsScreen.render(host.navController, viewModel, currentComposer, 64)
     }
     // An indicator's detail, which the indicator list opens (app.dispatch.ActionDispatcher kind 4).
     composable(IndicatorDetail::class) {
