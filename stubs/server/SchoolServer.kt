@@ -14,6 +14,11 @@
 // the one it was given for that username at its start ([Account]), else 401 (it keeps each sign-in's
 // X-Respect-Device-Info header: [signInDeviceInfo]). GET
 // /api/school/respect/username/checkusernameunique?username=<name> answers true when no such account has that name.
+// It keeps the app's own entities that the app sends it, under its respectExt link (/api/school/respect/): "invite"
+// (keyed by "uid"), "person" and "personpassword" (keyed by "guid"). A POST of one entity or a JSON array of them
+// stores each over the one with its key and answers 204; a GET answers 200 with the JSON array of the stored ones
+// (in the order they first came), those whose key is the guid parameter if it is given ([entities]). Other
+// parameters are not handled: 400.
 // Whoever needs it (tests, the example) starts it and points the school URL at [url]; the host name comes from
 // the setting "school.server.host" (default "localhost"), the port is a free one.
 package server
@@ -45,6 +50,9 @@ class SchoolServer(
 
     private val statementsById = LinkedHashMap<String, JsonObject>()
 
+    /** The entities stored so far at each entity endpoint (its path under respectExt), by key, in the order they came. */
+    private val entitiesByEndpoint = ENTITY_KEYS.keys.associateWith { LinkedHashMap<String, JsonObject>() }
+
     private val startedAt = System.currentTimeMillis()
 
     private val signInDevices = ArrayList<String?>()
@@ -57,6 +65,9 @@ class SchoolServer(
         createContext(DIRECTORY_PATH) { exchange -> exchange.use { handleDirectory(it) } }
         createContext(AUTH_PATH) { exchange -> exchange.use { handleAuth(it) } }
         createContext(USERNAME_CHECK_PATH) { exchange -> exchange.use { handleUsernameCheck(it) } }
+        for (endpoint in ENTITY_KEYS.keys) {
+            createContext(RESPECT_EXT_PATH + endpoint) { exchange -> exchange.use { handleEntities(it, endpoint) } }
+        }
     }
 
     /** The school URL ("http://<host>:<port>/") while the server runs. */
@@ -67,6 +78,12 @@ class SchoolServer(
 
     /** The statements stored so far, in the order they came. */
     val statements: List<JsonObject> get() = synchronized(statementsById) { statementsById.values.toList() }
+
+    /** The entities stored so far at [endpoint] ("invite", "person", "personpassword"), in the order they first came. */
+    fun entities(endpoint: String): List<JsonObject> {
+        val stored = entitiesByEndpoint.getValue(endpoint)
+        return synchronized(stored) { stored.values.toList() }
+    }
 
     fun start(): SchoolServer = apply { server.start() }
 
@@ -160,6 +177,38 @@ class SchoolServer(
         respond(exchange, 200, JsonPrimitive(accounts.none { it.username == username }))
     }
 
+    private fun handleEntities(exchange: HttpExchange, endpoint: String) {
+        val key = ENTITY_KEYS.getValue(endpoint)
+        val stored = entitiesByEndpoint.getValue(endpoint)
+        if (exchange.requestURI.path.trimEnd('/') != RESPECT_EXT_PATH + endpoint) {
+            respond(exchange, 404, null)
+            return
+        }
+        when (exchange.requestMethod) {
+            "POST" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                val posted = (if (body is JsonArray) body else listOf(body)).map { it as? JsonObject }
+                val keys = posted.map { (it?.get(key) as? JsonPrimitive)?.content }
+                if (keys.any { it == null }) {
+                    respond(exchange, 400, null)
+                    return
+                }
+                synchronized(stored) { posted.zip(keys).forEach { (entity, id) -> stored[id!!] = entity!! } }
+                respond(exchange, 204, null)
+            }
+            "GET" -> {
+                val parameters = queryParameters(exchange)
+                if (!setOf("guid").containsAll(parameters.keys)) {
+                    respond(exchange, 400, null)
+                    return
+                }
+                val guid = parameters["guid"]
+                respond(exchange, 200, JsonArray(entities(endpoint).filter { guid == null || (it[key] as? JsonPrimitive)?.content == guid }))
+            }
+            else -> respond(exchange, 405, null)
+        }
+    }
+
     private fun queryParameters(exchange: HttpExchange): Map<String, String> =
         (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
@@ -209,6 +258,8 @@ class SchoolServer(
         const val RESPECT_EXT_PATH = "/api/school/respect/"
         const val AUTH_PATH = RESPECT_EXT_PATH + "auth/auth-with-password"
         const val USERNAME_CHECK_PATH = RESPECT_EXT_PATH + "username/checkusernameunique"
+        /** The entity endpoints under respectExt, each with the key its entities are stored by. */
+        private val ENTITY_KEYS = mapOf("invite" to "uid", "person" to "guid", "personpassword" to "guid")
         private const val TOKEN_LIFETIME_MILLIS = 60 * 60 * 1000L
         private const val DEVICE_INFO_HEADER = "X-Respect-Device-Info"
         private val QUERY_PARAMETERS = setOf("agent", "verb", "activity", "related_activities")

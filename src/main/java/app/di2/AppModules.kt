@@ -258,10 +258,17 @@ val appServicesModule = module {
             get<DrainRemoteWriteQueueUseCaseImpl>().addScope(this)
             SchoolWriteQueueRepository(get(), get(), WriteQueueScope(androidContext(), id, RespectAccountSchoolScopeLink::class))
         }
-        // Sends the scope's queued writes: statements read from the school database, sent to the
-        // school server's statement store.
+        // Sends the scope's queued writes, read back from the school database: statements to the school
+        // server's statement store, invites, persons and person passwords to its endpoints under the
+        // respectExt link of the school's directory entry.
         scoped {
-            SchoolWriteQueueDrain(get(), XapiStatementEntityJsonDao(get<RespectSchoolDatabase>()), get(), get<HttpStatementRepository>())
+            val school = accountScopeParts(id).second
+            val directory = get<app.directory.BraveZoEntryDataSource>()
+            val writer = writequeue.SchoolEntityWriter({ app.bridge.resolveEndpointUrl(directory, school, it) }, get())
+            SchoolWriteQueueDrain(
+                get(), XapiStatementEntityJsonDao(get<RespectSchoolDatabase>()), get(), get<HttpStatementRepository>(),
+                get(), get(), get(), writer,
+            )
         }
     }
 }

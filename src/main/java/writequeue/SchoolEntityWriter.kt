@@ -1,0 +1,34 @@
+package writequeue
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.Url
+import io.ktor.http.content.TextContent
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import rr.HttpException
+
+/**
+ * Stores the app's own entities on the school's server: [post] sends them as one JSON array to the
+ * endpoint that [endpointUrl] gives for a name (under the respectExt link of the school's directory
+ * entry, as the remote sources build "class" and "personpassword"). A failed status throws.
+ */
+class SchoolEntityWriter(
+    private val endpointUrl: suspend (String) -> Url,
+    private val httpClient: HttpClient,
+) {
+
+    suspend fun post(endpoint: String, entities: List<JsonElement>) {
+        val url = endpointUrl(endpoint)
+        val response = httpClient.post(url) {
+            setBody(TextContent(JsonArray(entities).toString(), ContentType.Application.Json))
+        }
+        if (!response.status.isSuccess()) {
+            throw HttpException(response.status.value, "POST $url: ${response.status}: ${response.bodyAsText()}")
+        }
+    }
+}
