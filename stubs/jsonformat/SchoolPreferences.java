@@ -1,11 +1,26 @@
-// Stand-in for kotlinx.serialization.json.Json's default instance as the code names it:
-// jsonformat.SchoolPreferences.DEFAULT is mj.d_2.d (Json.Default in the app's Json wrapper; encode = encodeToString).
+// Stand-in for kotlinx.serialization.json.Json as the code names it (jsonformat.SchoolPreferences): DEFAULT = Json.Default,
+// config = its configuration (as jsonformat.FormatConfig), module = its serializersModule, encode = encodeToString.
+// The real Json is kept (real) and does the work.
 package jsonformat;
 
-import mj.d_2;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
-public final class SchoolPreferences {
-    private SchoolPreferences() {}
+public class SchoolPreferences {
+    public static final SchoolPreferences DEFAULT = new SchoolPreferences(Json.Default);
 
-    public static final d_2 DEFAULT = d_2.d;
+    public final Json real;
+    public final FormatConfig config;
+    public final SerializersModule module;
+
+    protected SchoolPreferences(Json real) {
+        this.real = real;
+        this.config = FormatConfig.of(real.getConfiguration());
+        this.module = real.getSerializersModule();
+    }
+
+    public <T> String encode(SerializationStrategy<T> serializer, T value) {
+        return real.encodeToString(serializer, value);
+    }
 }

@@ -15,11 +15,14 @@ public class s0_2 implements StateFlow {
     /** The flow this view reads, under the names the code gives ReadonlyStateFlow's backing flow. */
     public final StateFlow flow;
     public final StateFlow delegate;
+    /** The backing flow as a MutableStateFlow, under the name other files give it. */
+    public final MutableStateFlow updates;
 
     public s0_2(MutableStateFlow flow) {
         this.view = FlowKt.asStateFlow(flow);
         this.flow = flow;
         this.delegate = flow;
+        this.updates = flow;
     }
 
     @Override

@@ -250,6 +250,48 @@ class SchoolServer(
         }
     }
 
+    // personpasskey (a separate block, added for the passkey list): the person's passkeys as the app lists them,
+    // {"number", "iconUrl", "darkIconUrl"}, keyed by "number" (the credential id). A POST of one or a JSON array of
+    // them stores each over the one with its number and answers 204; a GET (whose one parameter is includeRevoked;
+    // none is revoked here) answers 200 with the JSON array of the stored ones, in the order they first came. Other
+    // parameters: 400. The token that would name the person is not read: every passkey sent is listed.
+    private val passkeys = LinkedHashMap<String, JsonObject>()
+
+    /** The passkeys stored so far at personpasskey, in the order they first came. */
+    val storedPasskeys: List<JsonObject> get() = synchronized(passkeys) { passkeys.values.toList() }
+
+    init {
+        server.createContext(RESPECT_EXT_PATH + "personpasskey") { exchange -> exchange.use { handlePasskeys(it) } }
+    }
+
+    private fun handlePasskeys(exchange: HttpExchange) {
+        if (exchange.requestURI.path.trimEnd('/') != RESPECT_EXT_PATH + "personpasskey") {
+            respond(exchange, 404, null)
+            return
+        }
+        when (exchange.requestMethod) {
+            "POST" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                val posted = (if (body is JsonArray) body else listOf(body)).map { it as? JsonObject }
+                val numbers = posted.map { (it?.get("number") as? JsonPrimitive)?.content }
+                if (numbers.any { it == null }) {
+                    respond(exchange, 400, null)
+                    return
+                }
+                synchronized(passkeys) { posted.zip(numbers).forEach { (passkey, number) -> passkeys[number!!] = passkey!! } }
+                respond(exchange, 204, null)
+            }
+            "GET" -> {
+                if (!setOf("includeRevoked").containsAll(queryParameters(exchange).keys)) {
+                    respond(exchange, 400, null)
+                    return
+                }
+                respond(exchange, 200, JsonArray(storedPasskeys))
+            }
+            else -> respond(exchange, 405, null)
+        }
+    }
+
     companion object {
         const val HOST_SETTING = "school.server.host"
         const val XAPI_PATH = "/api/xapi/"

@@ -66,6 +66,11 @@ public final class RespectSessionAndPerson implements datasource.FeedItem {
         return XapiAgentFactory.create(this.person, school);
     }
 
+    /** The person's xAPI agent (getPersonAccess), under the name the assignment detail's progress load calls. */
+    public final XapiAgent id() {
+        return getPersonAccess();
+    }
+
     /**
      * True when the person shown is not the account's own user, compared by guid.
      */

@@ -47,7 +47,7 @@ import statement.StatementDetailUiState;
 import statement.StatementMenuViewModel;
 import statement.StatementViewModel;
 
-import kotlinx.serialization.json.Json;
+import jsonformat.SchoolPreferences;
 
 import app.compose.Arrangement;
 import app.compose.BoxLayout;
@@ -112,7 +112,7 @@ public abstract class DetailScreenKt {
                 objRememberedValue = JsonBuilders.buildJson(new JsonConfigBlock(2));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Json schoolPreferences = (Json) objRememberedValue;
+            SchoolPreferences schoolPreferences = (SchoolPreferences) objRememberedValue;
 
             // Re-encodes only when the podcast instance changes. A null podcast yields an empty
             // string rather than skipping the content.

@@ -30,9 +30,9 @@ import org.jetbrains.compose.resources.StringResource;
 import r2.Text;
 
 import xapi.model.XapiStatement;
-import xapi.model.PodcastInfo;
-import xapi.model.Range;
-import xapi.model.XapiChapter;
+import xapi.model.XapiVerb;
+import xapi.model.XapiAccount;
+import xapi.model.XapiActor;
 
 import androidx.compose.runtime.Composer;
 import v2.ComposerKt;
@@ -65,7 +65,7 @@ public final class SummaryLambda implements Function2 {
             case 0: {
                 // podcast.info is read before the skip check, so a null info fails even when the
                 // body would be skipped.
-                PodcastInfo podcastInfo = this.podcast.info;
+                XapiVerb podcastInfo = this.podcast.info;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -91,7 +91,7 @@ public final class SummaryLambda implements Function2 {
                 return Unit.value;
             }
             default: {
-                XapiChapter xapiChapter = this.podcast.chapter;
+                XapiActor xapiChapter = this.podcast.chapter;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -129,7 +129,7 @@ public final class SummaryLambda implements Function2 {
                         composer2.endReplaceableGroup(false);
                     }
 
-                    Range rangeRange = xapiChapter.range();
+                    XapiAccount rangeRange = xapiChapter.range();
                     // When the range exists, its start and end appear as two separate labelled
                     // lines. Both branches are closed by the shared endReplaceableGroup below.
                     if (rangeRange == null) {

@@ -20,7 +20,7 @@ public final class XapiStatementContextActivityJoin {
 
     /** The kind of this row, stored by its code. */
     public enum ContextType {
-        ;
+        PARENT(1), GROUPING(2), CATEGORY(3), OTHER(4);
 
         public final int code;
 

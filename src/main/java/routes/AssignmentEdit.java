@@ -11,6 +11,14 @@ public final class AssignmentEdit implements RouteDest {
     public final String uid;
     public final String resultDest;
 
+    /** The route's companion, which the learning-unit detail reads before it makes a route (its assign action). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public AssignmentEdit(String uid, String resultDest) {
         this.uid = uid;
         this.resultDest = resultDest;

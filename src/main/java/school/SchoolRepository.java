@@ -10,7 +10,7 @@ import schoolpicker.SchoolSuggestions;
  * The repository of schools and school directories that the view models of school lookup, sign-up,
  * login and get-started are given (a Koin single), over the directory entry source.
  */
-public final class SchoolRepository {
+public final class SchoolRepository implements users.UserRepository {
 
     public final BraveZoEntryDataSource directory;
 

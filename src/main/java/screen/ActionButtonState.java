@@ -40,9 +40,13 @@ public final class ActionButtonState {
 
     /**
      * Copy with the given fields replaced; a set bit of mask keeps the field of state instead:
-     * bit 0 visible, 1 label, 2 kind. The click action is always kept.
+     * bit 0 visible, 1 label, 2 kind. The click action is always kept. A null state (the app bar had no button yet)
+     * is the default button: hidden, with no label, icon or action.
      */
     public static ActionButtonState copy(ActionButtonState state, boolean visible, ErrorText label, ButtonKind kind, int mask) {
+        if (state == null) {
+            state = new ActionButtonState(false, null, null, null);
+        }
         return new ActionButtonState(
                 (mask & 1) != 0 ? state.visible : visible,
                 (mask & 2) != 0 ? state.label : label,

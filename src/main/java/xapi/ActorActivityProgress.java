@@ -23,4 +23,22 @@ public final class ActorActivityProgress {
         this.successful = successful;
         this.scoreScaled = scoreScaled;
     }
+
+    /** Whether a statement with the completed verb was made (true or null), as the progress loader reads it. */
+    public Boolean getCompleted() {
+        return verbCompleted;
+    }
+
+    /** The statements' result completion, as the progress loader reads it. */
+    public Boolean getCompletion() {
+        return resultCompleted;
+    }
+
+    public Boolean getSuccess() {
+        return successful;
+    }
+
+    public Float getScaled() {
+        return scoreScaled;
+    }
 }

@@ -327,6 +327,15 @@ open class Composer(val composition: Composition) {
 
     fun l0() = useNode()
 
+    /** app.text.ComposeLambda's name for useNode. */
+    fun reuseNode() = useNode()
+
+    /** app.text.ComposeLambda's names: shouldRun = shouldExecute, skipGroup = skipToGroupEnd, keyHash = compositeKeyHash, localMap = l(). */
+    fun shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+    fun skipGroup() = skipToGroupEnd()
+    val keyHash: Long get() = compositeKeyHash
+    fun localMap(): v2.k1_2 = l()
+
     open fun endNode() = end(true)
 
     /** Applies [block] with [value] to the node of the current node group (Updater.set). */

@@ -39,8 +39,8 @@ import navigation.SignupCredential
 import navigation.SignupOrgRoute
 import navigation.SignupPassword
 import navigation.SignupUserRoute
-import onboarding.OnboardingUiState
-import onboarding.OnboardingViewModel
+import viewmodels.OnboardingUiState
+import viewmodels.OnboardingViewModel
 import org.koin.core.context.GlobalContext
 import signup.other.OtherOptionsSignupViewModel
 import app.navigation.AuthResult

@@ -9,4 +9,7 @@ import app.flow.StreamSource;
 public interface ApiClient {
     /** The source that loads a publication's information by its URL. */
     StreamSource repository();
+
+    /** The school's xAPI statements (the assignment detail sends statements through it). */
+    XapiApi xapi();
 }

@@ -93,6 +93,11 @@ public final class AssignmentDetailUiState {
         return new AssignmentDetailUiState(taskInfoFlow, assignmentProgress, selectedStatusFilter, isFullscreen, isStudent, canEdit);
     }
 
+    /** copy$default under the name app.flow2.SuspendAction calls. */
+    public static AssignmentDetailUiState copy(AssignmentDetailUiState state, ActionDispatcher dispatcher, Response assignmentProgress, StatusFilter selectedStatusFilter, boolean isFullscreen, boolean isStudent, boolean canEdit, int mask) {
+        return copy$default(state, dispatcher, assignmentProgress, selectedStatusFilter, isFullscreen, isStudent, canEdit, mask);
+    }
+
     public final List getAssignments() {
         AssignmentProgress progress;
         List entries;

@@ -10,7 +10,7 @@ import app.progress.AssignmentProgress;
 
 import app.data.Response;
 
-import app.screen.ActivityExtras;
+import app.uitext.LocalizedError;
 import appui.AppUiState;
 import screen.ActionButtonState;
 
@@ -58,7 +58,7 @@ public final class AssignmentDetailUpdater implements k_2 {
                 do {
                     value = uiState.getValue();
                     AppUiState current = (AppUiState) value;
-                    ActivityExtras extras = null;
+                    LocalizedError extras = null;
                     AssignmentProgress progress = (AssignmentProgress) DataStateUtils.getDataOrNull(response);
                     XapiStatement task = progress != null ? progress.task : null;
                     // Extras stay null when the response has no data, no task or no item map,
@@ -66,7 +66,7 @@ public final class AssignmentDetailUpdater implements k_2 {
                     if (task != null) {
                         Map item = ActivityListUtils.getItemMap(task);
                         if (item != null) {
-                            extras = new ActivityExtras(item);
+                            extras = new LocalizedError(item);
                         }
                     }
                     // Mask 65531 keeps every field except the third, so only the extras change.

@@ -55,6 +55,10 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
     public final i1_2 uiState = this._appUiState;
     /** apiLazy under the name the assignment dispatcher reads. */
     public final Object lazyValue;
+    /** taskInfoState under the name app.flow2.SuspendAction's assignment detail body reads. */
+    public final i1_2 detailState;
+    /** The school data layer of the account scope (null outside one), as app.flow2.SuspendAction reads it. */
+    public final kotlinx.coroutines.flow.StateFlow graph;
 
     public AssignmentDetailViewModel(SavedStateHandle savedStateHandle, DataSource dataSource, SnackbarDispatcher args) {
         super(savedStateHandle);
@@ -70,6 +74,9 @@ public final class AssignmentDetailViewModel extends Retry implements ScreenHost
         i1_2 stateFlow = x0_2.c(initialState);
         this.taskInfoState = stateFlow;
         this.taskInfoFlow = new s0_2(stateFlow);
+        this.detailState = stateFlow;
+        this.graph = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.navigator.getOrNull(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.principal.AppComponent.class), null, null));
         // The route arguments must be in the saved state handle, since the id is read here without
         // a null check.
         this.taskId = this.routeParams.id;

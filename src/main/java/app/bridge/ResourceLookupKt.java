@@ -26,4 +26,9 @@ public final class ResourceLookupKt {
                 return (StringResource) CoreModule.coreBindingY.getValue();
         }
     }
+
+    /** app.text.ComposeLambda's name (kind 27) for roleLabel. */
+    public static StringResource labelResource(UserRole role) {
+        return roleLabel(role);
+    }
 }

@@ -21,6 +21,8 @@ public final class CurriculumMapping {
     public static final CurriculumMappingCompanion Companion = new CurriculumMappingCompanion();
     public final long uid;
     public final String title;
+    /** The title under the name app.passkey.StateMachineContinuation gives it (a mapping needs one). */
+    public final String gradeLevelCode;
     public final String description;
     public final List sections;
     /**
@@ -39,6 +41,7 @@ public final class CurriculumMapping {
         } else {
             this.title = title;
         }
+        this.gradeLevelCode = this.title;
         if ((seenFlags & 4) == 0) {
             this.description = "";
         } else {
@@ -119,6 +122,7 @@ public final class CurriculumMapping {
         k_2.e("sections", sections);
         this.uid = uid;
         this.title = title;
+        this.gradeLevelCode = title;
         this.description = description;
         this.sections = sections;
     }

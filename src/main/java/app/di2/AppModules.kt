@@ -224,11 +224,18 @@ val appServicesModule = module {
             HttpStatementRepository({ app.bridge.resolveXapiEndpoint(directory, school) }, get(), get())
         }
         // The school's xAPI statements stored on this device, in the school database.
-        scoped { StatementStore(get(), get()) }
+        scoped { StatementStore(get(), get(), get()) }
         // The school data layer of the account: its classes and persons from the school database.
-        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get(), get()) }
+        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get(), get(), get()) }
         // The school's enrollments in the school database, read as the scope's signed-in person may see them.
         scoped { app.batch.EnrollmentRepository(get(), get(), get()) }
+        // The signed-in person's passkeys at the school's personpasskey endpoint (the passkey list).
+        scoped<app.person.query.RevokedRepository> {
+            val (guid, school) = accountScopeParts(id)
+            app.enrollment.EnrollmentCacheRepo(
+                school, get(), get(), ds.AuthenticatedPerson(ds.TokenManager(get(), get()), guid), app.error.ErrorHandler { },
+            )
+        }
         // The uids of the school's new rows.
         scoped { app.ids.IdSource() }
         // Records a class's students in the class's statements (the class detail adds a student).
@@ -328,8 +335,17 @@ val appViewModelsModule = module {
     viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
     // The account list: the signed-in accounts of the app's data source (ViewModelCreator 17).
     viewModel { app.flow2.ItemsViewModel(get(), get()) }
+    // The school directory list (route BraveZoList): the app database's directories; its user repository is the
+    // school repository (ViewModelCreator's user repository).
+    viewModel {
+        bravezo.ui.BraveZoViewModel(
+            get(), get(), get<school.SchoolRepository>(), get<world.respect.datalayer.db.RespectAppDatabase>(), get(),
+        )
+    }
     // A learning unit's detail (the launch link's route AppLaunchArgs; ViewModelCreator 0).
     viewModel { app.learning.LearningUnitDetailViewModel(get(), get(), get(), get()) }
+    viewModel { ui.passkey.PasskeyViewModel(get(), get(), get(), get()) }
+    viewModel { ui.enrollment.EnrollmentViewModel(get(), get(), get()) }
     // The invite screen shares through the app's context and reads and saves the invite in the school of the
     // active account, queuing the saved invite in that school's write queue.
     viewModel {

@@ -92,6 +92,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 22:
                 // The invite screen's changed invite (a new code, or a new approval time).
                 return saveInvite(result);
+            case 23:
+                // The enrollment edit's save (its onClickSave, app.passkey.StateMachineContinuation case 26).
+                return saveEnrollment(result);
             default:
                 throw new IllegalStateException("CoroutineTask kind " + this.kind + " has no body yet");
         }
@@ -192,6 +195,35 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         } while (!viewModel.uiState.compareAndSet(value,
                 invite.InviteState.copy(state, new app.data.PageResult(changed), false, null, null, null, 48)));
         viewModel.link.setValue(viewModel.inviteLinks().create(changed.getCode()).url);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 23: stores the edited enrollment (second) in the school's enrollment store, the enrollment edit's lazy
+     * service (first: ui.enrollment.EnrollmentViewModel), then goes back.
+     */
+    private Object saveEnrollment(Object result) {
+        ui.enrollment.EnrollmentViewModel viewModel = (ui.enrollment.EnrollmentViewModel) this.first;
+        app.school.CourseRequest enrollment = (app.school.CourseRequest) this.second;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                app.batch.EnrollmentRepository store = (app.batch.EnrollmentRepository)
+                        ((kotlin.Lazy) viewModel.scheduleCachingServiceLazy).getValue();
+                if (store.storeClasses(java.util.Collections.singletonList(enrollment), this)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        viewModel.navCommands.tryEmit(new PopNavCommand());
         return Unit.INSTANCE;
     }
 

@@ -99,7 +99,7 @@ import sharing.SharingConfig;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import di.AppGraph;
+import app.principal.AppComponent;
 
 import records.Record;
 
@@ -164,11 +164,11 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
      * continuation).
      */
     public SuspendAction(Object first, Object second, Object third, Continuation continuation, int state) {
+        super(2, continuation);
         this._state = state;
         param1 = first;
         param2 = second;
         param3 = third;
-        super(2, continuation);
     }
 
     @Override
@@ -370,8 +370,8 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         oldValue2 = mutableStateFlow2.getValue();
                     } while (!mutableStateFlow2.compareAndSet(oldValue2, AssignmentDetailUiState.copy(
                             (AssignmentDetailUiState) oldValue2, null, null, null, false, z, z2, 15)));
-                    Flow flow = ((AppGraph) ((StateFlow) assignmentDetailViewModel.graph).getValue()).assignments()
-                            .repository().observe(assignmentDetailViewModel.args.id, Roles.hasAccess(person) ? item1.id() : null);
+                    Flow flow = ((AppComponent) ((StateFlow) assignmentDetailViewModel.graph).getValue()).assignments()
+                            .repository().observe(assignmentDetailViewModel.routeParams.id, Roles.hasAccess(person) ? item1.id() : null);
                     // Share the upstream flow in the view model's scope
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(assignmentDetailViewModel);
                     // With lazy start the upstream collection launches undispatched and begins
@@ -574,16 +574,16 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
     }
 
     public SuspendAction(Object first, Object second, Continuation continuation, int state) {
+        super(2, continuation);
         this._state = state;
         param2 = first;
         param3 = second;
-        super(2, continuation);
     }
 
     public SuspendAction(CoroutineScope coroutineScope, RecordStore recordStore, Continuation continuation) {
+        super(2, continuation);
         this._state = 3;
         param3 = coroutineScope;
         param2 = recordStore;
-        super(2, continuation);
     }
 }

@@ -83,6 +83,21 @@ class QrCodeGenerator(
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     /**
+     * The screen's state as app.passkey.StateMachineContinuation (Java) names it: [uiState] as [updates], and as
+     * state the state's flow with the person's guid as its value (the passkey list and password routes take it).
+     * The Kotlin files give the name state to the state flow itself (their joins), so this one is hidden from them.
+     */
+    @JvmField
+    val updates: MutableStateFlow<UiState> = uiState
+
+    @JvmField
+    @Deprecated("app.passkey.StateMachineContinuation's name", level = DeprecationLevel.HIDDEN)
+    val state: PersonStateFlow = PersonStateFlow(uiState, personId)
+
+    /** Opens the badge scanner (onClickQRCodeBadge, StateMachineContinuation cases 0 and 7). */
+    fun end() = openScanner()
+
+    /**
      * Configures the screen before any background work is started.
      */
     init {

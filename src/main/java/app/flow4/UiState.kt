@@ -30,4 +30,18 @@ data class UiState(
     @JvmField val person: app.school.AuthenticatedPersonResponse? = null,
     /** How many passkeys the person has (null until they are loaded). */
     @JvmField val position: Int? = null,
-)
+) {
+    companion object {
+        /**
+         * The copy app.passkey.StateMachineContinuation makes (cases 2 and 8, the badge sheet dismissed and opened):
+         * [state] with the sheet shown as [showQrBadge], its last flag; the other values it passes are the defaults.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        @Suppress("UNUSED_PARAMETER")
+        fun copyShowingQrBadge(
+            state: UiState, feedItem: Any?, first: Boolean, second: Any?, third: Any?, fourth: Any?, fifth: Any?,
+            sixth: Boolean, seventh: Any?, showQrBadge: Boolean, mask: Int,
+        ): UiState = state.copy(showQrBadge = showQrBadge)
+    }
+}

@@ -14,7 +14,8 @@ import app.data.Response
 
 // The learning-unit detail view model's members under the names app/learning/OpenUnitCoroutine.kt gives them.
 
-/** The route: the unit's manifest URL and where it was opened from. */
+/** The route: the unit's manifest URL and where it was opened from (the view model's lessonRepository). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 val LearningUnitDetailViewModel.lessonRepository: AppLaunchArgs get() = route
 
 /** The unit's UI state. */

@@ -50,6 +50,11 @@ public final class LearningUnitDetailViewModel extends Retry implements bl.b_2 {
 
     public final Object assignmentService;
 
+    /** state and route under the names app.passkey.StateMachineContinuation gives them. */
+    public final s0_2 uiStateFlow;
+
+    public final AppLaunchArgs lessonRepository;
+
     /**
      * Field order matters: scope and route are set before the lazies and coroutines that read
      * them.
@@ -66,6 +71,8 @@ public final class LearningUnitDetailViewModel extends Retry implements bl.b_2 {
         this.mutableState = stateFlow;
         this.state = new s0_2(stateFlow);
         this.route = (AppLaunchArgs) RouteArguments.from(savedStateHandle, Reflection.getOrCreateKotlinClass(AppLaunchArgs.class));
+        this.uiStateFlow = this.state;
+        this.lessonRepository = this.route;
         // SYNCHRONIZED makes concurrent first accesses resolve each service once.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.lessonDataService = lazyOf.lazyWithMode(mode, new LazyServiceProvider(this, 0));

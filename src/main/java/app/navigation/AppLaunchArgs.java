@@ -15,6 +15,8 @@ public final class AppLaunchArgs implements RouteDest {
   public final Url manifestUrl;
   /** The manifest URL under the name the learning-unit detail reads it by (app.learning.DetailStateUpdater). */
   public final Url context;
+  /** The manifest URL under the name app.passkey.StateMachineContinuation gives it. */
+  public final Url baseUrl;
 
   /**
    * Only the four strings are inputs. manifestUrl is always derived from manifestUrlStr by
@@ -28,6 +30,7 @@ public final class AppLaunchArgs implements RouteDest {
     this.authToken = authToken;
     this.manifestUrl = UrlParser.parse(manifestUrlStr);
     this.context = this.manifestUrl;
+    this.baseUrl = this.manifestUrl;
     String resultDest = this.resultDestStr;
     if(resultDest != null) {
       // Only parsed; the result is not kept.
@@ -77,6 +80,7 @@ public final class AppLaunchArgs implements RouteDest {
     // manifestUrl is derived again here, so it is never read from input.
     this.manifestUrl = UrlParser.parse(manifestUrlStr);
     this.context = this.manifestUrl;
+    this.baseUrl = this.manifestUrl;
     String parsedResultDest = this.resultDestStr;
     if(parsedResultDest != null) {
       UrlParser.parse(parsedResultDest);

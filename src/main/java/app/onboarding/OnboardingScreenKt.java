@@ -355,6 +355,11 @@ public abstract class OnboardingScreenKt {
         }
     }
 
+    /** app.text.ComposeLambda's name (kind 17) for OnboardingScreen. */
+    public static final void onboardingScreen(OnboardingViewModel viewModel, Composer composer, int changed) {
+        OnboardingScreen(viewModel, composer, changed);
+    }
+
     public static final void OnboardingScreen(final OnboardingViewModel viewModel,
                                               Composer composer,
                                               final int changed) {

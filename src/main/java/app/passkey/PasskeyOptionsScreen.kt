@@ -2,6 +2,7 @@
 
 package app.passkey
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ListItem
@@ -45,8 +46,8 @@ import routes.ChangePasswordRoute
  * A person's login options (QrCodeGenerator; PasskeyScreens.ShowPasskeyOptions): the passkeys, the
  * QR badge with its sheet, and the password. Each handler makes the call of its
  * app.passkey.StateMachineContinuation case (PasskeyScreens passes the same numbers to its
- * references): 2 closes the badge sheet, 3 makes a passkey (SuspendWorker 7), 5 changes the password,
- * 7 scans a badge, 8 opens the badge sheet.
+ * references): 2 closes the badge sheet, 3 makes a passkey (SuspendWorker 7), 4 opens the person's
+ * passkey list, 5 changes the password, 7 scans a badge, 8 opens the badge sheet.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -66,6 +67,9 @@ fun PasskeyOptionsScreen(viewModel: QrCodeGenerator, composer: Composer, changed
         },
         onClickQRCodeBadge = { viewModel.openScanner() },
         onClickChangeQrBadge = { viewModel.uiState.update { it.copy(showQrBadge = true) } },
+        onClickManagePasskey = StateMachineContinuation(
+            0, viewModel, QrCodeGenerator::class.java, "onClickManagePasskey", "onClickManagePasskey()V", 0, 0, 4,
+        ) as () -> Unit,
     )
 }
 
@@ -83,7 +87,7 @@ private fun QrBadgeSheet(onClickQRCodeBadge: () -> Unit, onDismissBottomSheet: (
 /**
  * The options of [uiState] (PasskeyScreens.ShowPasskeyContent): the error, the person's username,
  * the passkey section where the device can make passkeys or the person is the signed-in one (the
- * create button while the signed-in person has none, else their count), the QR badge for the
+ * create button while the signed-in person has none, else their count, which opens their passkey list), the QR badge for the
  * signed-in person, and the password with its change button.
  */
 @Composable
@@ -93,6 +97,7 @@ fun PasskeyOptionsContent(
     onClickChangePassword: () -> Unit,
     onClickQRCodeBadge: () -> Unit,
     onClickChangeQrBadge: () -> Unit,
+    onClickManagePasskey: () -> Unit = {},
 ) {
     Column(Modifier.fillMaxWidth()) {
         uiState.errorText?.also { Text(resolveUiText(it, currentComposer)) }
@@ -109,7 +114,10 @@ fun PasskeyOptionsContent(
                 }
             }
             if (position != null && position > 0) {
-                ListItem(headlineContent = { Text("$position " + text(AppStrings.schoolList.value)) })
+                ListItem(
+                    headlineContent = { Text("$position " + text(AppStrings.schoolList.value)) },
+                    modifier = Modifier.clickable { onClickManagePasskey() },
+                )
             }
         }
         if (uiState.isOwnProfile) {

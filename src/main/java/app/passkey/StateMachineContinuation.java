@@ -69,17 +69,17 @@ import app.navigation.CourseListRoute;
 import app.navigation.CurriculumSavedRoute;
 import navigation.HomeDestination;
 import app.navigation.KeyValueStore;
-import app.navigation.LearningUnitRoute;
-import app.navigation.LearningUnitRouteCompanion;
+import routes.AssignmentEdit;
+import app.publication.PublicationState;
 import app.navigation.ReportsRoute;
 import app.navigation.SaveCurriculumMappingRequest;
-import app.navigation.BraveZoRoute;
-import app.navigation.SchoolServerRoute;
+import app.navigation.PasskeyList;
+import routes.ChangePasswordRoute;
 
 import app.normalization.EmailNormalizer;
 
 import app.flow4.QrCodeGenerator;
-import app.qrcode.QrCodeUiState;
+import app.flow4.UiState;
 import app.flow4.SuspendWorker;
 
 import app.refresh.RefreshWorker;
@@ -155,7 +155,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 // there.
                 do {
                     obj = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(obj, QrCodeUiState.copy$default((QrCodeUiState) obj, null, false, null, null, null, null, false, null, false, 511)));
+                } while (!mutableStateFlow.compareAndSet(obj, UiState.copy$default((UiState) obj, null, false, null, null, null, null, false, null, false, 511)));
                 return Unit.INSTANCE;
             case 3:
                 QrCodeGenerator qrCodeGenerator2 = (QrCodeGenerator) this.receiver;
@@ -166,7 +166,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 QrCodeGenerator qrCodeGenerator3 = (QrCodeGenerator) this.receiver;
                 MutableSharedFlowRef navCommands = qrCodeGenerator3.navCommands;
                 String value = qrCodeGenerator3.state.value;
-                BraveZoRoute braveZoRoute = new BraveZoRoute(value);
+                PasskeyList braveZoRoute = new PasskeyList(value);
                 // The route carries the receiver's current state value, read at the moment of the
                 // call.
                 navCommands.send(new NavigateNavCommand(braveZoRoute, false, null, null, 62));
@@ -175,7 +175,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 QrCodeGenerator qrCodeGenerator4 = (QrCodeGenerator) this.receiver;
                 MutableSharedFlowRef navCommands2 = qrCodeGenerator4.navCommands;
                 String value2 = qrCodeGenerator4.state.value;
-                SchoolServerRoute schoolServerRoute = new SchoolServerRoute(value2);
+                ChangePasswordRoute schoolServerRoute = new ChangePasswordRoute(value2);
                 navCommands2.send(new NavigateNavCommand(schoolServerRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 6:
@@ -191,7 +191,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 Object obj2;
                 do {
                     obj2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(obj2, QrCodeUiState.copy$default((QrCodeUiState) obj2, null, false, null, null, null, null, false, null, true, 511)));
+                } while (!mutableStateFlow2.compareAndSet(obj2, UiState.copy$default((UiState) obj2, null, false, null, null, null, null, false, null, true, 511)));
                 return Unit.INSTANCE;
             case 9:
                 MutableSharedFlowRef navCommands4 = ((CourseListViewModel) this.receiver).navCommands;
@@ -420,14 +420,14 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 // Without loaded lesson detail the tap is ignored and no navigation happens.
                 if (publicationState != null) {
                     MutableSharedFlowRef inputPolicy2 = learningUnitDetailViewModel3.navCommands;
-                    LearningUnitRouteCompanion companion5 = LearningUnitRoute.Companion;
+                    AssignmentEdit.Companion companion5 = AssignmentEdit.Companion;
                     Url braveZoDataSource = learningUnitDetailViewModel3.lessonRepository.baseUrl;
                     LearningUnitLink learningUnitLink = new LearningUnitLink(publicationState, braveZoDataSource);
                     companion5.getClass();
                     // The link is passed to the route as serialized JSON, so the receiving screen
                     // must decode it with the same LearningUnitLink serializer.
                     String link = SchoolPreferences.json.encodeToString((SerializationStrategy) LearningUnitLink.Companion.serializer(), learningUnitLink);
-                    LearningUnitRoute learningUnitRoute = new LearningUnitRoute(null, link);
+                    AssignmentEdit learningUnitRoute = new AssignmentEdit(null, link);
                     inputPolicy2.send(new NavigateNavCommand(learningUnitRoute, false, null, null, 62));
                 }
                 return Unit.INSTANCE;
@@ -438,7 +438,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 if (course2 != null) {
                     LocalDate authToken3 = course2.limitOut;
                     Instant modifiedAt = kotlin.time.Clock.System.INSTANCE.now();
-                    // the end reason is only kept once the end date has been reached
+                    // the removal time is only kept once the end date has been reached
                     CourseRequest course3 = CourseRequest.copy$default(course2, null, modifiedAt, null, null, null, null,
                             authToken3 != null && authToken3.compareTo(Clock.today()) <= 0 ? course2.endReason : null, 7163);
                     LocalDate authToken4 = course3.context;
@@ -448,8 +448,8 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                     } while (!mutableStateFlow6.compareAndSet(obj10, EnrollmentEditUiState.copy((EnrollmentEditUiState) obj10, null,
                             authToken4 != null && authToken3 != null && authToken4.compareTo(authToken3) > 0 ? UiTexts.of((StringResource) DateStrings.dateOrder.getValue()) : null,
                             1)));
-                    // The save is skipped while a previous operation thread is still set, which
-                    // prevents overlapping saves. The date-order error does not block the save.
+                    // The save waits until the dates are in order: it is skipped while the state
+                    // holds the date-order error.
                     if (((EnrollmentEditUiState) enrollmentViewModel.state.updates.getValue()).thread == null) {
                         Retry.launch(enrollmentViewModel, null, new CoroutineTask(enrollmentViewModel, course3, null, 23), 3);
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import app.data.NoDataReason
-import app.data.NoData as NoDataResult
+import qr.NoDataResult
 import kr.PageResult
 import kr.Response
 import qr.ActivityResult

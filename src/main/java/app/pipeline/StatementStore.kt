@@ -12,12 +12,25 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kr.DataLoadParams
+import app.support.actorUid
+import app.sync.UidResolver
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import mp.StatementObjectType
+import mp.XapiGroupMemberActorJoin
+import mp.XapiStatementContextActivityJoin
+import mp.XapiStatementContextActivityJoin.ContextType
+import mp.XapiStatementEntity
 import mp.XapiStatementEntityJson
+import storage.HashUidStore
 import world.respect.datalayer.db.RespectSchoolDatabase
+import wr.GetStatementsParams
 import wr.StatementQuery
 import xapi.model.StatementFilter
 import xapi.model.XapiActivity
 import xapi.model.XapiActor
+import xapi.model.XapiGroup
+import xapi.model.XapiStatementRef
 import xapi.model.XapiStatement
 import xapi.model.XapiStatementResult
 import xapi.model.XapiStatementSerializer
@@ -27,12 +40,19 @@ import xapi.model.XapiStatementSerializer
  * in table XapiStatementEntityJson, keyed by the two halves of its id and written by the app's insert
  * adapter for that table (fp.EntityInsertAdapter kind 16, which ignores a statement whose id is stored
  * already). Reads decode the stored statements in the order they were stored and keep those a
- * [StatementQuery] matches; the flows read again whenever the table changes.
+ * [StatementQuery] matches; the flows read again whenever the table changes. Each statement stored is also
+ * written as the rows the progress query reads (XapiStatementEntity, its context activities and, for a group
+ * actor, the group's members).
  */
 class StatementStore(
     val database: RespectSchoolDatabase,
     private val json: Json,
+    /** The numbers the school database keys actors, verbs and activities by. */
+    val uidResolver: UidResolver = UidResolver(HashUidStore()),
 ) {
+
+    /** The numbers verbs are stored by ([uidResolver]), as the checked write path compares them. */
+    val verbIds: UidResolver get() = uidResolver
 
     /** The xAPI version of the statements stored here, which the store's answers give in X-Experience-API-Version. */
     @JvmField val xapiVersion = "1.0.3"
@@ -89,7 +109,33 @@ class StatementStore(
     fun getFilteredAsFlow(params: DataLoadParams, filter: StatementFilter): Flow<Response<XapiStatementResult>> =
         getAsFlow(StatementQuery(), params)
 
-    /** Writes the rows of [statements] (each must have an id); the row id of each, or -1 where it was stored already. */
+    /** Stores [statement] (app.pipeline's checked and batch write paths); one stored already stays as it is. */
+    suspend fun statementsBatch(statement: XapiStatement) {
+        write(listOf(statement))
+    }
+
+    /**
+     * The stored statements stamped at or after [params]'s since time (all when it has none), earliest first, at
+     * most its limit of them (all when 0).
+     */
+    suspend fun findStatements(params: GetStatementsParams): Response<XapiStatementResult> {
+        return try {
+            val since = params.since
+            val found = readAll()
+                .filter { since == null || (it.timestamp != null && it.timestamp >= since) }
+                .sortedBy { it.timestamp }
+            PageResult(XapiStatementResult(if (params.limit > 0) found.take(params.limit) else found, null))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorResponse(e)
+        }
+    }
+
+    /**
+     * Writes the rows of [statements] (each must have an id); the row id of each, or -1 where it was stored already.
+     * A statement stored now gets its query rows too, in the same transaction.
+     */
     @OptIn(ExperimentalUuidApi::class)
     private suspend fun write(statements: List<XapiStatement>): List<Long> {
         val rows = statements.map { statement ->
@@ -97,7 +143,68 @@ class StatementStore(
             id.toLongs { idHi, idLo -> XapiStatementEntityJson(idHi, idLo, json.encodeToString(statementSerializer, statement)) }
         }
         return performSuspending(database, false, true) { connection ->
-            fp.EntityInsertAdapter(16).insertAndReturnIdsList(connection, rows)
+            val rowIds = fp.EntityInsertAdapter(16).insertAndReturnIdsList(connection, rows)
+            statements.forEachIndexed { index, statement ->
+                if (rowIds[index] != -1L) writeQueryRows(connection, statement)
+            }
+            rowIds
+        }
+    }
+
+    /**
+     * The rows the progress query (app.data2.StatementQuery kind 0) reads for [statement]: the statement (its
+     * actor, verb and object by number; an activity object with its id), its context activities, and for a group
+     * actor one row per member.
+     */
+    @OptIn(ExperimentalUuidApi::class)
+    private fun writeQueryRows(connection: androidx.sqlite.SQLiteConnection, statement: XapiStatement) {
+        val (idHi, idLo) = requireNotNull(statement.id).toLongs { hi, lo -> hi to lo }
+        val target = statement.`object`
+        val actorUid = statement.actor.actorUid(uidResolver)
+        val objectType = when (target) {
+            is XapiActivity -> StatementObjectType.ACTIVITY
+            is XapiGroup -> StatementObjectType.GROUP
+            is XapiActor -> StatementObjectType.AGENT
+            is XapiStatementRef -> StatementObjectType.STATEMENT_REF
+            else -> StatementObjectType.SUB_STATEMENT
+        }
+        val objectUid = when (target) {
+            is XapiActivity -> uidResolver.uidToId(target.id)
+            is XapiActor -> target.actorUid(uidResolver)
+            else -> 0L
+        }
+        val result = statement.result
+        val progress = (result?.extensions?.get(PROGRESS_EXTENSION) as? JsonPrimitive)?.intOrNull
+        val context = statement.context
+        val registration = context?.registration?.toLongs { hi, lo -> hi to lo } ?: (0L to 0L)
+        val entity = XapiStatementEntity(
+            idHi, idLo, uidResolver.uidToId(statement.verb.id), statement.verb.id, objectType,
+            (target as? XapiActivity)?.id, objectUid, 0L, actorUid,
+            statement.authority?.actorUid(uidResolver) ?: 0L,
+            result?.completion, result?.success, result?.score?.scaled, result?.score?.raw, result?.score?.min,
+            result?.score?.max, result?.duration?.inWholeMilliseconds, result?.response, null,
+            statement.timestamp, statement.stored, registration.first, registration.second, 0L,
+            context?.language, context?.platform, context?.revision, 0L, 0L,
+            context?.instructor?.actorUid(uidResolver) ?: 0L, context?.team?.actorUid(uidResolver) ?: 0L,
+            progress, result?.completion != null || progress != null, false, statement.version, false,
+        )
+        fp.EntityInsertAdapter(15).insert(connection, entity)
+        val activities = context?.contextActivities
+        if (activities != null) {
+            val joins = listOf(
+                ContextType.PARENT to activities.parent, ContextType.GROUPING to activities.grouping,
+                ContextType.CATEGORY to activities.category, ContextType.OTHER to activities.other,
+            ).flatMap { (type, list) ->
+                list.orEmpty().filterIsInstance<XapiActivity>().map {
+                    XapiStatementContextActivityJoin(0L, idHi, idLo, type, uidResolver.uidToId(it.id), it.id)
+                }
+            }
+            if (joins.isNotEmpty()) fp.EntityInsertAdapter(14).insert(connection, joins)
+        }
+        val actor = statement.actor
+        if (actor is XapiGroup) {
+            val members = actor.member.orEmpty().map { XapiGroupMemberActorJoin(actorUid, it.actorUid(uidResolver)) }
+            if (members.isNotEmpty()) fp.EntityInsertAdapter(12).insert(connection, members)
         }
     }
 
@@ -115,6 +222,9 @@ class StatementStore(
 
     private companion object {
         const val TABLE = "XapiStatementEntityJson"
+
+        /** The result extension that gives a learner's progress (0 to 100) through an activity. */
+        const val PROGRESS_EXTENSION = "https://w3id.org/xapi/cmi5/result/extensions/progress"
 
         @Suppress("UNCHECKED_CAST")
         val statementSerializer = XapiStatementSerializer.instance as KSerializer<XapiStatement>

@@ -72,4 +72,9 @@ public interface AppComponent {
 
     /** The xAPI statement store. */
     wr.StatementRepository statements();
+
+    // What app.flow2.SuspendAction's assignment detail body loads through (it names this layer di.AppGraph).
+
+    /** The assignments. */
+    sources.AssignmentSource assignments();
 }

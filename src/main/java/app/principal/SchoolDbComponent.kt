@@ -49,12 +49,13 @@ import wr.StatementRepository
 /**
  * The school data layer of an account scope, over the school's database: its classes (read through the class DAO,
  * [RespectSchoolDatabase.classQueries]), the persons of a class by role (an enrollment of the class), the class
- * enrollments ([EnrollmentRepository]) and the account's [statements]. The sources this layer does not hold yet say so when asked.
+ * enrollments ([EnrollmentRepository]), the account's [statements] and the assignments' progress. The sources this layer does not hold yet say so when asked.
  */
 class SchoolDbComponent(
     private val schoolDb: RespectSchoolDatabase,
     private val statementRepository: StatementRepository,
     private val enrollmentRepository: EnrollmentRepository,
+    private val statementStore: app.pipeline.StatementStore,
 ) : AppComponent {
 
     /** The classes: one by guid, as a load state that follows the stored class. */
@@ -151,6 +152,15 @@ class SchoolDbComponent(
     override fun records(): RecordSource = recordSource
 
     override fun statements(): StatementRepository = statementRepository
+
+    /** The assignments: their assignees' progress, from the statements stored in the school database. */
+    private val assignmentSource = object : sources.AssignmentSource {
+        private val repository = app.progress.AssignmentProgressRepository(statementStore)
+
+        override fun repository(): app.progress.AssignmentProgressRepository = repository
+    }
+
+    override fun assignments(): sources.AssignmentSource = assignmentSource
 
     override fun getAnalytics(): DefaultListRepository = unsupported("getAnalytics")
 

@@ -27,6 +27,10 @@ class ReportFilterTask private constructor(
 
     constructor(viewModel: ReportViewModel) : this(0, viewModel, null, null, null)
 
+    /** The Java callers' form (view model, an unused continuation): kind 0. */
+    constructor(viewModel: ReportViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel)
+
     constructor(
         collector: FlowCollector<Any?>,
         arrayFactory: () -> Array<Any?>?,

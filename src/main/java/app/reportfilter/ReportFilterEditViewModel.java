@@ -34,7 +34,7 @@ public final class ReportFilterEditViewModel extends Retry {
      * other.
      */
     public final i1_2 mutableUiState = x0_2.c(new ReportFilterEditUiState());
-    public final i1_2 uiState = mutableUiState;
+    public final i1_2<ReportFilterEditUiState> uiState = mutableUiState;
 
     public ReportFilterEditViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -50,6 +50,32 @@ public final class AuthenticatedPersonResponse {
     /** The person's links (app.ui2.ItemContentLambda case 2 reads the first one's kind); none are sent or stored. */
     public final List<PersonLink> links = java.util.Collections.emptyList();
 
+    /**
+     * guid, givenName, familyName, gender, dateOfBirth, email and phoneNumber under the names the person edit's save
+     * reads (app.passkey.StateMachineContinuation case 10).
+     */
+    public final String personId;
+    public final String firstName;
+    public final String gradeLevelCode;
+    public final Visibility iD;
+    public final LocalDate limitLocal;
+    public final String initial;
+    public final String sisEmail;
+
+    /**
+     * The copy the person edit's save makes (app.passkey.StateMachineContinuation case 10): the person with the
+     * related persons' uids; bit 17 of mask set keeps the person's. The other values it passes are the defaults.
+     */
+    public static AuthenticatedPersonResponse copy$default(AuthenticatedPersonResponse person, Object a, Object b, Object c,
+            Object d, Object e, Object f, Object g, Object h, List relatedPersonUids, Object i, Object j, Object k, int mask) {
+        List related = (mask & 131072) != 0 ? person.relatedPersonUids : relatedPersonUids;
+        return new AuthenticatedPersonResponse(person.guid, person.userActive, person.status, person.lastModified,
+                person.stored, person.metadata, person.userMasterIdentifier, person.username, person.givenName,
+                person.familyName, person.middleName, person.gender, person.preferredFirstName, person.preferredMiddleName,
+                person.preferredLastName, person.pronouns, person.roles, related, person.dateOfBirth, person.email,
+                person.phoneNumber);
+    }
+
     public AuthenticatedPersonResponse(String guid, boolean userActive, PersonStatus status, Instant lastModified,
             Instant stored, JsonObject metadata, String userMasterIdentifier, String username, String givenName,
             String familyName, String middleName, Visibility gender, String preferredFirstName,
@@ -83,6 +109,13 @@ public final class AuthenticatedPersonResponse {
         this.dateOfBirth = dateOfBirth;
         this.email = email;
         this.phoneNumber = phoneNumber;
+        this.personId = this.guid;
+        this.firstName = this.givenName;
+        this.gradeLevelCode = this.familyName;
+        this.iD = this.gender;
+        this.limitLocal = this.dateOfBirth;
+        this.initial = this.email;
+        this.sisEmail = this.phoneNumber;
     }
 
     /**
@@ -122,6 +155,13 @@ public final class AuthenticatedPersonResponse {
         this.dateOfBirth = (mask & 262144) == 0 ? null : dateOfBirth;
         this.email = (mask & 524288) == 0 ? null : email;
         this.phoneNumber = (mask & 1048576) == 0 ? null : phoneNumber;
+        this.personId = this.guid;
+        this.firstName = this.givenName;
+        this.gradeLevelCode = this.familyName;
+        this.iD = this.gender;
+        this.limitLocal = this.dateOfBirth;
+        this.initial = this.email;
+        this.sisEmail = this.phoneNumber;
     }
 
     public static hj.a_2 serializer() {

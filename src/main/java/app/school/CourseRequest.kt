@@ -28,7 +28,29 @@ data class CourseRequest(
     @JvmField
     val courseId: String = classUid
 
+    /** [endDate], [beginDate] and [removedAt] under the names the enrollment edit's save reads (StateMachineContinuation). */
+    @JvmField
+    val limitOut: LocalDate? = endDate
+
+    @JvmField
+    val context: LocalDate? = beginDate
+
+    @JvmField
+    val endReason: Instant? = removedAt
+
     companion object {
+        /**
+         * The copy the enrollment edit saves (app.passkey.StateMachineContinuation case 26): the enrollment with
+         * [lastModified] and [removedAt]; the other values it passes are the defaults that keep the enrollment's.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        @Suppress("UNUSED_PARAMETER")
+        fun copySaved(
+            enrollment: CourseRequest, uid: String?, lastModified: Instant, status: ClazzStatus?, stored: Instant?,
+            metadata: JsonObject?, classUid: String?, removedAt: Instant?, mask: Int,
+        ): CourseRequest = enrollment.copy(lastModified = lastModified, removedAt = removedAt)
+
         /**
          * The copy that ends an enrollment: the new status, modification time, end date and stored time; the
          * uids given as null keep theirs, and so do the times. mask is the copy's defaults mask as SuspendAction

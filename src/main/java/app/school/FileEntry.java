@@ -7,6 +7,9 @@ import java.util.Objects;
  * its provider for the light and the dark theme (URLs, or null for none).
  */
 public final class FileEntry {
+    /** Its JSON serializer (the library finds it here, as on a serializable class). */
+    public static final FileEntryCompanion Companion = new FileEntryCompanion();
+
     public final String number;
     public final String iconUrl;
     public final String darkIconUrl;

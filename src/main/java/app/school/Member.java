@@ -16,6 +16,11 @@ public final class Member {
     /** The same as isPrimaryRole (app.lazylist.ListItemComposer's name for it). */
     public final boolean active;
 
+    /** The role (app.text.ComposeLambda's name for it, kind 27). */
+    public UserRole getKind() {
+        return role;
+    }
+
     public Member(UserRole role, boolean isPrimaryRole, LocalDate beginDate, LocalDate endDate) {
         zh.k_2.e("role", role);
         this.role = role;

@@ -22,9 +22,31 @@ open class AppStrings protected constructor() {
         @JvmField val errorText = resource("errorText")
 
         @JvmField val emptyResultsText = resource("emptyResultsText")
+
+        /** app.text.ComposeLambda's (under the names resources.StringKeys and resources.DurationStrings): kind 7's
+         *  progress and duration lines (string:score_or_progress, string:duration, string:hour_unit,
+         *  string:minute_unit) and kind 14's fullscreen toggle (string:toggle_fullscreen), read from the holders. */
+        @JvmField val progressLabel: Lazy<StringResource> = resource("score_or_progress")
+        @JvmField val fullscreenToggleLabel: Lazy<StringResource> = lazy { CoreModule.coreBindingC1.value as StringResource }
+        @JvmField val hoursUnit: Lazy<StringResource> = lazy { (StringResources2.hourUnit as Lazy<*>).value as StringResource }
+        @JvmField val minutesUnit: Lazy<StringResource> = lazy { (StringResources3.menuToNumberKey1 as Lazy<*>).value as StringResource }
+        @JvmStatic fun durationLabel(): StringResource = (StringResources2.stringEntryF15 as Lazy<*>).value as StringResource
         @JvmField val addLabel = resource("addLabel")
         @JvmField val appDetailTitle = resource("appDetailTitle")
         @JvmField val passkeysTitle = resource("passkeysTitle")
+        /** The enrollment edit's title. */
+        @JvmField val editEnrollment = resource("editEnrollment")
+        /** A date that lies in the future, and a start date after the end date (DateStrings). */
+        @JvmField val futureDate = resource("futureDate")
+        @JvmField val dateOrder = resource("dateOrder")
+        /** A value that is not valid, and an email address that is not (FieldStrings). */
+        @JvmField val invalidValue = resource("invalidValue")
+        @JvmField val invalidEmail = resource("invalidEmail")
+        /** The start of a new report series' name (its number follows). */
+        @JvmField val indicatorPrefix = resource("indicatorPrefix")
+        /** The enrollment edit's date fields. */
+        @JvmField val startDate = resource("startDate")
+        @JvmField val endDate = resource("endDate")
         /** The account list's title in the app bar (the first commit names it settings.AppSettings.schools). */
         @JvmField val schools = resource("schools")
         /** The account list's button that signs in to another account. */

@@ -10,6 +10,8 @@ import org.jetbrains.compose.resources.StringResource;
  * entry.
  */
 public abstract class CoreModule {
+    /** The start of a new report series' name, held by the one strings holder (AppStrings). */
+    public static final StringResource indicatorPrefix = AppStrings.indicatorPrefix.getValue();
     static {
         // The holder built here is discarded, so the call only matters for whatever constructing
         // the source or calling the wrapper does.
@@ -319,6 +321,8 @@ public abstract class CoreModule {
     public static final kotlin.Lazy coreBindingUpperX = lazyOf$app_otherRelease(() -> new StringResource("string:coreBindingUpperX", java.util.Collections.emptySet()));
     public static final kotlin.Lazy defaultSchoolList = lazyOf$app_otherRelease(() -> new StringResource("string:defaultSchoolList", java.util.Collections.emptySet()));
     public static final kotlin.Lazy coreBinding = lazyOf$app_otherRelease(() -> new StringResource("string:coreBinding", java.util.Collections.emptySet()));
+    /** The school directory list's title in the select mode (bravezo.ui.BraveZoViewModel). */
+    public static final kotlin.Lazy directoryTitle = lazyOf$app_otherRelease(() -> new StringResource("string:directoryTitle", java.util.Collections.emptySet()));
 
     /**
      * Forces the lazy value on first call; later calls get whatever value the holder keeps.

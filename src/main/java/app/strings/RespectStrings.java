@@ -13,6 +13,11 @@ public abstract class RespectStrings {
     /** The scan screen's title and its more-options button's icon description, held by AppStrings. */
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> title = AppStrings.title;
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> saveRole = AppStrings.saveRole;
+
+    /** The required-field error, held by AppStrings (its fieldRequired). */
+    public static StringResource required() {
+        return AppStrings.fieldRequired();
+    }
     /** The other sign-up options' title and their no-auth-client error, held by AppStrings. */
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> otherOptionsTitle = AppStrings.otherOptionsTitle;
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> authClientUnavailable = AppStrings.authClientUnavailable;

@@ -23,6 +23,8 @@ public abstract class StringResources2 {
     public static final o_2 stringEntryG26;
     public static final o_2 createAccount;
     public static final o_2 createPasskey;
+    /** The enrollment edit's title, held by the one strings holder (AppStrings). */
+    public static final kotlin.Lazy<StringResource> editEnrollment = AppStrings.editEnrollment;
     public static final o_2 stringEntryF27;
     public static final o_2 stringEntryG8;
     public static final o_2 date;

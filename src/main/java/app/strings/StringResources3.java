@@ -302,4 +302,7 @@ public abstract class StringResources3 {
     public static final StringResource getSecondResource() {
         return (StringResource) menuToNumberKey12.getValue();
     }
+
+    /** string:name (menuToNumberKey8) again, under the name io.SummaryLambda reads it by; declared after the static block that sets it. */
+    public static final lazy.Lazy nameLabel = menuToNumberKey8;
 }

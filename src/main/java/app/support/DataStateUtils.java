@@ -94,6 +94,11 @@ public abstract class DataStateUtils {
      * This returns page data, or loading data (which may be null). Every other kind, and a page
      * with null data, gives null.
      */
+    /** The data of this response (as getDataOrNull), under the name app.pipeline.StatementLoaderCoroutine calls. */
+    public static final Object mergeWithRemote(Response response) {
+        return getDataOrNull(response);
+    }
+
     public static final Object getDataOrNull(Response response) {
 
         Object data = null;

@@ -56,6 +56,11 @@ public abstract class ListScreenKt {
         }
     }
 
+    /** app.text.ComposeLambda's name (kind 10) for ListScreenWithState. */
+    public static final void listScreen(ListViewModel viewModel, Composer composer, int changed) {
+        ListScreenWithState(viewModel, composer, changed);
+    }
+
     public static final void ListScreenWithState(ListViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-173991906);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;

@@ -18,4 +18,9 @@ public final class UidResolver {
     k_2.e("uid", uid);
     return store.idFor(uid);
   }
+
+  /** uidToId under the name the statement write path calls (a verb IRI's number). */
+  public final long idOf(String uid) {
+    return uidToId(uid);
+  }
 }

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Log
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import applist.AppListUiState
 import applistui.AppListScreenKt
 import assignment.AssignmentUiState
@@ -240,7 +240,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposeSupport.setNodeValue(materialized, composer, NodeOps.setModifier)
-                    val fraction = result.completion?.value
+                    val fraction = result.score?.scaled
                     if (fraction == null) {
                         // The null and non-null branches use distinct group keys, so the slots of
                         // one branch are never reused by the other.
@@ -534,7 +534,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
             24 -> {
                 val request = captured as RequestSpec
                 val key = p1 as String
-                val values = p2 as List<*>
+                @Suppress("UNCHECKED_CAST") val values = p2 as List<String>
                 // Appends every value under the key, adding to any values the headers already hold
                 // for it.
                 request.headers.appendAll(key, values)

@@ -21,24 +21,24 @@ import app.compose.Arrangement;
 import app.compose.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import app.context.ErrorHolder;
-import app.context.ViewModelContext;
+import formcontext.FormContextUiState;
+import formcontext.ViewModelContext;
 import app.context.ui.ContextScreen;
 
 import app.details.DetailsViewModel;
 import app.details.ui.DetailsScreen;
 
-import app.directory.SelectedDirectory;
+import directory.SelectedDirectory;
 
 import app.editor.EditorDetailViewModel;
-import app.editor.EditorViewModel;
+import editor.EditorViewModel;
 
 import app.entry.EntryViewModel;
 
 import app.indicator.IndicatorViewModel;
 import app.indicator.ui.IndicatorPanel;
 
-import app.listing.ListingViewModel;
+import app.listing.AppLauncherViewModel;
 import app.listing.ui.ListingScreen;
 
 import app.login.LoginViewModel;
@@ -47,12 +47,12 @@ import app.login.ui.LoginScreen;
 import app.options.OptionsViewModel;
 import app.options.ui.OptionsScreen;
 
-import app.overview.OverviewViewModel;
+import app.background.OverviewModel;
 
-import app.scanqr.ScanQrViewModel;
+import app.scanqr.ScanQRCodeViewModel;
 import app.scanqr.ui.ScanQrScreen;
 
-import app.schoolsearch.SchoolSearchController;
+import schoolsearch.SchoolSearchController;
 import app.schoolsearch.ui.SchoolSearchScreen;
 
 import app.screen.AppBarState;
@@ -88,9 +88,9 @@ import foundation.ContentRenderer;
 import kotlin.jvm.functions.Function2;
 
 import getstarted.GetStartedViewModel;
-import getstarted.screen.GetStartedScreen;
+import getstarted.GetStartedScreen;
 
-import httpclient.HeaderBuilder;
+import io.ktor.http.HeadersBuilder;
 import httpcore.HeaderLists;
 import httpheaders.MultiValueHeaders;
 
@@ -101,7 +101,7 @@ import material.MaterialComponents;
 import androidx.compose.material3.SnackbarData;
 import material.Text;
 
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
 import node.ComposeUiNode;
 import node.LayoutNodeCompanion;
@@ -117,8 +117,8 @@ import bravezo.ui.BraveZoViewModel;
 import signup.other.OtherOptionsSignupViewModel;
 import signup.other.ui.OtherOptionsSignupScreen;
 
-import snapshot.Snapshot;
-import snapshot.StateObserver;
+import androidx.compose.runtime.snapshots.Snapshot;
+import f3.w_2;
 
 import uicore.Alignments;
 import androidx.compose.ui.Modifier;
@@ -287,7 +287,7 @@ public final class ComposeCaseLambda implements Function2 {
                 }
             case 4:
                 {
-                    ScanQrViewModel viewModel = (ScanQrViewModel) target;
+                    ScanQRCodeViewModel viewModel = (ScanQRCodeViewModel) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Passes changed flags derived from 9 rather than the incoming bits, so the
@@ -306,7 +306,7 @@ public final class ComposeCaseLambda implements Function2 {
                 }
             case 6:
                 {
-                    HeaderBuilder builder = (HeaderBuilder) target;
+                    HeadersBuilder builder = (HeadersBuilder) target;
                     String name = (String) first;
                     Iterable values = (List) second;
                     // Both header name and value list are required non-null before any header is
@@ -341,7 +341,7 @@ public final class ComposeCaseLambda implements Function2 {
                 }
             case 8:
                 {
-                    ErrorHolder holder = (ErrorHolder) target;
+                    FormContextUiState holder = (FormContextUiState) target;
                     Composer composer = (Composer) first;
                     int bits = (Integer) second;
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : noFlag)) {
@@ -355,7 +355,7 @@ public final class ComposeCaseLambda implements Function2 {
                 }
             case 9:
                 {
-                    OverviewViewModel viewModel = (OverviewViewModel) target;
+                    OverviewModel viewModel = (OverviewModel) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     OverviewScreen.show(viewModel, composer, ComposerKt.updateChangedFlags(9));
@@ -395,7 +395,7 @@ public final class ComposeCaseLambda implements Function2 {
                 }
             case 14:
                 {
-                    ListingViewModel viewModel = (ListingViewModel) target;
+                    AppLauncherViewModel viewModel = (AppLauncherViewModel) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ListingScreen.show(viewModel, composer, ComposerKt.updateChangedFlags(9));
@@ -419,7 +419,7 @@ public final class ComposeCaseLambda implements Function2 {
                 }
             case 17:
                 {
-                    StateObserver holder = (StateObserver) target;
+                    w_2 holder = (w_2) target;
                     Set added = (Set) first;
                     Snapshot listener = (Snapshot) second;
                     // The pending slot holds null, a single Set, or a List of Sets; any other

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import permissions.PermissionStatus;
 
+import r2.Text;
+
 /**
  * Restart lambda shared by several composables; kind picks which one is called again with the captured
  * arguments when its scope is recomposed. Only the kinds whose call sites are in the build are here; any
@@ -29,9 +31,23 @@ public final class ComposeSlotLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** A content lambda (not a restart): kind 10 is io.DetailScreenKt's object row (the object's name, its activity). */
+    public ComposeSlotLambda(int kind, Object first, Object second) {
+        this(first, second, 0, kind);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        if (this.kind == 10) {
+            int changedFlags = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Text.text((String) this.first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         ((Integer) changedArg).intValue();
         // Setting bit 0 forces the composable to run, because this call is itself a recomposition request.
         int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);

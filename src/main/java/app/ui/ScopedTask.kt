@@ -13,14 +13,15 @@ import kotlin.coroutines.Continuation
  * Kind 7 (tasks.ScopedTask in app.network.SuspendTaskRunner.watchNetworkRequest): the timeout of a network-request
  * constraint; when no network state arrives within the controller's timeout, the constraint is reported not met and
  * the flow closes.
+ * A task is the block a scope launches (app.actions.ActionLambda launches kinds 15 and 20, whose bodies no file holds).
  */
-class ScopedTask(val owner: Any?, val connection: Any?, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
+class ScopedTask(val owner: Any?, val connection: Any?, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
 
     /** The form of the kinds that take one value. */
     constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: Any?): Any? {
+    override suspend fun invoke(scope: Any?) {
         if (kind == 7) {
             val controller = owner as b9.f
             val producer = connection as ProducerScope<Any?>
@@ -30,6 +31,5 @@ class ScopedTask(val owner: Any?, val connection: Any?, completion: Continuation
             producer.trySend(ConstraintsState.ConstraintsNotMet(7))
             producer.close()
         }
-        return Unit
     }
 }

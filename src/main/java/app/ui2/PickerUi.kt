@@ -30,3 +30,15 @@ fun uiTextString(uiText: ErrorText): String = when (uiText) {
     is LocalizedError -> uiText.map[Locale.getDefault().language] ?: uiText.map.values.firstOrNull() ?: ""
     is PlainError -> uiText.text
 }
+
+/**
+ * The text of [map] (language tag to text) for the default locale: the entry whose key is the locale's tag or its
+ * language, else the first entry; "ERR: " and the key when that entry has no text.
+ */
+fun localizedText(map: Map<*, *>): String {
+    val locale = Locale.getDefault()
+    val keys = map.keys.map { it.toString() }
+    val key = keys.firstOrNull { it == locale.toLanguageTag() || it == locale.toString() }
+        ?: keys.firstOrNull { it == locale.language } ?: keys.firstOrNull()
+    return map[key] as String? ?: "ERR: $key"
+}

@@ -34,7 +34,7 @@ import scopes.Delays;
 import screen.ButtonKind;
 import screen.ActionButtonState;
 import appui.AppUiState;
-import screen.SyncRepository;
+import sync.SyncRepository;
 
 import app.background.SuspendTask;
 

@@ -14,11 +14,14 @@ import runtime.Comparisons;
 public final class EnrollmentEditUiState {
     public final ErrorText beginDateError;
     public final Response enrollment;
+    /** beginDateError under the name app.passkey.StateMachineContinuation gives it (the save waits for none). */
+    public final ErrorText thread;
 
     public EnrollmentEditUiState(ErrorText errorText, Response response) {
         Comparisons.checkNotNull("enrollment", response);
         this.enrollment = response;
         this.beginDateError = errorText;
+        this.thread = errorText;
     }
 
     // Bits of the mask select which values are taken from the given state.

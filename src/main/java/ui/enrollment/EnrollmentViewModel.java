@@ -58,6 +58,8 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
     public final Object scheduleCachingServiceLazy;
     public final MutableStateFlow mutableUiState;
     public final ReadonlyStateFlow<EnrollmentEditUiState> uiState;
+    /** uiState under the name app.passkey.StateMachineContinuation gives it. */
+    public final ReadonlyStateFlow<EnrollmentEditUiState> state;
     public final EntitySaver runner;
     public final Object settingsStoreLazy;
     public final String entityUid;
@@ -74,6 +76,7 @@ public final class EnrollmentViewModel extends Retry implements DiComponent {
         MutableStateFlow itemFlow = FlowStates.create(new EnrollmentEditUiState(null, new LoadingResponse<>(null, null, null, null, 15)));
         this.mutableUiState = itemFlow;
         this.uiState = new ReadonlyStateFlow(itemFlow);
+        this.state = this.uiState;
         this.runner = new EntitySaver(ViewModelKt.getViewModelScope(this));
         this.settingsStoreLazy = lazyOf.create(mode, new ServiceProvider(this, 1));
         String uid = this.route.enrollmentUid;

@@ -6,7 +6,7 @@ import functions.Factory;
 
 import runtime.KClasses;
 
-import schedule.ScheduleCachingService;
+import app.batch.EnrollmentRepository;
 
 /**
  * Lazy factory for the enrollment screen; the kind picks the service it resolves.
@@ -25,7 +25,7 @@ public final class ServiceProvider implements Factory {
         // Kind 0 gives the schedule caching service; any other kind gives the uid source (IdSource).
         switch (this.kind) {
             case 0:
-                return this.component.getScope().get(KClasses.of(ScheduleCachingService.class), null, null);
+                return this.component.getScope().get(KClasses.of(EnrollmentRepository.class), null, null);
             default:
                 return this.component.getScope().get(KClasses.of(IdSource.class), null, null);
         }

@@ -2,8 +2,8 @@ package ui.passkey;
 
 import functions.Factory;
 
-import passkeys.PasskeyNavigator;
-import passkeys.PasskeyService;
+import app.verify.EligibilityCheck;
+import app.verify.VerificationCall;
 
 import runtime.KClasses;
 
@@ -21,12 +21,12 @@ public final class PasskeyServiceProvider implements Factory {
 
     @Override
     public final Object get() {
-        // Kind 0 gives the passkey service; any other kind gives the passkey navigator.
+        // Kind 0 gives the device's passkey eligibility check; any other kind gives its create-passkey call.
         switch (this.kind) {
             case 0:
-                return (PasskeyService) this.component.scope.get(KClasses.of(PasskeyService.class));
+                return (EligibilityCheck) this.component.scope.get(KClasses.of(EligibilityCheck.class), null, null);
             default:
-                return (PasskeyNavigator) this.component.scope.get(KClasses.of(PasskeyNavigator.class));
+                return (VerificationCall) this.component.scope.get(KClasses.of(VerificationCall.class), null, null);
         }
     }
 }

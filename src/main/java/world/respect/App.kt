@@ -53,6 +53,7 @@ import world.respect.routes.loginRoutes
 import world.respect.routes.passkeyRoutes
 import world.respect.routes.reportRoutes
 import world.respect.routes.signupRoutes
+import world.respect.routes.statementRoutes
 
 /**
  * The app's root composable: hosts the navigation, starting at the get-started route, and follows
@@ -127,6 +128,7 @@ fun App(linkFlow: Flow<NavCommand>) {
             passkeyRoutes(host)
             inviteRoutes(host)
             accountListRoutes(host)
+            statementRoutes(host)
         }
     }
 }

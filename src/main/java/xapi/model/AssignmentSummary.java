@@ -14,8 +14,15 @@ public final class AssignmentSummary {
     public final Instant finishTime;
     public final List<Url> schoolUrls;
     public final Float progress;
+    /** The title the list row shows as its headline (app.text.ComposeLambda kind 21); null when none is given. */
+    public final String title;
 
     public AssignmentSummary(String id, Instant finishTime, List<Url> schoolUrls, Float progress) {
+        this(id, finishTime, schoolUrls, progress, null);
+    }
+
+    public AssignmentSummary(String id, Instant finishTime, List<Url> schoolUrls, Float progress, String title) {
+        this.title = title;
         this.id = id;
         this.finishTime = finishTime;
         this.schoolUrls = schoolUrls;

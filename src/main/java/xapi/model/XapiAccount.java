@@ -7,6 +7,11 @@ public final class XapiAccount {
 
     public final String name;
 
+    /** homePage and name again, under the names io.SummaryLambda reads them by (the actor row's two lines). */
+    public final String start;
+
+    public final String end;
+
     public static final XapiAccountCompanion Companion = new XapiAccountCompanion();
 
     public XapiAccount(
@@ -18,6 +23,8 @@ public final class XapiAccount {
         zh.k_2.e("name", name);
         this.homePage = homePage;
         this.name = name;
+        this.start = homePage;
+        this.end = name;
     }
 
     // Used by the generated serializer; the mask marks which fields were read.
@@ -35,6 +42,8 @@ public final class XapiAccount {
         }
         this.homePage = homePage;
         this.name = name;
+        this.start = homePage;
+        this.end = name;
     }
 
     public boolean equals(Object other) {

@@ -15,4 +15,9 @@ public interface XapiActor extends XapiObject {
     String getOpenid();
 
     XapiAccount getAccount();
+
+    /** The account, under the name io.SummaryLambda reads it by (the actor row). */
+    default XapiAccount range() {
+        return getAccount();
+    }
 }

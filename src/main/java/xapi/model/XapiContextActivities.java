@@ -75,6 +75,15 @@ public final class XapiContextActivities {
         return true;
     }
 
+    /**
+     * The activities a statement's context groups it under (grouping): an assignment statement's assigned
+     * activities, as the progress loader reads them.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<XapiActivity> getActivities() {
+        return (List<XapiActivity>) grouping;
+    }
+
     @Override
     public final int hashCode() {
         List parent = this.parent;

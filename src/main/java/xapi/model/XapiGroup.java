@@ -66,6 +66,11 @@ public final class XapiGroup implements XapiActor {
         return objectType;
     }
 
+    /** The group's members (member), as the progress loader reads them. */
+    public List<XapiAgent> getMembers() {
+        return member;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

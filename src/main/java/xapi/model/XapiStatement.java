@@ -56,6 +56,13 @@ public final class XapiStatement implements XapiObject {
     /** The timestamp again, under the name ActivityListUtils.maxByGrade orders statements by. */
     public final kotlin.time.Instant grade;
 
+    /** The timestamp, verb and actor again, under the names io.DetailScreenKt and io.SummaryLambda read them by. */
+    public final kotlin.time.Instant settings;
+
+    public final XapiVerb info;
+
+    public final XapiActor chapter;
+
     public XapiStatement(kotlin.uuid.Uuid id, XapiActor actor, XapiVerb verb, XapiObject object, XapiResult result,
                          XapiContext context, kotlin.time.Instant timestamp, kotlin.time.Instant stored,
                          XapiActor authority, String version, List<XapiAttachment> attachments,
@@ -79,6 +86,9 @@ public final class XapiStatement implements XapiObject {
         this.objectType = objectType;
         this.target = object;
         this.grade = timestamp;
+        this.settings = timestamp;
+        this.info = verb;
+        this.chapter = actor;
     }
 
     // Used by the serializer; bit n of the mask marks element n as read, and bits 2, 4 and 8
@@ -106,6 +116,9 @@ public final class XapiStatement implements XapiObject {
         this.objectType = (mask & 2048) == 0 ? null : objectType;
         this.target = object;
         this.grade = this.timestamp;
+        this.settings = this.timestamp;
+        this.info = verb;
+        this.chapter = actor;
     }
 
     /**

@@ -12,10 +12,17 @@ public final class XapiVerb {
 
     public final Map<String, String> display;
 
+    /** display and id again, under the names io.SummaryLambda reads them by (the verb row). */
+    public final Map<String, String> localizedTitles;
+
+    public final String title;
+
     public XapiVerb(String id, Map<String, String> display) {
         zh.k_2.e("id", id);
         this.id = id;
         this.display = display;
+        this.localizedTitles = display;
+        this.title = id;
     }
 
     public static hj.a_2 serializer() {

@@ -19,6 +19,9 @@ open class Rect protected constructor(val left: Float, val top: Float, val right
         return x >= left && x < right && y >= top && y < bottom
     }
 
+    /** The size (getSize, a packed Size: the width's float bits in the upper 32 bits, the height's in the lower). */
+    fun packedSize(): Long = pack(right - left, bottom - top)
+
     private fun pack(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 }

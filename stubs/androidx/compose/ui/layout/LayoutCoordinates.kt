@@ -12,4 +12,7 @@ interface LayoutCoordinates : f4.y_2 {
 
     /** Nothing is measured, so a node has no size. */
     override fun m(): Long = 0L
+
+    /** localPositionOf(source, relativeToSource): nothing is laid out, so a position stays as it is. */
+    fun localPositionOf(source: LayoutCoordinates, relativeToSource: Long): Long = relativeToSource
 }

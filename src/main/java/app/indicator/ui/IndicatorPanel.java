@@ -60,7 +60,7 @@ public abstract class IndicatorPanel {
      * Stateless body of the screen: it only shows uiState and reports edits through
      * onEntityChanged, so it can be previewed without a view model.
      */
-    public static final void IndicatorContent(dw.IndicatorUiState IndicatorUiState, Function1 function1, Composer composer, int n4) {
+    public static final void IndicatorContent(app.indicator.IndicatorUiState IndicatorUiState, Function1 function1, Composer composer, int n4) {
         Intrinsics.e("uiState", IndicatorUiState);
         Intrinsics.e("onEntityChanged", function1);
         composer.Z(-1509085415);
@@ -100,21 +100,21 @@ public abstract class IndicatorPanel {
      * Connects the view model to IndicatorContent: it collects the UI state and routes edits to
      * onEntityChanged.
      */
-    public static final void IndicatorRoute(dw.IndicatorViewModel IndicatorViewModel, Composer composer, int n4) {
+    public static final void IndicatorRoute(app.indicator.IndicatorViewModel IndicatorViewModel, Composer composer, int n4) {
         composer.Z(1426357875);
         int n5 = (composer.h(IndicatorViewModel) ? 4 : 2) | n4;
         if (composer.O(n5 & 1, (n5 & 3) != 2)) {
             s0_2 uiStateFlow = IndicatorViewModel.uiState;
             // Shown until the state flow emits its first value.
-            dw.IndicatorUiState initialState = new dw.IndicatorUiState();
+            app.indicator.IndicatorUiState initialState = new app.indicator.IndicatorUiState();
             MainCoroutineDispatcher dispatcher = p0.a;
-            dw.IndicatorUiState indicatorUiState = (dw.IndicatorUiState) hg_2.a(uiStateFlow, initialState, m_2.a.g0, composer).getValue();
+            app.indicator.IndicatorUiState indicatorUiState = (app.indicator.IndicatorUiState) hg_2.a(uiStateFlow, initialState, m_2.a.g0, composer).getValue();
             // The dispatcher is rebuilt only when the view model instance changes, so
             // IndicatorContent sees a stable callback.
             boolean bl2 = (n5 & 0xE) == 4 || composer.h(IndicatorViewModel);
             Object object = composer.L();
             if (bl2 || object == ComposerEmpty.a) {
-                app.actions.ActionDispatcher actionDispatcher = new app.actions.ActionDispatcher(1, IndicatorViewModel, dw.IndicatorViewModel.class, "onEntityChanged", "onEntityChanged(Lworld/respect/datalayer/school/model/Indicator;)V", 0, 0, 1);
+                app.actions.ActionDispatcher actionDispatcher = new app.actions.ActionDispatcher(1, IndicatorViewModel, app.indicator.IndicatorViewModel.class, "onEntityChanged", "onEntityChanged(Lworld/respect/datalayer/school/model/Indicator;)V", 0, 0, 1);
                 composer.i0(actionDispatcher);
                 object = actionDispatcher;
             }
@@ -129,4 +129,10 @@ public abstract class IndicatorPanel {
         }
     }
 
+    /**
+     * The route under the name app.ui.ComposeCaseLambda (kind 5) restarts it by.
+     */
+    public static final void show(app.indicator.IndicatorViewModel viewModel, Composer composer, int n4) {
+        IndicatorPanel.IndicatorRoute(viewModel, composer, n4);
+    }
 }

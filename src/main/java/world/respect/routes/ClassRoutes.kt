@@ -12,6 +12,9 @@ import detail.DetailViewModel
 import detail.PersonDetail
 import pm.DetailScreen
 import routes.ClazzRoute
+import routes.EnrollmentEditRoute
+import sm.EnrollmentScreen
+import ui.enrollment.EnrollmentViewModel
 
 /** The class area's routes in App's navigation. */
 fun NavGraphBuilder.classRoutes(host: RouteHost) {
@@ -29,5 +32,10 @@ fun NavGraphBuilder.classRoutes(host: RouteHost) {
     composable(PersonDetail::class) {
         val viewModel = host.viewModel(DetailViewModel::class)
         DetailScreen(viewModel, currentComposer, 0)
+    }
+    // Editing a person's enrollment in a class (its dates).
+    composable(EnrollmentEditRoute::class) {
+        val viewModel = host.viewModel(EnrollmentViewModel::class)
+        EnrollmentScreen(viewModel, currentComposer, 0)
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.login.LoginViewModel
+import app.navigation.BraveZoList
 import app.navigation.SchoolId
+import bravezo.ui.BraveZoViewModel
 import navigation.HomeDestination
 
 /** The login area's routes in App's navigation. */
@@ -13,6 +15,11 @@ fun NavGraphBuilder.loginRoutes(host: RouteHost) {
     composable(SchoolId::class) {
         val viewModel = host.viewModel(LoginViewModel::class)
         app.login.ui.show(viewModel, currentComposer, 0)
+    }
+    // The school directories, to manage or to select from (mode manage/select).
+    composable(BraveZoList::class) {
+        val viewModel = host.viewModel(BraveZoViewModel::class)
+        bravezo.screen.show(viewModel, currentComposer, 0)
     }
     // Where a sign-in goes (androidx.lifecycle.n0_2 kind 7); the files name no screen for it.
     composable(HomeDestination::class) { }

@@ -5,7 +5,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.flow4.QrCodeGenerator
 import app.navigation.QrCodeInfo
+import app.handlers.PasskeyScreen
+import app.navigation.PasskeyList
 import app.passkey.PasskeyOptionsScreen
+import ui.passkey.PasskeyViewModel
 
 /** The passkey area's routes in App's navigation. */
 fun NavGraphBuilder.passkeyRoutes(host: RouteHost) {
@@ -14,5 +17,10 @@ fun NavGraphBuilder.passkeyRoutes(host: RouteHost) {
     composable(QrCodeInfo::class) {
         val viewModel = host.viewModel(QrCodeGenerator::class)
         PasskeyOptionsScreen(viewModel, currentComposer, 0)
+    }
+    // A person's passkeys, which the login options' passkey row opens (app.passkey.StateMachineContinuation case 4).
+    composable(PasskeyList::class) {
+        val viewModel = host.viewModel(PasskeyViewModel::class)
+        PasskeyScreen(viewModel, currentComposer, 0)
     }
 }

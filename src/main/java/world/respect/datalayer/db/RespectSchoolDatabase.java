@@ -187,6 +187,11 @@ public class RespectSchoolDatabase extends RoomDatabase {
         return statementDao;
     }
 
+    /** getStatementDao under the name app.pipeline's statement write paths call. */
+    public StatementDao session() {
+        return getStatementDao();
+    }
+
     /** The access to this database's password hashes, made on first use. */
     public synchronized PersonPasswordDao getPersonPasswordDao() {
         if (personPasswordDao == null) {

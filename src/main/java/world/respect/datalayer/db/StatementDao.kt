@@ -23,6 +23,36 @@ class StatementDao(val db: RoomDatabase) {
         }
     }
 
+    /** The id's high half when a statement with the id ([idHi], [idLo]) is stored, else null. */
+    suspend fun findRange(idHi: Long, idLo: Long): Long? = longOrNull(
+        "SELECT statementIdHi FROM XapiStatementEntity WHERE statementIdHi = ? AND statementIdLo = ?", idHi, idLo,
+    )
+
+    /** The verb number of the stored statement with the id ([idHi], [idLo]), or null when none is stored. */
+    suspend fun verbIdOf(idHi: Long, idLo: Long): Long? = longOrNull(
+        "SELECT statementVerbUid FROM XapiStatementEntity WHERE statementIdHi = ? AND statementIdLo = ?", idHi, idLo,
+    )
+
+    /** Marks the stored statement with the id ([idHi], [idLo]) voided. */
+    suspend fun voidStatement(idHi: Long, idLo: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE XapiStatementEntity SET stmtVoid = 1 WHERE statementIdHi = ? AND statementIdLo = ?").use {
+                it.bindLong(1, idHi)
+                it.bindLong(2, idLo)
+                it.step()
+            }
+        }
+    }
+
+    private suspend fun longOrNull(sql: String, idHi: Long, idLo: Long): Long? =
+        performSuspending(db, true, false) { connection ->
+            connection.prepare(sql).use {
+                it.bindLong(1, idHi)
+                it.bindLong(2, idLo)
+                if (it.step() && !it.isNull(0)) it.getLong(0) else null
+            }
+        }
+
     /**
      * The progress of each actor on each activity of the latest assignment of [activityUid]: the assignment's actor
      * (or [agentUid] when it is not 0) and its group members; [completedVerbUid] marks a completion.

@@ -1,0 +1,30 @@
+package androidx.lifecycle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lambdas without parameters that share one class (the shrinker's merged group), chosen by kind,
+ * each with the one object it captured. Kind 23: a SnapshotStateObserver's change notifications,
+ * which app.ui.ComposeCaseLambda (kind 17) hands to the observer's executor.
+ */
+public final class y0_2 implements Function0 {
+    public final int kind;
+    public final Object captured;
+
+    public y0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 23:
+                ((f3.w_2) captured).sendNotifications();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("y0_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.details
+
+import androidx.lifecycle.SavedStateHandle
+import viewmodel.Retry
+
+/**
+ * A view model that only app.ui.ComposeCaseLambda (case 26) names, as the type of the object its
+ * screen is shown with; no file gives it a route, state or handler.
+ */
+class DetailsViewModel(savedStateHandle: SavedStateHandle) : Retry(savedStateHandle)

@@ -1,0 +1,7 @@
+package chooseapp
+
+/**
+ * The choose-app screen's UI state, as app.text.ComposeLambda (kind 26) names it. No file holds the screen or its
+ * state, and no file starts that screen; ComposeLambda reads no member of it.
+ */
+class ChooseAppUiState
