@@ -35,8 +35,7 @@ import kotlin.uuid.Uuid
 
 /**
  * The statement screens' view models load the statement of their route from the account's statement store
- * (SuspendTask 22 and 23): the raw statement and the statement detail. Their screens (io.DetailScreenKt) are
- * not in the build yet.
+ * (SuspendTask 22 and 23): the raw statement and the statement detail (their screens: io.StatementScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class StatementViewModelsTest {

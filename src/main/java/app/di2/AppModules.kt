@@ -205,6 +205,12 @@ val appServicesModule = module {
         // The device's passkey support and create-passkey prompt (the login options screen's lazies).
         scoped<app.verify.EligibilityCheck> { credentials.DevicePasskeyCheck() }
         scoped<app.verify.VerificationCall> { credentials.DevicePasskeyCall() }
+        // Whether this device can sign up at the school with a passkey (the other sign-up options ask it when they
+        // start).
+        scoped<auth.AuthClient> {
+            val check = get<app.verify.EligibilityCheck>()
+            auth.AuthClient { check.isEligible() }
+        }
         // The school's sign-in (the school login takes it from the scope "s:" and the school's URL).
         scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>()) }
         // The scope's signed-in account, from the guid its id carries.
@@ -226,7 +232,7 @@ val appServicesModule = module {
         // The school's xAPI statements stored on this device, in the school database.
         scoped { StatementStore(get(), get(), get()) }
         // The school data layer of the account: its classes and persons from the school database.
-        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get(), get(), get()) }
+        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get(), get(), get(), get()) }
         // The school's enrollments in the school database, read as the scope's signed-in person may see them.
         scoped { app.batch.EnrollmentRepository(get(), get(), get()) }
         // The signed-in person's passkeys at the school's personpasskey endpoint (the passkey list).
@@ -317,6 +323,8 @@ val appViewModelsModule = module {
             app.support.RouteArguments.from(handle, app.navigation.IndicatorDetail::class),
         )
     }
+    // The indicator editor reads the indicator of its route in the account its data source holds (ViewModelCreator's default kind).
+    viewModel { app.indicator.IndicatorViewModel(get(), get(), get()) }
     // The report detail takes the report repository of the account its data source holds.
     viewModel {
         app.report2.ReportDetailViewModel(
@@ -342,6 +350,8 @@ val appViewModelsModule = module {
             get(), get(), get<school.SchoolRepository>(), get<world.respect.datalayer.db.RespectAppDatabase>(), get(),
         )
     }
+    // The other sign-up options at a school (route OtherOptionsSignup; ViewModelCreator 15).
+    viewModel { signup.other.OtherOptionsSignupViewModel(get(), get(), get()) }
     // A learning unit's detail (the launch link's route AppLaunchArgs; ViewModelCreator 0).
     viewModel { app.learning.LearningUnitDetailViewModel(get(), get(), get(), get()) }
     viewModel { ui.passkey.PasskeyViewModel(get(), get(), get(), get()) }

@@ -395,7 +395,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 Retry.launch(loginViewModel, null, new LoginSubmitTask(loginViewModel, null, 4), 3);
                 return Unit.INSTANCE;
             case 21:
-                LoginViewModel loginViewModel2 = (LoginViewModel) this.receiver;
+                login.LoginViewModel loginViewModel2 = (login.LoginViewModel) this.receiver;
                 loginViewModel2.getClass();
                 Retry.launch(loginViewModel2, null, new BackgroundTask(loginViewModel2, null, 5), 3);
                 return Unit.INSTANCE;

@@ -49,13 +49,15 @@ import wr.StatementRepository
 /**
  * The school data layer of an account scope, over the school's database: its classes (read through the class DAO,
  * [RespectSchoolDatabase.classQueries]), the persons of a class by role (an enrollment of the class), the class
- * enrollments ([EnrollmentRepository]), the account's [statements] and the assignments' progress. The sources this layer does not hold yet say so when asked.
+ * enrollments ([EnrollmentRepository]), the account's [statements], the assignments' progress and the signed-in
+ * person's passkeys (appSettings: the school's passkey store). The sources this layer does not hold yet say so when asked.
  */
 class SchoolDbComponent(
     private val schoolDb: RespectSchoolDatabase,
     private val statementRepository: StatementRepository,
     private val enrollmentRepository: EnrollmentRepository,
     private val statementStore: app.pipeline.StatementStore,
+    private val passkeys: RevokedRepository,
 ) : AppComponent {
 
     /** The classes: one by guid, as a load state that follows the stored class. */
@@ -164,7 +166,7 @@ class SchoolDbComponent(
 
     override fun getAnalytics(): DefaultListRepository = unsupported("getAnalytics")
 
-    override fun getAppSettings(): RevokedRepository = unsupported("getAppSettings")
+    override fun getAppSettings(): RevokedRepository = passkeys
 
     override fun getCryptoProvider(): CommonRepository = unsupported("getCryptoProvider")
 

@@ -17,9 +17,10 @@ import signup.other.OtherOptionsSignupViewModel
 
 /**
  * The other sign-up options screen of [viewModel] (app.ui.ComposeCaseLambda case 23 calls it): the
- * passkey option's error and the general error (no auth client). Its three actions (the content's
- * Function0s, app.actions.ActionLambda 17 to 19) read members the view model's file lacks (route,
- * sitemapLoadState) and are not in the build, so no button is drawn.
+ * passkey option's error and the general error (no auth client). Its three actions
+ * (app.actions.ActionLambda 17 to 19) go to the content (signupscreen.OtherOptionsSignupScreen.Content,
+ * app.ui.ScreenSectionLambda case 3), which is in no file; the files name neither its buttons nor
+ * their texts, so none is drawn here.
  */
 @Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

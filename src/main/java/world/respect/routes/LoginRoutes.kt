@@ -5,9 +5,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.login.LoginViewModel
 import app.navigation.BraveZoList
+import app.navigation.OtherOptionsSignup
 import app.navigation.SchoolId
 import bravezo.ui.BraveZoViewModel
 import navigation.HomeDestination
+import signup.other.OtherOptionsSignupViewModel
 
 /** The login area's routes in App's navigation. */
 fun NavGraphBuilder.loginRoutes(host: RouteHost) {
@@ -20,6 +22,11 @@ fun NavGraphBuilder.loginRoutes(host: RouteHost) {
     composable(BraveZoList::class) {
         val viewModel = host.viewModel(BraveZoViewModel::class)
         bravezo.screen.show(viewModel, currentComposer, 0)
+    }
+    // The other ways to sign up at a school.
+    composable(OtherOptionsSignup::class) {
+        val viewModel = host.viewModel(OtherOptionsSignupViewModel::class)
+        signup.other.ui.show(viewModel, currentComposer, 0)
     }
     // Where a sign-in goes (androidx.lifecycle.n0_2 kind 7); the files name no screen for it.
     composable(HomeDestination::class) { }

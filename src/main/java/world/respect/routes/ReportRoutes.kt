@@ -3,7 +3,10 @@ package world.respect.routes
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.indicator.IndicatorViewModel
+import app.indicator.ui.IndicatorPanel
 import app.navigation.IndicatorDetail
+import app.navigation.IndicatorEdit
 import app.navigation.ReportDetail
 import app.navigation.ReportsRoute
 import app.report2.ReportDetailViewModel
@@ -28,5 +31,10 @@ fun NavGraphBuilder.reportRoutes(host: RouteHost) {
     composable(IndicatorDetail::class) {
         val viewModel = host.viewModel(IndicatorModel::class)
         indicator.show(viewModel, currentComposer, 0)
+    }
+    // The indicator editor (app.indicator.ui.IndicatorPanel), as app.ui.ComposeCaseLambda (kind 5) restarts it.
+    composable(IndicatorEdit::class) {
+        val viewModel = host.viewModel(IndicatorViewModel::class)
+        IndicatorPanel.IndicatorRoute(viewModel, currentComposer, 0)
     }
 }
