@@ -3,7 +3,7 @@ package in;
 import app.ui.ComposeSlotLambda;
 
 import app.actions.ComposableContent;
-import app.actions.Function0Impl;
+import app.actions.ActionLambda;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,7 +25,7 @@ import h4.ComposeUiNode;
 import app.text.ComposeLambda;
 
 import lv.ConsentUiState;
-import lv.ConsentViewModel;
+import signupuser.SignupUserEntryViewModel;
 
 import app.compose.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -129,7 +129,7 @@ public abstract class ConsentScreenKt {
      * Collects the view model's state and passes it to ConsentContent together with a remembered
      * accept callback.
      */
-    public static final void ConsentRoute(ConsentViewModel viewModel, Composer composer, int i) {
+    public static final void ConsentRoute(SignupUserEntryViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(10351308);
 
         int i2 = i | (composer.changed(viewModel) ? 4 : 2);
@@ -143,7 +143,7 @@ public abstract class ConsentScreenKt {
             // The callback is recreated only for a new view model or on first composition. This
             // keeps its identity stable, so ConsentContent can skip.
             if (changed || objRememberedValue == ComposerEmpty.Empty) {
-                Function0Impl acceptAction = new Function0Impl(0, viewModel, ConsentViewModel.class, "onAcceptClicked", "onAcceptClicked()V", 0, 0, 23);
+                ActionLambda acceptAction = new ActionLambda(0, viewModel, SignupUserEntryViewModel.class, "onAcceptClicked", "onAcceptClicked()V", 0, 0, 23);
                 composer.updateRememberedValue(acceptAction);
                 objRememberedValue = acceptAction;
             }

@@ -1,7 +1,7 @@
 package lv
 
 /**
- * The consent screen's view model: in.ConsentScreenKt's ConsentRoute shows it, and app.text.ComposeLambda (kind 3)
- * restarts that screen with it. No file holds it; the members its screen reads come with that screen.
+ * The consent screen's view model (in.ConsentScreenKt's ConsentRoute; app.text.ComposeLambda kind 3 restarts that
+ * screen with it): the sign-up entry whose accept action (app.actions.ActionLambda kind 23) opens the standard sign-up.
  */
-class ConsentViewModel
+typealias ConsentViewModel = signupuser.SignupUserEntryViewModel

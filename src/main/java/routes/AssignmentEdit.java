@@ -5,7 +5,9 @@ import java.util.Objects;
 
 /**
  * Navigation route to the assignment edit screen: uid is the assignment to edit (null makes a new
- * one); resultDest is the encoded result destination (app.support.ResultDestEncoder), or null.
+ * one); resultDest is the encoded result destination (app.support.ResultDestEncoder), or null. A
+ * learning unit's detail (its assign action, app.passkey.StateMachineContinuation case 25) makes a new
+ * assignment with the unit in that place, as JSON (app.links.LearningUnitLink).
  */
 public final class AssignmentEdit implements RouteDest {
     public final String uid;

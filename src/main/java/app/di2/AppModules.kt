@@ -232,7 +232,37 @@ val appServicesModule = module {
         // The school's xAPI statements stored on this device, in the school database.
         scoped { StatementStore(get(), get(), get()) }
         // The school data layer of the account: its classes and persons from the school database.
-        scoped<app.principal.AppComponent> { app.principal.SchoolDbComponent(get(), get(), get(), get(), get()) }
+        scoped<app.principal.AppComponent> {
+            app.principal.SchoolDbComponent(
+                get(), get(), get(), get(), get(), get<app.paging.PersonRepository>(), get<app.paging.PasswordRepository>(),
+                get<app.enrollment.EnrollmentDbSource>(),
+            )
+        }
+        // The school's classes at its server's class endpoint (the class repository's remote source).
+        scoped {
+            val (guid, school) = accountScopeParts(id)
+            app.enrollment.EnrollmentDbSource(
+                school, get(), get(), ds.AuthenticatedPerson(ds.TokenManager(get(), get()), guid), app.error.ErrorHandler { },
+            )
+        }
+        // The school's repositories (app.paging): each reads its local store (the school database) merged with its
+        // remote source (the school server's endpoint under respectExt) and stores a write locally, queued for the
+        // server; the dispatcher is told of the remote results they store.
+        scoped { app.dispatch.SyncDispatcher() }
+        scoped { app.batch.BatchStore(get(), get()) }
+        scoped {
+            val (guid, school) = accountScopeParts(id)
+            app.source.PersonHttpSource(school, get(), get(), get(), ds.AuthenticatedPerson(ds.TokenManager(get(), get()), guid))
+        }
+        scoped { app.paging.PersonRepository(get<app.batch.BatchStore>(), get<app.source.PersonHttpSource>(), get(), get()) }
+        scoped { app.batch.ScheduleSource(get(), get()) }
+        scoped {
+            val (guid, school) = accountScopeParts(id)
+            app.enrollment.EnrollmentPagingRepo(
+                school, get(), get(), ds.AuthenticatedPerson(ds.TokenManager(get(), get()), guid), app.error.ErrorHandler { },
+            )
+        }
+        scoped { app.paging.PasswordRepository(get(), get<app.enrollment.EnrollmentPagingRepo>(), get(), get()) }
         // The school's enrollments in the school database, read as the scope's signed-in person may see them.
         scoped { app.batch.EnrollmentRepository(get(), get(), get()) }
         // The signed-in person's passkeys at the school's personpasskey endpoint (the passkey list).
@@ -340,6 +370,8 @@ val appViewModelsModule = module {
     }
     // The sign-up's password step (route CreateAccountSetPassword).
     viewModel { login.CredentialsViewModel(get(), get()) }
+    // The sign-up's consent step (route CreateAccount; in.ConsentScreenKt).
+    viewModel { signupuser.SignupUserEntryViewModel(get()) }
     viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
     // The account list: the signed-in accounts of the app's data source (ViewModelCreator 17).
     viewModel { app.flow2.ItemsViewModel(get(), get()) }
@@ -350,12 +382,20 @@ val appViewModelsModule = module {
             get(), get(), get<school.SchoolRepository>(), get<world.respect.datalayer.db.RespectAppDatabase>(), get(),
         )
     }
+    // The form that adds a school directory by its address (route navigation.EditSchoolRoute).
+    viewModel {
+        manage.ManageModel(
+            get(), manage.DirectoryClients(get<world.respect.datalayer.db.RespectAppDatabase>().getSchoolDirectoryDao(), get()),
+        )
+    }
     // The other sign-up options at a school (route OtherOptionsSignup; ViewModelCreator 15).
     viewModel { signup.other.OtherOptionsSignupViewModel(get(), get(), get()) }
     // A learning unit's detail (the launch link's route AppLaunchArgs; ViewModelCreator 0).
     viewModel { app.learning.LearningUnitDetailViewModel(get(), get(), get(), get()) }
     viewModel { ui.passkey.PasskeyViewModel(get(), get(), get(), get()) }
     viewModel { ui.enrollment.EnrollmentViewModel(get(), get(), get()) }
+    // The invite code screen copies the code through the app's clipboard.
+    viewModel { invitation.InviteCodeViewModel(get(), app.clipboard.ClipboardHelper(androidContext())) }
     // The invite screen shares through the app's context and reads and saves the invite in the school of the
     // active account, queuing the saved invite in that school's write queue.
     viewModel {

@@ -98,4 +98,17 @@ class EnrollmentCacheRepo(
         urlBuilder.j.t("includeRevoked", searchParams.includeRevoked.toString())
         return urlBuilder.b()
     }
+
+    // The names this source's resume frames (RefreshContinuation, ListRefreshContinuation) re-enter; each hands
+    // on to the member it is another name for.
+
+    /** [savePassKeys]. */
+    suspend fun loadList(list: List<FileEntry>?) = savePassKeys(list)
+
+    companion object {
+        /** [fetchPersonPassKey] of [repo]. */
+        @JvmStatic
+        suspend fun load(repo: EnrollmentCacheRepo, searchParams: IncludeRevokedParams): io.ktor.http.Url =
+            repo.fetchPersonPassKey(searchParams)
+    }
 }

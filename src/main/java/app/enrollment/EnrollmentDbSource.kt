@@ -140,4 +140,19 @@ class EnrollmentDbSource(
     override fun observeByInviteParams(scope: RequestScope, params: InviteGuidListParams): ResourceLoader {
         return ResourceLoader { fetchDirectoryEntry(params) }
     }
+
+    // The names the resume frames of this source (JobContinuation, DbPagingContinuation, PageListContinuation,
+    // PageQueryContinuation) re-enter; each hands on to the member it is another name for.
+
+    /** [findByUid]. */
+    suspend fun fetch(scope: RequestScope, uid: String?): Any = findByUid(scope, uid)
+
+    /** [findByInviteParams]. */
+    suspend fun load(scope: RequestScope, params: InviteGuidListParams): Any = findByInviteParams(scope, params)
+
+    /** [saveClasses]. */
+    suspend fun loadList(classes: List<Clazz>?) = saveClasses(classes)
+
+    /** [fetchDirectoryEntry]. */
+    suspend fun load(searchParams: InviteGuidListParams): io.ktor.http.Url = fetchDirectoryEntry(searchParams)
 }

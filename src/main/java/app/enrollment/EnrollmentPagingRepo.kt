@@ -101,4 +101,17 @@ class EnrollmentPagingRepo(
         appendQueryFilter(urlBuilder.j, searchParams.filter)
         return urlBuilder.b()
     }
+
+    // The names this source's resume frames (ParamsContinuation, ListPagingContinuation) re-enter; each hands
+    // on to the member it is another name for.
+
+    /** [savePasswords]. */
+    suspend fun loadList(list: List<ItemRecord>?) = savePasswords(list)
+
+    companion object {
+        /** [fetchPersonPassword] of [repo]. */
+        @JvmStatic
+        suspend fun load(repo: EnrollmentPagingRepo, searchParams: CommonParams): io.ktor.http.Url =
+            repo.fetchPersonPassword(searchParams)
+    }
 }

@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tq.ListRequest;
+import app.person.query.InviteGuidListParams;
 
 /**
  * Holds the suspended state of one load call on the data source, keeping the list request between
@@ -9,7 +9,7 @@ import tq.ListRequest;
  */
 public final class PageQueryContinuation extends ContinuationImpl {
     public Object result;
-    public ListRequest query;
+    public InviteGuidListParams query;
     public int state;
     public final EnrollmentDbSource this$0;
 

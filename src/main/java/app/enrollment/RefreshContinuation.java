@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tq.PageQuery;
+import app.person.query.IncludeRevokedParams;
 
 /**
  * Holds the suspended state of the static load helper on the cache repo, which keeps its page
@@ -9,7 +9,7 @@ import tq.PageQuery;
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
-    public PageQuery query;
+    public IncludeRevokedParams query;
     public int state;
     public final EnrollmentCacheRepo this$0;
 

@@ -1,6 +1,6 @@
 package app.lazylist;
 
-import app.state.MemberListUiState;
+import app.ralnevel.RalneVelUiState;
 import app.ui2.DelayedAction;
 
 import h3.o_2;
@@ -20,9 +20,9 @@ import v2.p_2;
 public final class ItemHeaderContent implements yh.f {
     public final int mode;
     public final yh.a_2 onHeaderClick;
-    public final MemberListUiState state;
+    public final RalneVelUiState state;
 
-    public ItemHeaderContent(yh.a_2 function0, MemberListUiState state, int i) {
+    public ItemHeaderContent(yh.a_2 function0, RalneVelUiState state, int i) {
         this.mode = i;
         this.onHeaderClick = function0;
         this.state = state;

@@ -1,7 +1,7 @@
 package app.lazylist;
 
 import app.school.AuthenticatedPersonResponse;
-import app.state.MemberListUiState;
+import app.ralnevel.RalneVelUiState;
 import app.strings.CoreModule;
 
 import org.jetbrains.compose.resources.StringResource;
@@ -15,9 +15,9 @@ public final class ItemSectionContent implements yh.g_2 {
     public final int mode;
     public final yh.c_2 onTeacherAction;
     public final yh.c_2 onStudentAction;
-    public final MemberListUiState state;
+    public final RalneVelUiState state;
 
-    public ItemSectionContent(yh.c_2 function1, yh.c_2 function12, MemberListUiState state, int i) {
+    public ItemSectionContent(yh.c_2 function1, yh.c_2 function12, RalneVelUiState state, int i) {
         this.mode = i;
         this.onTeacherAction = function1;
         this.onStudentAction = function12;

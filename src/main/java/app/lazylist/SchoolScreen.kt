@@ -4,6 +4,7 @@ package app.lazylist
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
@@ -20,21 +21,25 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSourceFactory
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.keys.ItemKeySelector
 import app.listing.ActionDispatcher
 import app.ralnevel.RalneVelUiState
 import app.ralnevel.SchoolDelegate
 import app.school.AuthenticatedPersonResponse
-import app.strings.CoreModule
 import app.strings.InvalidEmailToPendingStrings
+import app.ui2.DefaultContentType
+import app.ui2.pagedItems as pagedRows
 import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
  * The class detail screen of [viewModel] (app.ui.ScreenRouter's default route, GuidRoute): the class's members by
- * role, as app/lazylist's ListContentBuilder lays them out: the pending members (while the user may add members
- * and some are pending), then the teachers and the students, each under a header that collapses or expands its
- * section (app.listing.ActionDispatcher kinds 5, 6 and 7). The class's name is the app bar's title and its edit
+ * role, as app/lazylist's ListContentBuilder lays them out, through its parts: the pending members (while the user
+ * may add members and some are pending; ItemSectionContent rows), then the teachers and the students, each under a
+ * header (ItemHeaderContent) that collapses or expands its section (app.listing.ActionDispatcher kinds 5, 6 and 7).
+ * ListContentBuilder itself is not in the build: its pending header (app.ui.ScreenContent kind 2) and first top row
+ * (app.ui.ContentLambda kind 6) are in merged files that are not; its chip row, add rows and member rows are in no file. The class's name is the app bar's title and its edit
  * button (kind 22) is the app bar's action, both set by the view model.
  */
 @Composable
@@ -51,6 +56,7 @@ fun schoolScreen(viewModel: SchoolDelegate, composer: Composer, changed: Int) {
 
 /** The member lists of [uiState]; a section header's click runs its toggle. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun SchoolScreen(
     uiState: RalneVelUiState,
     onPendingHeaderClick: () -> Any?,
@@ -65,15 +71,25 @@ fun SchoolScreen(
     LazyColumn(Modifier) {
         if (canAdd && pendingTeachers.itemCount + pendingStudents.itemCount > 0) {
             header("pending_header", InvalidEmailToPendingStrings(27).invoke() as StringResource, onPendingHeaderClick)
+            // The pending rows (the view model has no handler to accept or dismiss a pending member).
             if (uiState.isPendingExpanded) {
-                if (uiState.showAddTeacher) members("pending_teacher", pendingTeachers)
-                if (uiState.showAddStudent) members("pending_student", pendingStudents)
+                if (uiState.showAddTeacher) {
+                    pagedRows(this, pendingTeachers, ItemKeySelector(1), DefaultContentType.INSTANCE,
+                        ItemSectionContent(null, null, uiState, 0) as Function4<LazyItemScope, Any?, Composer, Int, Any?>)
+                }
+                if (uiState.showAddStudent) {
+                    pagedRows(this, pendingStudents, ItemKeySelector(2), DefaultContentType.INSTANCE,
+                        ItemSectionContent(null, null, uiState, 1) as Function4<LazyItemScope, Any?, Composer, Int, Any?>)
+                }
             }
         }
-        header("teacher_header", CoreModule.coreBindingR0.value as StringResource, onTeacherHeaderClick)
-        if (uiState.isTeachersExpanded) members("teacher", teachers)
-        header("student_header", CoreModule.coreBindingF0.value as StringResource, onStudentHeaderClick)
-        if (uiState.isStudentsExpanded) members("student", students)
+        // Both section headers show; collapsing a section hides its members.
+        val teacherHeader = ItemHeaderContent(yh.a_2 { onTeacherHeaderClick() }, uiState, 0)
+        item("teacher_header") { teacherHeader.invoke(this, currentComposer, 0) }
+        if (uiState.isTeachersExpanded) members(teachers, ItemKeySelector(3))
+        val studentHeader = ItemHeaderContent(yh.a_2 { onStudentHeaderClick() }, uiState, 1)
+        item("student_header") { studentHeader.invoke(this, currentComposer, 0) }
+        if (uiState.isStudentsExpanded) members(students, ItemKeySelector(4))
     }
 }
 
@@ -97,10 +113,10 @@ private fun LazyListScope.header(key: String, title: StringResource, onClick: ()
     }
 }
 
-/** One row per person of [items], keyed by [section] and the person: the person's name (nothing while its page loads). */
-private fun LazyListScope.members(section: String, items: LazyPagingItems<Any>) {
-    items(items.itemCount, { index -> section + "_" + ((items.peek(index) as AuthenticatedPersonResponse?)?.guid ?: index) }) { index ->
-        val person = items[index] as AuthenticatedPersonResponse?
+/** One row per person of [items], keyed by [key]: the person's name (nothing while its page loads). */
+private fun LazyListScope.members(items: LazyPagingItems<Any>, key: ItemKeySelector) {
+    pagedRows(this, items, key, DefaultContentType.INSTANCE) { _, item, _, _ ->
+        val person = item as AuthenticatedPersonResponse?
         if (person != null) {
             ListItem(headlineContent = { Text(listOfNotNull(person.givenName, person.familyName).joinToString(" ")) })
         }

@@ -2,6 +2,7 @@ package app.list
 
 /**
  * The list screen's view model: app.support.ListScreenKt's ListScreenWithState shows it, and app.text.ComposeLambda
- * (kind 10) restarts that screen with it. No file holds it; the members its screen reads come with that screen.
+ * (kind 10) restarts that screen with it. Its tap handler, onClickListItem (app.actions.ActionDispatcher kind 19),
+ * names it redirect.RedirectViewModel.
  */
-class ListViewModel
+typealias ListViewModel = redirect.RedirectViewModel

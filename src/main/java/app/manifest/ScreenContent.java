@@ -33,7 +33,7 @@ import app.cache.IdHolder;
 
 import lm.ScreenBody;
 
-import mr.PublicationState;
+import app.publication.PublicationState;
 
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -47,7 +47,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import qr.ListItem;
+import app.progress.ProgressEntry;
 
 import r2.IconView;
 import r2.Text;
@@ -263,7 +263,7 @@ public final class ScreenContent implements Function2 {
                 Comparisons.checkNotNullParameter("app", state);
 
                 // falls back to the index when no app info text is available
-                AppInfo appInfo = state.details.appInfo;
+                String appInfo = state.details.appInfo;
                 if (appInfo != null) {
                     text = appInfo.toString();
                     if (text != null) {
@@ -495,8 +495,8 @@ public final class ScreenContent implements Function2 {
             case 14: {
                 int index =
                         (Integer) obj;
-                ListItem item =
-                        (ListItem) obj2;
+                ProgressEntry item =
+                        (ProgressEntry) obj2;
                 Comparisons.checkNotNullParameter(
                         "item",
                         item
@@ -985,8 +985,8 @@ public final class ScreenContent implements Function2 {
                 if (continuationInterceptor == null) {
                     combined =
                             new CombinedContext(
-                                    element,
-                                    combined
+                                    combined,
+                                    element
                             );
                 } else {
                     CoroutineContext left =
@@ -1002,21 +1002,21 @@ public final class ScreenContent implements Function2 {
 
                         CoroutineContext folded =
                                 new CombinedContext(
-                                        element,
-                                        left
+                                        left,
+                                        element
                                 );
 
                         combined =
                                 new CombinedContext(
-                                        continuationInterceptor,
-                                        folded
+                                        folded,
+                                        continuationInterceptor
                                 );
 
                     } else {
                         combined =
                                 new CombinedContext(
-                                        continuationInterceptor,
-                                        element
+                                        element,
+                                        continuationInterceptor
                                 );
                     }
                 }

@@ -2,13 +2,13 @@ package app.principal;
 
 import app.person.query.InviteGuidListParams;
 import app.person.query.InviteRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kr.DataLoadParams;
 
 /**
  * The classes of a school database (SchoolDbComponent.getAuthTokens()): the class of a guid as a load state that
- * follows the stored class. The invite lookups are not held by the school database yet.
+ * follows the stored class, with the school server's class riding along. The invite lookups are not held by the school database yet.
  */
 public final class SchoolClassRepository implements InviteRepository {
     private final SchoolDbComponent component;
@@ -19,16 +19,16 @@ public final class SchoolClassRepository implements InviteRepository {
 
     @Override
     public Flow observeByUid(String uid) {
-        return component.observeClass(uid);
+        return component.observeClassWithRemote(uid);
     }
 
     @Override
-    public Object findByUid(DataLoadParams database, String uid, ContinuationImpl continuation) {
+    public Object findByUid(DataLoadParams database, String uid, Continuation<Object> continuation) {
         return component.classByGuid(uid, continuation);
     }
 
     @Override
-    public Object findByInviteParams(DataLoadParams database, InviteGuidListParams params, ContinuationImpl continuation) {
+    public Object findByInviteParams(DataLoadParams database, InviteGuidListParams params, Continuation<Object> continuation) {
         throw new UnsupportedOperationException("The school database holds no invites yet");
     }
 

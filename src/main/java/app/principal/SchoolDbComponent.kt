@@ -32,6 +32,7 @@ import app.school.Clazz
 import app.school.PermissionRef
 import app.support.toPersonModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kr.DataLoadParams
 import passkey2.ClassEntityWithPermissions
@@ -49,8 +50,10 @@ import wr.StatementRepository
 /**
  * The school data layer of an account scope, over the school's database: its classes (read through the class DAO,
  * [RespectSchoolDatabase.classQueries]), the persons of a class by role (an enrollment of the class), the class
- * enrollments ([EnrollmentRepository]), the account's [statements], the assignments' progress and the signed-in
- * person's passkeys (appSettings: the school's passkey store). The sources this layer does not hold yet say so when asked.
+ * enrollments ([EnrollmentRepository]), the account's [statements], the assignments' progress, the signed-in
+ * person's passkeys (appSettings: the school's passkey store), the school's persons (featureFlags: the person
+ * repository) and their password records (cryptoProvider: the password repository). The sources this layer does
+ * not hold yet say so when asked.
  */
 class SchoolDbComponent(
     private val schoolDb: RespectSchoolDatabase,
@@ -58,6 +61,9 @@ class SchoolDbComponent(
     private val enrollmentRepository: EnrollmentRepository,
     private val statementStore: app.pipeline.StatementStore,
     private val passkeys: RevokedRepository,
+    private val persons: PersonFilterRepository,
+    private val passwords: CommonRepository,
+    private val classSource: InviteRepository? = null,
 ) : AppComponent {
 
     /** The classes: one by guid, as a load state that follows the stored class. */
@@ -66,6 +72,21 @@ class SchoolDbComponent(
     /** The load states of the stored class whose guid is [guid]: one now, and one more each time the class changes. */
     fun observeClass(guid: String): Flow<Response<Clazz>> =
         schoolDb.invalidationTracker.createFlow(*CLASS_TABLES).map { classByGuid(guid) }
+
+    /**
+     * The class of [guid] as the class repository gives it: the stored class's states, each with the latest state of
+     * the class at the school's server ([classSource], the class endpoint) riding along, as the school's repositories
+     * merge their local store with their remote source. A remote failure rides along as an error state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeClassWithRemote(guid: String): Flow<Response<Clazz>> {
+        val remote = classSource ?: return observeClass(guid)
+        return app.support.mergeFlowDataState(
+            observeClass(guid),
+            remote.observeByUid(guid).map { it as Response<Clazz> }
+                .catch { emit(app.data.ErrorResponse<Clazz>(it)) },
+        )
+    }
 
     /** The persons: those a ListParams selects (its person guid, class and role), by name. */
     private val recordSource = object : RecordSource {
@@ -168,13 +189,13 @@ class SchoolDbComponent(
 
     override fun getAppSettings(): RevokedRepository = passkeys
 
-    override fun getCryptoProvider(): CommonRepository = unsupported("getCryptoProvider")
+    override fun getCryptoProvider(): CommonRepository = passwords
 
     override fun getDeviceInfo(): FlowOpener = unsupported("getDeviceInfo")
 
     override fun getDirectoryApi(): DirectoryApi = unsupported("getDirectoryApi")
 
-    override fun getFeatureFlags(): PersonFilterRepository = unsupported("getFeatureFlags")
+    override fun getFeatureFlags(): PersonFilterRepository = persons
 
     override fun getNetworkStatus(): NotImplementedStore = unsupported("getNetworkStatus")
 

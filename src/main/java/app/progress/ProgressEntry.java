@@ -11,9 +11,12 @@ import xapi.model.XapiObject;
 public final class ProgressEntry {
     public final XapiObject activity;
     public final List<ProgressItem> items;
+    /** The actor under the name app.manifest.ScreenContent's kind 14 (the row's key in its list) reads it by. */
+    public final XapiObject data;
 
     public ProgressEntry(XapiObject activity, List<ProgressItem> items) {
         this.activity = activity;
+        this.data = activity;
         this.items = items;
     }
 

@@ -35,6 +35,9 @@ class PublicationState(
     @JvmField val summary: PublicationMeta = metadata
     @JvmField val navigationStates: List<NavigationState>? = images
 
+    /** The metadata under the name app.manifest.ScreenContent's kind 6 (the key of an app in a list) reads it by. */
+    @JvmField val details: PublicationMeta = metadata
+
     override fun toString(): String = "PublicationState(metadata=$metadata, links=$links, images=$images)"
 
     companion object {
@@ -99,6 +102,9 @@ class PublicationMeta(
 
     /** The title as the learning-unit detail reads it (app.learning.DetailStateUpdater): one text. */
     @JvmField val content: app.lessons.LessonContent = app.lessons.CustomLessonContent(title ?: "")
+
+    /** The identifier as app.manifest.ScreenContent's kind 6 reads it: an app's key in a list. */
+    @JvmField val appInfo: String? = identifier
 
     override fun toString(): String = "PublicationMeta(identifier=$identifier, title=$title)"
 

@@ -326,6 +326,14 @@ public final class RalneVelUiState {
     }
 
     /**
+     * Whether the user may add a person of the pending person's role (matchesChipFilter), as the
+     * member list's pending rows (app.lazylist.ItemSectionContent) ask it.
+     */
+    public final boolean isSelected(AuthenticatedPersonResponse person) {
+        return matchesChipFilter(person);
+    }
+
+    /**
      * Compares every stored field. The constant toString entries play no part. Keep this in step
      * with hashCode.
      */

@@ -110,6 +110,25 @@ open class AppStrings protected constructor() {
         @JvmStatic fun labelResource(): StringResource = labelResourceResource.value
         @JvmStatic fun appsTitle(): StringResource = appsTitleResource.value
 
+        /** The invite code screen's intro, its hint under the copy button, and its image's description. */
+        @JvmField val inviteCodeIntro = resource("inviteCodeIntro")
+        @JvmField val inviteCodeHint = resource("inviteCodeHint")
+        @JvmField val inviteImageDescription = resource("inviteImageDescription")
+        /** app.manifest.ScreenContent's labels and texts (under the names FormStrings, DetailStrings, ScreenStrings,
+         *  InfoStrings and RequiredStrings). */
+        @JvmField val inputLabel = resource("inputLabel")
+        @JvmField val hintText = resource("hintText")
+        @JvmField val detailLabel = resource("detailLabel")
+        @JvmField val sectionLabel = resource("sectionLabel")
+        @JvmField val iconDescription = resource("iconDescription")
+        @JvmField val statusText = resource("statusText")
+        @JvmField val mandatoryLabel = resource("mandatoryLabel")
+        @JvmField val requiredTitle = resource("requiredTitle")
+        private val headlineResource = resource("headline")
+        private val infoTextResource = resource("infoText")
+        @JvmStatic fun headline(): StringResource = headlineResource.value
+        @JvmStatic fun infoText(): StringResource = infoTextResource.value
+
         /** The accessors the Kotlin callers read as values. */
         val roleAdministrator: StringResource by lazy { StringResource("string:roleAdministrator", emptySet()) }
         val roleMember: StringResource by lazy { StringResource("string:roleMember", emptySet()) }

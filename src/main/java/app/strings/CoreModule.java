@@ -324,6 +324,10 @@ public abstract class CoreModule {
     /** The school directory list's title in the select mode (bravezo.ui.BraveZoViewModel). */
     public static final kotlin.Lazy directoryTitle = lazyOf$app_otherRelease(() -> new StringResource("string:directoryTitle", java.util.Collections.emptySet()));
 
+    /** The role labels of a pending member's row in a class's member list (app.lazylist.ItemSectionContent). */
+    public static final kotlin.Lazy teacherLabel = coreBindingQ0;
+    public static final kotlin.Lazy studentLabel = coreBindingE0;
+
     /**
      * Forces the lazy value on first call; later calls get whatever value the holder keeps.
      */

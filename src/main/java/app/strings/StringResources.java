@@ -24,6 +24,10 @@ public abstract class StringResources {
 
     public static final kotlin.Lazy<StringResource> label = AppStrings.label;
 
+    public static final kotlin.Lazy<StringResource> inviteCodeIntro = AppStrings.inviteCodeIntro;
+
+    public static final kotlin.Lazy<StringResource> inviteCodeHint = AppStrings.inviteCodeHint;
+
     /**
      * These two fields are assigned at their declaration, and the rest are assigned in the static
      * block below. Both kinds run in textual order when the class loads, so all fields are set

@@ -22,6 +22,11 @@ public final class ComposeHelper {
         return text + suffix;
     }
 
+    /** Two strings joined, under the name app.manifest.ScreenContent gives it (a label and its colon). */
+    public static String concat(String text, String suffix) {
+        return text + suffix;
+    }
+
     /** A shrunk encoder's field descriptor: the property type with its value (app.support.Types.node). */
     public static java.util.Map.Entry<Class<?>, Object> link(Class<?> type, Object value) {
         return Types.node(type, value);

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import app.lang.Comparisons;
 import kotlin.reflect.KFunction;
 import app.list.ListUiState;
-import app.list.ListViewModel;
+import redirect.RedirectViewModel;
 import app.listcontent.ListContentLambda;
-import app.refs.BoundReference;
+import app.actions.ActionDispatcher;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.runtime.SnapshotStates;
 import app.text.ComposeLambda;
 import app.ui.ComposeSlotLambda;
@@ -50,18 +50,18 @@ public abstract class ListScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeSlotLambda(uiState, onItemClick, changed, 11);
         }
     }
 
     /** app.text.ComposeLambda's name (kind 10) for ListScreenWithState. */
-    public static final void listScreen(ListViewModel viewModel, Composer composer, int changed) {
+    public static final void listScreen(RedirectViewModel viewModel, Composer composer, int changed) {
         ListScreenWithState(viewModel, composer, changed);
     }
 
-    public static final void ListScreenWithState(ListViewModel viewModel, Composer composer, int changed) {
+    public static final void ListScreenWithState(RedirectViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-173991906);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         int notChanged = 0;
@@ -72,7 +72,7 @@ public abstract class ListScreenKt {
             int invalid = (dirty & 0xe) == 4 || composer.changed(viewModel) ? 1 : notChanged;
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == ComposerEmpty.EMPTY) {
-                BoundReference reference = new BoundReference(1, viewModel, ListViewModel.class, "onClickListItem",
+                ActionDispatcher reference = new ActionDispatcher(1, viewModel, RedirectViewModel.class, "onClickListItem",
                         "onClickListItem(Ljava/lang/String;)V", 0, 0, 19);
                 composer.updateRememberedValue(reference);
                 onClick = reference;
@@ -81,7 +81,7 @@ public abstract class ListScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda(viewModel, changed, 10);
         }

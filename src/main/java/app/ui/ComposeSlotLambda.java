@@ -55,6 +55,12 @@ public final class ComposeSlotLambda implements Function2 {
             case 15:
                 PermissionStateEffects.ObservePermissionState((PermissionStatus) this.first, (Lifecycle.Event) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
+            case 9:
+                in.ConsentScreenKt.ConsentContent((lv.ConsentUiState) this.first, (kotlin.jvm.functions.Function0) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
+            case 11:
+                app.support.ListScreenKt.ListScreen((app.list.ListUiState) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ComposeSlotLambda kind " + this.kind + " is not in the build");
         }

@@ -34,3 +34,9 @@ fun labeledRow(
     label.invoke(currentComposer, 0)
     content.invoke(currentComposer, 0)
 }
+
+/** The address [url] as text, laid out with [modifier] (in.ConsentScreenKt gives it the row's remaining width). */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun weightedContent(url: io.ktor.http.Url, modifier: Modifier, composer: Composer, changed: Int) =
+    androidx.compose.material3.Text(url.toString(), modifier)

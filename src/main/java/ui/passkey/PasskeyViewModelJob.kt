@@ -4,7 +4,6 @@ import app.data.Response
 import app.person.query.IncludeRevokedParams
 import app.person.query.RevokedRepository
 import app.verify.EligibilityCheck
-import appui.AppUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

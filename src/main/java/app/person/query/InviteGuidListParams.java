@@ -13,6 +13,11 @@ public final class InviteGuidListParams {
         this.common = (mask & 1) == 0 ? common : new ListCommon(null, null, null, 0x1F);
     }
 
+    /** The params of the list that common selects (the class source's form). */
+    public InviteGuidListParams(ListCommon common) {
+        this(common, 0);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if(this == other) {

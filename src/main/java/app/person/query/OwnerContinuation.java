@@ -18,8 +18,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final /* synthetic */ EnrollmentFlowSource this$0;
 
     public OwnerContinuation(EnrollmentFlowSource flowSource, Continuation completion) {
-        this.this$0 = flowSource;
         super(completion);
+        this.this$0 = flowSource;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -3,7 +3,10 @@ package world.respect.routes
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.invite.ui.InviteCodeScreenKt
+import app.navigation.CopyCode
 import app.navigation.InvitePerson
+import invitation.InviteCodeViewModel
 import invite.InviteViewModel
 import ui.paging.InviteScreen
 
@@ -14,5 +17,10 @@ fun NavGraphBuilder.inviteRoutes(host: RouteHost) {
     composable(InvitePerson::class) {
         val viewModel = host.viewModel(InviteViewModel::class)
         InviteScreen(viewModel, currentComposer, 0)
+    }
+    // An invite code (route CopyCode): shown, and copied to the clipboard.
+    composable(CopyCode::class) {
+        val viewModel = host.viewModel(InviteCodeViewModel::class)
+        InviteCodeScreenKt.inviteCodeScreen(viewModel, currentComposer as v2.p_2, 0)
     }
 }

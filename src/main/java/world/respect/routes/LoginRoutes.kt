@@ -8,6 +8,8 @@ import app.navigation.BraveZoList
 import app.navigation.OtherOptionsSignup
 import app.navigation.SchoolId
 import bravezo.ui.BraveZoViewModel
+import manage.ManageModel
+import navigation.EditSchoolRoute
 import navigation.HomeDestination
 import signup.other.OtherOptionsSignupViewModel
 
@@ -22,6 +24,11 @@ fun NavGraphBuilder.loginRoutes(host: RouteHost) {
     composable(BraveZoList::class) {
         val viewModel = host.viewModel(BraveZoViewModel::class)
         bravezo.screen.show(viewModel, currentComposer, 0)
+    }
+    // Adding a school directory by its address (the directory list's add button).
+    composable(EditSchoolRoute::class) {
+        val viewModel = host.viewModel(ManageModel::class)
+        manage.show(viewModel, currentComposer, 0)
     }
     // The other ways to sign up at a school.
     composable(OtherOptionsSignup::class) {

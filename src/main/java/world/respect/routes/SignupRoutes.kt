@@ -3,12 +3,14 @@ package world.respect.routes
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.navigation.CreateAccount
 import app.navigation.CreateAccountSetPassword
 import app.navigation.CreateAccountSetUsername
 import login.CredentialsViewModel
 import login.LoginViewModel
 import login.ui.loginScreen
 import login.ui.route10Screen
+import signupuser.SignupUserEntryViewModel
 
 /** The sign-up area's routes in App's navigation. */
 fun NavGraphBuilder.signupRoutes(host: RouteHost) {
@@ -22,5 +24,11 @@ fun NavGraphBuilder.signupRoutes(host: RouteHost) {
     composable(CreateAccountSetPassword::class) {
         val viewModel = host.viewModel(CredentialsViewModel::class)
         route10Screen(viewModel, currentComposer, 8)
+    }
+    // The consent step at a school, for an invite (in.ConsentScreenKt): accepting goes on to the standard sign-up
+    // (app.actions.ActionLambda case 23).
+    composable(CreateAccount::class) {
+        val viewModel = host.viewModel(SignupUserEntryViewModel::class)
+        `in`.ConsentScreenKt.ConsentRoute(viewModel, currentComposer, 8)
     }
 }
