@@ -372,6 +372,8 @@ val appViewModelsModule = module {
     viewModel { login.CredentialsViewModel(get(), get()) }
     // The sign-up's consent step (route CreateAccount; in.ConsentScreenKt).
     viewModel { signupuser.SignupUserEntryViewModel(get()) }
+    // The list screen (app.support.ListScreenKt; app.ui.ScreenRouter's index 8 resolves it as list.ListViewModel).
+    viewModel { redirect.RedirectViewModel(get()) }
     viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
     // The account list: the signed-in accounts of the app's data source (ViewModelCreator 17).
     viewModel { app.flow2.ItemsViewModel(get(), get()) }

@@ -39,8 +39,9 @@ import org.jetbrains.compose.resources.stringResource
  * may add members and some are pending; ItemSectionContent rows), then the teachers and the students, each under a
  * header (ItemHeaderContent) that collapses or expands its section (app.listing.ActionDispatcher kinds 5, 6 and 7).
  * ListContentBuilder itself is not in the build: its pending header (app.ui.ScreenContent kind 2) and first top row
- * (app.ui.ContentLambda kind 6) are in merged files that are not; its chip row, add rows and member rows are in no file. The class's name is the app bar's title and its edit
- * button (kind 22) is the app bar's action, both set by the view model.
+ * (app.ui.ContentLambda kind 6) are in merged files that are not; its chip row, add rows and member rows are in no
+ * file. The class's name is the app bar's title and its edit button (kind 22) is the app bar's action, both set by
+ * the view model.
  */
 @Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
