@@ -119,12 +119,15 @@ class SchoolScreenTest {
         assertTrue(opened, Regex("teachers[\\s\\S]*Tess Teacher[\\s\\S]*students[\\s\\S]*Sam One[\\s\\S]*Sue Two").containsMatchIn(opened))
         assertTrue(opened, opened.contains("Class One"))
         assertTrue(opened, !opened.contains("Other Class"))
+        assertNotNull(opened, ComposeHost.find(activity, "collapse_teachers"))
 
-        // The teachers' header collapses their section; the students stay.
+        // The teachers' header collapses their section; the students stay. Its icon now offers to expand it.
         ComposeHost.click(ComposeHost.find(activity, "teachers")!!)
         val collapsed = shown(activity) { !it.contains("Tess Teacher") }
         assertNull(collapsed, ComposeHost.find(activity, "Tess Teacher"))
         assertTrue(collapsed, collapsed.contains("Sam One"))
+        assertNotNull(collapsed, ComposeHost.find(activity, "expand_teachers"))
+        assertNotNull(collapsed, ComposeHost.find(activity, "collapse_students"))
     }
 
     @Test
@@ -147,7 +150,8 @@ class SchoolScreenTest {
         // The signed-in teacher may add members, so the class's pending members show above its teachers.
         val activity = openStoredClass(pendingStudent = true)
         val shown = shown(activity) { it.contains("Pat Pending") && it.contains("Sue Two") }
-        assertTrue(shown, Regex("Pat Pending[\\s\\S]*teachers[\\s\\S]*Tess Teacher").containsMatchIn(shown))
+        // A pending row gives the person's name over the role the person asks to join in.
+        assertTrue(shown, Regex("Pat Pending[\\s\\S]*\"student\"[\\s\\S]*teachers[\\s\\S]*Tess Teacher").containsMatchIn(shown))
     }
 
     @Test
