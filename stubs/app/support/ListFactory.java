@@ -21,5 +21,7 @@ public final class ListFactory {
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static void throwOverflow() { CollectionsKt.throwCountOverflow(); }
     public static <A, B> Pair<A, B> pair(A first, B second) { return TuplesKt.to(first, second); }
+    /** The app's UI text of a plain string (app.bridge.UiTexts.of), as the report editor's app bar title names it. */
+    public static app.uitext.ErrorText fromText(String text) { return app.bridge.UiTexts.INSTANCE.of(text); }
     public static org.jetbrains.compose.resources.StringResource getSaveItem() { return app.strings.AppStrings.saveItem.getValue(); }
 }

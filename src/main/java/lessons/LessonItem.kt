@@ -23,6 +23,12 @@ data class LessonItem(
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<LessonItem> = LessonItemSerializer
+
+        /** A copy with [name] (SuspendTask 21, through profile.Details, passes mask 5: uid and credential are kept). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyWith(item: LessonItem, name: String?, unused: Any?, mask: Int): LessonItem =
+            item.copy(name = name ?: item.name)
     }
 }
 

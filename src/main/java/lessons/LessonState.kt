@@ -28,9 +28,19 @@ data class LessonState(
     val deviceInfo: MemoryInfo,
     val invite: InviteInfo,
 ) {
+    /** The account part, as SuspendTask 21 (profile.Profile) names it. */
+    val details: LessonItem
+        get() = account
+
     companion object {
         @JvmStatic
         fun serializer(): hj.a_2<LessonState> = LessonStateSerializer
+
+        /** A copy with [details] as its account part (SuspendTask 21 passes mask 59: the other fields are kept). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyWith(state: LessonState, unused: Any?, details: LessonItem?, mask: Int): LessonState =
+            state.copy(account = details ?: state.account)
     }
 }
 

@@ -2,16 +2,28 @@ package manage
 
 import androidx.lifecycle.SavedStateHandle
 import app.uitext.ErrorMessage
+import data.DataSource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import requests.AddressRequest
 import viewmodel.Retry
+import world.respect.datalayer.db.RespectAppDatabase
 
 /**
  * The view model of the form that adds a school directory by its address (SuspendTask 12): it signs in
  * to the address with a client that [clients] makes and then opens the directory list to manage.
  */
 class ManageModel(handle: SavedStateHandle, @JvmField val clients: Clients) : Retry(handle) {
+
+    /**
+     * As app.di2.ViewModelCreator's kind 8 builds it (the files also call it schoollist.SchoolListViewModel):
+     * the clients sign in with the app database's directories and the HTTP client that [dataSource]'s scope
+     * resolves.
+     */
+    constructor(handle: SavedStateHandle, dataSource: DataSource) : this(
+        handle,
+        DirectoryClients(dataSource.getDi().get<RespectAppDatabase>().getSchoolDirectoryDao(), dataSource.getDi().get()),
+    )
 
     @JvmField
     val form: Form = Form(MutableStateFlow(ManageState("", null)))

@@ -1,13 +1,14 @@
 package report
 
+import app.report.ReportLoadTask
 import app.report.ReportViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * app.actions.ActionLambda's report task (kind 1): kind 4 validates and saves the report, the last kind of
- * app.report.ReportLoadTask, which is not in the build yet.
+ * app.actions.ActionLambda's report task (kind 1): the body of app.report.ReportLoadTask of [kind]
+ * (4 checks and saves the report).
  */
 @Suppress("UNUSED_PARAMETER")
 fun ReportTask(viewModel: ReportViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
-    { throw IllegalStateException("ReportTask kind $kind: app.report.ReportLoadTask is not in the build") }
+    ReportLoadTask(kind, viewModel)

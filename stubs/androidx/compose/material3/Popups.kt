@@ -8,6 +8,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,7 +51,11 @@ open class SheetState(
     initialValue: SheetValue = SheetValue.Hidden,
     val confirmValueChange: (SheetValue) -> Boolean = { true }
 ) {
-    var currentValue: SheetValue by mutableStateOf(initialValue)
+    /** The drag state under its shrunk name: [currentValue]'s State is its currentValueState. */
+    @JvmField
+    val draggableState: SheetDragState = SheetDragState(mutableStateOf(initialValue))
+
+    var currentValue: SheetValue by draggableState.currentValueState
         private set
     val targetValue: SheetValue get() = currentValue
     val isVisible: Boolean get() = currentValue != SheetValue.Hidden
@@ -64,6 +69,9 @@ open class SheetState(
     suspend fun partialExpand() = settle(SheetValue.PartiallyExpanded)
     suspend fun hide() = settle(SheetValue.Hidden)
 }
+
+/** A sheet's drag state as compiled callers read it: the State behind the sheet's current value. */
+class SheetDragState(@JvmField val currentValueState: MutableState<SheetValue>)
 
 @Composable
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (SheetValue) -> Boolean = { true }): SheetState =

@@ -41,6 +41,10 @@ internal inline fun qi.s0_2.update(function: (LoginUiState) -> LoginUiState) {
 internal fun LoginUiState.copy(error: ErrorText?): LoginUiState =
     LoginUiState.copy(this, null, null, error, null, null, 27)
 
+/** Kind 18: the sign-up's error is the sign-up screen's signupError. */
+internal fun app.signup.CreateAccountUiState.copy(error: ErrorText?): app.signup.CreateAccountUiState =
+    app.signup.CreateAccountUiState(username, usernameError, generalError, error, inviteInfo, passkeySupported, fieldsEnabled)
+
 /** The device's credential manager as the login body names it (a = the manager, l = createCredential). */
 internal object CredentialSaver {
     @JvmField val a: Manager = Manager()

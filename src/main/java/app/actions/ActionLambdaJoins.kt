@@ -7,7 +7,6 @@ import app.navigation.SchoolId
 import app.navigation.SignupScreen
 import app.scanqr.ScanQRCodeViewModel
 import app.signup.SignupScreenMode
-import app.support.RouteArguments
 import app.uitext.ErrorText
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,10 +47,7 @@ val CreateAccount.schoolUrl: Url
 val CreateAccount.signupDetails: LessonState
     get() = kotlinx.serialization.json.Json.decodeFromString(LessonState.serializer(), inviteRedeemRequestStr)
 
-/** The sign-up view model's route (kind 25) and the mode it carries. */
-val signup.SignupViewModel.route: SignupScreen
-    get() = RouteArguments.from(savedStateHandle, SignupScreen::class)
-
+/** The mode the sign-up view model's route carries (kind 25). */
 val SignupScreen.type: SignupScreenMode
     get() = SignupScreenMode.entries.first { it.value == signupModeStr }
 

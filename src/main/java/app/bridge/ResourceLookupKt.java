@@ -31,4 +31,9 @@ public final class ResourceLookupKt {
     public static StringResource labelResource(UserRole role) {
         return roleLabel(role);
     }
+
+    /** app.people.ui.BannerContent's name (kind 1) for roleLabel. */
+    public static StringResource findSchool(UserRole role) {
+        return roleLabel(role);
+    }
 }

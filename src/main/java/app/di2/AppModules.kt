@@ -101,6 +101,8 @@ val appServicesModule = module {
     single<SessionRepository>(definition = service(8))
     // The token store the session repository keeps (auth.TokenStore has no members: nothing reads or writes it yet).
     single<auth.TokenStore> { object : auth.TokenStore {} }
+    // The sign-up configuration ViewModelCreator's kind 9 hands the sign-up view model (no file reads a member of it).
+    single<signupconfig.SignUpConfig> { object : signupconfig.SignUpConfig {} }
     single<AuthConfigImpl>(definition = service(9))
     single<AuthConfig>(definition = service(10))
     single<CacheServiceImpl>(definition = service(11))
@@ -175,6 +177,8 @@ val appServicesModule = module {
     single<hosting.WrapperHost> { hosting.ListedAppsHost(get()) }
     single<app.flow.StreamSource> { app.flow.HttpPublicationSource(get(), get()) }
     single { opds2.OpdsPublicationHolder(get()) }
+    // The learning-unit list's feeds (the OPDS feed of an app's learning units, read by its URL).
+    single { app.navigation.LearningUnitRepository(get(), get()) }
     // The learning-unit detail's services: the publication source, the use case that opens a unit, and the offline
     // manager on the offline cache's database (the units pinned for offline use).
     single<app.lessondata.LessonDataService> { get<opds2.OpdsPublicationHolder>() }
@@ -317,15 +321,20 @@ val appServicesModule = module {
 }
 
 /**
- * The app's view models that are in the build so far. Each takes its SavedStateHandle from the
- * parameters Koin's view-model factory builds from the creation extras (the route's arguments).
- * When the view models of ViewModelCreator are in, its kinds register here.
+ * The app's view models that ViewModelCreator does not build (its kinds register in appViewModelCreatorModule).
+ * Each takes its SavedStateHandle from the parameters Koin's view-model factory builds from the creation extras
+ * (the route's arguments).
  */
 val appViewModelsModule = module {
+    // What ViewModelCreator's report kinds (25, 27, 28) resolve from the root: the report repository of the
+    // account the data source holds (none while no account is active), and the chart formatters.
+    factory<app.reports.ReportRepository> {
+        val scope = get<data.DataSource>().getDi()
+        check(!scope.isRoot) { "No account is active" }
+        scope.get()
+    }
+    factory { app.charts.ChartFormatterFactory() }
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
-    viewModel { getstarted.GetStartedViewModel(get(), get(), get()) }
-    // The school login (ViewModelCreator 4).
-    viewModel { app.login.LoginViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
     viewModel { classedit.ClassEditViewModel(get()) }
     // A person's detail, loaded from the school of the active account; the context holder starts the dialer.
@@ -336,8 +345,6 @@ val appViewModelsModule = module {
         account.password.ChangePasswordViewModel(get(), dataSource, dataSource.getDi().get(), get(), get())
     }
     viewModel { app.scanqr.ScanQRCodeViewModel(get(), get(), get(), get()) }
-    // A person's login options (passkeys, QR badge, password; ViewModelCreator 18).
-    viewModel { app.flow4.QrCodeGenerator(get(), get(), get(), get(), get()) }
     // The assignment list and an assignment's detail take the data source of the active account (the detail
     // also the snackbar messages).
     viewModel { assignments.AssignmentListViewModel(get(), get()) }
@@ -353,14 +360,6 @@ val appViewModelsModule = module {
             app.support.RouteArguments.from(handle, app.navigation.IndicatorDetail::class),
         )
     }
-    // The indicator editor reads the indicator of its route in the account its data source holds (ViewModelCreator's default kind).
-    viewModel { app.indicator.IndicatorViewModel(get(), get(), get()) }
-    // The report detail takes the report repository of the account its data source holds.
-    viewModel {
-        app.report2.ReportDetailViewModel(
-            get(), get<data.DataSource>().getDi().get(), app.charts.ChartFormatterFactory(), get(),
-        )
-    }
     // The reports list takes the report repository of the account its data source holds.
     viewModel { app.reports.ReportListViewModel(get(), get<data.DataSource>().getDi().get()) }
     viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
@@ -374,9 +373,6 @@ val appViewModelsModule = module {
     viewModel { signupuser.SignupUserEntryViewModel(get()) }
     // The list screen (app.support.ListScreenKt; app.ui.ScreenRouter's index 8 resolves it as list.ListViewModel).
     viewModel { redirect.RedirectViewModel(get()) }
-    viewModel { appdetail.ui.AppsDetailViewModel(get(), get(), get()) }
-    // The account list: the signed-in accounts of the app's data source (ViewModelCreator 17).
-    viewModel { app.flow2.ItemsViewModel(get(), get()) }
     // The school directory list (route BraveZoList): the app database's directories; its user repository is the
     // school repository (ViewModelCreator's user repository).
     viewModel {
@@ -384,17 +380,7 @@ val appViewModelsModule = module {
             get(), get(), get<school.SchoolRepository>(), get<world.respect.datalayer.db.RespectAppDatabase>(), get(),
         )
     }
-    // The form that adds a school directory by its address (route navigation.EditSchoolRoute).
-    viewModel {
-        manage.ManageModel(
-            get(), manage.DirectoryClients(get<world.respect.datalayer.db.RespectAppDatabase>().getSchoolDirectoryDao(), get()),
-        )
-    }
-    // The other sign-up options at a school (route OtherOptionsSignup; ViewModelCreator 15).
-    viewModel { signup.other.OtherOptionsSignupViewModel(get(), get(), get()) }
-    // A learning unit's detail (the launch link's route AppLaunchArgs; ViewModelCreator 0).
-    viewModel { app.learning.LearningUnitDetailViewModel(get(), get(), get(), get()) }
-    viewModel { ui.passkey.PasskeyViewModel(get(), get(), get(), get()) }
+    viewModel { app.learning2.LearningUnitListViewModel(get(), get(), get()) }
     viewModel { ui.enrollment.EnrollmentViewModel(get(), get(), get()) }
     // The invite code screen copies the code through the app's clipboard.
     viewModel { invitation.InviteCodeViewModel(get(), app.clipboard.ClipboardHelper(androidContext())) }

@@ -48,7 +48,7 @@ import resources.ResourceCache;
 import resources.ResourceRepository;
 import app.auth.sanitize.UsernameSanitizer;
 import school.SchoolRepository;
-import schoollist.SchoolListViewModel;
+import manage.ManageModel;
 import schoolsearch.SchoolSearchController;
 import org.koin.core.scope.Scope;
 import session.SessionRepository;
@@ -192,7 +192,7 @@ public final class ViewModelCreator implements Function2 {
                     Object ownerObj = scope.get(ViewModelKt.resolveClass(scope, "$this$viewModel", (ParametersHolder) paramsObj, "it", SavedStateHandle.class), null, null);
                     DataSource dataSource = (DataSource) scope.get(ClassFactory.classOf(DataSource.class), null, null);
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
-                    return new SchoolListViewModel(owner, dataSource);
+                    return new ManageModel(owner, dataSource);
                 }
             case 9:
                 {

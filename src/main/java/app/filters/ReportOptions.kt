@@ -5,6 +5,11 @@ import app.options.ReportFilter
 import app.options.ReportIndicator
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -24,6 +29,21 @@ data class ReportOptions(
         if (mask and 1 != 0) "" else error("ReportOptions: title expected"),
         if (mask and 2 != 0) emptyList() else error("ReportOptions: filters expected"),
     )
+
+    /** The JSON text a ReportEntity row stores ([fromJson] reads it back). */
+    fun toJson(): String = buildJsonObject {
+        put("title", title)
+        putJsonArray("filters") {
+            filters.forEach { filter ->
+                addJsonObject {
+                    put("id", filter.id)
+                    put("name", filter.name)
+                    filter.indicator?.also { indicator -> putJsonObject("indicator") { put("key", indicator.key) } }
+                    put("chartType", filter.chartType.name)
+                }
+            }
+        }
+    }.toString()
 
     companion object {
         /**

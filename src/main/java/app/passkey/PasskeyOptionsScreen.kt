@@ -74,6 +74,11 @@ fun PasskeyOptionsScreen(viewModel: QrCodeGenerator, composer: Composer, changed
 }
 
 /** The badge sheet (PasskeyScreens.ShowDismissibleSheet): scan another badge, or close it. */
+/** [PasskeyOptionsScreen] under PasskeyScreens' name, as app.ui.items.ComposableSwitchLambda (kind 19) restarts it. */
+@Composable
+fun ShowPasskeyOptions(viewModel: QrCodeGenerator, composer: Composer, changed: Int) =
+    PasskeyOptionsScreen(viewModel, composer, changed)
+
 @Composable
 private fun QrBadgeSheet(onClickQRCodeBadge: () -> Unit, onDismissBottomSheet: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismissBottomSheet) {

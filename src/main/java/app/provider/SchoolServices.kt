@@ -20,6 +20,15 @@ class SchoolServices(private val scope: Scope) {
 
     fun preferences(): Preferences = scope.get(Preferences::class)
 
+    /** [indicators] under the name the report editor's start-up gives it (app.report.ReportLoadTask). */
+    fun indicatorRepository(): Indicators = indicators()
+
+    /** Saves the report editor's report to the school's reports, as the account's signed-in person. */
+    fun saveReport(): app.reports.SaveReportUseCase = app.reports.SaveReportUseCase(
+        scope.get(app.reports.ReportRepository::class),
+        scope.get<app.principal.AuthenticatedUserPrincipalId>(app.principal.AuthenticatedUserPrincipalId::class).guid,
+    )
+
     /** The statement catalogs of the school; main() is the account's statement repository. */
     fun interface Catalogs {
         fun main(): StatementRepository

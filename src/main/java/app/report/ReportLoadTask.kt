@@ -1,23 +1,23 @@
 package app.report
 
-import app.actions.ActionLambda
+import app.dispatch.ActionDispatcher as ActionLambda
 import app.support.ListFactory
 import app.bridge.Settings2
 import app.bridge.StringResourcesKt
-import app.dispatch.ActionDispatcher
+import app.report.reportLoader as ActionDispatcher
 import app.lifecycle.DefaultIndicatorsCollector
 import navigation.PopNavCommand as NavigateBack
-import app.navigation.ReportEdit
-import app.navigation.RouteDest
+import app.report.navigateTo as ReportEdit
+import app.navigation.ReportEdit as RouteDest
 import app.options.ReportFilter
 import app.options.ReportOptions
-import app.school.ReportRequest
+import app.school.SchoolState as ReportRequest
 import app.strings.StringResources
 import app.strings.StringResources2
 import viewmodel.Retry
 import app.status.LoadStatus as LoadingStatus
-import app.ui.TopBarAction
-import app.ui.TopBarState
+import app.report.appBarAction as TopBarAction
+import app.report.appBarState as TopBarState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock

@@ -8,6 +8,7 @@ import app.data.Response
 import app.filters.ReportOptions
 import app.options.ReportFilter
 import app.school.Report
+import app.school.SchoolState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -33,6 +34,24 @@ class ReportRepository(private val database: RespectSchoolDatabase) {
      */
     fun load(request: ReportRequest): qi.j_2 =
         CollectedFlow(database.invalidationTracker.createFlow(*RESULT_TABLES).map { compute(request.options) })
+
+    /**
+     * Stores [report] (a new one, or the saved one of its uid again) as an active report of [ownerGuid],
+     * with its series as its options (the insert of the school database's ReportEntity adapter).
+     */
+    suspend fun save(report: SchoolState, ownerGuid: String) {
+        val details = report.details
+        val options = ReportOptions(details.title ?: "", details.entries.filterIsInstance<app.options.ReportFilter>())
+        performSuspending(database, false, true) { connection ->
+            app.db.query2.EntityInsertAdapter(11).store(
+                connection,
+                passkey2.ReportEntity(
+                    details.uid, ownerGuid, details.title ?: "", options.toJson(), false, true,
+                    report.lastModified, System.currentTimeMillis(),
+                ),
+            )
+        }
+    }
 
     private suspend fun load(uid: String): Response<Report> {
         val row = performSuspending(database, true, false) { connection ->

@@ -28,6 +28,10 @@ data class CourseRequest(
     @JvmField
     val courseId: String = classUid
 
+    /** [role] under the name the role label reads (app.ui.items.ComposableSwitchLambda kind 26). */
+    @JvmField
+    val accountType: AccountType = role
+
     /** [endDate], [beginDate] and [removedAt] under the names the enrollment edit's save reads (StateMachineContinuation). */
     @JvmField
     val limitOut: LocalDate? = endDate

@@ -44,6 +44,9 @@ open class AppStrings protected constructor() {
         @JvmField val invalidEmail = resource("invalidEmail")
         /** The start of a new report series' name (its number follows). */
         @JvmField val indicatorPrefix = resource("indicatorPrefix")
+        /** The report editor's title for a saved report and for a new one. */
+        @JvmField val reportEditTitle = resource("reportEditTitle")
+        @JvmField val reportNewTitle = resource("reportNewTitle")
         /** The enrollment edit's date fields. */
         @JvmField val startDate = resource("startDate")
         @JvmField val endDate = resource("endDate")
@@ -72,6 +75,13 @@ open class AppStrings protected constructor() {
         @JvmField val nameLabel = resource("nameLabel")
         @JvmField val rawStatementTitle = resource("rawStatementTitle")
         @JvmField val schoolList = resource("schoolList")
+        /** The label before a time (app.ui.items.ComposableSwitchLambda kind 6, as StringResources.timeLabel). */
+        @JvmField val timeLabel = resource("timeLabel")
+        /** The enrollment roles' labels (app.bridge.AccountTypeStrings). */
+        @JvmField val teacherLabel = resource("teacherLabel")
+        @JvmField val studentLabel = resource("studentLabel")
+        @JvmField val pendingTeacherLabel = resource("pendingTeacherLabel")
+        @JvmField val pendingStudentLabel = resource("pendingStudentLabel")
         @JvmField val itemsLabel = resource("itemsLabel")
         @JvmField val labelText = resource("labelText")
 

@@ -18,6 +18,9 @@ public abstract class StringResources {
     /** The named accessors the view models read here, held by the one strings holder (AppStrings). */
     public static final kotlin.Lazy<StringResource> changePassword = AppStrings.changePassword;
 
+    /** The report editor's title for a new report. */
+    public static final StringResource reportNewTitle = AppStrings.reportNewTitle.getValue();
+
     public static final kotlin.Lazy<StringResource> screenTitle = AppStrings.assignmentsTitle;
 
     public static final kotlin.Lazy<StringResource> addButtonLabel = AppStrings.addLabel;
@@ -27,6 +30,9 @@ public abstract class StringResources {
     public static final kotlin.Lazy<StringResource> inviteCodeIntro = AppStrings.inviteCodeIntro;
 
     public static final kotlin.Lazy<StringResource> inviteCodeHint = AppStrings.inviteCodeHint;
+
+    /** The label before a time (app.ui.items.ComposableSwitchLambda kind 6). */
+    public static final kotlin.Lazy<StringResource> timeLabel = AppStrings.timeLabel;
 
     /**
      * These two fields are assigned at their declaration, and the rest are assigned in the static

@@ -25,6 +25,8 @@ public abstract class StringResources2 {
     public static final o_2 createPasskey;
     /** The enrollment edit's title, held by the one strings holder (AppStrings). */
     public static final kotlin.Lazy<StringResource> editEnrollment = AppStrings.editEnrollment;
+    /** The report editor's title for a saved report. */
+    public static final StringResource reportEditTitle = AppStrings.reportEditTitle.getValue();
     public static final o_2 stringEntryF27;
     public static final o_2 stringEntryG8;
     public static final o_2 date;
@@ -256,5 +258,10 @@ public abstract class StringResources2 {
     /** The edit label (stringEntryF21, key edit), as the view models' Edit buttons read it. */
     public static final StringResource getEditLabel() {
         return (StringResource) stringEntryF21.getValue();
+    }
+
+    /** The label of the report editor's save action. */
+    public static StringResource saveIcon() {
+        return AppStrings.save();
     }
 }

@@ -176,6 +176,8 @@ public abstract class StringResources3 {
     public static final lazy.Lazy qrCodeScreenTitle = lazyOf.create(() -> new StringResource("string:qrCodeScreenTitle", java.util.Collections.emptySet()));
     /** The school lookup's error when no school answers at the URL; the strings file's key is not known from the code. */
     public static final lazy.Lazy schoolLoadError = lazyOf.create(() -> new StringResource("string:schoolLoadError", java.util.Collections.emptySet()));
+    /** The learning-unit list's default sort order's label; the strings file's key is not known from the code. */
+    public static final lazy.Lazy passkeyA2Key = lazyOf.create(() -> new StringResource("string:passkeyA2Key", java.util.Collections.emptySet()));
 
     static {
         // Some entries are created without being kept in a field.

@@ -61,6 +61,11 @@ public abstract class ListScreenKt {
         ListScreenWithState(viewModel, composer, changed);
     }
 
+    /** app.ui.items.ComposableSwitchLambda's name (kind 3) for ListScreenWithState. */
+    public static final void ListScreen(RedirectViewModel viewModel, Composer composer, int changed) {
+        ListScreenWithState(viewModel, composer, changed);
+    }
+
     public static final void ListScreenWithState(RedirectViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-173991906);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;

@@ -19,6 +19,10 @@ import java.util.Locale
 @Suppress("UNUSED_PARAMETER")
 fun resolveUiText(uiText: ErrorText, composer: Composer): String = uiTextString(uiText)
 
+/** [resolveUiText] under the name app.ui.items.ComposableSwitchLambda (kinds 2 and 10) calls. */
+@Composable
+fun asString(uiText: ErrorText, composer: Composer): String = resolveUiText(uiText, composer)
+
 /** A publication's text (its title or subtitle) as it shows. */
 @Composable
 @Suppress("UNUSED_PARAMETER")

@@ -11,46 +11,36 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.lifecycle.viewModelScope
-import app.navigation.CreateAccountSetPassword
+import app.passkey.StateMachineContinuation
 import app.ui2.resolveUiText
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import login.CredentialsViewModel
 import login.LoginViewModel
-import navigation.NavigateNavCommand
 
 /**
  * The username step of [viewModel] (route CreateAccountSetUsername; app.ui.ScreenRouter index 9): the username
- * field with the error of the last check under it, and the button that checks it. A username that is well formed
- * and free goes on to the password step (CreateAccountSetPassword) with the person's guid and the trimmed username.
+ * field, which keeps what is typed in the view model's state, with the error of the last check under it, and the
+ * button that checks it (app.passkey.StateMachineContinuation case 21, which runs app.background.BackgroundTask 5).
+ * A username that is well formed and free goes on to the password step (CreateAccountSetPassword) with the person's
+ * guid and the trimmed username.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun loginScreen(viewModel: LoginViewModel, composer: Composer, changed: Int) {
     val uiState by viewModel.uiState.collectAsState()
-    var username by remember { mutableStateOf(uiState.username) }
+    val onClickNext = StateMachineContinuation(0, viewModel, LoginViewModel::class.java, "onClickNext", "onClickNext()V", 0, 0, 21)
     Column(Modifier.fillMaxWidth()) {
         OutlinedTextField(
-            value = username,
-            onValueChange = { username = it },
+            value = uiState.username,
+            onValueChange = { typed -> viewModel.uiStateFlow.update { it.copy(username = typed) } },
             label = { Text("Username") },
             modifier = Modifier.fillMaxWidth(),
         )
         uiState.usernameError?.let { Text(resolveUiText(it, composer)) }
         Button(
-            onClick = {
-                viewModel.viewModelScope.launch {
-                    val accepted = viewModel.setUsername(username) ?: return@launch
-                    viewModel.navCommandFlow.tryEmit(
-                        NavigateNavCommand(CreateAccountSetPassword(viewModel.route.guid, accepted))
-                    )
-                }
-            },
+            onClick = { onClickNext.invoke() },
             modifier = Modifier.testTag("next_button"),
         ) { Text("Next") }
     }

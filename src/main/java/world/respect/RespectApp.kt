@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import app.di2.appDefinitionsModule
 import app.di2.appServicesModule
+import app.di2.appViewModelCreatorModule
 import app.di2.appViewModelsModule
 import ds.RespectAccount
 import ds.RespectAccountSchoolScopeLink
@@ -28,7 +29,7 @@ class RespectApp : Application(), Configuration.Provider, XapiResourceProvider {
         super.onCreate()
         startKoin {
             androidContext(this@RespectApp)
-            modules(appKoinModule, appServicesModule, appDefinitionsModule, appViewModelsModule)
+            modules(appKoinModule, appServicesModule, appDefinitionsModule, appViewModelsModule, appViewModelCreatorModule)
         }
     }
 

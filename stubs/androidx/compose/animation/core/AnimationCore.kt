@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose animation-core (the renderer): animation specs, easings, converters, Animatable,
 // animate and the animate*AsState functions. Nothing moves over time: an animation's value jumps to its target
 // (a frame block hears the target once). The types also carry the shrinker's names of compiled callers
-// (i1.i AnimationSpec, i1.x_2 and i1.c1_2 FiniteAnimationSpec, i1.l_2 SpringSpec, i1.z1_2 TwoWayConverter).
+// (i1.i AnimationSpec, i1.x_2, i1.c1_2 and i1.SizeAnimation FiniteAnimationSpec, i1.l_2 SpringSpec, i1.z1_2 TwoWayConverter).
 @file:JvmName("AnimationCoreKt")
 
 package androidx.compose.animation.core
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 
 interface AnimationSpec<T> : i1.i
 
-interface FiniteAnimationSpec<T> : AnimationSpec<T>, i1.x_2, i1.c1_2
+interface FiniteAnimationSpec<T> : AnimationSpec<T>, i1.x_2, i1.c1_2, i1.SizeAnimation
 
 class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
     FiniteAnimationSpec<T>, i1.l_2

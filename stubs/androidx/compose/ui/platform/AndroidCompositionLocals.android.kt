@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI (the renderer): the Android composition locals setContent provides. LocalView is the
 // activity's decor view (the stand-in draws into no view of its own); LocalConfiguration a copy of the activity's
 // configuration. The shrunk fields a (LocalConfiguration), b (LocalContext) and f (LocalView) are the names compiled
-// callers read.
+// callers read; LocalContext is a field too (app.ui.items.ComposableSwitchLambda reads it by that name).
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -11,6 +11,7 @@ import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
+@JvmField
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }

@@ -13,33 +13,27 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.actions.ActionDispatcher
-import app.authentication.LoginSubmitTask
 import app.login.LoginUiState
 import app.login.LoginViewModel
+import app.passkey.StateMachineContinuation
 import app.ui.ComposableScreenLambda
 import appui.AppUiState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import viewmodel.Retry
 
 /**
  * The school login screen of [viewModel] (route SchoolId; app.ui.ComposeCaseLambda case 15 calls it): the form of
  * signin.LoginScreen.Content, through app.ui.ComposableScreenLambda's last case, with the view model's handlers
- * (app.actions.ActionDispatcher 7 and 8: setUsername, setPassword) and the submit. The submit is what
- * app.passkey.StateMachineContinuation case 20 runs (LoginSubmitTask kind 4); that merged class is not in the
- * build, so the screen launches the task itself. Of its other two actions, case 21 launches a body that reads
- * another view model (app.background.BackgroundTask 5) and case 22 does nothing: neither is passed on. The form
- * draws no button, so the screen puts the submit's button under it, with a plain word (the files give it no text).
+ * (app.actions.ActionDispatcher 7 and 8: setUsername, setPassword) and the submit, app.passkey.StateMachineContinuation
+ * case 20 (it launches LoginSubmitTask kind 4). Of that class's other two cases, 21 is the username step's
+ * (login.ui.loginScreen) and 22 does nothing: neither is passed on. The form draws no button, so the screen puts the
+ * submit's button under it, with a plain word (the files give it no text).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun show(viewModel: LoginViewModel, composer: Composer, changed: Int) {
     val uiState by (viewModel.uiState as StateFlow<LoginUiState>).collectAsState()
     val appUiState by viewModel.appUiState.collectAsState()
-    val onClickLogin = {
-        Retry.launch(viewModel, null, LoginSubmitTask(viewModel, null, 4) as suspend CoroutineScope.() -> Unit, 3)
-        Unit
-    }
+    val onClickLogin = StateMachineContinuation(0, viewModel, LoginViewModel::class.java, "onClickLogin", "onClickLogin()V", 0, 0, 20)
     Column(Modifier.fillMaxWidth()) {
         ComposableScreenLambda(
             uiState as Any, appUiState as AppUiState,
@@ -48,6 +42,6 @@ fun show(viewModel: LoginViewModel, composer: Composer, changed: Int) {
             ActionDispatcher(1, viewModel, LoginViewModel::class.java, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 8),
             changed, 2,
         ).invoke(composer, 0)
-        Button(onClick = onClickLogin, modifier = Modifier.testTag("login_button")) { Text("Log in") }
+        Button(onClick = { onClickLogin.invoke() }, modifier = Modifier.testTag("login_button")) { Text("Log in") }
     }
 }

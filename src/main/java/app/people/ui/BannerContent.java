@@ -11,11 +11,11 @@ import jh.z_2;
 
 import r2.ea_2;
 
-import records.PersonRecord;
+import person2.PersonListDetails;
 
 import v2.p_2;
 
-import widgets.BannerTextKt;
+import app.ui2.ListComponents;
 
 import yh.e_2;
 
@@ -27,9 +27,9 @@ public final class BannerContent implements e_2 {
 
     public final int kind;
 
-    public final PersonRecord model;
+    public final PersonListDetails model;
 
-    public BannerContent(PersonRecord model, int kind) {
+    public BannerContent(PersonListDetails model, int kind) {
         this.kind = kind;
         this.model = model;
     }
@@ -45,7 +45,7 @@ public final class BannerContent implements e_2 {
                 // Value 2 in the low bits means nothing changed, so the text is skipped and the
                 // previous output stays.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    PersonRecord record = this.model;
+                    PersonListDetails record = this.model;
                     // A null record and a null full name both fall back to an empty string, so the
                     // text always renders.
                     if (record == null || (str = PersonNameKt.getFullName(record)) == null) {
@@ -62,7 +62,7 @@ public final class BannerContent implements e_2 {
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The school is null when the record or its role is null, or when the lookup
                     // finds none.
-                    PersonRecord getPartnerRecord = this.model;
+                    PersonListDetails getPartnerRecord = this.model;
                     if (getPartnerRecord != null) {
                         UserRole role = getPartnerRecord.role;
                         if (role != null) {
@@ -91,12 +91,12 @@ public final class BannerContent implements e_2 {
                 p_2 composer3 = (p_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    PersonRecord record3 = this.model;
+                    PersonListDetails record3 = this.model;
                     if (record3 == null || (str = PersonNameKt.getFullName(record3)) == null) {
                         str = "";
                     }
                     // The same name fallback as kind 0, but drawn with the banner text style.
-                    BannerTextKt.BannerText(str, null, 0.0f, composer3, 0, 6);
+                    ListComponents.itemLabel(str, null, 0.0f, composer3, 0, 6);
                 } else {
                     composer3.R();
                 }

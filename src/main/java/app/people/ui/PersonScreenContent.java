@@ -16,7 +16,7 @@ import jh.z_2;
 
 import o3.p_2;
 
-import peoplelist.ItemKey;
+import app.keys.ItemKeySelector;
 
 import q3.h_2;
 
@@ -26,15 +26,15 @@ import r2.x2_2;
 
 import s1.i;
 
-import screen.PersonScreenState;
+import app.schoollink.SchoolLinkResponseMapper;
 
 import app.ui.SlotContent;
 
 import v2.q2_2;
 
-import widgets.BannerTextKt;
+import app.ui2.ListComponents;
 import app.ui2.ItemContentLambda;
-import widgets.ListContentType;
+import app.ui2.DefaultContentType;
 
 /**
  * Kind 0 fills the people lazy list; any other kind is a draw callback. The eight fields are
@@ -69,7 +69,7 @@ public final class PersonScreenContent implements yh.c_2 {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                var screenState = (PersonScreenState) this.state;
+                var screenState = (SchoolLinkResponseMapper) this.state;
                 t7.c_2 personListToInvite = (t7.c_2) this.otherState;
                 t7.c_2 personListJoined = (t7.c_2) this.listState;
                 yh.a_2 addPersonLabel = (yh.a_2) this.colorA;
@@ -92,11 +92,11 @@ public final class PersonScreenContent implements yh.c_2 {
                     x2_2.o(lazyListScope, "pending_person_header", new g_2(new SlotContent(pendingHeaderLabel, personListToInvite, screenState, 8), true, 2076775118), 2);
                 }
                 if (screenState.showPeople) {
-                    BannerTextKt.items(lazyListScope, personListToInvite, new ItemKey(9), ListContentType.Default, new g_2(new ItemContentLambda(2, screenState, renderPersonRow), true, 2111017686));
+                    ListComponents.pagedItems(lazyListScope, personListToInvite, new ItemKeySelector(9), DefaultContentType.INSTANCE, new g_2(new ItemContentLambda(2, screenState, renderPersonRow), true, 2111017686));
                 }
                 // The divider is always emitted, even when both lists are empty.
                 x2_2.o(lazyListScope, "horizontaldiv", DividerContent.Content, 2);
-                BannerTextKt.items(lazyListScope, personListJoined, new ItemKey(10), new MultiCaseLambda(12), new g_2(new DrawStyleLambda(1, invitePersonRow), true, -585207456));
+                ListComponents.pagedItems(lazyListScope, personListJoined, new ItemKeySelector(10), new MultiCaseLambda(12), new g_2(new DrawStyleLambda(1, invitePersonRow), true, -585207456));
                 break;
             default:
                 q3.d_2 drawScope = (q3.d_2) obj;

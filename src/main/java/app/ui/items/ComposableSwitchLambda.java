@@ -21,7 +21,7 @@ import androidx.paging.LoadType;
 
 import app.flow4.QrCodeGenerator;
 
-import app.passkey.PasskeyScreens;
+import app.passkey.PasskeyOptionsScreenKt;
 
 import app.pipeline2.StepRunner;
 
@@ -34,7 +34,7 @@ import app.strings.StringResources;
 import app.support.Rotation;
 
 import app.ui.runtime.Icon;
-import app.ui.runtime.SheetState;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import app.ui.runtime.SlotContent;
 import app.ui.runtime.Text;
@@ -101,11 +101,11 @@ import qu.FormViewModel;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import rm.SettingsScreenKt;
+import settingsui.SettingsScreenKt;
 
-import ru.DetailViewModel;
+import detail.DetailViewModel;
 
-import rv.ListViewModel;
+import redirect.RedirectViewModel;
 
 import s2.DraggableAnchorsMap;
 
@@ -124,7 +124,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import ui.paging.InviteScreenKt;
 
-import tu.SettingsViewModel;
+import settings.SettingsViewModel;
 
 import tv.SectionUiState;
 import tv.SectionViewModel;
@@ -139,12 +139,12 @@ import v2.ComposerKt;
 import v2.e_2;
 import androidx.compose.runtime.State;
 
-import wu.InviteViewModel;
+import invite.InviteViewModel;
 
 import wv.AccountPanelState;
 import wv.AccountViewModel;
 
-import ye.CacheEntry;
+import app.cache.CacheEntry;
 
 import kotlin.jvm.functions.Function2;
 
@@ -202,7 +202,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListScreenKt.ListScreen((ListViewModel) this.f$0, composer, ComposerKt.updateChangedFlags(9));
+                ListScreenKt.ListScreen((RedirectViewModel) this.f$0, composer, ComposerKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -436,7 +436,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PasskeyScreens.ShowPasskeyOptions((QrCodeGenerator) this.f$0, composer, ComposerKt.updateChangedFlags(9));
+                PasskeyOptionsScreenKt.ShowPasskeyOptions((QrCodeGenerator) this.f$0, composer, ComposerKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 20: {

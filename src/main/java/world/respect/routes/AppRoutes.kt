@@ -4,10 +4,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.learning.LearningUnitDetailViewModel
+import app.learning2.LearningUnitListViewModel
 import app.listing.AppLauncherViewModel
 import appdetail.ui.AppsDetailViewModel
 import app.navigation.AppLaunchArgs
 import app.navigation.AppsDetail
+import app.navigation.LearningUnitList
 import app.navigation.RespectAppLauncher
 
 /** The app area's routes in App's navigation. */
@@ -27,5 +29,10 @@ fun NavGraphBuilder.appRoutes(host: RouteHost) {
     composable(AppLaunchArgs::class) {
         val viewModel = host.viewModel(LearningUnitDetailViewModel::class)
         ui.files.show(viewModel, currentComposer, 0)
+    }
+    // The learning units of an OPDS feed (an app's feed, or one its navigation links lead to).
+    composable(LearningUnitList::class) {
+        val viewModel = host.viewModel(LearningUnitListViewModel::class)
+        app.learning2.show(viewModel, currentComposer, 0)
     }
 }

@@ -6,6 +6,9 @@ import androidx.navigation.compose.composable
 import app.navigation.CreateAccount
 import app.navigation.CreateAccountSetPassword
 import app.navigation.CreateAccountSetUsername
+import app.navigation.SignupScreen
+import app.signup.SignUpViewModel
+import app.signup.ui.signupScreen
 import login.CredentialsViewModel
 import login.LoginViewModel
 import login.ui.loginScreen
@@ -30,5 +33,11 @@ fun NavGraphBuilder.signupRoutes(host: RouteHost) {
     composable(CreateAccount::class) {
         val viewModel = host.viewModel(SignupUserEntryViewModel::class)
         `in`.ConsentScreenKt.ConsentRoute(viewModel, currentComposer, 8)
+    }
+    // The sign-up at a school for an invite, where the consent step goes on to: the username the account is to have
+    // (app.signup.SignUpViewModel); its check goes on to the other sign-up options (SuspendTask 21).
+    composable(SignupScreen::class) {
+        val viewModel = host.viewModel(SignUpViewModel::class)
+        signupScreen(viewModel, currentComposer, 8)
     }
 }

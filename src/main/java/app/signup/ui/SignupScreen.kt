@@ -1,0 +1,54 @@
+@file:JvmName("SignupScreenKt")
+
+package app.signup.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
+import app.background.SuspendTask
+import app.signup.SignUpViewModel
+import app.ui2.resolveUiText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The sign-up screen of [viewModel] (route SignupScreen): the username field, with the error of the last check
+ * under it and the sign-up's other errors, and the button that checks the username and goes on to the other
+ * sign-up options (SuspendTask 21). That button is app.ui.setup.ActionInvoker case 8, a merged class that is not in
+ * the build, so the screen launches the task as that case does. No file gives the texts: plain words.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun signupScreen(viewModel: SignUpViewModel, composer: Composer, changed: Int) {
+    val uiState by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = uiState.username,
+            onValueChange = { viewModel.onUsernameChanged(it) },
+            label = { Text("Username") },
+            enabled = uiState.fieldsEnabled,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        uiState.usernameError?.let { Text(resolveUiText(it, composer)) }
+        uiState.generalError?.let { Text(resolveUiText(it, composer)) }
+        uiState.signupError?.let { Text(resolveUiText(it, composer)) }
+        Button(
+            onClick = {
+                viewModel.viewModelScope.launch(
+                    block = SuspendTask(viewModel, null, 21) as suspend CoroutineScope.() -> Unit
+                )
+            },
+            enabled = uiState.fieldsEnabled,
+            modifier = Modifier.testTag("other_options"),
+        ) { Text("Other options") }
+    }
+}

@@ -1,0 +1,7 @@
+package registrationdata
+
+/**
+ * The registration repository of the registration view model (ViewModelCreator kind 23); the files use no
+ * member of it.
+ */
+interface RegistrationRepository
