@@ -28,6 +28,11 @@ fun asString(uiText: ErrorText, composer: Composer): String = resolveUiText(uiTe
 @Suppress("UNUSED_PARAMETER")
 fun resolveLangText(text: String, composer: Composer): String = text
 
+/** A text given per language (e.g. a school's name on the setup screen) as it shows in the current language. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun resolveLangText(text: language.LanguageOption, composer: Composer): String = localizedText(text.map)
+
 /** [resolveUiText] outside a composition (e.g. for a snackbar's message). */
 fun uiTextString(uiText: ErrorText): String = when (uiText) {
     is ErrorMessage -> stringResource(uiText.value)

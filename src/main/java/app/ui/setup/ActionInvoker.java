@@ -13,7 +13,7 @@ import app.flow2.ItemsViewModel;
 import navigation.NavigateNavCommand;
 import app.navigation.FeedItemRoute;
 import app.navigation.GetStartedScreen;
-import app.navigation.HomeRoute;
+import navigation.HomeDestination;
 import app.navigation.EnterPasswordSignup;
 import app.navigation.EnterPasswordSignupFactory;
 import app.navigation.RouteDest;
@@ -254,7 +254,7 @@ public final class ActionInvoker extends zh.i implements Function0 {
                     Delays.launch(x0_2.h(signUpViewModel2), null, null, new SuspendTask(signUpViewModel2, null, 21), 3);
                     return Unit.INSTANCE;
                 default:
-                    ((SignUpViewModel) this.receiver).events.emit(new NavigateNavCommand(HomeRoute.INSTANCE, false, null, null, 62));
+                    ((SignUpViewModel) this.receiver).events.emit(new NavigateNavCommand(HomeDestination.INSTANCE, false, null, null, 62));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.ui.setup;
 
-import app.bridge.InviteRoleLabels;
+import app.bridge.AccountTypeStrings;
 import app.bridge.ResourceLookupKt;
 import app.bridge.StringResourcesKt;
 
@@ -67,7 +67,7 @@ public final class ParentLabelLambda implements Function2 {
                         if (classInvite.inviteMode == InviteMode.VIA_PARENT) {
                             label = ResourceLookupKt.roleLabel(UserRole.PARENT);
                         } else {
-                            label = InviteRoleLabels.labelFor(classInvite.role);
+                            label = AccountTypeStrings.labelFor(classInvite.role);
                         }
                     } else if (enrollment instanceof FamilyMember) {
                         label = ResourceLookupKt.roleLabel(UserRole.PARENT);
