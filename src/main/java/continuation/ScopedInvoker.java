@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.Flow;
+import qi.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**

@@ -12,7 +12,7 @@ import app.codec.AnnotatedRange
 import app.codec.LinkMark
 import app.codec.TextSpanStyle
 
-import app.data.FeedItem
+import app.data.FileFeedItem as FeedItem
 
 import app.indicators.IndicatorEntity
 

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.navigation.NavHostController
+import app.actions2.ActionDispatcher
 import navigation.NavCommand
 import navigation.NavigateNavCommand
 import navigation.PopNavCommand
@@ -32,8 +33,9 @@ class NavigationController(@JvmField val navController: NavHostController) {
             is NavigateNavCommand -> navController.navigate(command.destination) {
                 val popUpTo = command.popUpTo
                 when {
-                    // The graph's id pops every entry, so the destination becomes the only one.
-                    command.clearBackStack -> popUpTo(0) { inclusive = true }
+                    // The graph's id pops every entry, so the destination becomes the only one
+                    // (popUpTo(0) { inclusive = true }: ActionDispatcher kinds 22 and 23).
+                    command.clearBackStack -> ActionDispatcher(22).invoke(this)
                     popUpTo is KClass<*> -> popUpTo(popUpTo) { inclusive = command.popUpToInclusive }
                     popUpTo != null -> popUpTo(popUpTo) { inclusive = command.popUpToInclusive }
                     // A second copy of the route is not pushed when it is already on top.

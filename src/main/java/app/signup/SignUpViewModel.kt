@@ -161,5 +161,9 @@ class SignUpViewModel(
         @Suppress("UNCHECKED_CAST")
         fun resolve(model: SignUpViewModel, continuation: Continuation<*>): Any? =
             suspend { model.checkUsernameUnique() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+        /** [checkUsernameUnique] of [model], as its continuation frame (app.signup.ResumableResult) re-enters it. */
+        @JvmStatic
+        suspend fun checkUsernameUnique(model: SignUpViewModel): String? = model.checkUsernameUnique()
     }
 }

@@ -31,7 +31,7 @@ public final class TextFieldCall implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 forces the recomposition bit on while keeping the caller's other changed flags.
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
-        TextFieldKt.TextField(this.text, this.modifier, this.width, composer, updateChangedFlags, this.flags);
+        ListComponents.itemLabel(this.text, this.modifier, this.width, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }
