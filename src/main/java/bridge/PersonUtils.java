@@ -13,8 +13,14 @@ public final class PersonUtils {
     }
 
     public static boolean isEligible(AuthenticatedPersonResponse person) {
+        UserRole role = primaryRole(person);
+        return role == UserRole.TEACHER || role == UserRole.SYSTEM_ADMINISTRATOR || role == UserRole.SITE_ADMINISTRATOR;
+    }
+
+    /** The person's primary role, or the first role when none is primary; null when the person has no roles. */
+    public static UserRole primaryRole(AuthenticatedPersonResponse person) {
         if (person.roles == null || person.roles.isEmpty()) {
-            return false;
+            return null;
         }
         Member chosen = person.roles.get(0);
         for (Member member : person.roles) {
@@ -23,7 +29,6 @@ public final class PersonUtils {
                 break;
             }
         }
-        UserRole role = chosen.role;
-        return role == UserRole.TEACHER || role == UserRole.SYSTEM_ADMINISTRATOR || role == UserRole.SITE_ADMINISTRATOR;
+        return chosen.role;
     }
 }

@@ -14,4 +14,9 @@ public final class LabelKt {
     public static final void Label(String text, Composer composer, int changed) {
         TextKt.Text(text, Modifier.Companion, composer, changed);
     }
+
+    /** The image at a URL (app.ui4.TaskContentLambda), as app.ui.AppImage draws it. */
+    public static final void label(String model, f4.k_2 contentScale, Modifier modifier, Composer composer, int changed) {
+        app.ui.AppImage.image(model, contentScale, modifier, composer, changed);
+    }
 }

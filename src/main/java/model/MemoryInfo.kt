@@ -24,7 +24,5 @@ data class MemoryInfo(
     val ram: Long get() = totalMem
 }
 
-/** The platform a device runs, as a server is told it. */
-enum class DevicePlatform(val value: String) {
-    ANDROID("android"),
-}
+/** The platform a device runs, as a server is told it: the app's Platform enum. */
+typealias DevicePlatform = app.school.Platform

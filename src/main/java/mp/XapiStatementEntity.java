@@ -4,6 +4,13 @@ import kotlin.time.Instant;
 
 /** Room entity XapiStatementEntity: an xAPI statement. Fields in column order. */
 public final class XapiStatementEntity {
+    /** Slot 4 (statementObjectType) of XapiStatementEntitySerializer: the enum's serializer, made on first use. */
+    public static final jh.g_2[] lazySerializers = new jh.g_2[]{
+            null, null, null, null,
+            ec.f6_2.a(kotlin.LazyThreadSafetyMode.PUBLICATION,
+                    () -> lj.e1_2.e("mp.StatementObjectType", StatementObjectType.values()))
+    };
+
     public final long statementIdHi;
     public final long statementIdLo;
     public final long verbUid;
@@ -40,6 +47,15 @@ public final class XapiStatementEntity {
     public final boolean isSubStatement;
     public final String statementVersion;
     public final boolean stmtVoid;
+
+    /** The verb and object columns again, under the column names the JSON form (XapiStatementEntitySerializer) reads. */
+    public final long statementVerbUid;
+    public final String statementVerbId;
+    public final StatementObjectType statementObjectType;
+    public final String statementObjectActivityId;
+    public final long statementObjectUid1;
+    public final long statementObjectUid2;
+    public final long statementActorUid;
 
     public XapiStatementEntity(long statementIdHi, long statementIdLo, long verbUid, String verbId, StatementObjectType objectType, String objectActivityId, long objectUid1, long objectUid2, long actorUid, long authorityActorUid, Boolean resultCompletion, Boolean resultSuccess, Float resultScoreScaled, Float resultScoreRaw, Float resultScoreMin, Float resultScoreMax, Long resultDuration, String resultResponse, String resultExtensions, Instant timestamp, Instant stored, long contextRegistrationHi, long contextRegistrationLo, long contextRegistrationHash, String contextLanguage, String contextPlatform, String contextRevision, long contextStatementRefIdHi, long contextStatementRefIdLo, long contextInstructorActorUid, long contextTeamActorUid, Integer extensionProgress, boolean completionOrProgress, boolean isSubStatement, String statementVersion, boolean stmtVoid) {
         this.statementIdHi = statementIdHi;
@@ -78,5 +94,23 @@ public final class XapiStatementEntity {
         this.isSubStatement = isSubStatement;
         this.statementVersion = statementVersion;
         this.stmtVoid = stmtVoid;
+        this.statementVerbUid = verbUid;
+        this.statementVerbId = verbId;
+        this.statementObjectType = objectType;
+        this.statementObjectActivityId = objectActivityId;
+        this.statementObjectUid1 = objectUid1;
+        this.statementObjectUid2 = objectUid2;
+        this.statementActorUid = actorUid;
+    }
+
+    /**
+     * As XapiStatementEntitySerializer decodes it: seen0/seen1 mark the elements read; statementVerbId (3) and
+     * statementObjectType (4) are required, the others keep the value the decoder started from.
+     */
+    public XapiStatementEntity(int seen0, int seen1, long statementIdHi, long statementIdLo, long verbUid, String verbId, StatementObjectType objectType, String objectActivityId, long objectUid1, long objectUid2, long actorUid, long authorityActorUid, Boolean resultCompletion, Boolean resultSuccess, Float resultScoreScaled, Float resultScoreRaw, Float resultScoreMin, Float resultScoreMax, Long resultDuration, String resultResponse, String resultExtensions, Instant timestamp, Instant stored, long contextRegistrationHi, long contextRegistrationLo, long contextRegistrationHash, String contextLanguage, String contextPlatform, String contextRevision, long contextStatementRefIdHi, long contextStatementRefIdLo, long contextInstructorActorUid, long contextTeamActorUid, Integer extensionProgress, boolean completionOrProgress, boolean isSubStatement, String statementVersion, boolean stmtVoid) {
+        this(statementIdHi, statementIdLo, verbUid, verbId, objectType, objectActivityId, objectUid1, objectUid2, actorUid, authorityActorUid, resultCompletion, resultSuccess, resultScoreScaled, resultScoreRaw, resultScoreMin, resultScoreMax, resultDuration, resultResponse, resultExtensions, timestamp, stored, contextRegistrationHi, contextRegistrationLo, contextRegistrationHash, contextLanguage, contextPlatform, contextRevision, contextStatementRefIdHi, contextStatementRefIdLo, contextInstructorActorUid, contextTeamActorUid, extensionProgress, completionOrProgress, isSubStatement, statementVersion, stmtVoid);
+        if ((seen0 & 0x18) != 0x18) {
+            lj.e1_2.k(seen0, 0x18, (kotlinx.serialization.descriptors.SerialDescriptor) app.xapi.serializers.XapiStatementEntitySerializer.INSTANCE.d());
+        }
     }
 }

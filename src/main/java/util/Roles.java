@@ -1,7 +1,6 @@
 package util;
 
 import app.school.AuthenticatedPersonResponse;
-import app.school.Member;
 import app.school.UserRole;
 import bridge.PersonUtils;
 
@@ -15,17 +14,7 @@ public final class Roles {
 
     /** Whether the person's primary role (the first role when none is primary) is student. */
     public static boolean hasAccess(AuthenticatedPersonResponse person) {
-        if (person == null || person.roles == null || person.roles.isEmpty()) {
-            return false;
-        }
-        Member chosen = person.roles.get(0);
-        for (Member member : person.roles) {
-            if (member.isPrimaryRole) {
-                chosen = member;
-                break;
-            }
-        }
-        return chosen.role == UserRole.STUDENT;
+        return person != null && PersonUtils.primaryRole(person) == UserRole.STUDENT;
     }
 
     /** Whether the person may edit (PersonUtils.isEligible). */

@@ -19,9 +19,9 @@ open class PasswordAuthenticator(
     val endpoint: Url,
     val client: HttpClient,
     val deviceInfo: MemoryInfoProvider,
-) {
+) : PendingOperation {
 
-    suspend fun login(
+    override suspend fun login(
         credentials: Credentials?
     ): AuthResponse {
         val httpResponse = client.post {

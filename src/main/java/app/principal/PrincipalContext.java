@@ -2,7 +2,7 @@ package app.principal;
 
 import kotlin.time.Clock;
 
-import datasource.SchoolDirectoryEntryDataSource;
+import app.directory.BraveZoEntryDataSource;
 
 /**
  * Supplies a Clock and, through getLogger, a SchoolDirectoryEntryDataSource.
@@ -10,5 +10,5 @@ import datasource.SchoolDirectoryEntryDataSource;
 public interface PrincipalContext {
     Clock getClock();
 
-    SchoolDirectoryEntryDataSource getLogger();
+    BraveZoEntryDataSource getLogger();
 }

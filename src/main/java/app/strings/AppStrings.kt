@@ -44,6 +44,8 @@ open class AppStrings protected constructor() {
         @JvmField val invalidEmail = resource("invalidEmail")
         /** The start of a new report series' name (its number follows). */
         @JvmField val indicatorPrefix = resource("indicatorPrefix")
+        /** The description of an assignment's task image (CoreModule.imageDescription). */
+        @JvmField val imageDescription = resource("imageDescription")
         /** The report editor's title for a saved report and for a new one. */
         @JvmField val reportEditTitle = resource("reportEditTitle")
         @JvmField val reportNewTitle = resource("reportNewTitle")

@@ -12,6 +12,8 @@ import org.jetbrains.compose.resources.StringResource;
 public abstract class CoreModule {
     /** The start of a new report series' name, held by the one strings holder (AppStrings). */
     public static final StringResource indicatorPrefix = AppStrings.indicatorPrefix.getValue();
+    /** The description of an assignment's task image, held by AppStrings. */
+    public static final kotlin.Lazy imageDescription = AppStrings.imageDescription;
     static {
         // The holder built here is discarded, so the call only matters for whatever constructing
         // the source or calling the wrapper does.

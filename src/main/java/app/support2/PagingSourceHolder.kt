@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class PagingSourceHolder(
     @JvmField val tag: String,
     @JvmField val source: PagingSource<Any, Any>,
-) : PagingSource<Any, Any>() {
+) : PagingSource<Any, Any>(), DelegatedPagingSource {
 
     /** a() marks this invalidated and tells whether it was already. */
     @JvmField

@@ -5,6 +5,7 @@ import lj.g1_2;
 import lj.l0_2;
 import lj.r0_2;
 import lj.s1_2;
+import mp.XapiStatementEntity;
 
 public final class XapiStatementEntitySerializer implements lj.d0_2 {
    public static final XapiStatementEntitySerializer INSTANCE = new XapiStatementEntitySerializer();
@@ -271,7 +272,7 @@ public final class XapiStatementEntitySerializer implements lj.d0_2 {
       long statementIdLo = 0L;
       long statementVerbUid = 0L;
       String statementVerbId = null;
-      XapiStatementObject statementObjectType = null;
+      mp.StatementObjectType statementObjectType = null;
       String statementObjectActivityId = null;
       long statementObjectUid1 = 0L;
       long statementObjectUid2 = 0L;
@@ -327,7 +328,7 @@ public final class XapiStatementEntitySerializer implements lj.d0_2 {
                seen0 |= 8;
                break;
             case 4:
-               statementObjectType = (XapiStatementObject)input.r(descriptor, 4, (hj.a_2)lazySerializers[4].getValue(), statementObjectType);
+               statementObjectType = (mp.StatementObjectType)input.r(descriptor, 4, (hj.a_2)lazySerializers[4].getValue(), statementObjectType);
                seen0 |= 16;
                break;
             case 5:

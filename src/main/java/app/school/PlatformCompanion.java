@@ -1,0 +1,7 @@
+package app.school;
+
+/** Platform's companion object (Platform.Companion). */
+public final class PlatformCompanion {
+    PlatformCompanion() {
+    }
+}
