@@ -1,4 +1,4 @@
 package mr
 
 /** A text given per language (language tag to text), as app.ui4.TaskComponents makes it from an activity's name. */
-class MapLanguageMap(@JvmField val map: Map<*, *>)
+class MapLanguageMap(@JvmField val map: Map<*, *>) : LanguageMap()

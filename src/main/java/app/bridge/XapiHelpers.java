@@ -13,6 +13,11 @@ public abstract class XapiHelpers {
      * Returns null when the extension is missing, is not a primitive JSON element, has no string
      * content, or fails to parse.
      */
+    /** getWebpubManifest under the name app.ui4.TaskComponents calls it by (a task's publication, whose images give its icon). */
+    public static final io.ktor.http.Url iconOf(xapi.model.XapiDefinition definition) {
+        return getWebpubManifest(definition);
+    }
+
     public static final io.ktor.http.Url getWebpubManifest(xapi.model.XapiDefinition statement) {
         Map extensions = statement.extensions;
         io.ktor.http.Url manifestUrl = null;

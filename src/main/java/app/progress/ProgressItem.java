@@ -3,18 +3,18 @@ package app.progress;
 /**
  * One assigned activity's result for one assignee, from the statements about it: completed (the
  * completed verb, or else the result's completion), success, the scaled score and the progress
- * extension (0 to 100). A value no statement gave is null.
+ * extension (0 to 100). A value no statement gave is null. It is the qr.ProgressState that
+ * app.ui4.TaskComponents' score cells read (completed is that class's field).
  */
-public final class ProgressItem {
+public final class ProgressItem extends qr.ProgressState {
     public final String activityId;
-    public final Boolean completed;
     public final Boolean success;
     public final Float scaled;
     public final Integer progress;
 
     public ProgressItem(String activityId, Boolean completed, Boolean success, Float scaled, Integer progress) {
+        super(completed, success, scaled, progress);
         this.activityId = activityId;
-        this.completed = completed;
         this.success = success;
         this.scaled = scaled;
         this.progress = progress;

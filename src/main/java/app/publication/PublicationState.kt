@@ -27,7 +27,7 @@ class PublicationState(
     @JvmField val readingOrder: List<NavigationState>?,
     @JvmField val resources: List<NavigationState>?,
     @JvmField val toc: List<NavigationState>?,
-) {
+) : mr.PublicationContent(images) {
     /** The metadata under the name the learning-unit detail reads it by (app.learning.DetailStateUpdater). */
     @JvmField val lesson: PublicationMeta = metadata
 
@@ -37,6 +37,9 @@ class PublicationState(
 
     /** The metadata under the name app.manifest.ScreenContent's kind 6 (the key of an app in a list) reads it by. */
     @JvmField val details: PublicationMeta = metadata
+
+    /** The title as a text per language (its language, or "" when it gives none), as app.ui4.TaskComponents reads it. */
+    @JvmField val name: mr.LanguageMap? = metadata.title?.let { mr.MapLanguageMap(mapOf((metadata.language ?: "") to it)) }
 
     override fun toString(): String = "PublicationState(metadata=$metadata, links=$links, images=$images)"
 
@@ -127,6 +130,9 @@ class NavigationState(
 ) {
     /** The href under the name the learning-unit detail screen reads it by (ui/files/FileDetailsContent). */
     @JvmField val url: String = href
+
+    /** The href under the name app.ui4.TaskComponents reads it by. */
+    @JvmField val path: String = href
 
     /** The Java callers give the href and rels with their default-argument mask, which changes nothing here. */
     constructor(mask: Int, href: String, rel: List<String>?) : this(href, rel, null)

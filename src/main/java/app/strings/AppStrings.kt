@@ -58,6 +58,9 @@ open class AppStrings protected constructor() {
         @JvmField val addAccount = resource("addAccount")
         @JvmField val qrCodeAlreadyAssigned = resource("qrCodeAlreadyAssigned")
         @JvmField val qrCodeSaveFailed = resource("qrCodeSaveFailed")
+        /** The descriptions of a score cell's completed and failed icons (app.ui4.TaskComponents). */
+        @JvmField val completedDescription = resource("completedDescription")
+        @JvmField val failedDescription = resource("failedDescription")
         /**
          * The passkey questions, the first three as RespectStrings holds them; read from it when first used,
          * as RespectStrings' own fields read this holder's (title, saveRole, passwordTooShort) when it starts.

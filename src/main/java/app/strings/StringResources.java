@@ -17,6 +17,8 @@ public abstract class StringResources {
 
     /** The named accessors the view models read here, held by the one strings holder (AppStrings). */
     public static final kotlin.Lazy<StringResource> changePassword = AppStrings.changePassword;
+    /** The description of a score cell's check icon (app.ui4.TaskComponents). */
+    public static final kotlin.Lazy<StringResource> completedDescription = AppStrings.completedDescription;
 
     /** The report editor's title for a new report. */
     public static final StringResource reportNewTitle = AppStrings.reportNewTitle.getValue();

@@ -25,6 +25,8 @@ public abstract class StringResources2 {
     public static final o_2 createPasskey;
     /** The enrollment edit's title, held by the one strings holder (AppStrings). */
     public static final kotlin.Lazy<StringResource> editEnrollment = AppStrings.editEnrollment;
+    /** The description of a score cell's failed icon (app.ui4.TaskComponents). */
+    public static final kotlin.Lazy<StringResource> failedDescription = AppStrings.failedDescription;
     /** The report editor's title for a saved report. */
     public static final StringResource reportEditTitle = AppStrings.reportEditTitle.getValue();
     public static final o_2 stringEntryF27;

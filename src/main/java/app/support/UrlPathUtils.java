@@ -49,6 +49,11 @@ public abstract class UrlPathUtils {
         }
     }
 
+    /** resolveHref under the name app.ui4.TaskComponents calls it by. */
+    public static final Url resolve(String href, Url base) {
+        return resolveHref(href, base);
+    }
+
     public static final Url resolveHref(String str, Url braveZoDataSource) {
         try {
             // Relative references resolve against the source URL with java.net.URI rules, so

@@ -10,6 +10,11 @@ public final class DelayedAction implements yh.a_2 {
         this.action = action;
     }
 
+    /** An action given as a plain Function0 (app.ui4.TaskComponents' score cells). */
+    public DelayedAction(int classId, kotlin.jvm.functions.Function0 action) {
+        this(classId, action instanceof yh.a_2 ? (yh.a_2) action : (yh.a_2) action::invoke);
+    }
+
     @Override
     public final Object a() {
         switch (classId) {

@@ -51,3 +51,10 @@ fun localizedText(map: Map<*, *>): String {
         ?: keys.firstOrNull { it == locale.language } ?: keys.firstOrNull()
     return map[key] as String? ?: "ERR: $key"
 }
+
+/** A name's avatar: its first letter, in the given modifier (app.ui4.TaskComponents' caption rows). */
+@Suppress("UNUSED_PARAMETER")
+fun avatar(name: String, modifier: androidx.compose.ui.Modifier, size: Float, composer: Composer, changed: Int, defaults: Int) {
+    val initial = name.take(1).uppercase(Locale.ROOT)
+    r2.Text.draw(initial, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 261116)
+}

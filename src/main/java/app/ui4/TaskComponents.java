@@ -26,9 +26,9 @@ import app.support.UrlPathUtils;
 
 import app.text.ComposeLambda;
 
-import app.support2.ActionRunner;
+import app.ui4.ActionRunner;
 import app.ui.ComposeSlotLambda;
-import app.ui.DispatchFunction;
+import app.ui.ComposeSlotLambda;
 import app.ui.LazyProvider;
 
 import app.ui2.DelayedAction;
@@ -77,9 +77,9 @@ import app.data.LoadingResponse;
 import mr.LanguageMap;
 import mr.MapLanguageMap;
 import mr.NavigationExtractor;
-import mr.NavigationState;
+import app.publication.NavigationState;
 import mr.PublicationContent;
-import mr.PublicationState;
+import app.publication.PublicationState;
 
 import io.ktor.http.Url;
 
@@ -642,7 +642,7 @@ public abstract class TaskComponents {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction(text, modifier, changed, 13);
+            endRestartGroup.block = new ComposeSlotLambda(text, modifier, changed, 13);
         }
     }
 }
