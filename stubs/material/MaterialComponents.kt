@@ -1,7 +1,9 @@
-// Stand-in for Jetpack Compose material3's IconButtonKt and SnackbarKt under the name material.MaterialComponents: messageBar = Snackbar (the compiled form: data, modifier, actionOnNewLine), textButton = IconButton (the compiled form), TextButton = IconButton (the compiled form).
+// Stand-in for Jetpack Compose material3's IconButtonKt, ButtonKt and SnackbarKt under the name material.MaterialComponents: messageBar = Snackbar (the compiled form: data, modifier, actionOnNewLine), textButton = IconButton (the compiled form), TextButton = IconButton (the compiled form); Container = SnackbarHost (hostState, modifier, snackbar); Button = Button (onClick, modifier, enabled, shape, colors, elevation, border, content; app.ui.MultiLambda kinds 21 and 28).
 package material
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -12,4 +14,8 @@ object MaterialComponents {
         androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
     @JvmStatic fun messageBar(snackbarData: SnackbarData, modifier: Modifier?, actionOnNewLine: Any?, composer: Composer, changed: Int) =
         androidx.compose.material3.Snackbar(snackbarData, modifier, actionOnNewLine, composer, changed)
+    @JvmStatic fun Container(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Function3<SnackbarData, Composer, Int, Any?>?, composer: Composer, changed: Int) =
+        androidx.compose.material3.SnackbarHost(hostState, modifier, snackbar, composer, changed, 0)
+    @JvmStatic fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults)
 }

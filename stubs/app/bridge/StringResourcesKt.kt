@@ -1,6 +1,7 @@
 // Stand-in for org.jetbrains.compose.resources.StringResourcesKt under the name app.bridge.StringResourcesKt, with
 // the short names callers use for stringResource (resolve, resolveString, resourceString, f, schoolName).
-// The app helpers merged into this name (messageOf, errorMessage) are the app's, not here.
+// It also holds the app's helper messageOf, which the shrinker merged into this name (app.ui.setup.ActionInvoker
+// calls it); the other merged helper, errorMessage, is not here.
 package app.bridge
 
 import androidx.compose.runtime.Composer
@@ -27,4 +28,8 @@ object StringResourcesKt {
     fun schoolName(resource: StringResource, composer: Composer, changed: Int): String = stringResource(resource, composer, changed)
 
     suspend fun getString(resource: StringResource): String = org.jetbrains.compose.resources.getString(resource)
+
+    /** The app's text to show for a failure: a WrappedException's own text, else the failure's message. */
+    @JvmStatic
+    fun messageOf(error: Throwable): app.uitext.ErrorText = (error as? exceptions.WrappedException)?.uiText ?: ui.errorText(error)
 }

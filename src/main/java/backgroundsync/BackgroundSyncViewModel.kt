@@ -1,17 +1,7 @@
 package backgroundsync
 
-import androidx.lifecycle.SavedStateHandle
-import device.MemoryInfoProvider
-import school.SchoolRepository
-import viewmodel.Retry
-
 /**
- * The view model app.di2.ViewModelCreator builds as its kind 5, from the device memory info and the school
- * repository. No file holds its screen or its state, nor reads what it is built with.
+ * app.di2.ViewModelCreator's kind 5 view model (the device's memory details and the school repository), as
+ * app.di2.ViewModelCreatorModule names it: the setup screen's view model.
  */
-@Suppress("UNUSED_PARAMETER")
-class BackgroundSyncViewModel(
-    savedStateHandle: SavedStateHandle,
-    memoryInfoProvider: MemoryInfoProvider,
-    schoolRepository: SchoolRepository,
-) : Retry(savedStateHandle)
+typealias BackgroundSyncViewModel = onboarding.SetupViewModel

@@ -2,6 +2,7 @@ package indicators
 
 import androidx.lifecycle.SavedStateHandle
 import app.background.SuspendTask
+import app.presenter.Presenter
 import app.provider.SchoolServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,9 +10,10 @@ import viewmodel.Retry
 
 /**
  * The indicator list view model: it starts (SuspendTask 9) by watching all of the school's indicators and
- * shows them, or the error that stopped the load, in [state].
+ * shows them, or the error that stopped the load, in [state]; choosing one opens its detail (the presenter's
+ * app.dispatch.ActionDispatcher kind 4).
  */
-class IndicatorsModel(handle: SavedStateHandle, @JvmField val services: SchoolServices) : Retry(handle) {
+class IndicatorsModel(handle: SavedStateHandle, @JvmField val services: SchoolServices) : Presenter(handle) {
 
     @JvmField
     val state: MutableStateFlow<IndicatorsState> = MutableStateFlow(IndicatorsState(emptyList(), null))

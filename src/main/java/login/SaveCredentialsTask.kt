@@ -12,7 +12,13 @@ import io.github.aakira.napier.Napier
 
 class SaveCredentialsTask(
     private val viewModel: CredentialsViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As app.ui.setup.ActionInvoker case 1 launches it: a block of the view model's scope. */
+    constructor(viewModel: CredentialsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Runs in order: password, then username, then navigation. A failure logs and returns, so
      * navigation happens only after both saves succeed.

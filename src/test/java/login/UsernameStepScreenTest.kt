@@ -125,6 +125,18 @@ class UsernameStepScreenTest {
     }
 
     @Test
+    fun aTooShortPasswordShowsItsErrorAndIsNotSaved() {
+        val activity = submitUsername("grace")
+        waitFor(activity) { ComposeHost.findByTag(ComposeHost.root(activity), "save_button") != null }
+        ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }, "abc")
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeHost.click(ComposeHost.findByTag(ComposeHost.root(activity), "save_button")!!)
+        // The error's text is its string's key.
+        waitFor(activity) { shows(activity, "passwordTooShort") }
+        assertTrue(shows(activity, "NavHost value=\"CreateAccountSetPassword(guid=p-new, username=grace)\""))
+    }
+
+    @Test
     fun thePasswordStepSavesThePasswordAndUsernameAndOpensThePerson() {
         val activity = submitUsername("grace")
         waitFor(activity) { ComposeHost.findByTag(ComposeHost.root(activity), "save_button") != null }

@@ -12,7 +12,8 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  * Composable lambdas with a scope receiver (a button's RowScope, a lazy item's scope) that share one class,
  * chosen by kind (the shrinker's merged group; app.ui.ComposableContent is the group without one). Kind 23 is
  * in.ConsentScreenKt's accept button label; kind 27 the invite code screen's copy button label
- * (app.invite.ui.InviteCodeScreenKt).
+ * (app.invite.ui.InviteCodeScreenKt); kind 25 the onboarding screen's get-started button label (string:get_started;
+ * app.onboarding.OnboardingScreenKt).
  */
 public final class ComposableContent implements Function3 {
     public final int kind;
@@ -36,6 +37,9 @@ public final class ComposableContent implements Function3 {
                 break;
             case 27:
                 label = (StringResource) new app.strings.EditReportToExportStrings(2).invoke();
+                break;
+            case 25:
+                label = (StringResource) app.strings.StringResources2.getStarted.getValue();
                 break;
             default:
                 throw new IllegalStateException("ComposableContent kind " + kind);

@@ -360,6 +360,8 @@ val appViewModelsModule = module {
             app.support.RouteArguments.from(handle, app.navigation.IndicatorDetail::class),
         )
     }
+    // The indicator list reads the indicators of the account its data source holds.
+    viewModel { indicators.IndicatorsModel(get(), app.provider.SchoolServices(get<data.DataSource>().getDi())) }
     // The reports list takes the report repository of the account its data source holds.
     viewModel { app.reports.ReportListViewModel(get(), get<data.DataSource>().getDi().get()) }
     viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
@@ -384,6 +386,11 @@ val appViewModelsModule = module {
     viewModel { ui.enrollment.EnrollmentViewModel(get(), get(), get()) }
     // The invite code screen copies the code through the app's clipboard.
     viewModel { invitation.InviteCodeViewModel(get(), app.clipboard.ClipboardHelper(androidContext())) }
+    // The onboarding screen marks itself shown in the app's settings and keeps the crash-reporting choice in the
+    // app's default preferences.
+    viewModel {
+        viewmodels.OnboardingViewModel(get(), get(), viewmodels.OnboardingViewModel.CrashReportPrefs(androidContext()))
+    }
     // The invite screen shares through the app's context and reads and saves the invite in the school of the
     // active account, queuing the saved invite in that school's write queue.
     viewModel {

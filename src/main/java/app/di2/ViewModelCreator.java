@@ -10,7 +10,7 @@ import apps.AppsViewModel;
 import appdetail.ui.AppsDetailViewModel;
 import appslist.AppsListViewModel;
 import auth.AcknowledgementRepository;
-import backgroundsync.BackgroundSyncViewModel;
+import onboarding.SetupViewModel;
 import app.charts.ChartFormatterFactory;
 import classlist.ClassListViewModel;
 import context.ContextFactory;
@@ -170,7 +170,7 @@ public final class ViewModelCreator implements Function2 {
                     SchoolRepository userRepository = (SchoolRepository) scope.get(ClassFactory.classOf(SchoolRepository.class), null, null);
                     MemoryInfoProvider memoryInfoProvider = (MemoryInfoProvider) memoryInfoProviderObj;
                     SavedStateHandle owner = (SavedStateHandle) ownerObj;
-                    return new BackgroundSyncViewModel(owner, memoryInfoProvider, userRepository);
+                    return new SetupViewModel(owner, memoryInfoProvider, userRepository);
                 }
             case 6:
                 {

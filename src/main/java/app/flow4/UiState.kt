@@ -6,11 +6,14 @@ import app.school.ItemRecord
 import app.school.PersonQrBadge
 import app.uitext.ErrorText
 
+/** The Kotlin files' name for [QrState]. */
+typealias UiState = QrState
+
 /**
  * The state of a person's login options screen (QrCodeGenerator): passkeys, password and the QR
- * badge. The screen's files also name it QrState, QrCodeUiState and FlowUiState.
+ * badge. The screen's files also name it UiState, QrCodeUiState and FlowUiState.
  */
-data class UiState(
+data class QrState(
     /** The person whose options the screen shows. */
     @JvmField val personId: String,
     @JvmField val feedItem: Any? = null,
@@ -31,6 +34,9 @@ data class UiState(
     /** How many passkeys the person has (null until they are loaded). */
     @JvmField val position: Int? = null,
 ) {
+    /** The username of the person shown, empty until they are loaded (app.passkey.PasskeyLambda's name). */
+    @JvmField val message: String = person?.username ?: ""
+
     companion object {
         /**
          * The copy app.passkey.StateMachineContinuation makes (cases 2 and 8, the badge sheet dismissed and opened):
@@ -40,8 +46,8 @@ data class UiState(
         @JvmName("copy\$default")
         @Suppress("UNUSED_PARAMETER")
         fun copyShowingQrBadge(
-            state: UiState, feedItem: Any?, first: Boolean, second: Any?, third: Any?, fourth: Any?, fifth: Any?,
+            state: QrState, feedItem: Any?, first: Boolean, second: Any?, third: Any?, fourth: Any?, fifth: Any?,
             sixth: Boolean, seventh: Any?, showQrBadge: Boolean, mask: Int,
-        ): UiState = state.copy(showQrBadge = showQrBadge)
+        ): QrState = state.copy(showQrBadge = showQrBadge)
     }
 }

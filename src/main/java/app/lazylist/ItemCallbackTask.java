@@ -22,6 +22,11 @@ public final class ItemCallbackTask implements yh.a_2 {
         this.callback = function1;
     }
 
+    /** The form app.ui.MultiLambda kind 16 uses: a plain Function1, taken as the shrunk one it is or wrapped once. */
+    public ItemCallbackTask(AuthenticatedPersonResponse authenticatedPersonResponse, kotlin.jvm.functions.Function1 function1, int i) {
+        this(authenticatedPersonResponse, function1 instanceof yh.c_2 ? (yh.c_2) function1 : (yh.c_2) function1::invoke, i);
+    }
+
     public ItemCallbackTask(yh.c_2 function1, AuthenticatedPersonResponse authenticatedPersonResponse, int i) {
         this.mode = i;
         this.callback = function1;

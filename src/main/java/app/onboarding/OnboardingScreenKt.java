@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.actions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 import app.bridge.Pagers;
 import app.bridge.StringResourcesKt;
@@ -15,7 +15,7 @@ import app.strings.CoreModule;
 import app.strings.ExtraStrings;
 import app.strings.StringResources3;
 import app.support.ComposeHelper;
-import app.support.CourseMappers;
+import androidx.compose.foundation.CanvasKt;
 import app.support.ListFactory;
 import app.text.ComposeLambda;
 import app.ui.MultiLambda;
@@ -40,9 +40,9 @@ import graphics.Shapes;
 
 import images.OnboardingImage;
 
-import lambdas.BoundMethodRef;
+import app.actions.ActionLambda;
 import lambdas.ForwardingLambda;
-import lambdas.IndexedLambda;
+import app.actions.ComposableContent;
 
 import lists.ListSizeLambda;
 
@@ -94,12 +94,12 @@ public abstract class OnboardingScreenKt {
     public static final ComposableLambdaImpl buttonContent;
 
     static {
-        IndexedLambda content = new IndexedLambda(25);
+        ComposableContent content = new ComposableContent(25);
         buttonContent = new ComposableLambdaImpl(content, false, 1663303583);
     }
 
-    public static final void OnboardingContent(final OnboardingUiState uiState, final ActionLambda onClickGetStartedButton,
-                                               final ActionLambda onToggleUsageStatsOptIn, Composer composer, final int changed) {
+    public static final void OnboardingContent(final OnboardingUiState uiState, final Function0 onClickGetStartedButton,
+                                               final Function0 onToggleUsageStatsOptIn, Composer composer, final int changed) {
         Comparisons.checkNotNull("uiState", uiState);
         Comparisons.checkNotNull("onClickGetStartedButton", onClickGetStartedButton);
         Comparisons.checkNotNull("onToggleUsageStatsOptIn", onToggleUsageStatsOptIn);
@@ -138,7 +138,7 @@ public abstract class OnboardingScreenKt {
                 pageCount = new ListSizeLambda(2, items);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerState pageState = PageStates.remember((ActionLambda) pageCount, composer, 0);
+            PagerState pageState = PageStates.remember((Function0) pageCount, composer, 0);
             Modifier background = androidx.compose.foundation.a_2.b(c_2.c,
                     ((ColorScheme) composer.consume(LocalContentColor.key)).background, Shapes.rectangle);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
@@ -272,7 +272,7 @@ public abstract class OnboardingScreenKt {
                     drawLambda = new ColorLambda(20, color);
                     composer.updateRememberedValue(drawLambda);
                 }
-                CourseMappers.drawIcon(drawIconModifier, (yh.c_2) drawLambda, composer, 6);
+                CanvasKt.Canvas(drawIconModifier, (yh.c_2) drawLambda, composer, 6);
                 composer.end(true);
                 index++;
             }
@@ -289,7 +289,7 @@ public abstract class OnboardingScreenKt {
             }
             // 805306368 is the changed-flags word passed along for the fixed button content; 508
             // marks which of the optional button parameters use their defaults.
-            Buttons.button((ActionLambda) onClick, buttonModifier, false, null, null, null, null, null, null,
+            Buttons.button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null,
                     buttonContent, composer, 805306368, 508);
             Modifier toggleBase = ModifierExtensions.withDefaults(modifierCompanion, 0.0F, 0.0F, 15);
             // The toggle callback's bits are taken out once here; both the row click and the
@@ -302,7 +302,7 @@ public abstract class OnboardingScreenKt {
                 onToggle = new DelayedAction(8, onToggleUsageStatsOptIn);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier clickableRow = androidx.compose.foundation.a_2.d(toggleBase, false, null, (ActionLambda) onToggle, 15);
+            Modifier clickableRow = androidx.compose.foundation.a_2.d(toggleBase, false, null, (Function0) onToggle, 15);
             Vertical toggleAlignment = Alignment.toggleAlignment;
             RowMeasurePolicy toggleRowMeasure = RowPolicy.rowMeasurePolicy(Arrangement.toggleArrangement, toggleAlignment, composer, 48);
             long toggleKeyHashLong = composer.compositeKeyHash;
@@ -380,22 +380,22 @@ public abstract class OnboardingScreenKt {
             Object getStarted = composer.rememberedValue();
             e_2 empty = ComposerEmpty.EMPTY;
             if (getStartedChanged != 0 || getStarted == empty) {
-                BoundMethodRef reference = new BoundMethodRef(0, viewModel, OnboardingViewModel.class,
+                ActionLambda reference = new ActionLambda(0, viewModel, OnboardingViewModel.class,
                         "onClickGetStartedButton", "onClickGetStartedButton()V", 0, 0, 28);
                 composer.updateRememberedValue(reference);
                 getStarted = reference;
             }
-            ActionLambda onClickGetStartedButton = (ActionLambda) (FunctionReferenceImpl) getStarted;
+            Function0 onClickGetStartedButton = (Function0) (FunctionReferenceImpl) getStarted;
             int toggleChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object toggle = composer.rememberedValue();
             if (toggleChanged != 0 || toggle == empty) {
-                toggle = new BoundMethodRef(0, viewModel, OnboardingViewModel.class,
+                toggle = new ActionLambda(0, viewModel, OnboardingViewModel.class,
                         "onToggleUsageStatsOptIn", "onToggleUsageStatsOptIn()V", 0, 0, 29);
                 composer.updateRememberedValue(toggle);
             }
             // Passes 0 as changed flags, so OnboardingContent works out for itself which arguments
             // changed.
-            OnboardingContent(uiState, onClickGetStartedButton, (ActionLambda) (FunctionReferenceImpl) toggle,
+            OnboardingContent(uiState, onClickGetStartedButton, (Function0) (FunctionReferenceImpl) toggle,
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,15 +15,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewModelScope
 import app.data.dataOrNull
 import app.flow4.QrCodeGenerator
-import app.flow4.SuspendWorker
 import app.flow4.UiState
-import app.flow4.post
 import app.school.ItemRecord
 import app.school.PersonQrBadge
-import app.strings.AppStrings
 import app.strings.InvalidEmailToPendingStrings
 import app.strings.QrStringEntries
 import app.strings.StringProviderB
@@ -32,62 +27,53 @@ import app.strings.StringResourceFactoryA
 import app.strings.StringProviderA
 import app.ui2.resolveUiText
 import ds.RespectSessionAndPerson
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Instant
-import navigation.NavigateNavCommand
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
-import routes.ChangePasswordRoute
+import sheets.DismissibleSheets
 
 /**
- * A person's login options (QrCodeGenerator; PasskeyScreens.ShowPasskeyOptions): the passkeys, the
- * QR badge with its sheet, and the password. Each handler makes the call of its
- * app.passkey.StateMachineContinuation case (PasskeyScreens passes the same numbers to its
- * references): 2 closes the badge sheet, 3 makes a passkey (SuspendWorker 7), 4 opens the person's
- * passkey list, 5 changes the password, 7 scans a badge, 8 opens the badge sheet.
+ * A person's login options (QrCodeGenerator; PasskeyScreens.ShowPasskeyOptions, which stays out: it needs
+ * app/ui/SlotContent.java): the passkeys, the QR badge with its sheet, and the password. As in
+ * PasskeyScreens, each handler is a reference to the view model's method that runs its
+ * app.passkey.StateMachineContinuation case: 0 and 7 scan a badge, 1 removes it, 2 closes the badge
+ * sheet, 3 makes a passkey (SuspendWorker 7), 4 opens the person's passkey list, 5 changes the
+ * password, 8 opens the badge sheet.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun PasskeyOptionsScreen(viewModel: QrCodeGenerator, composer: Composer, changed: Int) {
     val uiState by viewModel.uiStateFlow.collectAsState()
     if (uiState.showQrBadge) {
-        QrBadgeSheet(
-            onClickQRCodeBadge = { viewModel.openScanner() },
-            onDismissBottomSheet = { viewModel.uiState.update { it.copy(showQrBadge = false) } },
+        DismissibleSheets.ShowDismissibleSheet(
+            action(viewModel, "onClickQRCodeBadge", 0),
+            action(viewModel, "onRemoveQRBadge", 1),
+            action(viewModel, "onDismissBottomSheet", 2),
+            currentComposer,
+            0,
         )
     }
     PasskeyOptionsContent(
         uiState,
-        onCreatePasskeyClick = { viewModel.viewModelScope.launch { SuspendWorker(viewModel, 7).invoke(this) } },
-        onClickChangePassword = {
-            viewModel.navigationEvents.post(NavigateNavCommand(ChangePasswordRoute(viewModel.personId)))
-        },
-        onClickQRCodeBadge = { viewModel.openScanner() },
-        onClickChangeQrBadge = { viewModel.uiState.update { it.copy(showQrBadge = true) } },
-        onClickManagePasskey = StateMachineContinuation(
-            0, viewModel, QrCodeGenerator::class.java, "onClickManagePasskey", "onClickManagePasskey()V", 0, 0, 4,
-        ) as () -> Unit,
+        onCreatePasskeyClick = action(viewModel, "onCreatePasskeyClick", 3),
+        onClickChangePassword = action(viewModel, "onClickChangePassword", 5),
+        onClickQRCodeBadge = action(viewModel, "onClickQRCodeBadge", 7),
+        onClickChangeQrBadge = action(viewModel, "onClickChangeQrBadge", 8),
+        onClickManagePasskey = action(viewModel, "onClickManagePasskey", 4),
     )
 }
 
-/** The badge sheet (PasskeyScreens.ShowDismissibleSheet): scan another badge, or close it. */
+/** The view model's method [name] as PasskeyScreens references it: StateMachineContinuation case [case]. */
+@Suppress("UNCHECKED_CAST")
+private fun action(viewModel: QrCodeGenerator, name: String, case: Int): () -> Unit =
+    StateMachineContinuation(0, viewModel, QrCodeGenerator::class.java, name, "$name()V", 0, 0, case) as () -> Unit
+
 /** [PasskeyOptionsScreen] under PasskeyScreens' name, as app.ui.items.ComposableSwitchLambda (kind 19) restarts it. */
 @Composable
 fun ShowPasskeyOptions(viewModel: QrCodeGenerator, composer: Composer, changed: Int) =
     PasskeyOptionsScreen(viewModel, composer, changed)
-
-@Composable
-private fun QrBadgeSheet(onClickQRCodeBadge: () -> Unit, onDismissBottomSheet: () -> Unit) {
-    ModalBottomSheet(onDismissRequest = onDismissBottomSheet) {
-        Text(text(QrStringEntries(23).invoke()))
-        TextButton(onClick = { onDismissBottomSheet(); onClickQRCodeBadge() }) {
-            Text(text(StringProviderB(26).a()))
-        }
-    }
-}
 
 /**
  * The options of [uiState] (PasskeyScreens.ShowPasskeyContent): the error, the person's username,
@@ -106,8 +92,8 @@ fun PasskeyOptionsContent(
 ) {
     Column(Modifier.fillMaxWidth()) {
         uiState.errorText?.also { Text(resolveUiText(it, currentComposer)) }
-        uiState.person?.username?.also { username ->
-            ListItem(headlineContent = { Text(username) })
+        if (uiState.person?.username != null) {
+            ListItem(headlineContent = { PasskeyLambda(uiState, 1).invoke(currentComposer, 0) })
         }
         val position = uiState.position
         if (uiState.eligible || uiState.isOwnProfile) {
@@ -120,7 +106,7 @@ fun PasskeyOptionsContent(
             }
             if (position != null && position > 0) {
                 ListItem(
-                    headlineContent = { Text("$position " + text(AppStrings.schoolList.value)) },
+                    headlineContent = { PasskeyLambda(uiState, 0).invoke(currentComposer, 0) },
                     modifier = Modifier.clickable { onClickManagePasskey() },
                 )
             }

@@ -79,7 +79,7 @@ import routes.ChangePasswordRoute;
 import app.normalization.EmailNormalizer;
 
 import app.flow4.QrCodeGenerator;
-import app.flow4.UiState;
+import app.flow4.QrState;
 import app.flow4.SuspendWorker;
 
 import app.refresh.RefreshWorker;
@@ -155,7 +155,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 // there.
                 do {
                     obj = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(obj, UiState.copy$default((UiState) obj, null, false, null, null, null, null, false, null, false, 511)));
+                } while (!mutableStateFlow.compareAndSet(obj, QrState.copy$default((QrState) obj, null, false, null, null, null, null, false, null, false, 511)));
                 return Unit.INSTANCE;
             case 3:
                 QrCodeGenerator qrCodeGenerator2 = (QrCodeGenerator) this.receiver;
@@ -191,7 +191,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 Object obj2;
                 do {
                     obj2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(obj2, UiState.copy$default((UiState) obj2, null, false, null, null, null, null, false, null, true, 511)));
+                } while (!mutableStateFlow2.compareAndSet(obj2, QrState.copy$default((QrState) obj2, null, false, null, null, null, null, false, null, true, 511)));
                 return Unit.INSTANCE;
             case 9:
                 MutableSharedFlowRef navCommands4 = ((CourseListViewModel) this.receiver).navCommands;

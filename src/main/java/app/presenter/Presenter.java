@@ -6,9 +6,10 @@ import viewmodel.Retry;
 
 /**
  * The indicator list's presenter: choosing an indicator (app.dispatch.ActionDispatcher kind 4) emits the navigation
- * to its IndicatorDetail on events, which hands it to the view model's navigation commands.
+ * to its IndicatorDetail on events, which hands it to the view model's navigation commands. The indicator list's
+ * view model (indicators.IndicatorsModel) is it.
  */
-public final class Presenter extends Retry {
+public class Presenter extends Retry {
     public final Events events = new Events();
 
     public Presenter(SavedStateHandle savedStateHandle) {

@@ -109,6 +109,9 @@ class PublicationMeta(
     /** The identifier as app.manifest.ScreenContent's kind 6 reads it: an app's key in a list. */
     @JvmField val appInfo: String? = identifier
 
+    /** The identifier as a URI, as the assignment list's row reads it (a key of the row's image link). */
+    @JvmField val info: ha.d_2? = identifier?.let { ha.d_2(it) }
+
     override fun toString(): String = "PublicationMeta(identifier=$identifier, title=$title)"
 
     internal companion object {

@@ -65,6 +65,15 @@ class ReportViewModel(
     /** The results handed back under [key]. */
     fun resultFlow(store: NavResultStore, key: String): Flow<Any?> = store.resultsFor(key)
 
+    init {
+        // The editor's start (ReportLoadTask kinds 0 to 3): the app bar with its save action, the report
+        // (the saved one of the route, or a new one with one series), the school's indicators, and the
+        // filters the filter editor hands back.
+        for (kind in 0..3) {
+            viewModelScope.launch(block = ReportLoadTask(kind, this))
+        }
+    }
+
     /** Checks and saves the report (the app bar's save action; app.actions.ActionLambda kind 1). */
     fun onClickSave() {
         viewModelScope.launch(block = ReportLoadTask(4, this))

@@ -111,5 +111,9 @@ class ScanQRCodeViewModel(
             // suspend.
             vm.challengeReceivedSignal.tryEmit(AuthResult(RouteDest, true))
         }
+
+        /** [checkAccountAndNavigate] under the name its resume frame (ScanQRCodeContinuation) re-enters it by. */
+        @JvmStatic
+        suspend fun handleCode(vm: MoreOptionsViewModel, endpoint: Url) = checkAccountAndNavigate(vm, endpoint)
     }
 }

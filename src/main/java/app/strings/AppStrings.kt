@@ -98,8 +98,10 @@ open class AppStrings protected constructor() {
         /** The username step's title, and its error for a username another account has. */
         @JvmField val usernameTitle = resource("usernameTitle")
         @JvmField val usernameTaken = resource("usernameTaken")
-        @JvmField val dataReportingTitle = resource("dataReportingTitle")
-        @JvmField val assignmentsTitle = resource("assignmentsTitle")
+        /** app.onboarding.OnboardingScreenKt's (as ExtraStrings) third and fourth page titles (string:onboardingTitle3 and
+         *  string:onboardingTitle4), as RespectStrings holds them; its other page texts are StringResources3's. */
+        @JvmField val assignmentsTitle: Lazy<StringResource> = lazy { (RespectStrings.stringC14 as Lazy<*>).value as StringResource }
+        @JvmField val dataReportingTitle: Lazy<StringResource> = lazy { (RespectStrings.stringC16 as Lazy<*>).value as StringResource }
         /** The change-password screen's title, its save action and its too-short error. */
         @JvmField val changePassword = resource("changePassword")
         @JvmField val passwordTooShort = resource("passwordTooShort")
@@ -125,6 +127,14 @@ open class AppStrings protected constructor() {
         @JvmStatic fun labelResource(): StringResource = labelResourceResource.value
         @JvmStatic fun appsTitle(): StringResource = appsTitleResource.value
 
+        /** The setup screen (app.ui.setup.ScreenContent): its loading text, its rows' labels (the invite's role, the
+         *  class, the school's name and address; slots.SlotLambda) and its Next button (app.pipeline2.ButtonLabelLambda). */
+        @JvmField val loading = resource("loading")
+        @JvmField val roleLabel = resource("roleLabel")
+        @JvmField val classLabel = resource("classLabel")
+        @JvmField val schoolNameLabel = resource("schoolNameLabel")
+        @JvmField val schoolUrlLabel = resource("schoolUrlLabel")
+        @JvmField val next = resource("next")
         /** The invite code screen's intro, its hint under the copy button, and its image's description. */
         @JvmField val inviteCodeIntro = resource("inviteCodeIntro")
         @JvmField val inviteCodeHint = resource("inviteCodeHint")
@@ -143,6 +153,17 @@ open class AppStrings protected constructor() {
         private val infoTextResource = resource("infoText")
         @JvmStatic fun headline(): StringResource = headlineResource.value
         @JvmStatic fun infoText(): StringResource = infoTextResource.value
+
+        /** app.support.StatementKt's (under the names MainStrings, CalendarStrings and DateStrings): the score
+         *  label, the weekdays, today and yesterday (string:score, string:monday ...), read from the holders. */
+        @JvmField val score: Lazy<StringResource> = lazy { CoreModule.coreBindingA.value as StringResource }
+        @JvmField val monday: Lazy<StringResource> = lazy { (StringResources3.menuToNumberKey2 as Lazy<*>).value as StringResource }
+        @JvmField val tuesday: Lazy<StringResource> = lazy { CoreModule.coreBindingF1.value as StringResource }
+        @JvmField val wednesday: Lazy<StringResource> = lazy { FeatureModule.featureBindingK.value as StringResource }
+        @JvmField val thursday: Lazy<StringResource> = lazy { CoreModule.coreBindingU0.value as StringResource }
+        @JvmField val sunday: Lazy<StringResource> = lazy { CoreModule.coreBindingJ0.value as StringResource }
+        @JvmField val today: Lazy<StringResource> = lazy { CoreModule.coreBindingB1.value as StringResource }
+        @JvmField val yesterday: Lazy<StringResource> = lazy { FeatureModule.featureBindingR.value as StringResource }
 
         /** The accessors the Kotlin callers read as values. */
         val roleAdministrator: StringResource by lazy { StringResource("string:roleAdministrator", emptySet()) }

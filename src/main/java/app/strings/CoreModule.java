@@ -336,4 +336,7 @@ public abstract class CoreModule {
     public static final StringResource getCoreDependencies() {
         return (StringResource) coreBindingZ.getValue();
     }
+
+    /** The onboarding screen's usage-stats switch label (string:send_usage_stats_and_crash_reports, coreBindingM). */
+    public static final kotlin.Lazy usageStatsOptInLabel = coreBindingM;
 }

@@ -23,7 +23,8 @@ public abstract class StringResources {
     /** The report editor's title for a new report. */
     public static final StringResource reportNewTitle = AppStrings.reportNewTitle.getValue();
 
-    public static final kotlin.Lazy<StringResource> screenTitle = AppStrings.assignmentsTitle;
+    /** The assignment list's title: string:assignments (stringResourceC2), read when first used, after the static block sets it. */
+    public static final kotlin.Lazy<StringResource> screenTitle = kotlin.LazyKt.lazy(() -> (StringResource) StringResources.stringResourceC2.getValue());
 
     public static final kotlin.Lazy<StringResource> addButtonLabel = AppStrings.addLabel;
 

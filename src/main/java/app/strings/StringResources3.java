@@ -307,4 +307,16 @@ public abstract class StringResources3 {
 
     /** string:name (menuToNumberKey8) again, under the name io.SummaryLambda reads it by; declared after the static block that sets it. */
     public static final lazy.Lazy nameLabel = menuToNumberKey8;
+
+    /** The onboarding pages' texts (app.onboarding.OnboardingScreenKt): the first and second page titles
+     *  (string:onboardingTitle1, 2) and the four descriptions (string:onboardingDescription1 to 4). */
+    public static final lazy.Lazy digitalLibraryTitle = invalidEmailToPendingKey10;
+    public static final lazy.Lazy digitalLibraryDescription = invalidEmailToPendingKey6;
+    public static final lazy.Lazy worksOfflineTitle = invalidEmailToPendingKey11;
+    public static final lazy.Lazy worksOfflineDescription = invalidEmailToPendingKey7;
+    public static final lazy.Lazy assignmentsDescription = invalidEmailToPendingKey8;
+    public static final lazy.Lazy dataReportingDescription = invalidEmailToPendingKey9;
+
+    /** The setup screen's text beside its progress indicator (app.ui.setup.ScreenContent). */
+    public static final kotlin.Lazy loadingText = AppStrings.loading;
 }

@@ -48,7 +48,7 @@ import ye.CacheEntry;
 import cache.CacheState;
 import cache.CachedItem;
 
-import kotlinx.coroutines.channels.SendChannel;
+import channels.SendChannel;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Delays;
@@ -123,7 +123,7 @@ import node.LayoutNodeCompanion;
 
 import observers.LifecycleScreen;
 
-import onboardingstate.OnboardingUiState;
+import viewmodels.OnboardingUiState;
 
 import options.OptionsScreen;
 
@@ -145,7 +145,7 @@ import androidx.compose.runtime.MutableState;
 import screenstate.ItemState;
 import appui.AppUiState;
 
-import setupstate.SetupUiState;
+import onboarding.SetupUiState;
 
 import sheets.DismissibleSheets;
 
@@ -420,8 +420,8 @@ public final class MultiLambda implements Function2 {
       }
       case 15: {
          AssignmentSummary summary = (AssignmentSummary)this.first;
-         Function1 onFirst = (Function1)this.second;
-         Function1 onSecond = (Function1)this.third;
+         yh.c_2 onFirst = (yh.c_2)this.second;
+         yh.c_2 onSecond = (yh.c_2)this.third;
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          AssignmentComposablesKt.summaryItem(summary, onFirst, onSecond, composer, ComposerKt.updateChangedFlags(1));

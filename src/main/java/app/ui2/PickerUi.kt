@@ -2,6 +2,7 @@
 
 package app.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.uitext.ErrorMessage
@@ -57,4 +58,23 @@ fun localizedText(map: Map<*, *>): String {
 fun avatar(name: String, modifier: androidx.compose.ui.Modifier, size: Float, composer: Composer, changed: Int, defaults: Int) {
     val initial = name.take(1).uppercase(Locale.ROOT)
     r2.Text.draw(initial, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 261116)
+}
+
+/**
+ * A bottom sheet of [options] (app.ui2.MenuContentLambda; app.ui.MultiLambda case 3 restarts it): one row per
+ * option, showing the option; tapping a row picks that option and closes the sheet.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showOptionsDialog(options: List<*>, onOptionSelected: Function1<Any?, *>, onDismissRequest: Function0<*>, composer: Composer, changed: Int) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismissRequest.invoke() }) {
+        options.forEach { option ->
+            androidx.compose.material3.ListItem(
+                headlineContent = { androidx.compose.material3.Text(option.toString()) },
+                modifier = androidx.compose.ui.Modifier.clickable {
+                    onOptionSelected.invoke(option)
+                    onDismissRequest.invoke()
+                },
+            )
+        }
+    }
 }

@@ -48,7 +48,8 @@ fun loginScreen(viewModel: LoginViewModel, composer: Composer, changed: Int) {
 
 /**
  * The password step of [viewModel] (route CreateAccountSetPassword; app.ui.ScreenRouter index 10): the password
- * field and the button that saves the password with the username chosen in the step before.
+ * field, with the error of its check under it, and the button that saves the password with the username chosen in
+ * the step before.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -61,6 +62,7 @@ fun route10Screen(viewModel: CredentialsViewModel, composer: Composer, changed: 
             label = { Text("Password") },
             modifier = Modifier.fillMaxWidth(),
         )
+        formState.error?.let { Text(resolveUiText(it, composer)) }
         Button(onClick = { viewModel.onClickSave() }, modifier = Modifier.testTag("save_button")) { Text("Save") }
     }
 }

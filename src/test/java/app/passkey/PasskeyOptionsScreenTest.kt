@@ -3,16 +3,27 @@ package app.passkey
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.navigation.QrCodeInfo
+import app.school.AuthenticatedPersonResponse
+import app.school.Member
+import app.school.PersonStatus
+import app.school.TimedCode
+import app.school.UserRole
+import app.school.Visibility
+import app.verify.VerificationSuccess
 import credentials.DevicePasskeys
 import data.AccountDataSource
 import data.DataSource
+import ds.AuthResponse
 import ds.RespectAccount
 import ds.RespectAccountSchoolScopeLink
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import navigation.NavCommand
 import navigation.NavigateNavCommand
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +38,7 @@ import server.SchoolServer
 import testing.FreshWorkManager
 import testing.startWithDirectory
 import world.respect.MainActivity
+import kotlin.time.Instant
 
 /** A person's login options: passkeys, QR badge and password. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +107,28 @@ class PasskeyOptionsScreenTest {
         val shown = ComposeHost.print(activity)
         assertNull(shown, ComposeHost.find(activity, "passkeys"))
         assertNull(shown, ComposeHost.find(activity, "qr_code_badge"))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theSignedInPersonWithoutPasskeysMakesOneFromTheirOptions() {
+        DevicePasskeys.answer = VerificationSuccess("""{"id": "credential-1"}""")
+        val activity = startWithDirectory(server.url)
+        val now = Instant.fromEpochMilliseconds(1_000)
+        val person = AuthenticatedPersonResponse("t1", true, PersonStatus.ACTIVE, now, now, null, null, "tess", "Tess",
+            "Teacher", null, Visibility.UNSPECIFIED, null, null, null, null, listOf(Member(UserRole.TEACHER, true, null, null)),
+            emptyList(), null, null, null)
+        val dataSource = GlobalContext.get().get<DataSource>()
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), person)) }
+        val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
+            .get(activity) as MutableSharedFlow<NavCommand>
+        links.tryEmit(NavigateNavCommand(QrCodeInfo("t1")))
+
+        // No passkey yet: the create button (StateMachineContinuation 3) makes one with the device and the school keeps it.
+        waitFor(activity) { ComposeHost.find(activity, "create_passkey") != null }
+        ComposeHost.click(ComposeHost.find(activity, "create_passkey")!!)
+        waitFor(activity) { server.storedPasskeys.isNotEmpty() }
+        assertEquals(listOf("credential-1"), server.storedPasskeys.map { it.getValue("number").jsonPrimitive.content })
+        assertEquals("t1", DevicePasskeys.requests.single().personId)
     }
 }

@@ -13,6 +13,9 @@ interface LayoutCoordinates : f4.y_2 {
     /** Nothing is measured, so a node has no size. */
     override fun m(): Long = 0L
 
+    /** localToRoot: nothing is laid out, so a position stays as it is. */
+    fun localToRoot(relativeToLocal: Long): Long = relativeToLocal
+
     /** localPositionOf(source, relativeToSource): nothing is laid out, so a position stays as it is. */
     fun localPositionOf(source: LayoutCoordinates, relativeToSource: Long): Long = relativeToSource
 }

@@ -35,9 +35,9 @@ import app.data.NoDataReason;
 
 import actions.ClickLambda;
 
-import catalog.NavigationState;
-import catalog.PublicationMetadata;
-import catalog.PublicationState;
+import app.publication.NavigationState;
+import app.publication.PublicationMeta;
+import app.publication.PublicationState;
 
 import io.ktor.http.Url;
 
@@ -119,14 +119,14 @@ public abstract class AssignmentComposablesKt {
             // arrives.
             PublicationState publication = (PublicationState) DataStateUtils.getDataOrNull((Response) v2.q_2.l((Flow) publicationFlow, new LoadingResponse<>(null, null, null, null, 15), null, composer, 0,
                     2).getValue());
-            PublicationMetadata infoMetadata;
+            PublicationMeta infoMetadata;
             d_2 info;
             if (publication != null && (infoMetadata = publication.metadata) != null) {
                 info = infoMetadata.info;
             } else {
                 info = null;
             }
-            PublicationMetadata titleMetadata;
+            PublicationMeta titleMetadata;
             String title;
             if (publication != null && (titleMetadata = publication.metadata) != null) {
                 title = titleMetadata.title;
@@ -268,7 +268,7 @@ public abstract class AssignmentComposablesKt {
             int invalid = (dirty & 0xe) == 4 || composer.h(viewModel) ? 1 : notInvalid;
             Object onClickReference = composer.L();
             if (invalid != 0 || onClickReference == l_2.a) {
-                AssignmentClickReference reference = new AssignmentClickReference(1, viewModel, AssignmentListViewModel.class, "onClickAssignment",
+                ActionDispatcher reference = new ActionDispatcher(1, viewModel, AssignmentListViewModel.class, "onClickAssignment",
                         "onClickAssignment(Lworld/respect/lib/xapi/model/AssignmentSummary;)V", 0, 0, 0);
                 composer.i0(reference);
                 onClickReference = reference;

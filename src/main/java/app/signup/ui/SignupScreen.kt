@@ -13,21 +13,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.lifecycle.viewModelScope
-import app.background.SuspendTask
 import app.signup.SignUpViewModel
+import app.ui.setup.ActionInvoker
 import app.ui2.resolveUiText
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The sign-up screen of [viewModel] (route SignupScreen): the username field, with the error of the last check
  * under it and the sign-up's other errors, and the button that checks the username and goes on to the other
- * sign-up options (SuspendTask 21). That button is app.ui.setup.ActionInvoker case 8, a merged class that is not in
- * the build, so the screen launches the task as that case does. No file gives the texts: plain words.
+ * sign-up options (SuspendTask 21, which app.ui.setup.ActionInvoker case 8 launches). No file gives the texts: plain
+ * words.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 fun signupScreen(viewModel: SignUpViewModel, composer: Composer, changed: Int) {
     val uiState by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxWidth()) {
@@ -43,9 +40,8 @@ fun signupScreen(viewModel: SignUpViewModel, composer: Composer, changed: Int) {
         uiState.signupError?.let { Text(resolveUiText(it, composer)) }
         Button(
             onClick = {
-                viewModel.viewModelScope.launch(
-                    block = SuspendTask(viewModel, null, 21) as suspend CoroutineScope.() -> Unit
-                )
+                ActionInvoker(0, viewModel, SignUpViewModel::class.java, "onClickOtherOptions", "onClickOtherOptions()V", 0, 0, 8)
+                    .invoke()
             },
             enabled = uiState.fieldsEnabled,
             modifier = Modifier.testTag("other_options"),

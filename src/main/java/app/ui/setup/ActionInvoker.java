@@ -7,11 +7,11 @@ import app.bridge.StringResourcesKt;
 
 import app.enrollment.CoroutineTask;
 
-import app.flow2.ItemsUiState;
+import app.flow2.ItemsState;
 import app.flow2.ItemsViewModel;
 
 import navigation.NavigateNavCommand;
-import app.navigation.FeedItemRoute;
+import detail.PersonDetail;
 import app.navigation.GetStartedScreen;
 import navigation.HomeDestination;
 import app.navigation.EnterPasswordSignup;
@@ -47,7 +47,7 @@ import device.MemoryInfoProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import feed.FeedItem;
+import ds.RespectSessionAndPerson;
 
 import qi.MutableSharedFlowRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -206,7 +206,7 @@ public final class ActionInvoker extends zh.i implements Function0 {
                     return Unit.INSTANCE;
                 case 4:
                     ItemsViewModel itemsViewModel = (ItemsViewModel) this.receiver;
-                    FeedItem feedItem = ((ItemsUiState) itemsViewModel.uiState.flow.getValue()).feedItem;
+                    RespectSessionAndPerson feedItem = (RespectSessionAndPerson) ((ItemsState) itemsViewModel.itemsFlow.flow.getValue()).selected;
                     // Without a selected feed item both this case and the next do nothing.
                     if (feedItem != null) {
                         Delays.launch(x0_2.h(itemsViewModel), null, null, new SuspendingTask(itemsViewModel, feedItem, null, 11), 3);
@@ -214,9 +214,9 @@ public final class ActionInvoker extends zh.i implements Function0 {
                     return Unit.INSTANCE;
                 case 5:
                     ItemsViewModel itemsViewModel2 = (ItemsViewModel) this.receiver;
-                    FeedItem feedItem2 = ((ItemsUiState) itemsViewModel2.uiState.flow.getValue()).feedItem;
+                    RespectSessionAndPerson feedItem2 = (RespectSessionAndPerson) ((ItemsState) itemsViewModel2.itemsFlow.flow.getValue()).selected;
                     if (feedItem2 != null) {
-                        itemsViewModel2.events.emit(new NavigateNavCommand(new FeedItemRoute(feedItem2.entry.source.id), false, null, null, 62));
+                        itemsViewModel2.events.emit(new NavigateNavCommand(new PersonDetail(feedItem2.session.account.userGuid), false, null, null, 62));
                     }
                     return Unit.INSTANCE;
                 case 6:

@@ -296,4 +296,9 @@ public abstract class ScreenContent {
             restartScope.block = new RestartLambda(viewModel, changed, 14);
         }
     }
+
+    /** content under the name app.ui.MultiLambda (kind 27, this screen's restart) calls it by. */
+    public static final void renderContent(SetupUiState uiState, AppUiState appUiState, Function0 onClickNext, Composer composer, int changed) {
+        content(uiState, appUiState, onClickNext, composer, changed);
+    }
 }

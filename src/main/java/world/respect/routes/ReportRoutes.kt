@@ -7,12 +7,17 @@ import app.indicator.IndicatorViewModel
 import app.indicator.ui.IndicatorPanel
 import app.navigation.IndicatorDetail
 import app.navigation.IndicatorEdit
+import app.navigation.IndicatorList
 import app.navigation.ReportDetail
+import app.navigation.ReportEdit
 import app.navigation.ReportsRoute
+import app.report.ReportViewModel
+import app.report.ui.ReportScreen
 import app.report2.ReportDetailViewModel
 import app.reports.ReportListViewModel
 import bridge.ReportDetailScreen
 import indicator.IndicatorModel
+import indicators.IndicatorsModel
 import support.ReportsScreen
 
 /** The report area's routes in App's navigation. */
@@ -26,6 +31,17 @@ fun NavGraphBuilder.reportRoutes(host: RouteHost) {
     composable(ReportsRoute::class) {
         val viewModel = host.viewModel(ReportListViewModel::class)
         ReportsScreen.render(host.navController, viewModel, currentComposer, 64)
+    }
+    // The report editor, which the template list opens (app.ui.ActionRunner kind 7): a new report, or the
+    // saved one of the route.
+    composable(ReportEdit::class) {
+        val viewModel = host.viewModel(ReportViewModel::class)
+        ReportScreen.show(viewModel, currentComposer, 0)
+    }
+    // The school's indicators, each opening its detail.
+    composable(IndicatorList::class) {
+        val viewModel = host.viewModel(IndicatorsModel::class)
+        indicators.show(viewModel, currentComposer, 0)
     }
     // An indicator's detail, which the indicator list opens (app.dispatch.ActionDispatcher kind 4).
     composable(IndicatorDetail::class) {

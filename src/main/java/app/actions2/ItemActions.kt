@@ -1,0 +1,23 @@
+package app.actions2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The labels of app.ui.MultiLambda kind 28's primary and secondary buttons. No file names their strings: each is
+ * the resource named by its accessor.
+ */
+object ItemActions {
+    @JvmField
+    val primaryLabel: ComposableLambdaImpl = label("primaryLabel")
+
+    @JvmField
+    val secondaryLabel: ComposableLambdaImpl = label("secondaryLabel")
+
+    private fun label(key: String) = ComposableLambdaImpl(0, false, { _: Any?, composer: Composer, _: Int ->
+        Text(stringResource(StringResource("string:$key", emptySet()), composer, 0), androidx.compose.ui.Modifier, composer, 0)
+    })
+}

@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose UI's PointerInputChange under the name input.PointerChange: one pointer's change
+// between two events - its time, its position (a packed Offset) and whether it is down now and was down before.
+package input;
+
+public final class PointerChange {
+    public final long uptimeMillis;
+    public final long position;
+    public final boolean pressed;
+    public final boolean previousPressed;
+
+    public PointerChange(long uptimeMillis, long position, boolean pressed, boolean previousPressed) {
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.previousPressed = previousPressed;
+    }
+}
