@@ -17,6 +17,10 @@ class AccountDataSource(private val rootScope: Scope) : DataSource {
     /** The active account, or null while none has signed in. */
     val activeAccountFlow = MutableStateFlow<RespectAccount?>(null)
 
+    /** The active account with the link to its school, or null while none has signed in. */
+    override fun getActiveAccount(): accounts.ActiveAccount? =
+        activeAccountFlow.value?.let { accounts.ActiveAccount(it, it.school) }
+
     /** The person of the active account, or null while none has signed in. */
     val activePersonFlow = MutableStateFlow<app.school.AuthenticatedPersonResponse?>(null)
 

@@ -2,7 +2,10 @@ package hosting
 
 import app.data.Response
 import app.data.mapData
+import app.bridge.SchoolChecks
+import app.provider.AccountSessions
 import data.DataSource
+import ds.RespectSessionAndPerson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -26,8 +29,14 @@ class ListedAppsHost(private val dataSource: DataSource) : WrapperHost {
         emitAll(statements.getAsFlow(StatementQuery(verb = LISTED_APP_VERB), DataLoadParams(7)))
     }.map { state: Response<XapiStatementResult> -> state.mapData { it.statements } }
 
-    /** No file tells which accounts may remove an app from the launcher, so none may. */
-    override fun canRemove(): Flow<Boolean> = flowOf(false)
+    /**
+     * Whether the active account's person may remove an app from the launcher: a teacher may, as only a teacher
+     * sees the app detail's add/remove button (appdetail.ui.AppsDetailStateUpdater); nobody while none is signed in.
+     */
+    override fun canRemove(): Flow<Boolean> =
+        (dataSource.getDi().getOrNull<AccountSessions>()?.events?.source ?: flowOf(null)).map { session ->
+            (session as? RespectSessionAndPerson)?.person?.let(SchoolChecks::isTeacher) == true
+        }
 
     companion object {
         /** The verb of the statement by which a school lists an app (as n0_2 kind 17 queries it). */

@@ -64,3 +64,15 @@ internal fun ActiveAccount.actor(): XapiActor {
 
 internal suspend fun wr.StatementRepository.postStatements(statements: List<xapi.model.XapiStatement>) =
     insertStatements(statements)
+
+/**
+ * Kind 17: the app launcher's (apps.AppListingViewModel) xAPI services = the statement repository of its data
+ * source's account scope; its account store's active account = its data source's, as it is at the time of asking.
+ */
+internal val apps.AppListingViewModel.xapiServices: apps.XapiServices
+    get() = apps.XapiServices { xapiresource.XapiResource { storage.getDi().get<wr.StatementRepository>() } }
+
+internal val apps.AppListingViewModel.accountStore: apps.AccountStore
+    get() = object : apps.AccountStore {
+        override val activeAccount = kotlinx.coroutines.flow.MutableStateFlow(storage.activeAccount)
+    }

@@ -239,9 +239,11 @@ val appServicesModule = module {
         scoped<app.principal.AppComponent> {
             app.principal.SchoolDbComponent(
                 get(), get(), get(), get(), get(), get<app.paging.PersonRepository>(), get<app.paging.PasswordRepository>(),
-                get<app.enrollment.EnrollmentDbSource>(),
+                get<app.batch.BadgeSyncStore>(), get<app.enrollment.EnrollmentDbSource>(),
             )
         }
+        // The persons' QR badges in the school database (the school data layer's badge repository).
+        scoped { app.batch.BadgeSyncStore(get(), get()) }
         // The school's classes at its server's class endpoint (the class repository's remote source).
         scoped {
             val (guid, school) = accountScopeParts(id)

@@ -6,6 +6,8 @@ import app.data.ErrorResponse
 import app.data.LoadingResponse
 import app.data.PageResult
 import app.data.Response
+import app.data.ResponseMeta
+import app.meta.RequestInfo
 import app.publication.PublicationState
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -19,17 +21,20 @@ import kr.DataLoadParams
 
 /**
  * The OPDS publications (app and learning unit manifests) the app reads by their URL: a GET of the
- * URL, its JSON read as a publication (PublicationState).
+ * URL, its JSON read as a publication (PublicationState). Each state's meta gives the URL it was read
+ * from (its request).
  */
 class HttpPublicationSource(private val httpClient: HttpClient, private val json: Json) : StreamSource {
 
     private suspend fun load(source: Url): Response<PublicationState> = try {
-        PageResult(json.decodeFromString(PublicationState.serializer(), httpClient.get(source).bodyAsText()))
+        PageResult(json.decodeFromString(PublicationState.serializer(), httpClient.get(source).bodyAsText()), metaOf(source))
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
-        ErrorResponse(e)
+        ErrorResponse(e, metaOf(source))
     }
+
+    private fun metaOf(source: Url) = ResponseMeta(request = RequestInfo(source))
 
     /** Suspends; the publication at [source] as a Response (its Java callers pass the continuation). */
     @Suppress("UNCHECKED_CAST")
@@ -40,7 +45,7 @@ class HttpPublicationSource(private val httpClient: HttpClient, private val json
 
     /** The publication at [source]: loading, then ready or failed. */
     override fun openStream(source: Url, request: DataLoadParams, otherSource: Url?, key: String?): Flow<Response<PublicationState>> = flow {
-        emit(LoadingResponse())
+        emit(LoadingResponse(meta = metaOf(source)))
         emit(load(source))
     }
 }

@@ -13,10 +13,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.navigation.GetStartedScreen
 import app.strings.AppStrings
+import app.ui.setup.ActionInvoker
 import ds.RespectSessionAndPerson
-import navigation.NavigateNavCommand
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -31,7 +30,7 @@ fun AccountListScreen(viewModel: ItemsViewModel, composer: Composer, changed: In
     AccountListScreen(
         state as ItemsState,
         onClickAddAccount = {
-            viewModel.events.tryEmit(NavigateNavCommand(GetStartedScreen(true), false, null, null, 62))
+            ActionInvoker(0, viewModel, ItemsViewModel::class.java, "onClickAddAccount", "onClickAddAccount()V", 0, 0, 3).invoke()
         },
     )
 }

@@ -43,7 +43,7 @@ class ManifestLambda(
 		} else {
 			dest = ManifestRoute(url.urlString, result?.let { PermissionStateEffects.encodeRoute(it) })
 		}
-		policy.emit(AuthResult(dest))
+		policy.tryEmit(AuthResult(dest))
 	}
 
 	private fun invoke1(response: Response) {
@@ -54,7 +54,7 @@ class ManifestLambda(
 			return
 		}
 		val scope = x0_2.h(model)
-		scope.launch(block = n0_2(model, url, null, 17))
+		scope.launch { n0_2(model, url, null, 17).invoke(this) }
 	}
 
 	override fun invoke(response: Response) {

@@ -16,4 +16,9 @@ public final class LearningUnitListFactory {
     // LearningUnitList holds only strings.
     return new LearningUnitList(opdsFeedUrl.toString(), appManifestUrl.toString(), PermissionStateEffects.encodeRoute(resultDest));
   }
+
+  /** create under the name app.manifest.ManifestLambda calls it by (app.navigation.RouteDestFactory). */
+  public static LearningUnitList fromHref(Url opdsFeedUrl, Url appManifestUrl, RouteResult resultDest) {
+    return create(opdsFeedUrl, appManifestUrl, resultDest);
+  }
 }

@@ -6,6 +6,11 @@ public interface RouteResult {
 
     String getResultKey();
 
+    /** The result key, as app.support.NavigationHelpers asks for it. */
+    default String key() {
+        return getResultKey();
+    }
+
     /**
      * The invite-person route for inviting to a class as [role]: the options ({@link Source}) as the
      * route's JSON, with the result destination, the class invite key and the class's guid and title.

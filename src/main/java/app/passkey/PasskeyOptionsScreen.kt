@@ -113,7 +113,8 @@ fun PasskeyOptionsContent(
         }
         if (uiState.isOwnProfile) {
             val badge = uiState.personBadgeState.dataOrNull() as PersonQrBadge?
-            if (badge != null) {
+            // Removing the badge (StateMachineContinuation 1) keeps its row without a code: then the prompt shows.
+            if (badge?.qrCodeUrl != null) {
                 ListItem(
                     headlineContent = { Text(text(QrStringEntries(25).invoke())) },
                     supportingContent = { Text(date(badge.lastModified)) },

@@ -145,7 +145,10 @@ class StatementStore(
         return performSuspending(database, false, true) { connection ->
             val rowIds = fp.EntityInsertAdapter(16).insertAndReturnIdsList(connection, rows)
             statements.forEachIndexed { index, statement ->
-                if (rowIds[index] != -1L) writeQueryRows(connection, statement)
+                if (rowIds[index] != -1L) {
+                    writeQueryRows(connection, statement)
+                    voidTarget(connection, statement)
+                }
             }
             rowIds
         }
@@ -208,9 +211,31 @@ class StatementStore(
         }
     }
 
+    /**
+     * A voiding statement (verb voided, its object a statement reference) marks the stored statement it refers to
+     * voided (XapiStatementEntity.stmtVoid), which the reads leave out from then on.
+     */
+    @OptIn(ExperimentalUuidApi::class)
+    private fun voidTarget(connection: androidx.sqlite.SQLiteConnection, statement: XapiStatement) {
+        if (statement.verb.id != VOIDED_VERB) return
+        val target = statement.`object` as? XapiStatementRef ?: return
+        val (idHi, idLo) = Uuid.parse(target.id).toLongs { hi, lo -> hi to lo }
+        connection.prepare("UPDATE XapiStatementEntity SET stmtVoid = 1 WHERE statementIdHi = ? AND statementIdLo = ?").use {
+            it.bindLong(1, idHi)
+            it.bindLong(2, idLo)
+            it.step()
+        }
+    }
+
+    /** The stored statements that are not voided, in the order they were stored. */
     private suspend fun readAll(): List<XapiStatement> {
         val rows = performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT fullStatement FROM $TABLE ORDER BY rowid").use { statement ->
+            connection.prepare(
+                "SELECT fullStatement FROM $TABLE WHERE NOT EXISTS (SELECT 1 FROM XapiStatementEntity " +
+                    "WHERE XapiStatementEntity.statementIdHi = $TABLE.stmtJsonIdHi " +
+                    "AND XapiStatementEntity.statementIdLo = $TABLE.stmtJsonIdLo AND XapiStatementEntity.stmtVoid) " +
+                    "ORDER BY rowid",
+            ).use { statement ->
                 buildList { while (statement.step()) add(statement.getText(0)) }
             }
         }
@@ -222,6 +247,9 @@ class StatementStore(
 
     private companion object {
         const val TABLE = "XapiStatementEntityJson"
+
+        /** The verb of a statement that voids the statement its object refers to. */
+        const val VOIDED_VERB = "http://adlnet.gov/expapi/verbs/voided"
 
         /** The result extension that gives a learner's progress (0 to 100) through an activity. */
         const val PROGRESS_EXTENSION = "https://w3id.org/xapi/cmi5/result/extensions/progress"

@@ -52,8 +52,8 @@ import wr.StatementRepository
  * [RespectSchoolDatabase.classQueries]), the persons of a class by role (an enrollment of the class), the class
  * enrollments ([EnrollmentRepository]), the account's [statements], the assignments' progress, the signed-in
  * person's passkeys (appSettings: the school's passkey store), the school's persons (featureFlags: the person
- * repository) and their password records (cryptoProvider: the password repository). The sources this layer does
- * not hold yet say so when asked.
+ * repository), their password records (cryptoProvider: the password repository) and their QR badges
+ * (storageLocator: the badge repository). The sources this layer does not hold yet say so when asked.
  */
 class SchoolDbComponent(
     private val schoolDb: RespectSchoolDatabase,
@@ -63,6 +63,7 @@ class SchoolDbComponent(
     private val passkeys: RevokedRepository,
     private val persons: PersonFilterRepository,
     private val passwords: CommonRepository,
+    private val badges: QrCodeRepository,
     private val classSource: InviteRepository? = null,
 ) : AppComponent {
 
@@ -205,7 +206,7 @@ class SchoolDbComponent(
 
     override fun getSessionStore(): PersonUidRepository = unsupported("getSessionStore")
 
-    override fun getStorageLocator(): QrCodeRepository = unsupported("getStorageLocator")
+    override fun getStorageLocator(): QrCodeRepository = badges
 
     override fun getSyncScheduler(): StreamSource = unsupported("getSyncScheduler")
 

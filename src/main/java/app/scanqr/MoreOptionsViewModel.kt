@@ -35,6 +35,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import app.support.NavigationHelpers
+import channels.CommandFlow
+import navigation.NavResultStore
 
 import ds.DataSource
 import world.respect.shared.domain.account.SchoolUrl
@@ -90,6 +94,17 @@ class ScanQRCodeViewModel(
         }
         launchWithLoadingIndicator(dispatcher = ViewModelAction(26, this),
             block = CoroutineTask(url, this, null, 12))
+    }
+
+    /**
+     * A code the camera read (app.ui2.ListContentLambda case 5's call): handed back to the screen that opened the
+     * scanner for a result (the route's result destination, through app.support.NavigationHelpers), else signed in
+     * with as a scanned link.
+     */
+    fun onCodeScanned(text: String) {
+        if (!NavigationHelpers.handleRouteCommand(get<NavResultStore>(), session, CommandFlow(navCommandFlow), text)) {
+            onUrlScanned(text)
+        }
     }
 
     companion object {

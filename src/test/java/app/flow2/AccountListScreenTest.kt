@@ -28,7 +28,10 @@ import testing.FreshWorkManager
 import testing.startWithDirectory
 import world.respect.MainActivity
 
-/** The account list: with no account signed in it opens get-started; with one, it shows that account. */
+/**
+ * The account list: with no account signed in it opens get-started; with one, it shows that account, and adding an
+ * account opens get-started.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountListScreenTest {
 
@@ -57,7 +60,7 @@ class AccountListScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun withNoAccountItOpensGetStartedAndWithOneItShowsIt() {
+    fun withNoAccountItOpensGetStartedAndWithOneItShowsItAndAddsAnother() {
         val activity = startWithDirectory(server.url)
         // Opened through the running app's navigation.
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
@@ -81,5 +84,10 @@ class AccountListScreenTest {
         assertTrue(signedIn, signedIn.contains(Url(server.url).toString()))
         assertTrue(signedIn, signedIn.contains("addAccount"))
         assertTrue(signedIn, Regex("TopAppBar\\n[\\s\\S]*Text \"schools\"").containsMatchIn(signedIn))
+
+        // Adding an account signs in to another through get-started (app.ui.setup.ActionInvoker case 3).
+        ComposeHost.click(ComposeHost.find(activity, "addAccount")!!)
+        val adding = showing(activity, "NavHost value=\"GetStartedScreen(")
+        assertTrue(adding, adding.contains("NavHost value=\"GetStartedScreen("))
     }
 }

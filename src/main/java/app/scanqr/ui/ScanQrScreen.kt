@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.stringResource
  * (opened by the app bar's more-options action). Its handlers are the bodies of
  * app.ui2.ListContentLambda cases 5 and 6 and app.ui2.SwitchLambda case 6, which are not in the
  * build yet; the handlers here make the same calls: every scan outcome closes the scanner, a read
- * code goes to the view model as the scanned link, a failure becomes the screen's error; a typed
+ * code goes to the view model (onCodeScanned), a failure becomes the screen's error; a typed
  * link that is not empty goes to the view model; scanning again closes the dialog, clears the
  * typed link and opens the scanner.
  */
@@ -52,7 +52,7 @@ fun show(viewModel: ScanQRCodeViewModel, composer: Composer, changed: Int) {
             QrScannerView({ result ->
                 scanning = false
                 when (result) {
-                    is ScanResultSuccess -> viewModel.onUrlScanned(result.content.text)
+                    is ScanResultSuccess -> viewModel.onCodeScanned(result.content.text)
                     is ScanResultFailure -> viewModel.state.update {
                         ScanQRCodeUiState.copy(it, PlainError(result.exception.message ?: result.exception.toString()), false, 2)
                     }

@@ -1,0 +1,115 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package app.batch
+
+import androidx.room.util.performSuspending
+import app.data.DaoBlockRunner
+import app.data.NoData
+import app.data.NoDataReason
+import app.data.PageResult
+import app.data.Response
+import app.db.query.RoomQueryTask
+import app.db.query2.ClazzMemberQueries
+import app.db.query2.QueryMapper
+import app.person.query.QrCodeListParams
+import app.person.query.QrCodeRepository
+import app.school.PersonQrBadge
+import app.sync.UidResolver
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kr.DataLoadParams
+import passkey2.PersonQrBadgeEntity
+import world.respect.datalayer.db.RespectSchoolDatabase
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.time.Clock
+
+/**
+ * The persons' QR badges stored in a school's database (table PersonQrBadgeEntity, one badge per person, keyed by
+ * the number [idMapper] gives the person's guid): the school data layer's badge repository. The code names no
+ * school-server endpoint for badges and queues none, so badges are read and written here only.
+ */
+class BadgeSyncStore(
+    val database: RespectSchoolDatabase,
+    val idMapper: UidResolver,
+) : QrCodeRepository {
+
+    /** The badge DAO's insert adapter (app.db.query2.EntityInsertAdapter kind 7). */
+    private val badgeQueries = ClazzMemberQueries(database)
+
+    /** The badges [params] selects (its code; its person, stored-since time, and revoked ones too), as PageResult. */
+    override fun fetchQrCode(database: DataLoadParams, params: QrCodeListParams, continuation: ContinuationImpl): Any? =
+        suspend { list(params) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The active badge of the person [uid] (RoomQueryTask 21), or NoData; again each time the badges change. */
+    override fun observeQrCode(uid: String, database: DataLoadParams): Flow<Response<PersonQrBadge>> =
+        this.database.invalidationTracker.createFlow(TABLE).map { findByPerson(uid) }
+
+    /**
+     * Stores the badges of [list] as ExpiredEntryFilter (case 3) keeps them: a badge whose stored copy is not older
+     * (RoomQueryTask 22) is left as it is; the others are written (DaoBlockRunner 15) stamped as stored now.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun storeAll(list: MutableList<Any?>): Any? {
+        val now = Clock.System.now()
+        performSuspending(database, false, true) { connection ->
+            val kept = ArrayList<PersonQrBadgeEntity>()
+            for (badge in list as List<PersonQrBadge>) {
+                val guidNum = idMapper.uidToId(badge.personGuid)
+                val storedModified = RoomQueryTask(BADGE_LAST_MODIFIED, guidNum).invoke(connection) as Long?
+                if ((storedModified ?: 0L) < badge.lastModified.toEpochMilliseconds()) {
+                    kept.add(PersonQrBadgeEntity(guidNum, badge.personGuid, badge.lastModified, now, badge.qrCodeUrl, badge.status))
+                }
+            }
+            DaoBlockRunner(BADGE_WRITE, badgeQueries, kept).invoke(k8.a_2.of(connection))
+        }
+        return Unit
+    }
+
+    private suspend fun findByPerson(guid: String): Response<PersonQrBadge> {
+        val entity = performSuspending(database, true, false) { connection ->
+            RoomQueryTask(BADGE_BY_GUID_NUM, idMapper.uidToId(guid)).invoke(connection) as PersonQrBadgeEntity?
+        }
+        return entity?.let { PageResult(it.toModel()) } ?: NoData(NoDataReason.NOT_FOUND)
+    }
+
+    /**
+     * The badges of [params] through QueryMapper's badge rows (kind 3), which binds numbers only: the person, the
+     * stored-since time and whether revoked badges count are bound; the code is compared on the rows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun list(params: QrCodeListParams): Response<List<PersonQrBadge>> {
+        val guidNum = params.common.guid?.let { idMapper.uidToId(it) } ?: 0L
+        val since = params.common.since?.toEpochMilliseconds() ?: 0L
+        val includeRevoked = if (params.common.includeDeleted == true) 1L else 0L
+        val code = params.qrCodeUrl?.toString()
+        val rows = performSuspending(database, true, false) { connection ->
+            QueryMapper(LIST_SQL, arrayListOf<Any>(guidNum, guidNum, since, includeRevoked), this, BADGE_ROWS)
+                .invoke(connection) as List<PersonQrBadgeEntity>
+        }
+        return PageResult(rows.filter { code == null || it.qrCodeUrl?.toString() == code }.map { it.toModel() })
+    }
+
+    private fun PersonQrBadgeEntity.toModel(): PersonQrBadge = PersonQrBadge(guid, lastModified, stored, qrCodeUrl, status)
+
+    private companion object {
+        const val TABLE = "PersonQrBadgeEntity"
+
+        /** RoomQueryTask's kinds for a person's active badge and for when their badge was last modified. */
+        const val BADGE_BY_GUID_NUM = 21
+        const val BADGE_LAST_MODIFIED = 22
+
+        /** DaoBlockRunner's badge write; QueryMapper's badge rows. */
+        const val BADGE_WRITE = 15
+        const val BADGE_ROWS = 3
+
+        /** The badges of a person (0: any), stored after a time, and only active ones (pqrStatus 1) unless asked. */
+        const val LIST_SQL = """
+            SELECT *
+              FROM PersonQrBadgeEntity
+             WHERE (? = 0 OR pqrGuidNum = ?)
+               AND pqrStored > ?
+               AND (? = 1 OR pqrStatus = 1)
+        """
+    }
+}
