@@ -22,10 +22,13 @@ public final class AssignmentListUiState {
     public final boolean isStudent;
     public final String personName;
     public final AssignmentFilter selectedFilter;
+    /** The assignments under the name app.ui.DispatchLambda's list content reads them by (the same Response). */
+    public final Response a;
 
     public AssignmentListUiState(Response assignments, c_2 learningUnitInfoFlow, AssignmentFilter selectedFilter, boolean isStudent, String personName) {
         k_2.e("selectedFilter", selectedFilter);
         this.assignments = assignments;
+        this.a = assignments;
         this.learningUnitInfoFlow = learningUnitInfoFlow;
         this.selectedFilter = selectedFilter;
         this.isStudent = isStudent;

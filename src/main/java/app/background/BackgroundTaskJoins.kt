@@ -57,7 +57,10 @@ val QrCodeGenerator.schoolDataSource get() = component()
 val app.principal.AppComponent.personQrBadgeDataSource get() = qrCodeRepository()
 suspend fun app.person.query.QrCodeRepository.store(list: List<*>) = upsertAll(list)
 
-/** The badge changed at [lastModified] and stored (synced) at [syncedAt]. */
+/**
+ * The badge changed at [lastModified] and stored (synced) at [syncedAt]; PersonQrBadge.copy with no mask bit set
+ * keeps no other value of the badge but its person and status, so its code becomes null (the badge is removed).
+ */
 fun PersonQrBadge.copy(lastModified: Instant, syncedAt: Instant?): PersonQrBadge =
     PersonQrBadge.copy(this, lastModified, syncedAt, 0)
 

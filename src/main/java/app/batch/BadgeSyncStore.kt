@@ -34,10 +34,10 @@ class BadgeSyncStore(
     val idMapper: UidResolver,
 ) : QrCodeRepository {
 
-    /** The badge DAO's insert adapter (app.db.query2.EntityInsertAdapter kind 7). */
+    /** The badge DAO: its insert adapter is app.db.query2.EntityInsertAdapter kind 7. */
     private val badgeQueries = ClazzMemberQueries(database)
 
-    /** The badges [params] selects (its code; its person, stored-since time, and revoked ones too), as PageResult. */
+    /** The badges [params] selects (by its code; its person, stored-since time, and inactive ones too), as PageResult. */
     override fun fetchQrCode(database: DataLoadParams, params: QrCodeListParams, continuation: ContinuationImpl): Any? =
         suspend { list(params) }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -75,16 +75,16 @@ class BadgeSyncStore(
 
     /**
      * The badges of [params] through QueryMapper's badge rows (kind 3), which binds numbers only: the person, the
-     * stored-since time and whether revoked badges count are bound; the code is compared on the rows.
+     * stored-since time and whether inactive badges count are bound; the code is compared on the rows.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun list(params: QrCodeListParams): Response<List<PersonQrBadge>> {
         val guidNum = params.common.guid?.let { idMapper.uidToId(it) } ?: 0L
         val since = params.common.since?.toEpochMilliseconds() ?: 0L
-        val includeRevoked = if (params.common.includeDeleted == true) 1L else 0L
+        val includeDeleted = if (params.common.includeDeleted == true) 1L else 0L
         val code = params.qrCodeUrl?.toString()
         val rows = performSuspending(database, true, false) { connection ->
-            QueryMapper(LIST_SQL, arrayListOf<Any>(guidNum, guidNum, since, includeRevoked), this, BADGE_ROWS)
+            QueryMapper(LIST_SQL, arrayListOf<Any>(guidNum, guidNum, since, includeDeleted), this, BADGE_ROWS)
                 .invoke(connection) as List<PersonQrBadgeEntity>
         }
         return PageResult(rows.filter { code == null || it.qrCodeUrl?.toString() == code }.map { it.toModel() })

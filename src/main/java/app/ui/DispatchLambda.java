@@ -142,7 +142,7 @@ public final class DispatchLambda implements yh.c_2 {
         try {
             String sql = (String) first;
             List uids = (List) second;
-            lp.b_2 relationLoader = (lp.b_2) third;
+            world.respect.datalayer.db.ActivityEntityDao relationLoader = (world.respect.datalayer.db.ActivityEntityDao) third;
             k8.a_2 connection = (k8.a_2) connectionArg;
             k8.c_2 statement = connection.u0(sql);
             ArrayList result;
@@ -214,7 +214,7 @@ public final class DispatchLambda implements yh.c_2 {
                         // the enum-like type.
                         interactionTypeValue = (int) statement.getLong(interactionTypeColumn);
                     }
-                    tr.l0_2 interactionType = interactionTypeValue == null ? null : xe.h_2.r(interactionTypeValue.intValue());
+                    xapi.model.InteractionType interactionType = interactionTypeValue == null ? null : xe.h_2.r(interactionTypeValue.intValue());
                     String responsePatterns = statement.isNull(responsePatternsColumn) ? null : statement.Z(responsePatternsColumn);
                     // The three timestamp columns are mandatory; a null or unconvertible value
                     // aborts the whole query with IllegalStateException.
@@ -233,7 +233,7 @@ public final class DispatchLambda implements yh.c_2 {
                     int flags = (int) statement.getLong(flagsColumn);
                     // Any non-zero stored value counts as true.
                     boolean objectTypeSet = (int) statement.getLong(objectTypeSetColumn) != 0;
-                    mp.c_2 entity = new mp.c_2(uid, iri, type, moreInfo, interactionType, responsePatterns, nonSignificantModified, significantModified, stored, flags, objectTypeSet);
+                    mp.XapiActivityEntity entity = new mp.XapiActivityEntity(uid, iri, type, moreInfo, interactionType, responsePatterns, nonSignificantModified, significantModified, stored, flags, objectTypeSet);
                     // Every uid was added in the first pass, so a missing key means the rows
                     // changed between passes and is reported as an error.
                     Object firstValue = firstRelations.e(statement.getLong(uidColumn));
@@ -251,7 +251,7 @@ public final class DispatchLambda implements yh.c_2 {
                         throw new IllegalStateException("Required value was null.");
                     }
                     List thirdList = (List) thirdValue;
-                    result.add(new jp.d_2(entity, firstList, secondList, thirdList));
+                    result.add(new jp.ActivityEntities(entity, firstList, secondList, thirdList));
                 }
             } finally {
                 // The statement is closed even when building a row throws.
@@ -270,7 +270,7 @@ public final class DispatchLambda implements yh.c_2 {
      */
     private final Object buildEventList(Object scopeArg) {
         List items = (List) second;
-        ou.b_2 uiState = (ou.b_2) third;
+        assignments.AssignmentListUiState uiState = (assignments.AssignmentListUiState) third;
         yh.c_2 onClick = (yh.c_2) first;
         s1.i scope = (s1.i) scopeArg;
         int size = items.size();
@@ -305,7 +305,7 @@ public final class DispatchLambda implements yh.c_2 {
         try {
             String langFilter = (String) first;
             String directoryUrl = (String) second;
-            qp.d_2 relationLoader = (qp.d_2) third;
+            app.directory.store.LanguageMapLoader relationLoader = (app.directory.store.LanguageMapLoader) third;
             k8.a_2 connection = (k8.a_2) connectionArg;
             // Each filter appears twice in the SQL: once in the IS NULL test and once in the
             // comparison. Binding null to both disables that filter; for example a null langFilter
@@ -385,7 +385,7 @@ public final class DispatchLambda implements yh.c_2 {
                         throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                     }
                     io.ktor.http.Url inDirectoryUrl = xe.g_2.l(statement.isNull(inDirectoryUrlColumn) ? null : statement.Z(inDirectoryUrlColumn));
-                    rp.b_2 entry = new rp.b_2(uid, self, xapi, oneRoster, respectExt, rpId, lastModified, stored, inDirectoryUrl);
+                    rp.BraveZoEntryEntity entry = new rp.BraveZoEntryEntity(uid, self, xapi, oneRoster, respectExt, rpId, lastModified, stored, inDirectoryUrl);
                     // The key was added in the first pass, so null here means the result set
                     // changed between passes.
                     Object langValue = langMaps.e(statement.getLong(uidColumn));
@@ -393,7 +393,7 @@ public final class DispatchLambda implements yh.c_2 {
                         throw new IllegalStateException("Required value was null.");
                     }
                     List langList = (List) langValue;
-                    result.add(new pp.a_2(entry, langList));
+                    result.add(new app.directory.relation.DirectoryEntryWithMaps(entry, langList));
                 }
             } finally {
                 statement.close();
@@ -592,18 +592,18 @@ public final class DispatchLambda implements yh.c_2 {
                     rb_2.a(graph, zh.w_2.a(g3_2.class), new d3.g_2(new d0_2(callback, navState, 3), true, 271702702));
                     rb_2.a(graph, zh.w_2.a(SchoolId.class), new d3.g_2(new d0_2(callback, navState, 12), true, -1814140113));
                     rb_2.a(graph, zh.w_2.a(app.navigation.d1_2.class), new d3.g_2(new d0_2(callback, navState, 23), true, 394984368));
-                    rb_2.a(graph, zh.w_2.a(q4_2.class), new d3.g_2(new g0_2(callback, navState, 5), true, -1690858447));
-                    rb_2.a(graph, zh.w_2.a(l1_2.class), new d3.g_2(new g0_2(navState, callback), true, 518266034));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.m_2.class), new d3.g_2(new g0_2(callback, navState, 16), true, -1567576781));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.t_2.class), new d3.g_2(new g0_2(callback, navState, 17), true, 641547700));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.s_2.class), new d3.g_2(new g0_2(callback, navState, 18), true, -1444295115));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.p_2.class), new d3.g_2(new g0_2(callback, navState, 20), true, 764829366));
-                    rb_2.a(graph, zh.w_2.a(u5_2.class), new d3.g_2(new g0_2(callback, navState, 8), true, -435220220));
-                    rb_2.a(graph, zh.w_2.a(r5_2.class), new d3.g_2(new g0_2(callback, navState, 19), true, 1773904261));
-                    rb_2.a(graph, zh.w_2.a(c4_2.class), new d3.g_2(new g0_2(callback, navState, 21), true, -311938554));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.d0_2.class), new d3.g_2(new g0_2(callback, navState, 22), true, 1897185927));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.c0_2.class), new d3.g_2(new g0_2(callback, navState, 23), true, -188656888));
-                    rb_2.a(graph, zh.w_2.a(GuidRoute.class), new d3.g_2(new g0_2(callback, navState, 24), true, 2020467593));
+                    rb_2.a(graph, zh.w_2.a(q4_2.class), new d3.g_2(new ScreenRouter(callback, navState, 5), true, -1690858447));
+                    rb_2.a(graph, zh.w_2.a(l1_2.class), new d3.g_2(new ScreenRouter(navState, callback), true, 518266034));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.m_2.class), new d3.g_2(new ScreenRouter(callback, navState, 16), true, -1567576781));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.t_2.class), new d3.g_2(new ScreenRouter(callback, navState, 17), true, 641547700));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.s_2.class), new d3.g_2(new ScreenRouter(callback, navState, 18), true, -1444295115));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.p_2.class), new d3.g_2(new ScreenRouter(callback, navState, 20), true, 764829366));
+                    rb_2.a(graph, zh.w_2.a(u5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 8), true, -435220220));
+                    rb_2.a(graph, zh.w_2.a(r5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 19), true, 1773904261));
+                    rb_2.a(graph, zh.w_2.a(c4_2.class), new d3.g_2(new ScreenRouter(callback, navState, 21), true, -311938554));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.d0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 22), true, 1897185927));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.c0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 23), true, -188656888));
+                    rb_2.a(graph, zh.w_2.a(GuidRoute.class), new d3.g_2(new ScreenRouter(callback, navState, 24), true, 2020467593));
                     rb_2.a(graph, zh.w_2.a(app.navigation.a1_2.class), new d3.g_2(new d0_2(callback, navState, 0), true, -65375222));
                     rb_2.a(graph, zh.w_2.a(x0_2.class), new d3.g_2(new d0_2(callback, navState, 1), true, 2143749259));
                     rb_2.a(graph, zh.w_2.a(g4_2.class), new d3.g_2(new e0_2(callback, navState, navController, 0), true, 57906444));
@@ -633,19 +633,19 @@ public final class DispatchLambda implements yh.c_2 {
                     rb_2.a(graph, zh.w_2.a(q3_2.class), new d3.g_2(new d0_2(callback, navState, 26), true, -1021792029));
                     rb_2.a(graph, zh.w_2.a(app.navigation.x2_2.class), new d3.g_2(new d0_2(callback, navState, 28), true, 1187332452));
                     rb_2.a(graph, zh.w_2.a(n3_2.class), new d3.g_2(new d0_2(callback, navState, 29), true, -898510363));
-                    rb_2.a(graph, zh.w_2.a(SchoolInfo.class), new d3.g_2(new g0_2(callback, navState, 0), true, 1310614118));
-                    rb_2.a(graph, zh.w_2.a(l5_2.class), new d3.g_2(new g0_2(callback, navState, 1), true, -775228697));
-                    rb_2.a(graph, zh.w_2.a(d5_2.class), new d3.g_2(new g0_2(callback, navState, 2), true, 1433895784));
-                    rb_2.a(graph, zh.w_2.a(u0_2.class), new d3.g_2(new g0_2(callback, navState, 3), true, -651947031));
-                    rb_2.a(graph, zh.w_2.a(s0_2.class), new d3.g_2(new g0_2(callback, navState, 4), true, 1557177450));
-                    rb_2.a(graph, zh.w_2.a(BraveZoList.class), new d3.g_2(new g0_2(callback, navState, 6), true, -1381691520));
-                    rb_2.a(graph, zh.w_2.a(e5_2.class), new d3.g_2(new g0_2(callback, navState, 7), true, 827432961));
-                    rb_2.a(graph, zh.w_2.a(p0.class), new d3.g_2(new g0_2(callback, navState, 9), true, -1258409854));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.m0_2.class), new d3.g_2(new g0_2(callback, navState, 10), true, 950714627));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.w_2.class), new d3.g_2(new g0_2(callback, navState, 11), true, -1135128188));
-                    rb_2.a(graph, zh.w_2.a(e2_2.class), new d3.g_2(new g0_2(callback, navState, 12), true, 1073996293));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.g0_2.class), new d3.g_2(new g0_2(callback, navState, 13), true, -1011846522));
-                    rb_2.a(graph, zh.w_2.a(QrCode.class), new d3.g_2(new g0_2(callback, navState, 14), true, 1197277959));
+                    rb_2.a(graph, zh.w_2.a(SchoolInfo.class), new d3.g_2(new ScreenRouter(callback, navState, 0), true, 1310614118));
+                    rb_2.a(graph, zh.w_2.a(l5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 1), true, -775228697));
+                    rb_2.a(graph, zh.w_2.a(d5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 2), true, 1433895784));
+                    rb_2.a(graph, zh.w_2.a(u0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 3), true, -651947031));
+                    rb_2.a(graph, zh.w_2.a(s0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 4), true, 1557177450));
+                    rb_2.a(graph, zh.w_2.a(BraveZoList.class), new d3.g_2(new ScreenRouter(callback, navState, 6), true, -1381691520));
+                    rb_2.a(graph, zh.w_2.a(e5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 7), true, 827432961));
+                    rb_2.a(graph, zh.w_2.a(p0.class), new d3.g_2(new ScreenRouter(callback, navState, 9), true, -1258409854));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.m0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 10), true, 950714627));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.w_2.class), new d3.g_2(new ScreenRouter(callback, navState, 11), true, -1135128188));
+                    rb_2.a(graph, zh.w_2.a(e2_2.class), new d3.g_2(new ScreenRouter(callback, navState, 12), true, 1073996293));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.g0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 13), true, -1011846522));
+                    rb_2.a(graph, zh.w_2.a(QrCode.class), new d3.g_2(new ScreenRouter(callback, navState, 14), true, 1197277959));
                     return unit;
                 }
             case 1:

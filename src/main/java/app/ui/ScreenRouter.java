@@ -46,17 +46,17 @@ import app.assignmentdetail.AssignmentDetailViewModel;
 
 import assignments.AssignmentListViewModel;
 
-import app.login.LoginViewModel;
+import login.LoginViewModel;
 import login.Route10ViewModel;
 import login.ui.LoginScreenKt;
 
 import app.pipeline2.StepRunner;
 
 import appdetail.ui.AppsDetailViewModel;
-import appdetail.AppsDetailScreenKt;
+import appdetail.cards.Cards;
 
 import bravezo.ui.BraveZoViewModel;
-import bravezo.BraveZoScreenKt;
+import bravezo.screen.BraveZoScreen;
 
 import app.lazylist.SchoolScreenKt;
 
@@ -65,9 +65,9 @@ import app.ralnevel.SchoolDelegate;
 import io.DetailScreenKt;
 
 import assignmentdetail.ui.AssignmentDetailScreenKt;
-import invite.InviteCodeViewModel;
-import list.ListViewModel;
-import steps.StepViewModel;
+import invitation.InviteCodeViewModel;
+import redirect.RedirectViewModel;
+import app.onboarding2.StepViewModel;
 import route0.Route0ViewModel;
 import route0.ui.Route0ScreenKt;
 import route1.Route1ViewModel;
@@ -295,7 +295,7 @@ public final class ScreenRouter implements Function4 {
           CallbackEffects.bind(screenModel.effects, callback, composer, 0);
           ScheduleSource scheduleSource = screenModel.scheduleSource;
           NavigationEffects.bind(navigator, scheduleSource, composer, 8);
-          BraveZoScreenKt.braveZoScreen((BraveZoViewModel)screenModel, composer, 8);
+          BraveZoScreen.show((BraveZoViewModel)screenModel, composer, 8);
           return unit;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -327,13 +327,13 @@ public final class ScreenRouter implements Function4 {
         } else {
           CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
-          ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(ListViewModel.class), owner.getViewModelStore(), extras, scope);
+          ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(RedirectViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
           CallbackEffects.bind(screenModel.effects, callback, composer, 0);
           ScheduleSource scheduleSource = screenModel.scheduleSource;
           NavigationEffects.bind(navigator, scheduleSource, composer, 8);
-          ListScreenKt.ListScreenWithState((ListViewModel)screenModel, composer, 8);
+          ListScreenKt.ListScreenWithState((RedirectViewModel)screenModel, composer, 8);
           return unit;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -429,7 +429,7 @@ public final class ScreenRouter implements Function4 {
           CallbackEffects.bind(screenModel.effects, callback, composer, 0);
           ScheduleSource scheduleSource = screenModel.scheduleSource;
           NavigationEffects.bind(navigator, scheduleSource, composer, 8);
-          InviteCodeScreenKt.inviteCodeScreen((InviteCodeViewModel)screenModel, composer, 8);
+          InviteCodeScreenKt.inviteCodeScreen((InviteCodeViewModel)screenModel, (v2.p_2)composer, 8);
           return unit;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -472,7 +472,7 @@ public final class ScreenRouter implements Function4 {
           CallbackEffects.bind(screenModel.effects, callback, composer, 0);
           ScheduleSource scheduleSource = screenModel.scheduleSource;
           NavigationEffects.bind(navigator, scheduleSource, composer, 8);
-          AppsDetailScreenKt.appsDetailScreen((AppsDetailViewModel)screenModel, composer, 8);
+          Cards.show((AppsDetailViewModel)screenModel, composer, 8);
           return unit;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

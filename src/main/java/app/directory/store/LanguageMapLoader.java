@@ -36,6 +36,11 @@ public final class LanguageMapLoader {
         this.lazyCache = new EntityInsertAdapter(20, this);
     }
 
+    /** {@link #loadLanguageMaps} under the name app.ui.DispatchLambda's directory query calls it by. */
+    public final void a(a_2 _connection, t_2 map) {
+        loadLanguageMaps(_connection, map);
+    }
+
     public final void loadLanguageMaps(a_2 _connection, t_2 map) {
         try {
             // Nothing is queried when map.h() is true.
