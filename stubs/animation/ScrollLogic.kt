@@ -31,6 +31,29 @@ class ScrollLogic(
         return toOffset(reverseIfNeeded(consumed))
     }
 
+    /** The scope scrolls run in under the shrunk name compiled callers read (k = outerStateScope). */
+    @JvmField val k: ScrollScope = scope
+
+    /** Shrunk forms: h = toOffset, e = reverseIfNeeded of a packed Offset, g = toFloat, c = performScroll. */
+    fun h(value: Float): Long = toOffset(value)
+
+    fun e(offset: Long): Long =
+        if (reverseDirection) {
+            pack(-androidx.compose.ui.geometry.Offset.getX(offset), -androidx.compose.ui.geometry.Offset.getY(offset))
+        } else {
+            offset
+        }
+
+    fun g(offset: Long): Float = toFloat(offset)
+
+    fun c(scope: ScrollScope, delta: Long, source: Int): Long = performScroll(scope, delta, source)
+
+    /** scroll(priority, block): runs [block] (a suspend lambda on the nested-scroll scope, animation.r1_2) at once. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    suspend fun f(priority: Any?, block: Any?) {
+        (block as suspend (Any?) -> Any?).invoke(r1_2(this))
+    }
+
     private fun pack(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 }

@@ -4,6 +4,9 @@
 package f4
 
 abstract class d1_2 {
+    /** Whether the placement is in the motion frame of reference (set around a single placement). */
+    @JvmField var X: Boolean = false
+
     fun g(placeable: e1_2, x: Int, y: Int, zIndex: Float) = placeable.placeAt(x, y, zIndex)
 
     companion object {

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt as the decompiled code names it (kh.m_2): static members that hand on to the real library.
 // B = drop(1), E = first, F = firstOrNull, L = joinToString with its default mask (bit 1 separator, 2 prefix, 4 postfix,
 // 32 transform; limit and truncated always default), M = last, N = lastOrNull, R = plus(list), S = plus(element),
-// X = reversed, a0 = sortedWith, h0 = toList, j0 = toMutableList, m0 = toSet.
+// T = removeAll(list, predicate), X = reversed, a0 = sortedWith, h0 = toList, j0 = toMutableList, m0 = toSet.
 package kh;
 
 import java.util.ArrayList;
@@ -27,6 +27,8 @@ public final class m_2 {
     public static <T> T N(List<? extends T> list) { return CollectionsKt.lastOrNull(list); }
     public static <T> List<T> R(Collection<? extends T> list, Iterable<? extends T> other) { return CollectionsKt.plus(list, other); }
     public static <T> List<T> S(Collection<? extends T> list, T element) { return CollectionsKt.plus(list, element); }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean T(List list, Function1 predicate) { return CollectionsKt.removeAll(list, predicate); }
     public static <T> List<T> X(Iterable<? extends T> items) { return CollectionsKt.reversed(items); }
     public static <T> List<T> a0(Iterable<? extends T> items, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(items, comparator); }
     public static <T> List<T> h0(Iterable<? extends T> items) { return CollectionsKt.toList(items); }

@@ -46,9 +46,6 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
     @JvmField
     val effects: StateFlow<AppUiState> = appUiState
 
-    /** [appUiState] as app.ui.ViewModelScreen hands it to the app's state (bridge.MessageEffects). */
-    @JvmField
-    val messages: StateFlow<AppUiState> = appUiState
 
     /**
      * The navigation commands (navigation.NavCommand) of this view model, run by the navigator of
@@ -76,6 +73,13 @@ abstract class Retry(@JvmField val savedStateHandle: SavedStateHandle) : ViewMod
 
     @JvmField
     val scheduleSource: MutableSharedFlowRef = navCommandFlow
+
+    /**
+     * [navCommandFlow] as app.ui.ViewModelScreen hands it to the navigator (bridge.MessageEffects): the first
+     * commit's navigation graph gives ViewModelScreen and ScreenRouter the same navigator.
+     */
+    @JvmField
+    val messages: MutableSharedFlowRef = navCommandFlow
 
     @JvmField
     val challengeReceivedSignal: MutableSharedFlowRef = navCommandFlow

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lambdas without parameters that share one class (the shrinker's merged group), chosen by kind,
  * each with the one object it captured. Kind 23: a SnapshotStateObserver's change notifications,
- * which app.ui.ComposeCaseLambda (kind 17) hands to the observer's executor.
+ * which app.ui.ComposeCaseLambda (kind 17) hands to the observer's executor. Kind 16: a text context menu item's
+ * click on a RemoteAction of a text classification (app.ui.DispatchLambda case 5) sends the action's intent.
  */
 public final class y0_2 implements Function0 {
     public final int kind;
@@ -22,6 +23,13 @@ public final class y0_2 implements Function0 {
         switch (kind) {
             case 23:
                 ((f3.w_2) captured).sendNotifications();
+                return Unit.INSTANCE;
+            case 16:
+                try {
+                    ((android.app.RemoteAction) captured).getActionIntent().send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    // A cancelled intent can no longer be sent; the click does nothing then.
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("y0_2 kind " + kind);

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  * app.bridge.NavigationEffects (app.ui.ScreenRouter), and by the launch links. The files also name
  * it app.navigation.Navigator (app.flow2.SuspendLambdaAdapter runs commands on it).
  */
-class NavigationController(@JvmField val navController: NavHostController) {
+class NavigationController(@JvmField val navController: NavHostController) : navigation.AppState {
 
     /**
      * The id of the last command run. A command whose id is not above it, as one a view model's
@@ -24,7 +24,7 @@ class NavigationController(@JvmField val navController: NavHostController) {
     @JvmField
     var lastAcknowledgedId: Long = 0L
 
-    fun run(command: NavCommand) {
+    override fun run(command: NavCommand) {
         if (command.id <= lastAcknowledgedId) return
         // The id is recorded before navigating, so a command is not run twice even if navigating
         // leads to it being collected again.

@@ -68,13 +68,13 @@ import r2.x5_2;
 import v2.q2_2;
 
 import app.navigation.a6;
-import app.navigation.c4_2;
+import app.navigation.RawStatementRoute;
 import app.navigation.d4;
 import app.navigation.d5_2;
 import app.navigation.e2_2;
 import app.navigation.e5_2;
 import app.navigation.g3_2;
-import app.navigation.g4_2;
+import app.navigation.ReportDetail;
 import app.navigation.ContentEntryRoute;
 import app.navigation.ContentEntryLinkRoute;
 import app.navigation.GuidRoute;
@@ -87,24 +87,24 @@ import app.navigation.l1_2;
 import app.navigation.l2_2;
 import app.navigation.l5_2;
 import app.navigation.m1_2;
-import app.navigation.m4_2;
+import app.navigation.ReportEditFilter;
 import app.navigation.n3_2;
 import app.navigation.n4_2;
 import app.navigation.o2;
 import app.navigation.o5_2;
-import app.navigation.p0;
-import app.navigation.p1_2;
+import app.navigation.CreateAccountSetUsername;
+import app.navigation.ReportsRoute;
 import app.navigation.q1_2;
 import app.navigation.q3_2;
 import app.navigation.q4_2;
 import app.navigation.r4_2;
-import app.navigation.r5_2;
+import app.navigation.StatementDetailRoute;
 import app.navigation.s0_2;
 import app.navigation.t1_2;
-import app.navigation.SchoolInfo;
+import app.navigation.SchoolId;
 import app.navigation.u0_2;
 import app.navigation.SchoolId;
-import app.navigation.u4_2;
+import app.navigation.NavigationController;
 import app.navigation.u5_2;
 import app.navigation.w3_2;
 import app.navigation.x0_2;
@@ -413,7 +413,7 @@ public final class DispatchLambda implements yh.c_2 {
         m8_2 model = (m8_2) second;
         yh.a_2 onDone = (yh.a_2) third;
         float value = (Float) valueArg;
-        ni.e0_2.z(scope, null, null, new o4.d_2(model, value, null), 3).O(new x5_2(model, onDone, 1));
+        ni.LaunchedJob.z(scope, null, null, new o4.d_2(model, value, null), 3).O(new x5_2(model, onDone, 1));
         return jh.z_2.a;
     }
 
@@ -581,7 +581,7 @@ public final class DispatchLambda implements yh.c_2 {
             case 0:
                 {
                     yh.c_2 callback = (yh.c_2) first;
-                    u4_2 navState = (u4_2) second;
+                    NavigationController navState = (NavigationController) second;
                     n7.a0_2 navController = (n7.a0_2) third;
                     n7.x_2 graph = (n7.x_2) arg;
                     // Registers one destination per route class. Each one gets the shared callback
@@ -594,26 +594,26 @@ public final class DispatchLambda implements yh.c_2 {
                     rb_2.a(graph, zh.w_2.a(app.navigation.d1_2.class), new d3.g_2(new d0_2(callback, navState, 23), true, 394984368));
                     rb_2.a(graph, zh.w_2.a(q4_2.class), new d3.g_2(new ScreenRouter(callback, navState, 5), true, -1690858447));
                     rb_2.a(graph, zh.w_2.a(l1_2.class), new d3.g_2(new ScreenRouter(navState, callback), true, 518266034));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.m_2.class), new d3.g_2(new ScreenRouter(callback, navState, 16), true, -1567576781));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.t_2.class), new d3.g_2(new ScreenRouter(callback, navState, 17), true, 641547700));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.AppsDetail.class), new d3.g_2(new ScreenRouter(callback, navState, 16), true, -1567576781));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.Assignment.class), new d3.g_2(new ScreenRouter(callback, navState, 17), true, 641547700));
                     rb_2.a(graph, zh.w_2.a(app.navigation.s_2.class), new d3.g_2(new ScreenRouter(callback, navState, 18), true, -1444295115));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.p_2.class), new d3.g_2(new ScreenRouter(callback, navState, 20), true, 764829366));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.AssignmentDetail.class), new d3.g_2(new ScreenRouter(callback, navState, 20), true, 764829366));
                     rb_2.a(graph, zh.w_2.a(u5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 8), true, -435220220));
-                    rb_2.a(graph, zh.w_2.a(r5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 19), true, 1773904261));
-                    rb_2.a(graph, zh.w_2.a(c4_2.class), new d3.g_2(new ScreenRouter(callback, navState, 21), true, -311938554));
+                    rb_2.a(graph, zh.w_2.a(StatementDetailRoute.class), new d3.g_2(new ScreenRouter(callback, navState, 19), true, 1773904261));
+                    rb_2.a(graph, zh.w_2.a(RawStatementRoute.class), new d3.g_2(new ScreenRouter(callback, navState, 21), true, -311938554));
                     rb_2.a(graph, zh.w_2.a(app.navigation.d0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 22), true, 1897185927));
                     rb_2.a(graph, zh.w_2.a(app.navigation.c0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 23), true, -188656888));
                     rb_2.a(graph, zh.w_2.a(GuidRoute.class), new d3.g_2(new ScreenRouter(callback, navState, 24), true, 2020467593));
                     rb_2.a(graph, zh.w_2.a(app.navigation.a1_2.class), new d3.g_2(new d0_2(callback, navState, 0), true, -65375222));
                     rb_2.a(graph, zh.w_2.a(x0_2.class), new d3.g_2(new d0_2(callback, navState, 1), true, 2143749259));
-                    rb_2.a(graph, zh.w_2.a(g4_2.class), new d3.g_2(new e0_2(callback, navState, navController, 0), true, 57906444));
+                    rb_2.a(graph, zh.w_2.a(ReportDetail.class), new d3.g_2(new ViewModelScreen(callback, navState, navController, 0), true, 57906444));
                     rb_2.a(graph, zh.w_2.a(j4.class), new d3.g_2(new d0_2(callback, navState, 2), true, -2027936371));
                     rb_2.a(graph, zh.w_2.a(d4.class), new d3.g_2(new d0_2(callback, navState, 4), true, -671838045));
                     rb_2.a(graph, zh.w_2.a(n4_2.class), new d3.g_2(new d0_2(callback, navState, 5), true, 1537286436));
                     rb_2.a(graph, zh.w_2.a(t1_2.class), new d3.g_2(new d0_2(callback, navState, 6), true, -548556379));
-                    rb_2.a(graph, zh.w_2.a(m4_2.class), new d3.g_2(new e0_2(callback, navState, navController, 1), true, 1660568102));
+                    rb_2.a(graph, zh.w_2.a(ReportEditFilter.class), new d3.g_2(new ViewModelScreen(callback, navState, navController, 1), true, 1660568102));
                     rb_2.a(graph, zh.w_2.a(q1_2.class), new d3.g_2(new d0_2(callback, navState, 7), true, -425274713));
-                    rb_2.a(graph, zh.w_2.a(p1_2.class), new d3.g_2(new e0_2(callback, navState, navController, 2), true, 1783849768));
+                    rb_2.a(graph, zh.w_2.a(ReportsRoute.class), new d3.g_2(new ViewModelScreen(callback, navState, navController, 2), true, 1783849768));
                     rb_2.a(graph, zh.w_2.a(m1_2.class), new d3.g_2(new d0_2(callback, navState, 8), true, -301993047));
                     rb_2.a(graph, zh.w_2.a(r4_2.class), new d3.g_2(new d0_2(callback, navState, 9), true, 1907131434));
                     rb_2.a(graph, zh.w_2.a(app.navigation.e1_2.class), new d3.g_2(new d0_2(callback, navState, 10), true, -178711381));
@@ -633,18 +633,18 @@ public final class DispatchLambda implements yh.c_2 {
                     rb_2.a(graph, zh.w_2.a(q3_2.class), new d3.g_2(new d0_2(callback, navState, 26), true, -1021792029));
                     rb_2.a(graph, zh.w_2.a(app.navigation.x2_2.class), new d3.g_2(new d0_2(callback, navState, 28), true, 1187332452));
                     rb_2.a(graph, zh.w_2.a(n3_2.class), new d3.g_2(new d0_2(callback, navState, 29), true, -898510363));
-                    rb_2.a(graph, zh.w_2.a(SchoolInfo.class), new d3.g_2(new ScreenRouter(callback, navState, 0), true, 1310614118));
+                    rb_2.a(graph, zh.w_2.a(SchoolId.class), new d3.g_2(new ScreenRouter(callback, navState, 0), true, 1310614118));
                     rb_2.a(graph, zh.w_2.a(l5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 1), true, -775228697));
                     rb_2.a(graph, zh.w_2.a(d5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 2), true, 1433895784));
                     rb_2.a(graph, zh.w_2.a(u0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 3), true, -651947031));
                     rb_2.a(graph, zh.w_2.a(s0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 4), true, 1557177450));
                     rb_2.a(graph, zh.w_2.a(BraveZoList.class), new d3.g_2(new ScreenRouter(callback, navState, 6), true, -1381691520));
                     rb_2.a(graph, zh.w_2.a(e5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 7), true, 827432961));
-                    rb_2.a(graph, zh.w_2.a(p0.class), new d3.g_2(new ScreenRouter(callback, navState, 9), true, -1258409854));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.m0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 10), true, 950714627));
+                    rb_2.a(graph, zh.w_2.a(CreateAccountSetUsername.class), new d3.g_2(new ScreenRouter(callback, navState, 9), true, -1258409854));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.CreateAccountSetPassword.class), new d3.g_2(new ScreenRouter(callback, navState, 10), true, 950714627));
                     rb_2.a(graph, zh.w_2.a(app.navigation.w_2.class), new d3.g_2(new ScreenRouter(callback, navState, 11), true, -1135128188));
                     rb_2.a(graph, zh.w_2.a(e2_2.class), new d3.g_2(new ScreenRouter(callback, navState, 12), true, 1073996293));
-                    rb_2.a(graph, zh.w_2.a(app.navigation.g0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 13), true, -1011846522));
+                    rb_2.a(graph, zh.w_2.a(app.navigation.CopyCode.class), new d3.g_2(new ScreenRouter(callback, navState, 13), true, -1011846522));
                     rb_2.a(graph, zh.w_2.a(QrCode.class), new d3.g_2(new ScreenRouter(callback, navState, 14), true, 1197277959));
                     return unit;
                 }
@@ -803,14 +803,14 @@ public final class DispatchLambda implements yh.c_2 {
                     te.e_2 checksumMode = (te.e_2) second;
                     MessageDigest digest = (MessageDigest) third;
                     me.a_2 headers = (me.a_2) arg;
-                    okhttp3.Response call = (okhttp3.Response) response.Z;
+                    rj.z_2 call = (rj.z_2) response.Z;
                     b2_2 headerBuilder = call.g0.f();
                     headerBuilder.e("range");
                     headers.b(yb_2.a(headerBuilder.a()));
                     List headerList = headers.a;
                     // Only exactly "true" sets the flag; "false", other values or a missing header
                     // leave it 0.
-                    String etagIsIntegrity = okhttp3.Response.i("X-Etag-Is-Integrity", call);
+                    String etagIsIntegrity = rj.z_2.i("X-Etag-Is-Integrity", call);
                     if (etagIsIntegrity != null) {
                         if (etagIsIntegrity.equals("true")) {
                             parsedFlag = Boolean.TRUE;
@@ -1056,9 +1056,9 @@ public final class DispatchLambda implements yh.c_2 {
                         sign = -1.0F;
                     }
                     float scaled = sign * delta;
-                    m1.t1_2 state = node.q0;
+                    animation.ScrollLogic state = node.q0;
                     long offset = state.e(state.h(scaled));
-                    m1.t1_2 scrollState = scrollScope.a;
+                    animation.ScrollLogic scrollState = scrollScope.a;
                     float consumed = state.g(state.e(scrollState.c(scrollState.k, offset, 1))) * sign;
                     if (Math.abs(consumed) < Math.abs(delta)) {
                         job.cancel(ni.e0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
@@ -1095,7 +1095,7 @@ public final class DispatchLambda implements yh.c_2 {
                     q0_2 layoutNode = (q0_2) node;
                     float maxVelocity = h4.f.x(layoutNode).A0.e();
                     long maximum = be_2.a(maxVelocity, maxVelocity);
-                    c4.b_2 velocityTracker = (c4.b_2) tracker.Y;
+                    tracking.VelocityTracker velocityTracker = (tracking.VelocityTracker) tracker.Y;
                     c4.d_2 yTracker = (c4.d_2) velocityTracker.Z;
                     c4.d_2 xTracker = (c4.d_2) velocityTracker.Y;
                     float maxX = e5.q_2.b(maximum);
@@ -1112,7 +1112,7 @@ public final class DispatchLambda implements yh.c_2 {
                     kh.l_2.t(yTracker.d, null);
                     yTracker.e = 0;
                     velocityTracker.X = 0L;
-                    pi.v_2 channel = animation.v0;
+                    pi.i channel = animation.v0;
                     if (channel != null) {
                         // NaN components are reported as zero velocity
                         long sanitized = be_2.a(Float.isNaN(e5.q_2.b(measured)) ? 0.0F : e5.q_2.b(measured),

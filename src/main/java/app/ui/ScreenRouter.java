@@ -47,7 +47,7 @@ import app.assignmentdetail.AssignmentDetailViewModel;
 import assignments.AssignmentListViewModel;
 
 import login.LoginViewModel;
-import login.Route10ViewModel;
+import login.PasswordViewModel;
 import login.ui.LoginScreenKt;
 
 import app.pipeline2.StepRunner;
@@ -367,13 +367,13 @@ public final class ScreenRouter implements Function4 {
         } else {
           CreationExtras extras = ExtrasFactory.defaultExtras(owner);
           Scope scope = ScopeLocal.current(composer);
-          ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(Route10ViewModel.class), owner.getViewModelStore(), extras, scope);
+          ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(PasswordViewModel.class), owner.getViewModelStore(), extras, scope);
           composer.p(false);
           Retry screenModel = (Retry)viewModel;
           CallbackEffects.bind(screenModel.effects, callback, composer, 0);
           ScheduleSource scheduleSource = screenModel.scheduleSource;
           NavigationEffects.bind(navigator, scheduleSource, composer, 8);
-          LoginScreenKt.route10Screen((Route10ViewModel)screenModel, composer, 8);
+          LoginScreenKt.route10Screen((PasswordViewModel)screenModel, composer, 8);
           return unit;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,0 +1,8 @@
+// Stand-in for okhttp3.Headers under its shrunk name rj.n_2: it hands on to the real headers (X); f() = newBuilder.
+package rj
+
+import okhttp3.Headers
+
+class n_2(@JvmField val X: Headers) {
+    fun f(): j0.b2_2 = j0.b2_2(X.newBuilder())
+}
