@@ -23,8 +23,8 @@ import viewmodel.Retry
  * indicator.IndicatorViewModel and dw.IndicatorViewModel). It starts by reading the indicator of its
  * route from the school database of the account [dataSource] holds and sets it as the loaded one
  * (app.dispatch.ActionDispatcher kind 13). Its entity handler (app.actions.ActionDispatcher kind 1)
- * sets the edited indicator and starts the "entity" task. [_uiState] and [state] are [uiState] under
- * the names other files give it.
+ * sets the edited indicator and starts the "entity" task (entitytasks.EntityTask kind 1), which
+ * stores it. [_uiState] and [state] are [uiState] under the names other files give it.
  */
 class IndicatorViewModel(
     savedStateHandle: SavedStateHandle,
@@ -48,9 +48,12 @@ class IndicatorViewModel(
     @JvmField
     val entityLauncher: ScopeRunner = ScopeRunner(viewModelScope)
 
+    /** The indicators of the account's school: the editor reads its indicator there and the "entity" task stores the edits. */
+    @JvmField
+    val indicators: SchoolServices.Indicators = SchoolServices(dataSource.getDi()).indicators()
+
     init {
         val route = RouteArguments.from(savedStateHandle, IndicatorEdit::class)
-        val indicators = SchoolServices(dataSource.getDi()).indicators()
         viewModelScope.launch {
             // The stored indicator is read once: later changes to its row do not replace the edits.
             val indicator = QueryFlows.create(

@@ -42,7 +42,11 @@ public final class ComposeSlotLambda implements Function2 {
         this.fourth = fourth;
     }
 
-    /** A content lambda (not a restart): kind 10 is io.DetailScreenKt's object row (the object's name, its activity). */
+    /**
+     * A content lambda (not a restart): kind 10 is io.DetailScreenKt's object row (the object's name, its activity);
+     * kind 19 is the assignment list row's slot (app.assignment.ui.AssignmentComposablesKt.summaryItem: the
+     * summary and its finish time as formatted there).
+     */
     public ComposeSlotLambda(int kind, Object first, Object second) {
         this(first, second, 0, kind);
     }
@@ -54,6 +58,16 @@ public final class ComposeSlotLambda implements Function2 {
             int changedFlags = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                 Text.text((String) this.first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 19) {
+            int changedFlags = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                // The assignment's finish time, relative to now.
+                Text.text((String) this.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }

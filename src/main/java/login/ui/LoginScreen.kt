@@ -14,17 +14,23 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.passkey.StateMachineContinuation
+import app.strings.FeatureModule
+import app.strings.RespectStrings
+import app.strings.StringResources3
 import app.ui2.resolveUiText
 import kotlinx.coroutines.flow.update
 import login.CredentialsViewModel
 import login.LoginViewModel
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The username step of [viewModel] (route CreateAccountSetUsername; app.ui.ScreenRouter index 9): the username
  * field, which keeps what is typed in the view model's state, with the error of the last check under it, and the
  * button that checks it (app.passkey.StateMachineContinuation case 21, which runs app.background.BackgroundTask 5).
  * A username that is well formed and free goes on to the password step (CreateAccountSetPassword) with the person's
- * guid and the trimmed username.
+ * guid and the trimmed username. Its texts are the app's string resources string:username_label (FeatureModule) and
+ * string:next (StringResources3).
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -35,21 +41,21 @@ fun loginScreen(viewModel: LoginViewModel, composer: Composer, changed: Int) {
         OutlinedTextField(
             value = uiState.username,
             onValueChange = { typed -> viewModel.uiStateFlow.update { it.copy(username = typed) } },
-            label = { Text("Username") },
+            label = { Text(stringResource(FeatureModule.featureBindingC.value as StringResource, composer, 0)) },
             modifier = Modifier.fillMaxWidth(),
         )
         uiState.usernameError?.let { Text(resolveUiText(it, composer)) }
         Button(
             onClick = { onClickNext.invoke() },
             modifier = Modifier.testTag("next_button"),
-        ) { Text("Next") }
+        ) { Text(stringResource(StringResources3.menuToNumberKey12.value as StringResource, composer, 0)) }
     }
 }
 
 /**
  * The password step of [viewModel] (route CreateAccountSetPassword; app.ui.ScreenRouter index 10): the password
  * field, with the error of its check under it, and the button that saves the password with the username chosen in
- * the step before.
+ * the step before. Its texts are the app's string resources string:password_label and string:save (RespectStrings).
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -59,10 +65,12 @@ fun route10Screen(viewModel: CredentialsViewModel, composer: Composer, changed: 
         OutlinedTextField(
             value = formState.password,
             onValueChange = { viewModel.setPassword(it) },
-            label = { Text("Password") },
+            label = { Text(stringResource(RespectStrings.stringC19.value as StringResource, composer, 0)) },
             modifier = Modifier.fillMaxWidth(),
         )
         formState.error?.let { Text(resolveUiText(it, composer)) }
-        Button(onClick = { viewModel.onClickSave() }, modifier = Modifier.testTag("save_button")) { Text("Save") }
+        Button(onClick = { viewModel.onClickSave() }, modifier = Modifier.testTag("save_button")) {
+            Text(stringResource(RespectStrings.getSave(), composer, 0))
+        }
     }
 }

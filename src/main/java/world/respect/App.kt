@@ -50,6 +50,7 @@ import world.respect.routes.assignmentRoutes
 import world.respect.routes.classRoutes
 import world.respect.routes.inviteRoutes
 import world.respect.routes.loginRoutes
+import world.respect.routes.onboardingRoutes
 import world.respect.routes.passkeyRoutes
 import world.respect.routes.reportRoutes
 import world.respect.routes.signupRoutes
@@ -129,6 +130,7 @@ fun App(linkFlow: Flow<NavCommand>) {
             inviteRoutes(host)
             accountListRoutes(host)
             statementRoutes(host)
+            onboardingRoutes(host)
         }
     }
 }

@@ -81,11 +81,11 @@ class LearningUnitDetailScreenTest {
         assertTrue(shown, shown.contains("AsyncImage value=\"http://localhost:${unitServer.address.port}/units/cover.png\""))
         // Download pins the unit: a download job is queued in the offline cache, the cache library's workers fetch
         // the manifest and each file it links, and the pin state follows to complete with all bytes transferred.
-        ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Download")))
+        ComposeHost.click(checkNotNull(ComposeHost.find(activity, "download")))
         val pinned = waitFor(activity, "PINNED")
         assertTrue(pinned, Regex("Text \"PINNED (\\d+)/\\1\" tag=learning_unit_pin").containsMatchIn(pinned))
         // Open views the first link of the unit's reading order (relative to its manifest) with the system.
-        ComposeHost.click(checkNotNull(ComposeHost.find(activity, "Open")))
+        ComposeHost.click(checkNotNull(ComposeHost.find(activity, "open")))
         var opened: Intent? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -16,9 +16,12 @@ import app.actions.ActionDispatcher
 import app.login.LoginUiState
 import app.login.LoginViewModel
 import app.passkey.StateMachineContinuation
+import app.strings.StringResources3
 import app.ui.ComposableScreenLambda
 import appui.AppUiState
 import kotlinx.coroutines.flow.StateFlow
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The school login screen of [viewModel] (route SchoolId; app.ui.ComposeCaseLambda case 15 calls it): the form of
@@ -26,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
  * (app.actions.ActionDispatcher 7 and 8: setUsername, setPassword) and the submit, app.passkey.StateMachineContinuation
  * case 20 (it launches LoginSubmitTask kind 4). Of that class's other two cases, 21 is the username step's
  * (login.ui.loginScreen) and 22 does nothing: neither is passed on. The form draws no button, so the screen puts the
- * submit's button under it, with a plain word (the files give it no text).
+ * submit's button under it, with the app's string resource string:login (StringResources3) as its text.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -42,6 +45,8 @@ fun show(viewModel: LoginViewModel, composer: Composer, changed: Int) {
             ActionDispatcher(1, viewModel, LoginViewModel::class.java, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 8),
             changed, 2,
         ).invoke(composer, 0)
-        Button(onClick = { onClickLogin.invoke() }, modifier = Modifier.testTag("login_button")) { Text("Log in") }
+        Button(onClick = { onClickLogin.invoke() }, modifier = Modifier.testTag("login_button")) {
+            Text(stringResource(StringResources3.installToMemoryKey14.value as StringResource, composer, 0))
+        }
     }
 }

@@ -14,14 +14,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.signup.SignUpViewModel
+import app.strings.FeatureModule
+import app.strings.RespectStrings
 import app.ui.setup.ActionInvoker
 import app.ui2.resolveUiText
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The sign-up screen of [viewModel] (route SignupScreen): the username field, with the error of the last check
  * under it and the sign-up's other errors, and the button that checks the username and goes on to the other
- * sign-up options (SuspendTask 21, which app.ui.setup.ActionInvoker case 8 launches). No file gives the texts: plain
- * words.
+ * sign-up options (SuspendTask 21, which app.ui.setup.ActionInvoker case 8 launches). Its texts are the app's string
+ * resources string:username_label (FeatureModule) and string:other_options (RespectStrings).
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -31,7 +35,7 @@ fun signupScreen(viewModel: SignUpViewModel, composer: Composer, changed: Int) {
         OutlinedTextField(
             value = uiState.username,
             onValueChange = { viewModel.onUsernameChanged(it) },
-            label = { Text("Username") },
+            label = { Text(stringResource(FeatureModule.featureBindingC.value as StringResource, composer, 0)) },
             enabled = uiState.fieldsEnabled,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -45,6 +49,6 @@ fun signupScreen(viewModel: SignUpViewModel, composer: Composer, changed: Int) {
             },
             enabled = uiState.fieldsEnabled,
             modifier = Modifier.testTag("other_options"),
-        ) { Text("Other options") }
+        ) { Text(stringResource(RespectStrings.stringE4.value as StringResource, composer, 0)) }
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.compose.composable
 import app.navigation.CreateAccount
 import app.navigation.CreateAccountSetPassword
 import app.navigation.CreateAccountSetUsername
+import app.navigation.SetupConfig
 import app.navigation.SignupScreen
 import app.signup.SignUpViewModel
 import app.signup.ui.signupScreen
@@ -13,6 +14,7 @@ import login.CredentialsViewModel
 import login.LoginViewModel
 import login.ui.loginScreen
 import login.ui.route10Screen
+import onboarding.SetupViewModel
 import signupuser.SignupUserEntryViewModel
 
 /** The sign-up area's routes in App's navigation. */
@@ -39,5 +41,12 @@ fun NavGraphBuilder.signupRoutes(host: RouteHost) {
     composable(SignupScreen::class) {
         val viewModel = host.viewModel(SignUpViewModel::class)
         signupScreen(viewModel, currentComposer, 8)
+    }
+    // The setup screen for an invite at a school (app.ui.setup.ScreenContent): its Next goes on to the sign-up screen
+    // for a student, else to the password step (app.ui.setup.ActionInvoker case 0). No first-commit file opens it: the
+    // link flow does.
+    composable(SetupConfig::class) {
+        val viewModel = host.viewModel(SetupViewModel::class)
+        app.ui.setup.ScreenContent.screen(viewModel, currentComposer, 8)
     }
 }

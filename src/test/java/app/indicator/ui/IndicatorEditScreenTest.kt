@@ -32,7 +32,10 @@ import testing.startWithDirectory
 import world.respect.MainActivity
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** The indicator editor: the stored indicator of its route in the name, description and SQL fields, edited in place. */
+/**
+ * The indicator editor: the stored indicator of its route in the name, description and SQL fields, edited in place,
+ * each edit stored in the indicator's row of the school database.
+ */
 @RunWith(RobolectricTestRunner::class)
 class IndicatorEditScreenTest {
 
@@ -47,16 +50,18 @@ class IndicatorEditScreenTest {
         server.close()
     }
 
+    private val sql = "SELECT 'all', COUNT(*) FROM XapiStatementEntityJson"
+
+    /** Signs in, stores the indicator "count" in the school database and opens its editor. */
     @Suppress("UNCHECKED_CAST")
-    @Test
-    fun editorShowsTheStoredIndicatorAndItsEdits() {
+    private fun openEditor(): Pair<MainActivity, RespectSchoolDatabase> {
         val activity = startWithDirectory(server.url)
         val dataSource = GlobalContext.get().get<DataSource>()
         val person = Person("guid-i", "Ann", "Admin", Visibility.UNSPECIFIED, emptyList())
         runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), person)) }
-        val sql = "SELECT 'all', COUNT(*) FROM XapiStatementEntityJson"
+        val database = dataSource.getDi().get<RespectSchoolDatabase>()
         runBlocking {
-            performSuspending(dataSource.getDi().get<RespectSchoolDatabase>(), false, true) { connection ->
+            performSuspending(database, false, true) { connection ->
                 EntityInsertAdapter(3).store(connection, IndicatorEntity("count", "Statement count", "All statements", "", sql))
             }
         }
@@ -65,8 +70,17 @@ class IndicatorEditScreenTest {
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
             .get(activity) as MutableSharedFlow<NavCommand>
         links.tryEmit(NavigateNavCommand(IndicatorEdit("count")))
-        fun fields() = ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "OutlinedTextField" }
-        waitUntil { fields().size == 3 && fields()[0].value == "Statement count" }
+        waitUntil { fields(activity).size == 3 && fields(activity)[0].value == "Statement count" }
+        return activity to database
+    }
+
+    private fun fields(activity: MainActivity) =
+        ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "OutlinedTextField" }
+
+    @Test
+    fun editorShowsTheStoredIndicatorAndItsEdits() {
+        val (activity, _) = openEditor()
+        fun fields() = fields(activity)
         assertEquals(listOf("Statement count", "All statements", sql), fields().map { it.value })
 
         // Each field edits its own part of the indicator.
@@ -78,6 +92,23 @@ class IndicatorEditScreenTest {
         // Each field is labelled with its string (the resource stand-in shows a string as its key).
         val shown = ComposeHost.print(activity)
         assertTrue(shown, listOf("name", "description", "sql").all { shown.contains("Text \"$it\"") })
+    }
+
+    @Test
+    fun editedNameIsStoredInTheIndicatorsRow() {
+        val (activity, database) = openEditor()
+        ComposeHost.type(fields(activity)[0], "Statements")
+
+        // The edit replaces the indicator's own row: no second row appears.
+        fun rows() = runBlocking {
+            performSuspending(database, true, false) { connection ->
+                connection.prepare("SELECT indicatorId, name, description, sql FROM IndicatorEntity").use { statement ->
+                    buildList { while (statement.step()) add((0..3).map { statement.getText(it) }) }
+                }
+            }
+        }
+        waitUntil { rows()[0][1] == "Statements" }
+        assertEquals(listOf(listOf("count", "Statements", "All statements", sql)), rows())
     }
 
     private fun waitUntil(condition: () -> Boolean) {
