@@ -1,14 +1,15 @@
 package app.school;
 
 /**
- * A person role. The database stores each entry as its code.
+ * A person role. The database stores each entry as its code; the school queries take code 5 as a parent's,
+ * whose related persons' rows they include.
  */
 public enum UserRole {
     STUDENT(1),
-    PARENT(2),
+    PARENT(5),
     TEACHER(3),
     SYSTEM_ADMINISTRATOR(4),
-    SITE_ADMINISTRATOR(5);
+    SITE_ADMINISTRATOR(2);
 
     public final int code;
 

@@ -3,6 +3,7 @@ package world.respect.datalayer.db
 import android.os.Looper
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import app.pipeline.StatementStore
 import app.school.AccountType
 import app.school.ClazzStatus
 import app.school.PersonStatus
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.scope.Scope
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +42,15 @@ import rp.BraveZoEntryEntity
 import rp.BraveZoEntryLangMapEntity
 import world.respect.MainActivity
 import kotlin.time.Instant
+import kotlin.uuid.Uuid
+import kr.DataLoadParams
+import wr.StatementQuery
+import xapi.model.XapiAccount
+import xapi.model.XapiActivity
+import xapi.model.XapiAgent
+import xapi.model.XapiStatement
+import xapi.model.XapiStatementResult
+import xapi.model.XapiVerb
 import xapi.model.InteractionType
 import app.db.query2.EntityInsertAdapter as SchoolInsertAdapter
 
@@ -56,10 +67,12 @@ class DatabasesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun schoolDatabase(): RespectSchoolDatabase {
+    private fun schoolScope(): Scope {
         val scopeId = RespectAccount("guid-db", RespectAccountSchoolScopeLink(Url("http://localhost:8097/"))).toScopedAccountId()
-        return GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId).get()
+        return GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
     }
+
+    private fun schoolDatabase(): RespectSchoolDatabase = schoolScope().get()
 
     /** Stores rows through the school database's insert adapter of [kind]. */
     private suspend fun store(database: RoomDatabase, kind: Int, rows: List<Any>) {
@@ -198,5 +211,70 @@ class DatabasesTest {
         assertEquals(listOf("2"), extensionJson())
         extensions.deleteByActivityUid(61)
         assertEquals(emptyList<String>(), extensionJson())
+    }
+
+    /**
+     * The enrollment list (EnrollmentEntityDao.findAll with the arguments EnrollmentRepository.fetchList passes):
+     * the person's own enrollments (a parent's too, their related persons'), others' only where a school grant to one of their roles holds the bit for the
+     * enrollment's role, active ones unless removed ones are asked for, by class, in uid or stored order.
+     */
+    @Test
+    fun enrollmentListFollowsGrantsAndFilters() = runBlocking {
+        start()
+        val database = schoolDatabase()
+        val dao = database.getEnrollmentEntityDao()
+        fun enrollment(uidNum: Long, classUidNum: Long, personUidNum: Long, role: AccountType, stored: Long,
+                       status: ClazzStatus = ClazzStatus.ACTIVE) =
+            EnrollmentEntity("e$uidNum", uidNum, status, Instant.fromEpochMilliseconds(stored), Instant.fromEpochMilliseconds(stored),
+                null, "c$classUidNum", classUidNum, "p$personUidNum", personUidNum, role, null, null, null, null, 0, null)
+        dao.upsert(listOf(
+            enrollment(31, 41, 7, AccountType.TEACHER, 3_000),
+            enrollment(32, 41, 8, AccountType.STUDENT, 1_000),
+            enrollment(33, 41, 9, AccountType.TEACHER, 2_000),
+            enrollment(34, 42, 10, AccountType.STUDENT, 500),
+            enrollment(35, 41, 11, AccountType.STUDENT, 600, ClazzStatus.TO_BE_DELETED),
+        ))
+        val modified = Instant.fromEpochMilliseconds(1)
+        store(database, 9, listOf(PersonRoleEntity(0, 7, true, UserRole.TEACHER, null, null)))
+        // Bit 4 lets a teacher see students' enrollments, not teachers' (bit 64).
+        store(database, 13, listOf(SchoolPermissionGrantEntity("g1", 1, ClazzStatus.ACTIVE, UserRole.TEACHER, 4, modified, modified)))
+        suspend fun uids(person: Long, classUidNum: Long = 0, includeDeleted: Boolean = false, order: Int = 0) =
+            dao.findAll(person, 0, 0, classUidNum, 0, 0, includeDeleted, 0, order).map { it.uidNum }
+
+        assertEquals(listOf(31L, 32L, 34L), uids(7))
+        assertEquals(listOf(32L, 31L), uids(7, classUidNum = 41, order = 20))
+        assertEquals(listOf(31L, 32L, 34L, 35L), uids(7, includeDeleted = true))
+        assertEquals(listOf(32L), uids(8))
+        // A parent sees their related person's (their child's) enrollments as their own.
+        store(database, 9, listOf(PersonRoleEntity(0, 20, true, UserRole.PARENT, null, null)))
+        store(database, 8, listOf(PersonRelatedPersonEntity(0, 20, "p8", 8)))
+        assertEquals(listOf(32L), uids(20))
+    }
+
+    /**
+     * The checked statement write path's reads (StatementStoreJob through session()) on statements the statement
+     * store wrote: a stored id is found, its verb's number is read, and voiding it leaves it out of the store's reads.
+     */
+    @Test
+    fun statementWritePathFindsAndVoidsStoredStatements() = runBlocking {
+        start()
+        val scope = schoolScope()
+        val database = scope.get<RespectSchoolDatabase>()
+        val statements = scope.get<StatementStore>()
+        val verb = "http://adlnet.gov/expapi/verbs/completed"
+        val id = Uuid.random()
+        statements.insertStatements(listOf(XapiStatement(id, XapiAgent("Sam", XapiAccount("http://localhost:8097/", "guid-s"), 0),
+            XapiVerb(verb, null), XapiActivity("http://localhost/unit/1", null, 4), null, null,
+            Instant.fromEpochMilliseconds(1_000), null, null, null, null, null)))
+        val (idHi, idLo) = id.toLongs { hi, lo -> hi to lo }
+        suspend fun stored() = ((statements.getStatements(StatementQuery(), DataLoadParams()) as app.data.PageResult<*>)
+            .data as XapiStatementResult).statements.map { it.id }
+
+        assertEquals(idHi, database.session().findRange(idHi, idLo))
+        assertNull(database.session().findRange(idHi, idLo + 1))
+        assertEquals(statements.uidResolver.uidToId(verb), database.session().verbIdOf(idHi, idLo))
+        assertEquals(listOf(id), stored())
+        database.session().voidStatement(idHi, idLo)
+        assertEquals(emptyList<Uuid>(), stored())
     }
 }
