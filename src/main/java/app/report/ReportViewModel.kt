@@ -17,7 +17,7 @@ import navigation.NavResultStore
 import org.koin.core.context.GlobalContext
 import session.SessionRepository
 import viewmodel.Retry
-import kotlin.uuid.Uuid
+import kotlin.random.Random
 
 /**
  * View model of the report editor: its state holds the report being edited, whose entries carry
@@ -51,8 +51,11 @@ class ReportViewModel(
     /** The editor's route: the report it edits (reportUid), or none for a new report. */
     val route: ReportEdit by lazy { RouteArguments.from(savedStateHandle, ReportEdit::class) }
 
-    /** The uid the report is saved under: the edited report's, or a new one for a new report. */
-    val reportKey: String by lazy { route.reportUid ?: Uuid.random().toString() }
+    /**
+     * The uid the report is saved under: the edited report's, or a new one for a new report, a number as the
+     * report detail reads it (ReportDetailAction parses it as a Long).
+     */
+    val reportKey: String by lazy { route.reportUid ?: Random.nextLong(1, Long.MAX_VALUE).toString() }
 
     /** The app bar around the editor ([appUiState] under the name ReportLoadTask gives it). */
     @JvmField

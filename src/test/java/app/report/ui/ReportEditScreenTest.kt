@@ -113,6 +113,8 @@ class ReportEditScreenTest {
         }
         assertEquals(listOf("Progress"), saved.map { it.title })
         assertEquals(ReportIndicator("count"), saved.single().options!!.filters.single().indicator)
+        // The report detail reads report ids as numbers.
+        assertTrue(saved.single().uid, saved.single().uid.toLongOrNull() != null)
     }
 
     @Test
