@@ -5,7 +5,16 @@ package d8
 
 import kotlin.coroutines.Continuation
 
-open class e_2
+open class e_2 {
+    /**
+     * As app.flow2.SuspendLambdaAdapter (kind 4) reads the name, for the room-paging holder whose table-invalidation
+     * collector it is: b = the paging source, g = whether a change invalidates it.
+     */
+    lateinit var b: androidx.paging.PagingSource<*, *>
+
+    @JvmField
+    val g: java.util.concurrent.atomic.AtomicBoolean = java.util.concurrent.atomic.AtomicBoolean(false)
+}
 
 class b_2(
     private val source: e_2,

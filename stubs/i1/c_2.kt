@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose animation-core's shrunk class i1.c_2 (functions the shrinker merged): a = Animatable(Float),
 // e = animate, q = spring with a defaults mask (bit 1 dampingRatio, 2 stiffness, 4 visibilityThreshold), r = tween(duration),
 // j = Float's VectorConverter, l = Dp's VectorConverter, m(context) = the context's MotionDurationScale factor (1 when
-// none).
+// none), b(value, velocity, defaults mask) = AnimationState (the renderer's state keeps the value only).
 package i1
 
 import androidx.compose.animation.core.AnimationSpec
@@ -36,6 +36,8 @@ object c_2 {
     )
 
     @JvmStatic fun <T> r(durationMillis: Int): TweenSpec<T> = tween(durationMillis)
+    @JvmStatic fun b(initialValue: Float, initialVelocity: Float, mask: Int) =
+        androidx.compose.animation.core.AnimationState { initialValue }
 
     @JvmStatic fun m(context: kotlin.coroutines.CoroutineContext): Float =
         context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f

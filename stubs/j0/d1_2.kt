@@ -6,6 +6,9 @@
 // renderer shows no drawing, so a draw call draws nothing): I = drawRect, B = drawCircle, K = drawRoundRect,
 // F = drawPath with a brush, G = drawPath with a colour; Y = the end of withTransform (restores the canvas and
 // the size the draw context had).
+// CameraX's ReadableConfig default methods as the shrunk code calls them (each hands on to the config's p(), its
+// getConfig): t = retrieveOption, u = retrieveOption with a value if missing, a = containsOption, f = getOptionPriority,
+// v = retrieveOptionWithPriority, h = getPriorities, s = listOptions, c = findOptions.
 package j0
 
 object d1_2 {
@@ -45,4 +48,28 @@ object d1_2 {
         drawContext.t().p()
         drawContext.R(previousSize)
     }
+
+    @JvmStatic
+    fun t(config: c2_2, option: g_2): Any? = config.p().z(option)
+
+    @JvmStatic
+    fun u(config: c2_2, option: g_2, defaultValue: Any?): Any? = config.p().j0(option, defaultValue)
+
+    @JvmStatic
+    fun a(config: c2_2, option: g_2): Boolean = config.p().j(option)
+
+    @JvmStatic
+    fun f(config: c2_2, option: g_2): s0_2 = config.p().g(option)
+
+    @JvmStatic
+    fun v(config: c2_2, option: g_2, priority: s0_2): Any? = config.p().L(option, priority)
+
+    @JvmStatic
+    fun h(config: c2_2, option: g_2): Set<*> = config.p().K(option)
+
+    @JvmStatic
+    fun s(config: c2_2): Set<*> = config.p().w()
+
+    @JvmStatic
+    fun c(config: c2_2, matcher: b1.c_2) = config.p().h0(matcher)
 }

@@ -15,10 +15,10 @@
 // X-Respect-Device-Info header: [signInDeviceInfo]). GET
 // /api/school/respect/username/checkusernameunique?username=<name> answers true when no such account has that name.
 // It keeps the app's own entities that the app sends it, under its respectExt link (/api/school/respect/): "invite"
-// (keyed by "uid"), "person", "personpassword" and "class" (keyed by "guid"). A POST of one entity or a JSON array of them
-// stores each over the one with its key and answers 204; a GET answers 200 with the JSON array of the stored ones
-// (in the order they first came), those whose key is the guid parameter if it is given ([entities]). Other
-// parameters are not handled: 400.
+// and "enrollment" (keyed by "uid"), "person", "personpassword" and "class" (keyed by "guid"). A POST of one entity
+// or a JSON array of them stores each over the one with its key and answers 204; a GET answers 200 with the JSON
+// array of the stored ones (in the order they first came), those whose key is the guid parameter if it is given
+// ([entities]). Other parameters are not handled: 400.
 // Whoever needs it (tests, the example) starts it and points the school URL at [url]; the host name comes from
 // the setting "school.server.host" (default "localhost"), the port is a free one.
 package server
@@ -79,7 +79,7 @@ class SchoolServer(
     /** The statements stored so far, in the order they came. */
     val statements: List<JsonObject> get() = synchronized(statementsById) { statementsById.values.toList() }
 
-    /** The entities stored so far at [endpoint] ("invite", "person", "personpassword", "class"), in the order they first came. */
+    /** The entities stored so far at [endpoint] ("invite", "person", "personpassword", "class", "enrollment"), in the order they first came. */
     fun entities(endpoint: String): List<JsonObject> {
         val stored = entitiesByEndpoint.getValue(endpoint)
         return synchronized(stored) { stored.values.toList() }
@@ -301,7 +301,9 @@ class SchoolServer(
         const val AUTH_PATH = RESPECT_EXT_PATH + "auth/auth-with-password"
         const val USERNAME_CHECK_PATH = RESPECT_EXT_PATH + "username/checkusernameunique"
         /** The entity endpoints under respectExt, each with the key its entities are stored by. */
-        private val ENTITY_KEYS = mapOf("invite" to "uid", "person" to "guid", "personpassword" to "guid", "class" to "guid")
+        private val ENTITY_KEYS = mapOf(
+            "invite" to "uid", "person" to "guid", "personpassword" to "guid", "class" to "guid", "enrollment" to "uid",
+        )
         private const val TOKEN_LIFETIME_MILLIS = 60 * 60 * 1000L
         private const val DEVICE_INFO_HEADER = "X-Respect-Device-Info"
         private val QUERY_PARAMETERS = setOf("agent", "verb", "activity", "related_activities")

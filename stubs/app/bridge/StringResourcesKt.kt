@@ -1,7 +1,7 @@
 // Stand-in for org.jetbrains.compose.resources.StringResourcesKt under the name app.bridge.StringResourcesKt, with
 // the short names callers use for stringResource (resolve, resolveString, resourceString, f, schoolName).
 // It also holds the app's helper messageOf, which the shrinker merged into this name (app.ui.setup.ActionInvoker
-// calls it); the other merged helper, errorMessage, is not here.
+// calls it), and errorMessage, the same text for an exception (app.ui2.ListContentLambda case 5: a failed scan).
 package app.bridge
 
 import androidx.compose.runtime.Composer
@@ -32,4 +32,7 @@ object StringResourcesKt {
     /** The app's text to show for a failure: a WrappedException's own text, else the failure's message. */
     @JvmStatic
     fun messageOf(error: Throwable): app.uitext.ErrorText = (error as? exceptions.WrappedException)?.uiText ?: ui.errorText(error)
+
+    @JvmStatic
+    fun errorMessage(error: Exception): app.uitext.ErrorText = messageOf(error)
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.y0_2;
 
 import ds.AuthenticatedPerson;
 
-import database.NavigatorDatabase;
+import world.respect.datalayer.db.RespectAppDatabase;
 
-import entries.SchoolDirectoryEntryDataSource;
+import app.directory.BraveZoEntryDataSource;
 
 import helpers.lazyOf;
 
@@ -18,8 +18,8 @@ import io.ktor.client.HttpClient;
 
 import kotlinx.serialization.json.Json;
 
-import repository.SchoolDirectoryRepository;
-import repository.SchoolDirectoryState;
+import directory.SchoolDirectoryRepository;
+import directory.SchoolDirectoryState;
 
 import runtime.Comparisons;
 
@@ -31,7 +31,7 @@ public final class BraveZoStore implements SchoolDirectoryRepository {
 
     public final Url dataSource;
 
-    public final SchoolDirectoryEntryDataSource repository;
+    public final BraveZoEntryDataSource repository;
 
     public final HttpClient mapper;
 
@@ -41,7 +41,7 @@ public final class BraveZoStore implements SchoolDirectoryRepository {
 
     public final Lazy dataLoadState;
 
-    public BraveZoStore(Url dataSource, SchoolDirectoryEntryDataSource braveZoEntryDataSource, HttpClient braveZoMapper, AuthenticatedPerson authenticationDataSource, NavigatorDatabase navigatorDatabase, Json schoolPreference) {
+    public BraveZoStore(Url dataSource, BraveZoEntryDataSource braveZoEntryDataSource, HttpClient braveZoMapper, AuthenticatedPerson authenticationDataSource, RespectAppDatabase navigatorDatabase, Json schoolPreference) {
         // Only the entry data source is checked here; the other collaborators are stored as given.
         Comparisons.checkNotNull("braveZoEntryDataSource", braveZoEntryDataSource);
         this.dataSource = dataSource;

@@ -20,8 +20,8 @@ public final class DataLoadResultContinuation extends ContinuationImpl {
     public final BraveZoStoreSource store;
 
     public DataLoadResultContinuation(BraveZoStoreSource store, Continuation completion) {
-        this.store = store;
         super(completion);
+        this.store = store;
     }
 
     @Override

@@ -6,7 +6,7 @@ import helpers.StateCollectors;
 
 import kotlin.Unit;
 
-import loading.DataLoadResult;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import runtime.Comparisons;
 
@@ -32,7 +32,7 @@ public final class DataLoadStateCollector implements Function1 {
         // only the name in the null-check message differs.
         switch (this.index) {
             case 0:
-                DataLoadResult receiver = (DataLoadResult)p1;
+                HttpRequestBuilder receiver = (HttpRequestBuilder)p1;
                 Comparisons.checkNotNull("$this$getDataLoadResultAsFlow", receiver);
                 StateCollectors.attach(receiver, this.store.dataLoadResult);
                 result = Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class DataLoadStateCollector implements Function1 {
                 break;
 
             default:
-                receiver = (DataLoadResult)p1;
+                receiver = (HttpRequestBuilder)p1;
                 Comparisons.checkNotNull("$this$getAsDataLoadState", receiver);
                 StateCollectors.attach(receiver, this.store.dataLoadResult);
                 result = Unit.INSTANCE;

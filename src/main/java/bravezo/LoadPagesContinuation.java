@@ -23,8 +23,8 @@ public final class LoadPagesContinuation extends ContinuationImpl {
     public final BraveZoStoreSource store;
 
     public LoadPagesContinuation(BraveZoStoreSource store, ContinuationImpl completion) {
-        this.store = store;
         super(completion);
+        this.store = store;
     }
 
     @Override

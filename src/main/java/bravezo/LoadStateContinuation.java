@@ -2,7 +2,7 @@ package bravezo;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import repository.SchoolDirectoryEntryState;
+import directory.SchoolDirectoryEntryState;
 
 /**
  * Holds the suspended state of loadState, keeping the entry state across suspension.
@@ -18,8 +18,8 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public final BraveZoStoreSource store;
 
     public LoadStateContinuation(BraveZoStoreSource store, ContinuationImpl completion) {
-        this.store = store;
         super(completion);
+        this.store = store;
     }
 
     @Override

@@ -8,20 +8,17 @@ import app.directory.BraveZoEntryDataSource
 import app.directory.SchoolDirectoryEntry
 import app.directory.relation.DirectoryEntryWithMaps
 import app.support.DataStateUtils
+import bravezo.BraveZoStore
+import bravezo.BraveZoStoreSource
+import directory.SchoolDirectoryEntryState
 import continuation.ServiceApi
 import io.ktor.client.HttpClient
-import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.URLBuilder
 import io.ktor.http.Url
-import io.ktor.http.appendPathSegments
-import io.ktor.http.isSuccess
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Instant
 import rp.BraveZoEntryEntity
@@ -31,9 +28,10 @@ import world.respect.datalayer.db.SchoolDirectoryDao
 /**
  * The schools of the app's directories (those the app database holds, read on each load), as the app's core
  * component makes it (app/di/LazyProvider) from the app database's side ([serviceApi]: its directory DAO) and the
- * directory servers' [httpClient]: the schools stored in the app database first, while each directory's server is
- * asked for its list (`GET <directory>/api/directory/school`, a JSON array of entries), which is stored; then the
- * stored schools with the servers' combined state alongside (an error when every directory failed, else ready).
+ * directory servers' [httpClient]: the schools stored in the app database first, while each directory's store
+ * (bravezo.BraveZoStore, one per directory) asks its server for its list (`GET <directory>/api/directory/school`),
+ * which is stored; then the stored schools with the servers' combined state alongside
+ * (directory.SchoolDirectoryEntryState: an error when every directory failed, else ready).
  */
 class BraveZoEntryDataSourceImpl(
     private val serviceApi: ServiceApi,
@@ -49,7 +47,7 @@ class BraveZoEntryDataSourceImpl(
         val namePattern = nameQuery?.let { "%$it%" }
         suspend fun stored() = directories.flatMap { dao.findEntries(namePattern, it.toString()) }.map { it.toModel() }
         emit(LoadingResponse(stored()))
-        val remote = combined(directories.map { fetchAndStore(it) })
+        val remote = SchoolDirectoryEntryState(directories.map { fetchAndStore(it) }).entries
         emit(DataStateUtils.mergeWithRemote(PageResult(stored()), remote) as Response<List<SchoolDirectoryEntry>>)
     }
 
@@ -60,30 +58,26 @@ class BraveZoEntryDataSourceImpl(
         }
     }
 
-    /** The schools one directory lists, stored; or the error. */
-    private suspend fun fetchAndStore(directoryUrl: Url): Response<List<SchoolDirectoryEntry>> = try {
-        val entries = fetch(directoryUrl)
-        dao.upsertEntries(entries.map { it.toEntity() }, entries.flatMap { it.toLangMapEntities() })
-        PageResult(entries)
+    /** The school-directory store of each directory (its state is made on first use and kept). */
+    private val stores = ConcurrentHashMap<Url, BraveZoStore>()
+
+    /**
+     * The schools one directory lists, as its store loads them, stored; or the error. The store is made for the
+     * directory with the directory servers' client; no person signs its requests and it keeps no database.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchAndStore(directoryUrl: Url): Response<*> = try {
+        val store = stores.getOrPut(directoryUrl) { BraveZoStore(directoryUrl, this, httpClient, null, null, Json) }
+        val page = (store.state as BraveZoStoreSource).loadState(null).entries
+        if (page is PageResult) {
+            val entries = page.data as List<SchoolDirectoryEntry>
+            dao.upsertEntries(entries.map { it.toEntity() }, entries.flatMap { it.toLangMapEntities() })
+        }
+        page
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ErrorResponse(e)
-    }
-
-    private suspend fun fetch(directoryUrl: Url): List<SchoolDirectoryEntry> {
-        val endpoint = URLBuilder(directoryUrl).appendPathSegments("api", "directory", "school").build()
-        val response = httpClient.get(endpoint)
-        if (!response.status.isSuccess()) {
-            throw IllegalStateException("Directory $directoryUrl answered ${response.status}")
-        }
-        val entries = Json.parseToJsonElement(response.bodyAsText()) as JsonArray
-        return entries.map { SchoolDirectoryEntry.fromJson(it as JsonObject, directoryUrl) }
-    }
-
-    private fun combined(states: List<Response<List<SchoolDirectoryEntry>>>): Response<List<SchoolDirectoryEntry>> = when {
-        states.isNotEmpty() && states.all { it is ErrorResponse } -> ErrorResponse((states.first() as ErrorResponse).error)
-        else -> PageResult(states.flatMap { (it as? PageResult)?.data ?: emptyList() })
+        ErrorResponse<Any?>(e)
     }
 
     private fun SchoolDirectoryEntry.toEntity() = BraveZoEntryEntity(

@@ -11,10 +11,13 @@ import kotlinx.coroutines.flow.update
  * 0 the active session, as the account list's selected one (ItemsViewModel);
  * 3 the indicator read (IndicatorModel); 6 the indicators (IndicatorsModel);
  * 7 the items (ItemsModel); 8 the flagged items (FlaggedItemsModel);
- * 11 the school directories (BraveZoViewModel), in the list's mode;
+ * 11 the school directories (BraveZoViewModel), in the list's mode: the first commit's own body, its collect
+ * lambdas' (app.flow2.SuspendLambdaAdapter) kind 11;
  * 13 the learning unit chosen on another screen (LearningModel);
  * 14 the active session's person, as the assignment list's name and whether it is a student's
  * (AssignmentListViewModel).
+ * The other kinds stay written here: SuspendLambdaAdapter's bodies for them cast the view model and the value to
+ * others than these callers hand in.
  */
 class EventCollector(private val kind: Int, private val model: Any?) : FlowCollector<Any?> {
 
@@ -33,9 +36,7 @@ class EventCollector(private val kind: Int, private val model: Any?) : FlowColle
             }
             7 -> (model as items.ItemsModel).state.value = value as List<Any?>
             8 -> (model as items.FlaggedItemsModel).state.value = value as List<Any?>
-            11 -> (model as bravezo.ui.BraveZoViewModel).uiState.update {
-                bravezo.ui.BraveZoListUiState(value as List<*>, (it as bravezo.ui.BraveZoListUiState).mode)
-            }
+            11 -> app.flow2.SuspendLambdaAdapter(kind, model).emit(value)
             13 -> (model as learning.LearningModel).state.value = value
             14 -> {
                 val person = (value as RespectSessionAndPerson?)?.person ?: return

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.actions.ActionDispatcher
 import app.ui.ComposableScreenLambda
-import app.ui2.ItemContentLambda
+import app.ui2.ListContentLambda
 import app.ui2.resolveUiText
 import kotlinx.coroutines.flow.StateFlow
 
@@ -60,8 +60,8 @@ fun show(viewModel: GetStartedViewModel, composer: Composer, changed: Int) {
 
 /**
  * The screen's content for [uiState]: the school or realm name, the error and warning texts when
- * the state has them, and the suggested schools, laid out as app.ui2.ListContentLambda case 2 lays
- * them out: one row per suggestion, keyed by app.dispatch.ActionDispatcher 7 and drawn by
+ * the state has them, and the suggested schools, laid out by app.ui2.ListContentLambda case 2: one
+ * row per suggestion, keyed by app.dispatch.ActionDispatcher 7 and drawn by
  * app.ui2.ItemContentLambda case 1, whose click runs [onSchoolSelected]. Its restart lambda is
  * app.ui.ComposableScreenLambda case 1, which passes the handlers in this order. The three actions
  * and [onDirectorySelected] are passed on by the screen; the files name neither the buttons nor the
@@ -89,12 +89,7 @@ fun Content(
         )
         uiState.errorText?.also { Text(resolveUiText(it, composer)) }
         uiState.warning?.also { Text(resolveUiText(it, composer)) }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            r2.x2_2.p(
-                this, uiState.suggestions.size, app.dispatch.ActionDispatcher(7, uiState),
-                d3.g_2(ItemContentLambda(1, uiState, onSchoolSelected), true, 285271460), 4,
-            )
-        }
+        LazyColumn(Modifier.fillMaxWidth(), ListContentLambda(2, uiState, onSchoolSelected), composer, 0)
     }
     composer.endRestartGroup()?.updateScope(
         ComposableScreenLambda(

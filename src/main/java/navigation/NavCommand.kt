@@ -41,6 +41,10 @@ data class NavigateNavCommand(
             popUpTo = popUpTo,
             popUpToInclusive = popUpToInclusive ?: false,
         )
+
+    /** [destination] under the name app.flow2.SuspendLambdaAdapter (kind 2) reads it. */
+    val route: Any
+        get() = destination
 }
 
 /** Go back one entry (navigate up). */

@@ -6,7 +6,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 /** A result a screen hands back to the screen that opened it, under the key that screen waits on. */
-data class ResultEntry(@JvmField val key: String, @JvmField val result: Any?)
+data class ResultEntry(@JvmField val key: String, @JvmField val result: Any?) {
+    /** [result] under the name app.flow2.SuspendLambdaAdapter reads it. */
+    val payload: Any?
+        get() = result
+}
 
 /**
  * The results screens hand back (app.support.NavigationHelpers emits them before it pops back). It keeps the

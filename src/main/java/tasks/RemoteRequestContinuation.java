@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import request.LoadRequest;
+import kr.DataLoadParams;
 
 /**
  * Resume frame for DirectoryCombiner.loadList; keeps the request and remote state across
@@ -15,7 +15,7 @@ import request.LoadRequest;
 public final class RemoteRequestContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
-    public LoadRequest request;
+    public DataLoadParams request;
     public SchoolDirectoryEntryState remote;
     public final DirectoryCombiner owner;
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
  * each with the one object it captured. Kind 23: a SnapshotStateObserver's change notifications,
  * which app.ui.ComposeCaseLambda (kind 17) hands to the observer's executor. Kind 16: a text context menu item's
  * click on a RemoteAction of a text classification (app.ui.DispatchLambda case 5) sends the action's intent.
+ * Kind 20: the school-directory store's state (bravezo.BraveZoStore.getState), made on its first use.
  */
 public final class y0_2 implements Function0 {
     public final int kind;
@@ -31,6 +32,8 @@ public final class y0_2 implements Function0 {
                     // A cancelled intent can no longer be sent; the click does nothing then.
                 }
                 return Unit.INSTANCE;
+            case 20:
+                return new bravezo.BraveZoStoreSource((bravezo.BraveZoStore) captured);
             default:
                 throw new IllegalStateException("y0_2 kind " + kind);
         }

@@ -29,19 +29,19 @@ import l8.g_2
 import animation.b1_2
 import n.j_2
 import n.l_2
-import ni.e0_2
+import ni.ScopeCalls as e0_2
 import ob.h_2
 import of.p_2
 import of.t_2
 import r2.y2_2
-import okhttp3.Headers as n_2
+import rj.n_2
 import app.coroutine.i1_2
 import app.coroutine.k1_2
 import okhttp3.internal.connection.RealRoutePlanner as r_2
 import okhttp3.internal.connection.RoutePlanner.Plan as u_2
-import okhttp3.internal.connection.RoutePlanner as v_2
+import vj.v_2
 
-class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, p_2, t_2, qc.b_2, x4.q_2, v_2,
+class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2<Any?>, j_2, p_2, t_2, qc.b_2, x4.q_2, v_2,
     c2_2 {
     @JvmField
     val kind: Int
@@ -94,7 +94,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
         target = nj.i(source, ii.a_2.a)
     }
 
-    constructor(function: yh.a_2) {
+    constructor(function: yh.a_2<*>) {
         kind = 10
         target = function
     }
@@ -236,7 +236,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
     }
 
     override fun H(bounds: k_2, windowSize: Long, direction: m_2, contentSize: Long): Long {
-        val offset = ((target as yh.a_2).a() as e5.j_2).a
+        val offset = ((target as yh.a_2<*>).a() as e5.j_2).a
         // Both coordinates are packed into one long, x in the high half.
         val x = y7_2.a(bounds.a + (offset shr 32).toInt(), (contentSize shr 32).toInt(), (windowSize shr 32).toInt(), direction == m_2.Ltr)
         val y = y7_2.a(bounds.b + (offset and 0xffffffffL).toInt(), (contentSize and 0xffffffffL).toInt(), (windowSize and 0xffffffffL).toInt(), true)
@@ -334,7 +334,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
         return (target as r_2).j0
     }
 
-    override suspend fun d(scope: b1_2, initialValue: Float, initialVelocity: Float, onFrame: yh.c_2): n1.a_2 {
+    override suspend fun d(scope: b1_2, initialValue: Float, initialVelocity: Float, onFrame: yh.c_2<*, *>): n1.a_2 {
         return n1.k_2.a(scope, initialValue, i1.c_2.b(0.0f, initialVelocity, 28), target as i1.t_2, onFrame) as n1.a_2
     }
 
@@ -347,7 +347,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
     }
 
     override val value: Any?
-        get() = (target as yh.a_2).a()
+        get() = (target as yh.a_2<*>).a()
 
     override fun h0(matcher: b1.c_2) {
         d1_2.c(this, matcher)
@@ -416,7 +416,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
         return insets
     }
 
-    override fun l(): kh.k_2 {
+    override fun l(): kh.k_2<u_2> {
         return (target as r_2).p0
     }
 
@@ -491,7 +491,7 @@ class MultiTypeAdapter : x_2, i, m0.a_2, q_2, me.d_2, n1.b_2, g_2, jh.g_2, j_2, 
                 val size = items.size
                 var position = 0
                 while (position < size) {
-                    val pair = items[position] as jh.j_2
+                    val pair = items[position] as jh.j_2<*, *>
                     val prefetcher = state.o
                     val itemIndex = (pair.X as Number).toInt()
                     val constraints = (pair.Y as e5.a_2).a

@@ -38,6 +38,8 @@ public final class AssignmentDetailUiState {
     public final o_2 gradedCount$delegate;
     public final o_2 submittedCount$delegate;
     public final o_2 filteredAssignments$delegate;
+    /** The same delegate under the name app.ui2.ListContentLambda case 27 reads it by. */
+    public final o_2 filteredAssignments;
 
     public AssignmentDetailUiState(yh.c_2 taskInfo, Response progress, StatusFilter selectedFilter, boolean fullscreen, boolean student, boolean editable) {
         k_2.e("assignmentProgress", progress);
@@ -54,6 +56,7 @@ public final class AssignmentDetailUiState {
         this.gradedCount$delegate = f6_2.b(new AssignmentFilterLambda(this, 1));
         this.submittedCount$delegate = f6_2.b(new AssignmentFilterLambda(this, 2));
         this.filteredAssignments$delegate = f6_2.b(new AssignmentFilterLambda(this, 3));
+        this.filteredAssignments = this.filteredAssignments$delegate;
     }
 
     /**

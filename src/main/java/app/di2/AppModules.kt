@@ -240,6 +240,14 @@ val appServicesModule = module {
             app.principal.SchoolDbComponent(
                 get(), get(), get(), get(), get(), get<app.paging.PersonRepository>(), get<app.paging.PasswordRepository>(),
                 get<app.batch.BadgeSyncStore>(), get<app.enrollment.EnrollmentDbSource>(),
+                get<app.enrollment.EnrollmentSourceHub>(),
+            )
+        }
+        // The school's enrollments at its server's enrollment endpoint (the enrollment store's remote source).
+        scoped {
+            val (guid, school) = accountScopeParts(id)
+            app.enrollment.EnrollmentSourceHub(
+                school, get(), get(), ds.AuthenticatedPerson(ds.TokenManager(get(), get()), guid), get(), app.error.ErrorHandler { },
             )
         }
         // The persons' QR badges in the school database (the school data layer's badge repository).

@@ -1,14 +1,14 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tq.EnrollmentParams;
+import app.person.query.PersonListParams;
 
 /**
  * Holds the suspended state of one load call on the source hub, keeping the enrollment params
  * between steps.
  */
 public final class ParamsLoadContinuation extends ContinuationImpl {
-    public EnrollmentParams params;
+    public PersonListParams params;
     public Object result;
     public int state;
     public final EnrollmentSourceHub this$0;

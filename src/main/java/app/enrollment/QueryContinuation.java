@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tq.ItemQuery;
+import app.person.query.PersonFilterParams;
 
 /**
  * Holds the suspended state of one load call on the list repo; the query field keeps its input
@@ -9,7 +9,7 @@ import tq.ItemQuery;
  */
 public final class QueryContinuation extends ContinuationImpl {
     public Object result;
-    public ItemQuery query;
+    public PersonFilterParams query;
     public int state;
     public final EnrollmentListRepo this$0;
 

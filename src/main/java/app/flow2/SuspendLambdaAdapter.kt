@@ -166,7 +166,7 @@ class SuspendLambdaAdapter(
                 // only commands newer than the last handled one are executed
                 if (command.id > navigator.lastAcknowledgedId) {
                     when (command) {
-                        is NavCommand.Navigate -> {
+                        is navigation.NavigateNavCommand -> {
                             // The id is recorded before navigating, so a command is never run
                             // twice even if navigation emits again while this branch runs.
                             navigator.lastAcknowledgedId = command.id
@@ -180,7 +180,7 @@ class SuspendLambdaAdapter(
                                 navigator.controller.navigate({ launchSingleTop = true }, command.route)
                             }
                         }
-                        is NavCommand.PopUpTo -> {
+                        is navigation.PopToRoute -> {
                             navigator.lastAcknowledgedId = command.id
                             navigator.controller.navController.popBackStack(
                                 command.route,
@@ -188,7 +188,7 @@ class SuspendLambdaAdapter(
                                 saveState = false,
                             )
                         }
-                        is NavCommand.PopUpToRoute -> {
+                        is navigation.PopToClass -> {
                             navigator.lastAcknowledgedId = command.id
                             navigator.controller.navController.popBackStack(
                                 command.routeClass,
@@ -196,7 +196,7 @@ class SuspendLambdaAdapter(
                                 saveState = false,
                             )
                         }
-                        is NavCommand.NavigateUp -> {
+                        is navigation.PopNavCommand -> {
                             navigator.lastAcknowledgedId = command.id
                             navigator.controller.navigateUp()
                         }
@@ -354,7 +354,7 @@ class SuspendLambdaAdapter(
                     }
                 }
             }
-            23 -> (target as t7.c_2).d.value = value as CombinedLoadStates
+            23 -> (target as t7.c_2<*>).d.value = value as CombinedLoadStates
             24 -> {
                 val viewModel = target as MappingListViewModel
                 val uiState = viewModel.uiState
@@ -398,7 +398,7 @@ class SuspendLambdaAdapter(
                 val viewModel = target as CourseDetailViewModel
                 // Only successful loads update the screen; loading and error states keep the
                 // previous content.
-                if (result is DataState.Success) {
+                if (result is app.data.PageResult) {
                     val course = result.data
                     val localizedCourse = localized(course, viewModel.userSettings.language)
                     // The title comes from the unlocalized course, while the lists use the

@@ -80,7 +80,7 @@ class QrCodeGenerator(
             false
         )
     )
-    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    @JvmField val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     /**
      * The screen's state as app.passkey.StateMachineContinuation (Java) names it: [uiState] as [updates], and as

@@ -37,7 +37,7 @@ class ScreenCollector(private val viewModel: QrCodeGenerator, private val kind: 
                 it.copy(position = (value as Response<List<*>>).dataOrNull()?.size)
             }
             4 -> viewModel.uiState.update { it.copy(itemState = value as Response<ItemRecord>) }
-            else -> viewModel.uiState.update { it.copy(feedItem = value) }
+            else -> viewModel.uiState.update { it.copy(feedItem = value as ds.RespectSessionAndPerson?) }
         }
     }
 }

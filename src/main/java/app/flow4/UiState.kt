@@ -16,7 +16,8 @@ typealias UiState = QrState
 data class QrState(
     /** The person whose options the screen shows. */
     @JvmField val personId: String,
-    @JvmField val feedItem: Any? = null,
+    /** The signed-in session and person (app.flow4.ScreenCollector's default case puts it here). */
+    @JvmField val feedItem: ds.RespectSessionAndPerson? = null,
     /** Whether the QR badge sheet shows. */
     @JvmField val showQrBadge: Boolean = false,
     @JvmField val qrCodeText: String = "",
@@ -36,6 +37,21 @@ data class QrState(
 ) {
     /** The username of the person shown, empty until they are loaded (app.passkey.PasskeyLambda's name). */
     @JvmField val message: String = person?.username ?: ""
+
+    /** [isOwnProfile] under the name app.passkey.PasskeyScreens reads: the QR badge part shows. */
+    @JvmField val showPersonInfo: Boolean = isOwnProfile
+
+    /** [eligible] under the name app.passkey.PasskeyScreens reads: the passkey section's create button may show. */
+    @JvmField val showBanner: Boolean = eligible
+
+    /** [personId] under the name app.passkey.PasskeyScreens reads (the person shown). */
+    @JvmField val currentPersonGuid: String = personId
+
+    /**
+     * The code of the person's QR badge, or null while they have none (app.passkey.PasskeyScreens shows the badge's
+     * row when there is one, else the prompt to assign one).
+     */
+    fun displayName(): String? = (app.support.DataStateUtils.getDataOrNull(personBadgeState) as PersonQrBadge?)?.qrCodeUrl?.toString()
 
     companion object {
         /**

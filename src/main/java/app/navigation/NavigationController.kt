@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import app.actions2.ActionDispatcher
 import navigation.NavCommand
 import navigation.NavigateNavCommand
@@ -47,6 +48,16 @@ class NavigationController(@JvmField val navController: NavHostController) : nav
             is PopToClass -> navController.popBackStack(command.routeClass, inclusive = false)
         }
     }
+
+    /** This navigator as app.flow2.SuspendLambdaAdapter (kind 2) reaches its controller. */
+    val controller: NavigationController
+        get() = this
+
+    /** Goes to [route] with the options [builder] sets. */
+    fun navigate(builder: NavOptionsBuilder.() -> Unit, route: Any) = navController.navigate(route, builder)
+
+    /** Goes back one entry. */
+    fun navigateUp(): Boolean = navController.navigateUp()
 
     companion object {
         /** Goes to [destination] on [controller]'s NavHost (app.ui.ContinuationTask case 0, once an account is made). */

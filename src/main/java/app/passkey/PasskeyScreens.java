@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 
 import h4.LayoutNodeCompanion;
 
-import o7.OptionsUpdate;
+import app.ui.items.ComposableSwitchLambda;
 
 import app.compose.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +50,7 @@ import v2.ComposerEmpty;
 import v2.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlinx.datetime.TimeZone;
 
@@ -89,18 +89,18 @@ public abstract class PasskeyScreens {
     public static final ComposableLambda extraSupporting;
 
     static {
-        headerOverline = new ComposableLambda(new ComposableBody(19), false, 386090292);
-        sectionHeader = new ComposableLambda(new ComposableBody(24), false, 1452792796);
-        passkeyOverline = new ComposableLambda(new ComposableBody(25), false, 953933543);
-        passkeySupporting = new ComposableLambda(new ComposableBody(26), false, -1664010426);
-        passkeyLeading = new ComposableLambda(new ComposableBody(27), false, 13012901);
-        badgeHeadline = new ComposableLambda(new ComposableBody(28), false, -1378965558);
-        badgeSupporting = new ComposableLambda(new ComposableBody(29), false, 1034160454);
-        footerContent = new ComposableLambda(new FooterBody(6), false, -1794270861);
-        passwordHeadline = new ComposableLambda(new ComposableBody(20), false, -726209152);
-        passwordSupporting = new ComposableLambda(new ComposableBody(21), false, -1692998404);
-        extraHeadline = new ComposableLambda(new ComposableBody(22), false, -696296199);
-        extraSupporting = new ComposableLambda(new ComposableBody(23), false, -1312836190);
+        headerOverline = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(19), false, 386090292);
+        sectionHeader = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(24), false, 1452792796);
+        passkeyOverline = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(25), false, 953933543);
+        passkeySupporting = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(26), false, -1664010426);
+        passkeyLeading = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(27), false, 13012901);
+        badgeHeadline = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(28), false, -1378965558);
+        badgeSupporting = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(29), false, 1034160454);
+        footerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new FooterBody(6), false, -1794270861);
+        passwordHeadline = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(20), false, -726209152);
+        passwordSupporting = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(21), false, -1692998404);
+        extraHeadline = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(22), false, -696296199);
+        extraSupporting = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBody(23), false, -1312836190);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class PasskeyScreens {
                     // The last argument selects which method this reference forwards to; the
                     // sheet's first action and the content's badge click use the same method with
                     // different selectors, 0 and 7.
-                    PasskeyActionRef functionReference = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onClickQRCodeBadge", "onClickQRCodeBadge()V", 0, 0, 0);
+                    StateMachineContinuation functionReference = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onClickQRCodeBadge", "onClickQRCodeBadge()V", 0, 0, 0);
                     composer.updateRememberedValue(functionReference);
                     rememberedValue = functionReference;
                 }
@@ -135,7 +135,7 @@ public abstract class PasskeyScreens {
                 boolean changed2 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == obj) {
-                    PasskeyActionRef functionReference2 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onRemoveQRBadge", "onRemoveQRBadge()V", 0, 0, 1);
+                    StateMachineContinuation functionReference2 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onRemoveQRBadge", "onRemoveQRBadge()V", 0, 0, 1);
                     composer.updateRememberedValue(functionReference2);
                     rememberedValue2 = functionReference2;
                 }
@@ -143,7 +143,7 @@ public abstract class PasskeyScreens {
                 boolean changed3 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == obj) {
-                    PasskeyActionRef functionReference3 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onDismissBottomSheet", "onDismissBottomSheet()V", 0, 0, 2);
+                    StateMachineContinuation functionReference3 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onDismissBottomSheet", "onDismissBottomSheet()V", 0, 0, 2);
                     composer.updateRememberedValue(functionReference3);
                     rememberedValue3 = functionReference3;
                 }
@@ -161,7 +161,7 @@ public abstract class PasskeyScreens {
             Object rememberedValue4 = composer.rememberedValue();
             Object obj2 = ComposerEmpty.EMPTY;
             if (changed4 || rememberedValue4 == obj2) {
-                PasskeyActionRef functionReference4 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onCreatePasskeyClick", "onCreatePasskeyClick()V", 0, 0, 3);
+                StateMachineContinuation functionReference4 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onCreatePasskeyClick", "onCreatePasskeyClick()V", 0, 0, 3);
                 composer.updateRememberedValue(functionReference4);
                 rememberedValue4 = functionReference4;
             }
@@ -169,7 +169,7 @@ public abstract class PasskeyScreens {
             boolean changed5 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == obj2) {
-                PasskeyActionRef functionReference5 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onClickManagePasskey", "onClickManagePasskey()V", 0, 0, 4);
+                StateMachineContinuation functionReference5 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onClickManagePasskey", "onClickManagePasskey()V", 0, 0, 4);
                 composer.updateRememberedValue(functionReference5);
                 rememberedValue5 = functionReference5;
             }
@@ -177,7 +177,7 @@ public abstract class PasskeyScreens {
             boolean changed6 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == obj2) {
-                PasskeyActionRef functionReference6 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onClickChangePassword", "onClickChangePassword()V", 0, 0, 5);
+                StateMachineContinuation functionReference6 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onClickChangePassword", "onClickChangePassword()V", 0, 0, 5);
                 composer.updateRememberedValue(functionReference6);
                 rememberedValue6 = functionReference6;
             }
@@ -185,7 +185,7 @@ public abstract class PasskeyScreens {
             boolean changed7 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == obj2) {
-                PasskeyActionRef functionReference7 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onClickHowPasskeysWork", "onClickHowPasskeysWork()V", 0, 0, 6);
+                StateMachineContinuation functionReference7 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onClickHowPasskeysWork", "onClickHowPasskeysWork()V", 0, 0, 6);
                 composer.updateRememberedValue(functionReference7);
                 rememberedValue7 = functionReference7;
             }
@@ -193,7 +193,7 @@ public abstract class PasskeyScreens {
             boolean changed8 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == obj2) {
-                PasskeyActionRef functionReference8 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onClickQRCodeBadge", "onClickQRCodeBadge()V", 0, 0, 7);
+                StateMachineContinuation functionReference8 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onClickQRCodeBadge", "onClickQRCodeBadge()V", 0, 0, 7);
                 composer.updateRememberedValue(functionReference8);
                 rememberedValue8 = functionReference8;
             }
@@ -201,7 +201,7 @@ public abstract class PasskeyScreens {
             boolean changed9 = (i2 & 14) == 4 || composer.changed(qrCodeGenerator);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == obj2) {
-                rememberedValue9 = new PasskeyActionRef(0, qrCodeGenerator, QrCodeGenerator.class, "onClickChangeQrBadge", "onClickChangeQrBadge()V", 0, 0, 8);
+                rememberedValue9 = new StateMachineContinuation(0, qrCodeGenerator, QrCodeGenerator.class, "onClickChangeQrBadge", "onClickChangeQrBadge()V", 0, 0, 8);
                 composer.updateRememberedValue(rememberedValue9);
             }
             KFunction callback8 = (KFunction) rememberedValue9;
@@ -211,11 +211,11 @@ public abstract class PasskeyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original flags, not the computed mask, so
             // recomposition recomputes the changes itself.
-            endRestartGroup.updateBlock = new OptionsUpdate(qrCodeGenerator, i, 19);
+            endRestartGroup.updateBlock = new ComposableSwitchLambda(qrCodeGenerator, i, 19);
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class PasskeyScreens {
             // same argument.
             callback10 = callback9;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ContentUpdate(qrState, callback, callback2, callback5, callback6, callback7, callback8, callback10, i, 1);
         }
@@ -418,7 +418,7 @@ public abstract class PasskeyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new MultiLambda(callback, callback2, callback3, i);
         }

@@ -30,6 +30,7 @@ import app.school.BraveZoRepository
 import app.school.ClassPermission
 import app.school.Clazz
 import app.school.PermissionRef
+import app.support.mergeWithRemote
 import app.support.toPersonModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -53,7 +54,10 @@ import wr.StatementRepository
  * enrollments ([EnrollmentRepository]), the account's [statements], the assignments' progress, the signed-in
  * person's passkeys (appSettings: the school's passkey store), the school's persons (featureFlags: the person
  * repository), their password records (cryptoProvider: the password repository) and their QR badges
- * (storageLocator: the badge repository). The sources this layer does not hold yet say so when asked.
+ * (storageLocator: the badge repository). The class enrollments that the school's server lists ([enrollmentSource],
+ * its enrollment endpoint) are brought into the enrollment store when a class's enrollments or members are read, as
+ * the school's repositories store what their remote source gives. The sources this layer does not hold yet say so
+ * when asked.
  */
 class SchoolDbComponent(
     private val schoolDb: RespectSchoolDatabase,
@@ -65,6 +69,7 @@ class SchoolDbComponent(
     private val passwords: CommonRepository,
     private val badges: QrCodeRepository,
     private val classSource: InviteRepository? = null,
+    private val enrollmentSource: app.enrollment.EnrollmentSourceHub? = null,
 ) : AppComponent {
 
     /** The classes: one by guid, as a load state that follows the stored class. */
@@ -104,13 +109,59 @@ class SchoolDbComponent(
             })
         }
 
-        override fun listAsPagingSource(params: DataLoadParams, listParams: ListParams): PagingSource<Int, Any> =
-            object : QueryCallable<Any>(personQuery(listParams), schoolDb, PERSON_TABLES) {
+        override fun listAsPagingSource(params: DataLoadParams, listParams: ListParams): PagingSource<Int, Any> {
+            val stored = object : QueryCallable<Any>(personQuery(listParams), schoolDb, PERSON_TABLES) {
                 override suspend fun call(limitOffsetQuery: z7.b0_2): List<Any> =
                     performSuspending(schoolDb, true, false) { connection ->
                         schoolDb.getPersonDao().findAll(connection, limitOffsetQuery).map { it.toPersonModel() }
                     }
             }
+            // A class's members: its enrollments at the school's server come into the store first.
+            val classGuid = listParams.classGuid ?: return stored
+            return ClassMemberPages(stored) { syncEnrollments(params, classGuid) }
+        }
+    }
+
+    /**
+     * Stores the enrollments of the class [classGuid] that the school's server lists ([enrollmentSource]) in the
+     * enrollment store (those newer than the stored copies), and gives the server's state: an error state when the
+     * request failed, null when no server is asked (none given, or a local-only load).
+     */
+    private suspend fun syncEnrollments(params: DataLoadParams, classGuid: String?): Response<*>? {
+        val remote = enrollmentSource ?: return null
+        if (params.localOnly) return null
+        val listed = remote.fetchList(
+            params, PersonListParams(ListCommon(null, null, null), classGuid, null, null, null, app.person.query.PersonOrder.STORED_ASC),
+        )
+        if (listed is PageResult) enrollmentRepository.storeClasses(listed.data.filter { classGuid == null || it.classUid == classGuid })
+        return listed
+    }
+
+    /**
+     * The pages of a class's members read from the store ([stored]); a first load first brings the class's
+     * enrollments from the school's server into the store ([sync]), and new ones stored make these pages stale. When
+     * that request fails the stored members load (as app.pager.DefaultPaging falls back to the local pages).
+     */
+    private class ClassMemberPages(
+        private val stored: PagingSource<Int, Any>,
+        private val sync: suspend () -> Response<*>?,
+    ) : PagingSource<Int, Any>() {
+        init {
+            stored.registerInvalidatedCallback { invalidate() }
+            registerInvalidatedCallback { stored.invalidate() }
+        }
+
+        override fun getRefreshKey(state: androidx.paging.PagingState<Int, Any>): Int? = stored.getRefreshKey(state)
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+            if (params is LoadParams.Refresh) {
+                val remote = sync()
+                if (remote is app.data.ErrorResponse) {
+                    io.github.aakira.napier.Napier.w("class members: the school's enrollments failed to load, the stored ones show", remote.error)
+                }
+            }
+            return stored.load(params)
+        }
     }
 
     /** The stored class whose guid is [guid] with its permissions, read with the class DAO's query block. */
@@ -218,11 +269,15 @@ class SchoolDbComponent(
 
     /** The enrollments: those a query selects (of a class, a person, by guid), and changed ones stored. */
     override fun enrollments(): EnrollmentSource = object : EnrollmentSource {
-        override suspend fun list(params: DataLoadParams, query: EnrollmentQuery): Response<*> =
-            enrollmentRepository.fetchList(
+        override suspend fun list(params: DataLoadParams, query: EnrollmentQuery): Response<*> {
+            // The class's enrollments at the school's server come into the store first; its state rides along.
+            val remote = syncEnrollments(params, query.classGuid)
+            val stored = enrollmentRepository.fetchList(
                 params,
-                PersonListParams(ListCommon(null, query.guid, null), query.classGuid, query.role as AccountType?, query.personGuid, null, null),
+                PersonListParams(ListCommon(null, query.guid, null), query.classGuid, query.role as AccountType?, query.personGuid, null, app.person.query.PersonOrder.STORED_ASC),
             )
+            return if (remote != null) stored.mergeWithRemote(remote) else stored
+        }
 
         override suspend fun update(enrollments: List<entities.Enrollment>) = enrollmentRepository.storeClasses(enrollments)
     }

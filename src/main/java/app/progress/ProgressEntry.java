@@ -13,11 +13,14 @@ public final class ProgressEntry {
     public final List<ProgressItem> items;
     /** The actor under the name app.manifest.ScreenContent's kind 14 (the row's key in its list) reads it by. */
     public final XapiObject data;
+    /** The items under the name app.ui2.ListContentLambda case 27 (a student's one entry, a row per item) reads them by. */
+    public final List<ProgressItem> assignments;
 
     public ProgressEntry(XapiObject activity, List<ProgressItem> items) {
         this.activity = activity;
         this.data = activity;
         this.items = items;
+        this.assignments = items;
     }
 
     @Override

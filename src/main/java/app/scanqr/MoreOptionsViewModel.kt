@@ -57,7 +57,9 @@ class ScanQRCodeViewModel(
 
     private val _uiState: MutableStateFlow<ScanQRCodeUiState> = state
 
-    val uiState: StateFlow<ScanQRCodeUiState> = _uiState.asStateFlow()
+    /** The screen state: the same flow, as a field (app.ui2.ListContentLambda case 5 records a failed scan in it). */
+    @JvmField
+    val uiState: qi.i1_2<ScanQRCodeUiState> = state
 
     /**
      * Route arguments come from the saved state and are read once, when the view model is built.

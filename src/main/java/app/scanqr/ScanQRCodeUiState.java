@@ -23,6 +23,11 @@ public final class ScanQRCodeUiState {
     return new ScanQRCodeUiState(errorMessage, showManualEntryDialog);
   }
 
+  /** copy under the name app.ui2.ListContentLambda case 5 calls it by. */
+  public static ScanQRCodeUiState copy$default(ScanQRCodeUiState receiver, ErrorText errorMessage, boolean showManualEntryDialog, int mask) {
+    return copy(receiver, errorMessage, showManualEntryDialog, mask);
+  }
+
   @Override
   public final boolean equals(Object other) {
     if (this == other) return true;

@@ -43,6 +43,9 @@ data class CourseRequest(
     val endReason: Instant? = removedAt
 
     companion object {
+        /** How an enrollment is written and read as JSON (the school's enrollment endpoint). */
+        fun serializer(): kotlinx.serialization.KSerializer<CourseRequest> = CourseRequestSerializer
+
         /**
          * The copy the enrollment edit saves (app.passkey.StateMachineContinuation case 26): the enrollment with
          * [lastModified] and [removedAt]; the other values it passes are the defaults that keep the enrollment's.

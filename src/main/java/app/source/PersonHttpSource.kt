@@ -14,9 +14,10 @@ import app.directory.BraveZoEntryDataSource
 import app.pager.Paging
 import app.school.AuthenticatedPersonResponse
 import app.school.PersonSerializer
-import app.support.applyAuthentication
+import app.enrollment.DataFlowMapper
 import ds.AuthenticatedPerson
 import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -47,10 +48,10 @@ class PersonHttpSource(
     private val httpClient: HttpClient,
     private val json: Json,
     private val person: AuthenticatedPerson,
-) : app.enrollment.EnrollmentListRepo {
+) : app.enrollment.EnrollmentListRepo(person, json) {
 
     override suspend fun refreshPerson(options: DataLoadParams, guid: String): Response<AuthenticatedPersonResponse> =
-        when (val found = fetch { parameters.append("guid", guid) }) {
+        when (val found = fetch { URLBuilder(endpoint()).apply { parameters.append("guid", guid) }.build() }) {
             is PageResult -> found.data.firstOrNull()?.let { PageResult(it, found.meta) } ?: NoData(NoDataReason.NOT_FOUND)
             is ErrorResponse -> ErrorResponse(found.error)
             else -> NoData(NoDataReason.NOT_FOUND)
@@ -82,22 +83,28 @@ class PersonHttpSource(
     override suspend fun sendPersons(persons: List<AuthenticatedPersonResponse>) {
         val url = resolveEndpointUrl(directory, schoolUrl, ENDPOINT)
         val response = httpClient.post(url) {
-            applyAuthentication(person)
+            (DataFlowMapper(this@PersonHttpSource, 1) as HttpRequestBuilder.() -> Unit)(this)
             setBody(TextContent(json.encodeToString(ListSerializer(personSerializer), persons), ContentType.Application.Json))
         }
         if (!response.status.isSuccess()) throw IllegalStateException("POST $url: ${response.status}")
     }
 
     override suspend fun syncPerson(options: DataLoadParams, params: PersonQuery): Response<List<AuthenticatedPersonResponse>> =
-        fetch { appendQueryFilter(parameters, params.common) }
+        fetch { load(params) }
 
     override fun observePersonsLocal(options: DataLoadParams, params: PersonQuery): Flow<Response<List<AuthenticatedPersonResponse>>> =
         flow { emit(syncPerson(options, params)) }
 
-    /** GETs the persons at the endpoint with the query parameters [query] adds. */
-    private suspend fun fetch(query: URLBuilder.() -> Unit): Response<List<AuthenticatedPersonResponse>> = try {
-        val url = URLBuilder(resolveEndpointUrl(directory, schoolUrl, ENDPOINT)).apply(query).build()
-        val response = httpClient.get(url) { applyAuthentication(person) }
+    override suspend fun load(params: PersonQuery): Url =
+        URLBuilder(endpoint()).apply { appendQueryFilter(parameters, params.common) }.build()
+
+    /** The person endpoint's URL at the school. */
+    private suspend fun endpoint(): Url = resolveEndpointUrl(directory, schoolUrl, ENDPOINT)
+
+    /** GETs the persons at the URL that [query] builds. */
+    private suspend fun fetch(query: suspend () -> Url): Response<List<AuthenticatedPersonResponse>> = try {
+        val url = query()
+        val response = httpClient.get(url, DataFlowMapper(this, 0) as HttpRequestBuilder.() -> Unit)
         when {
             response.status == HttpStatusCode.NotFound -> NoData(NoDataReason.NOT_FOUND)
             !response.status.isSuccess() -> throw IllegalStateException("GET $url: ${response.status}")

@@ -169,5 +169,6 @@ open class AppStrings protected constructor() {
         val roleAdministrator: StringResource by lazy { StringResource("string:roleAdministrator", emptySet()) }
         val roleMember: StringResource by lazy { StringResource("string:roleMember", emptySet()) }
         val mappingInvalid: StringResource by lazy { StringResource("string:mappingInvalid", emptySet()) }
+        val lessonLabel: StringResource by lazy { StringResource("string:lessonLabel", emptySet()) }
     }
 }

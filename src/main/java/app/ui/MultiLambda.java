@@ -147,7 +147,7 @@ import appui.AppUiState;
 
 import onboarding.SetupUiState;
 
-import sheets.DismissibleSheets;
+import app.passkey.PasskeyScreens;
 
 import kotlin.text.StringsKt;
 
@@ -548,7 +548,7 @@ public final class MultiLambda implements Function2 {
          Function0 onCancel = (Function0)this.second;
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
-         DismissibleSheets.ShowDismissibleSheet(onDismiss, onConfirm, onCancel, composer, ComposerKt.updateChangedFlags(1));
+         PasskeyScreens.ShowDismissibleSheet(onDismiss, onConfirm, onCancel, composer, ComposerKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 24: {

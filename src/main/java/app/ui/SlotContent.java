@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.ui2.u0_2;
+import app.ui2.PickerUi;
 
 import app.bridge.gd_2;
 import app.bridge.je_2;
@@ -18,11 +18,11 @@ import app.support.v6_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.download.n1_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.compose.b1_2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.compose.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import r2.b5;
 import r2.ea_2;
@@ -33,7 +33,7 @@ import r2.s4_2;
 import androidx.compose.material3.Typography;
 import r2.ua_2;
 
-import xapi.model.y0_2;
+import xapi.model.XapiStatement;
 
 import v2.k1_2;
 import v2.q2_2;
@@ -42,7 +42,7 @@ import v2.w0_2;
 
 import app.school.u1_2;
 
-import app.navigation.u4_2;
+import app.navigation.NavigationController;
 
 /** Composable lambda bodies with three captured values, selected by {@code kind}. */
 public final class SlotContent implements yh.f {
@@ -74,7 +74,7 @@ public final class SlotContent implements yh.f {
 
             case 0: {
                 n7.a0_2 navController = (n7.a0_2) capture1;
-                u4_2 route = (u4_2) capture2;
+                NavigationController route = (NavigationController) capture2;
                 w0_2 mutableState = (w0_2) capture3;
 
                 androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
@@ -238,7 +238,7 @@ public final class SlotContent implements yh.f {
                     q1.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 4), composer);
 
                     h3.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    x0_2 defaults = r2.r_2.a;
+                    PaddingValues defaults = r2.r_2.a;
 
                     r2_2 colorSchemeKey = s0_2.a;
 
@@ -515,7 +515,7 @@ public final class SlotContent implements yh.f {
 
             case 5: {
                 mu.b_2 detailState = (mu.b_2) capture1;
-                n1_2 listState = (n1_2) capture2;
+                ScrollState listState = (ScrollState) capture2;
                 yh.e_2 itemContent = (yh.e_2) capture3;
 
                 q1.p_2 constraintsScope = (q1.p_2) obj;
@@ -554,15 +554,15 @@ public final class SlotContent implements yh.f {
                     }
                     List rows = (List) detailState.j.getValue();
                     qr.a_2 loaded = (qr.a_2) DataStateUtils.getDataOrNull(detailState.b);
-                    y0_2 loadedValue;
-                    tr.b0_2 nested;
-                    tr.e0_2 inner;
+                    XapiStatement loadedValue;
+                    xapi.model.XapiContext nested;
+                    xapi.model.XapiContextActivities inner;
                     List columns;
                     // Any null along the chain from the loaded value down to the columns falls
                     // back to the shared empty list. A still-loading state therefore renders a
                     // table with no columns instead of failing.
-                    if (loaded == null || (loadedValue = loaded.a) == null || (nested = loadedValue.f) == null || (inner = nested.h) == null
-                            || (columns = inner.b) == null) {
+                    if (loaded == null || (loadedValue = loaded.a) == null || (nested = loadedValue.context) == null || (inner = nested.contextActivities) == null
+                            || (columns = inner.grouping) == null) {
                         columns = kh.r_2.X;
                     }
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -621,7 +621,7 @@ public final class SlotContent implements yh.f {
 
             case 7: {
                 ru.a_2 itemState = (ru.a_2) capture1;
-                bm.y0_2 pickerState = (bm.y0_2) capture2;
+                app.ui2.PickerStyle pickerState = (app.ui2.PickerStyle) capture2;
                 yh.c_2 onChange = (yh.c_2) capture3;
 
                 s1.c_2 itemScope = (s1.c_2) obj;
@@ -632,7 +632,7 @@ public final class SlotContent implements yh.f {
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : z)) {
                     // Mask 15 keeps all four paddings of bm.c_2.t at their defaults.
                     h3.r_2 paddedModifier = bm.c_2.t(modifier, 0.0F, 0.0F, 15);
-                    u0_2.b(itemState.c, paddedModifier, pickerState, itemState.b, onChange, composer, 0, 0);
+                    PickerUi.showBottomSheet(itemState.c, paddedModifier, pickerState, itemState.b, onChange, composer, 0, 0);
                 } else {
                     composer.R();
                 }
@@ -642,7 +642,7 @@ public final class SlotContent implements yh.f {
             case 8: {
                 yh.a_2 onClickAction = (yh.a_2) capture1;
                 t7.c_2 headline = (t7.c_2) capture2;
-                tv.b_2 supporting = (tv.b_2) capture3;
+                app.schoollink.SchoolLinkResponseMapper supporting = (app.schoollink.SchoolLinkResponseMapper) capture3;
 
                 s1.c_2 itemScope = (s1.c_2) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
@@ -671,9 +671,9 @@ public final class SlotContent implements yh.f {
             }
 
             case 9: {
-                yh.a_2 onDismiss = (yh.a_2) capture1;
-                yh.a_2 onFirstOption = (yh.a_2) capture2;
-                yh.a_2 onSecondOption = (yh.a_2) capture3;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) capture1;
+                kotlin.jvm.functions.Function0 onFirstOption = (kotlin.jvm.functions.Function0) capture2;
+                kotlin.jvm.functions.Function0 onSecondOption = (kotlin.jvm.functions.Function0) capture3;
 
                 androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 v2.p_2 composer = (v2.p_2) obj2;
@@ -733,7 +733,7 @@ public final class SlotContent implements yh.f {
             }
 
             default: {
-                yu.a_2 detailState = (yu.a_2) capture1;
+                app.learning.LearningUnitDetailUiState detailState = (app.learning.LearningUnitDetailUiState) capture1;
                 yh.a_2 onPrimaryClick = (yh.a_2) capture2;
                 yh.a_2 onSecondaryClick = (yh.a_2) capture3;
 
@@ -771,13 +771,13 @@ public final class SlotContent implements yh.f {
                     }
 
                     v2.q_2.C(materialized, composer, h4.j_2.d);
-                    te.i status = detailState.b;
-                    mr.c0_2 detail = detailState.a;
+                    pinning.PublicationPinState status = detailState.pinState;
+                    app.publication.PublicationState detail = detailState.lessonDetail;
 
                     // Ordinals 2 and 3 get their own labels, and every other status uses the
                     // default label. Each branch opens and closes its own keyed group so the slot
                     // tables do not collide.
-                    int ordinal = status.a.ordinal();
+                    int ordinal = status.status.ordinal();
                     String label;
                     if (ordinal != 2) {
                         if (ordinal != 3) {
@@ -798,12 +798,12 @@ public final class SlotContent implements yh.f {
                     boolean hasDetail = detail != null;
                     // The primary action is enabled only when a detail is present. A null detail
                     // leaves the control disabled.
-                    u0_2.c(label, null, d3.h_2.d(-860533398, new vm.b_2(detailState, 1), composer), hasDetail, onPrimaryClick, composer, 384);
+                    PickerUi.labeledButton(label, null, d3.h_2.d(-860533398, new vm.b_2(detailState, 1), composer), hasDetail, onPrimaryClick, composer, 384);
 
                     // The secondary icon is shown only when the state flag is set. The else branch
                     // still opens a keyed group, so the p(false) below always has a group to
                     // close.
-                    if (detailState.c) {
+                    if (detailState.showAssignButton) {
                         composer.X(-1638195013);
 
                         // Builds the NearMe icon once and caches it.
@@ -834,7 +834,7 @@ public final class SlotContent implements yh.f {
 
                         // The icon's enabled state is tied to the presence of a detail, in the
                         // same way as the primary action.
-                        u0_2.d(iconNearMe, gd_2.f((org.jetbrains.compose.resources.StringResource) yt.e_2.N.getValue(), composer, 0), detail != null, onSecondaryClick, composer, 0, 0);
+                        PickerUi.labeledIconButton(iconNearMe, gd_2.f((org.jetbrains.compose.resources.StringResource) yt.e_2.N.getValue(), composer, 0), detail != null, onSecondaryClick, composer, 0, 0);
                     } else {
                         composer.X(-1644950378);
                     }

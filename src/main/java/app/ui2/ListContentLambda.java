@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.assignmentdetail.AssignmentDetailUiState;
-import app.assignments.AssignmentGroup;
+import app.progress.ProgressEntry;
 import app.bridge.StringResourcesKt;
 import app.cache.CacheDao;
 import app.data.dao.BatchDao;
@@ -22,10 +22,10 @@ import app.scan.ScanResultFailure;
 import app.scan.ScanResultSuccess;
 import app.scanqr.ScanQRCodeUiState;
 import app.scanqr.ScanQRCodeViewModel;
-import app.screens.GridScreenUiState;
-import app.screens.GridScreenViewModel;
-import app.screens.ListScreenUiState;
-import app.screens.ListScreenViewModel;
+import feed.EntryListState;
+import feed.EntryListViewModel;
+import feed.EntryPageState;
+import feed.EntryPageViewModel;
 import app.support.DataStateUtils;
 import app.ui.HeaderContentLambda;
 import app.ui.list.ItemKeyLambda;
@@ -116,10 +116,10 @@ public final class ListContentLambda implements yh.c_2 {
             }
             case 3: {
                 q2_2 gridStateHolder = (q2_2) first;
-                GridScreenViewModel viewModel = (GridScreenViewModel) second;
+                EntryListViewModel viewModel = (EntryListViewModel) second;
                 t1.h_2 lazyVerticalGrid = (t1.h_2) it;
                 zh.k_2.e("$this$LazyVerticalGrid", lazyVerticalGrid);
-                GridScreenUiState gridState = (GridScreenUiState) gridStateHolder.getValue();
+                EntryListState gridState = (EntryListState) gridStateHolder.getValue();
                 // Loading or error states yield null here and fall back to the empty list.
                 List gridItems = (List) DataStateUtils.getDataOrNull(gridState.items);
                 if (gridItems == null) {
@@ -132,7 +132,7 @@ public final class ListContentLambda implements yh.c_2 {
                 return unit;
             }
             case 4: {
-                ListScreenViewModel viewModel = (ListScreenViewModel) first;
+                EntryPageViewModel viewModel = (EntryPageViewModel) first;
                 q2_2 listStateHolder = (q2_2) second;
                 s1.i lazyColumn = (s1.i) it;
                 zh.k_2.e("$this$LazyColumn", lazyColumn);
@@ -140,7 +140,7 @@ public final class ListContentLambda implements yh.c_2 {
                 // The header is emitted before the rows, so it stays the first entry of the column
                 // even when there are no items.
                 x2_2.o(lazyColumn, null, new d3.g_2(headerContent, true, 81856057), 3);
-                ListScreenUiState listState = (ListScreenUiState) listStateHolder.getValue();
+                EntryPageState listState = (EntryPageState) listStateHolder.getValue();
                 List listItems = (List) DataStateUtils.getDataOrNull(listState.items);
                 if (listItems == null) {
                     listItems = list;
@@ -400,7 +400,7 @@ public final class ListContentLambda implements yh.c_2 {
                 s1.i lazyColumn = (s1.i) it;
                 zh.k_2.e("$this$LazyColumn", lazyColumn);
                 // Only the first group is rendered; with no groups nothing is emitted.
-                AssignmentGroup firstGroup = (AssignmentGroup) kh.m_2.F((List) assignmentDetailUiState.filteredAssignments.getValue());
+                ProgressEntry firstGroup = (ProgressEntry) kh.m_2.F((List) assignmentDetailUiState.filteredAssignments.getValue());
                 if (firstGroup != null) {
                     List assignments = firstGroup.assignments;
                     int size = assignments.size();

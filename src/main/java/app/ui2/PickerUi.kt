@@ -78,3 +78,48 @@ fun showOptionsDialog(options: List<*>, onOptionSelected: Function1<Any?, *>, on
         }
     }
 }
+
+/**
+ * A button of [content] over its [labelText] (PickerUi.java's labeledButton, which app.ui.SlotContent calls by
+ * the shrunk name app.ui2.u0_2.c): a text button 112 dp wide running [onClick] while [enabled]; as there, the
+ * modifier handed in is not used.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun labeledButton(labelText: String, modifier: androidx.compose.ui.Modifier?, content: Function2<Composer, Int, Any?>, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+    androidx.compose.material3.TextButton(
+        onClick = { onClick.invoke() },
+        modifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier, 112f),
+        enabled = enabled,
+    ) {
+        androidx.compose.foundation.layout.Column {
+            content.invoke(composer, 0)
+            androidx.compose.material3.Text(labelText)
+        }
+    }
+}
+
+/**
+ * A [labeledButton] of [icon] (PickerUi.java's labeledIconButton, app.ui2.u0_2.d in app.ui.SlotContent); enabled
+ * unless [serviceAction] is given as false (defaults bit 4: not given, so true).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun labeledIconButton(icon: u3.f, labelText: String, serviceAction: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+    val content: Function2<Composer, Int, Any?> = { _, _ ->
+        androidx.compose.material3.Icon(icon as androidx.compose.ui.graphics.vector.ImageVector, labelText)
+    }
+    labeledButton(labelText, null, content, if (defaults and 4 != 0) true else serviceAction, onClick, composer, 0)
+}
+
+/**
+ * A picker field's button that opens its options (PickerUi.java's showBottomSheet, app.ui2.u0_2.b in
+ * app.ui.SlotContent case 7): a text button that turns its remembered expanded state over. Its content
+ * (PickerUi.java's SheetContent: the [host], [style], [options] and [onOptionSelected]) is in no file, so nothing
+ * shows inside it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showBottomSheet(host: Any?, modifier: androidx.compose.ui.Modifier?, style: PickerStyle?, options: List<*>, onOptionSelected: Function1<Any?, *>, composer: Composer, changed: Int, defaults: Int) {
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.TextButton(onClick = { expanded.value = !expanded.value }) {}
+    }
+}

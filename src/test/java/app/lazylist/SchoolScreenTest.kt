@@ -4,7 +4,10 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import androidx.room.util.performSuspending
 import app.db.query2.EntityInsertAdapter
+import app.data.ErrorResponse
+import app.data.PageResult
 import app.navigation.GuidRoute
+import app.principal.AppComponent
 import app.school.AccountType
 import app.school.ClazzStatus
 import app.school.Member
@@ -18,6 +21,7 @@ import ds.AuthResponse
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
+import kr.DataLoadParams
 import navigation.NavCommand
 import navigation.NavigateNavCommand
 import navigation.NavResultStore
@@ -37,6 +41,7 @@ import passkey2.ClassEntity
 import passkey2.EnrollmentEntity
 import passkey2.PersonEntity
 import server.SchoolServer
+import sources.EnrollmentQuery
 import testing.FreshWorkManager
 import testing.startWithDirectory
 import world.respect.MainActivity
@@ -82,7 +87,7 @@ class SchoolScreenTest {
      * whose enrollment is pending); opens class c1's detail.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun openStoredClass(pendingStudent: Boolean = false): MainActivity {
+    private fun openStoredClass(pendingStudent: Boolean = false, serverStopped: Boolean = false): MainActivity {
         val activity = startWithDirectory(server.url)
         // A teacher signs in to the school: that account becomes the app's active one.
         val teacher = Person("t1", "Tess", "Teacher", Visibility.UNSPECIFIED, listOf(Member(UserRole.TEACHER, true, null, null)))
@@ -105,6 +110,7 @@ class SchoolScreenTest {
                 }
             }
         }
+        if (serverStopped) server.close()
         // Opened through the running app's navigation, as the app's links are.
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
             .get(activity) as MutableSharedFlow<NavCommand>
@@ -115,7 +121,7 @@ class SchoolScreenTest {
     @Test
     fun aStoredClassShowsItsTeachersAndStudentsAndItsHeadersCollapseThem() {
         val activity = openStoredClass()
-        val opened = shown(activity) { it.contains("Sue Two") && it.contains("Class One") }
+        val opened = shown(activity) { it.contains("Tess Teacher") && it.contains("Sue Two") && it.contains("Class One") }
         assertTrue(opened, Regex("teachers[\\s\\S]*Tess Teacher[\\s\\S]*students[\\s\\S]*Sam One[\\s\\S]*Sue Two").containsMatchIn(opened))
         assertTrue(opened, opened.contains("Class One"))
         assertTrue(opened, !opened.contains("Other Class"))
@@ -149,7 +155,7 @@ class SchoolScreenTest {
     fun aTeacherSeesTheClassPendingStudents() {
         // The signed-in teacher may add members, so the class's pending members show above its teachers.
         val activity = openStoredClass(pendingStudent = true)
-        val shown = shown(activity) { it.contains("Pat Pending") && it.contains("Sue Two") }
+        val shown = shown(activity) { it.contains("Pat Pending") && it.contains("Tess Teacher") && it.contains("Sue Two") }
         // A pending row gives the person's name over the role the person asks to join in.
         assertTrue(shown, Regex("Pat Pending[\\s\\S]*\"student\"[\\s\\S]*teachers[\\s\\S]*Tess Teacher").containsMatchIn(shown))
     }
@@ -186,5 +192,34 @@ class SchoolScreenTest {
             Thread.sleep(20)
         }
         assertTrue("queued $queued", queued == 1L)
+    }
+
+    /** Stores [json] (a JSON array of enrollments) at the school server's enrollment endpoint. */
+    private fun enrollAtServer(json: String) {
+        val connection = java.net.URL(server.url + "api/school/respect/enrollment").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.encodeToByteArray()) }
+        assertTrue(connection.responseCode == 204)
+    }
+
+    @Test
+    fun aStudentEnrolledAtTheSchoolServerShowsAmongTheClassStudents() {
+        // Only the school's server holds the enrollment of s3 (stored here in class c2) as a student of c1.
+        enrollAtServer("""[{"uid": "e9", "classUid": "c1", "personUid": "s3", "role": "student", "lastModified": 2000}]""")
+        val activity = openStoredClass()
+        val shown = shown(activity) { it.contains("Other Class") }
+        assertTrue(shown, Regex("students[\\s\\S]*Other Class").containsMatchIn(shown))
+    }
+
+    @Test
+    fun withTheSchoolServerStoppedTheStoredMembersShowAndTheFailedRequestRidesAlong() {
+        val activity = openStoredClass(serverStopped = true)
+        val shown = shown(activity) { it.contains("Tess Teacher") && it.contains("Sue Two") }
+        assertTrue(shown, Regex("teachers[\\s\\S]*Tess Teacher[\\s\\S]*students[\\s\\S]*Sam One[\\s\\S]*Sue Two").containsMatchIn(shown))
+        // The class's enrollments: the stored ones, with the failed request to the school's server as the remote state.
+        val school = GlobalContext.get().get<DataSource>().getDi().get<AppComponent>()
+        val enrollments = runBlocking { school.enrollments().list(DataLoadParams(), EnrollmentQuery(classGuid = "c1")) }
+        assertTrue("$enrollments", enrollments is PageResult && enrollments.remote is ErrorResponse)
     }
 }

@@ -9,8 +9,6 @@ import app.data.PageResult
 import app.navigation.QrCodeInfo
 import app.flow4.observeStatus
 import app.school.ItemRecord
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import app.principal.AppComponent
 import app.school.AuthenticatedPersonResponse
 import app.school.Member
@@ -110,7 +108,9 @@ class PasswordRepositoryTest {
             .get(activity) as MutableSharedFlow<NavCommand>
         links.tryEmit(NavigateNavCommand(QrCodeInfo("p1")))
 
-        val shown = setAt.toLocalDateTime(TimeZone.currentSystemDefault()).toString()
+        // The login options show the password's time as the date and time in the locale's short style.
+        val shown = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
+            .format(java.util.Date(setAt.toEpochMilliseconds()))
         waitFor(activity) { ComposeHost.find(activity, shown) != null }
         goOnline()
         assertEquals(WorkInfo.State.SUCCEEDED, runDrain(scope))

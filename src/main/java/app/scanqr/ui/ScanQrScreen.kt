@@ -14,19 +14,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.scan.QrScannerView
-import app.scan.ScanResultCancelled
-import app.scan.ScanResultFailure
-import app.scan.ScanResultSuccess
+import app.scan.ScanResult
 import app.scanqr.ScanQRCodeUiState
 import app.scanqr.ScanQRCodeViewModel
 import app.strings.EditReportToExportStrings
 import app.strings.InvalidEmailToPendingStrings
 import app.strings.StringResourceSourceA
+import app.ui2.ListContentLambda
 import app.ui2.resolveUiText
-import app.uitext.PlainError
 import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -34,31 +33,24 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The scan screen of [viewModel] (app.ui.ComposeCaseLambda case 4 calls it): the camera's scanner
  * while it is open, the scan's error, a button that scans again, and the dialog to type the link in
- * (opened by the app bar's more-options action). Its handlers are the bodies of
- * app.ui2.ListContentLambda cases 5 and 6 and app.ui2.SwitchLambda case 6, which are not in the
- * build yet; the handlers here make the same calls: every scan outcome closes the scanner, a read
- * code goes to the view model (onCodeScanned), a failure becomes the screen's error; a typed
- * link that is not empty goes to the view model; scanning again closes the dialog, clears the
+ * (opened by the app bar's more-options action). The scanner's outcome goes to
+ * app.ui2.ListContentLambda case 5 (every outcome closes the scanner, a read code goes to the view
+ * model, a failure becomes the screen's error) and the typed link to its case 6 (a link that is not
+ * empty goes to the view model). Scanning again is the body of app.ui2.SwitchLambda case 6, which is
+ * not in the build yet; the handler here makes the same calls: it closes the dialog, clears the
  * typed link and opens the scanner.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun show(viewModel: ScanQRCodeViewModel, composer: Composer, changed: Int) {
     val uiState by viewModel.uiState.collectAsState()
-    var scanning by remember { mutableStateOf(true) }
+    val scanningState = remember { mutableStateOf(true) }
+    var scanning by scanningState
     var link by remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth()) {
         if (scanning) {
-            QrScannerView({ result ->
-                scanning = false
-                when (result) {
-                    is ScanResultSuccess -> viewModel.onCodeScanned(result.content.text)
-                    is ScanResultFailure -> viewModel.state.update {
-                        ScanQRCodeUiState.copy(it, PlainError(result.exception.message ?: result.exception.toString()), false, 2)
-                    }
-                    ScanResultCancelled -> Unit
-                }
-            })
+            QrScannerView(ListContentLambda(5, viewModel, scanningState) as (ScanResult) -> Unit)
         }
         uiState.errorMessage?.also { Text(resolveUiText(it, composer)) }
         if (!scanning) {
@@ -73,7 +65,7 @@ fun show(viewModel: ScanQRCodeViewModel, composer: Composer, changed: Int) {
         AlertDialog(
             onDismissRequest = { viewModel.state.update { ScanQRCodeUiState.copy(it, null, false, 1) } },
             confirmButton = {
-                TextButton(onClick = { if (link.isNotEmpty()) viewModel.onUrlScanned(link) }) {
+                TextButton(onClick = { ListContentLambda(6, scope, viewModel).invoke(link) }) {
                     Text(text(InvalidEmailToPendingStrings(4).a()))
                 }
             },

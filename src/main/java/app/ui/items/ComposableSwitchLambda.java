@@ -21,7 +21,7 @@ import androidx.paging.LoadType;
 
 import app.flow4.QrCodeGenerator;
 
-import app.passkey.PasskeyOptionsScreenKt;
+import app.passkey.PasskeyScreens;
 
 import app.pipeline2.StepRunner;
 
@@ -436,7 +436,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PasskeyOptionsScreenKt.ShowPasskeyOptions((QrCodeGenerator) this.f$0, composer, ComposerKt.updateChangedFlags(9));
+                PasskeyScreens.ShowPasskeyOptions((QrCodeGenerator) this.f$0, composer, ComposerKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -7,16 +7,15 @@ import app.flow4.QrCodeGenerator
 import app.navigation.QrCodeInfo
 import app.handlers.PasskeyScreen
 import app.navigation.PasskeyList
-import app.passkey.PasskeyOptionsScreen
+import app.passkey.PasskeyScreens
 import ui.passkey.PasskeyViewModel
 
 /** The passkey area's routes in App's navigation. */
 fun NavGraphBuilder.passkeyRoutes(host: RouteHost) {
-    // A person's login options: passkeys, QR badge and password (app.passkey.PasskeyScreens'
-    // ShowPasskeyOptions).
+    // A person's login options: passkeys, QR badge and password.
     composable(QrCodeInfo::class) {
         val viewModel = host.viewModel(QrCodeGenerator::class)
-        PasskeyOptionsScreen(viewModel, currentComposer, 0)
+        PasskeyScreens.ShowPasskeyOptions(viewModel, currentComposer, 0)
     }
     // A person's passkeys, which the login options' passkey row opens (app.passkey.StateMachineContinuation case 4).
     composable(PasskeyList::class) {

@@ -104,4 +104,23 @@ class ScanQrScreenTest {
         idle()
         assertTrue(ComposeHost.nodes(ComposeHost.root(activity)).any { it.kind == "QrScanner" })
     }
+
+    @Test
+    fun aCameraFailureClosesTheScannerAndShowsWhy() {
+        val activity = open()
+        QrScanner.fail(IllegalStateException("camera busy"))
+        waitFor(activity) { ComposeHost.find(activity, "camera busy") != null }
+        assertTrue(ComposeHost.nodes(ComposeHost.root(activity)).none { it.kind == "QrScanner" })
+        assertTrue(synchronized(signIns) { signIns.isEmpty() })
+    }
+
+    @Test
+    fun zzPrintDialog() {
+        val activity = open()
+        println("TREE1\n" + ComposeHost.print(activity))
+        val overflow = ComposeHost.nodes(ComposeHost.root(activity)).first { node -> node.children.any { it.value.toString() == "MORE_VERT" } }
+        ComposeHost.click(overflow)
+        idle()
+        println("TREE2\n" + ComposeHost.print(activity))
+    }
 }

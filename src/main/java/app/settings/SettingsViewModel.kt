@@ -1,0 +1,31 @@
+package app.settings
+
+import androidx.lifecycle.SavedStateHandle
+import app.scaffold.ScaffoldState
+import app.uitext.ErrorText
+import kotlinx.coroutines.flow.MutableStateFlow
+import viewmodel.Retry
+
+/** The settings' state: whether the viewer is an administrator, and the role shown. */
+data class SettingsUiState(val isAdministrator: Boolean = false, val roleLabel: ErrorText? = null)
+
+/** A store of settings as strings by key. */
+fun interface SettingsStore {
+    fun get(key: String): String?
+}
+
+/** The settings the view model reads: their [store]. */
+class AppSettings(@JvmField val store: SettingsStore)
+
+/**
+ * The settings view model as app.flow2.SuspendLambdaAdapter (kind 12) reads it: each session sets the role shown,
+ * the top bar's actions for an administrator, and the developer tools where the "devMode" setting is on. No file
+ * holds it or its screen.
+ */
+class SettingsViewModel(handle: SavedStateHandle, @JvmField val settings: AppSettings) : Retry(handle) {
+    @JvmField
+    val scaffold: MutableStateFlow<ScaffoldState> = MutableStateFlow(ScaffoldState())
+
+    @JvmField
+    val uiState: MutableStateFlow<SettingsUiState> = MutableStateFlow(SettingsUiState())
+}
