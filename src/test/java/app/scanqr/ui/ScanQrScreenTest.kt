@@ -115,12 +115,19 @@ class ScanQrScreenTest {
     }
 
     @Test
-    fun zzPrintDialog() {
+    fun aLinkTypedInTheDialogSignsInAtItsSchool() {
         val activity = open()
-        println("TREE1\n" + ComposeHost.print(activity))
-        val overflow = ComposeHost.nodes(ComposeHost.root(activity)).first { node -> node.children.any { it.value.toString() == "MORE_VERT" } }
-        ComposeHost.click(overflow)
+        ComposeHost.click(ComposeHost.nodes(ComposeHost.root(activity)).first { node -> node.children.any { it.value.toString() == "MORE_VERT" } })
         idle()
-        println("TREE2\n" + ComposeHost.print(activity))
+        ComposeHost.click(ComposeHost.find(activity, "saveItem")!!)
+        idle()
+        ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }, "https://school.example.org/badge/815")
+        idle()
+        ComposeHost.click(ComposeHost.find(activity, "ok")!!)
+        waitFor(activity) { ComposeHost.print(activity).contains("HomeDestination") }
+
+        val (credential, school) = synchronized(signIns) { signIns.single() }
+        assertEquals("https://school.example.org/badge/815", (credential as QrBadgeCredential).qrCodeUrl)
+        assertEquals(Url("https://school.example.org/badge/815"), school)
     }
 }
