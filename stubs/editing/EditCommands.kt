@@ -6,7 +6,10 @@ import androidx.compose.ui.text.AnnotatedString
 
 interface EditCommand
 
-class CommitTextCommand(val annotatedString: AnnotatedString, val newCursorPosition: Int) : EditCommand
+class CommitTextCommand(val annotatedString: AnnotatedString, val newCursorPosition: Int) : EditCommand {
+    /** The plain-text form (app.handlers.ActionHandler kind 15 commits a typed character). */
+    constructor(text: String, newCursorPosition: Int) : this(s4.g_2(text), newCursorPosition)
+}
 
 class SetComposingTextCommand(val annotatedString: AnnotatedString, val newCursorPosition: Int) : EditCommand
 

@@ -9,6 +9,12 @@ object n_2 {
 
     @JvmField val j: GlobalSnapshot = GlobalSnapshot()
 
+    /** The global write observers, told of each state the global snapshot writes (none: nothing registers one). */
+    @JvmField val i: MutableList<(Any?) -> Unit> = ArrayList()
+
+    /** A static the shrunk code reads only to set the class up (app.dispatch.DispatchFunction kind 28 ignores it). */
+    @JvmField val a: Any = Any()
+
     class GlobalSnapshot {
         @JvmField var h: Modified? = null
     }

@@ -1,6 +1,8 @@
 package account;
 
 import api.ApiClient;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -9,6 +11,14 @@ import kotlinx.serialization.json.Json;
 public final class AccountRepository {
     public final Json json;
     public final ApiClient apiClient;
+
+    /**
+     * The accounts stored on this device (ds.RespectAccount) that the account switcher
+     * (app.handlers.ActionHandler kind 13) may switch to, and the account switched to
+     * (accounts.ActiveAccount, null before a switch).
+     */
+    public final MutableStateFlow storedAccounts = StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+    public final MutableStateFlow activeAccount = StateFlowKt.MutableStateFlow(null);
 
     public AccountRepository(Json json, ApiClient apiClient) {
         this.json = json;

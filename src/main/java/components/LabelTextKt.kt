@@ -1,7 +1,7 @@
 package components
 
 import androidx.compose.runtime.Composer
-import app.ui2.localizedText
+import app.ui2.PickerUi.localizedText
 import mr.MapLanguageMap
 
 /** app.text.ComposeLambda's name (kind 15) for the text of a MapLanguageMap in the user's language. */

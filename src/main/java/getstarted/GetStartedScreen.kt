@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import app.actions.ActionDispatcher
 import app.ui.ComposableScreenLambda
 import app.ui2.ListContentLambda
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.coroutines.flow.StateFlow
 
 /**

@@ -1,8 +1,6 @@
 package language
 
+import app.langtext.MappedLangSource
+
 /** A text given per language (language tag to text), as the setup screen shows the school's name. */
-class LanguageOption(@JvmField val map: Map<String, String>) {
-    override fun equals(other: Any?) = other is LanguageOption && other.map == map
-    override fun hashCode() = map.hashCode()
-    override fun toString() = "LanguageOption(map=$map)"
-}
+class LanguageOption(map: Map<String, String>) : MappedLangSource(map)

@@ -22,6 +22,7 @@ import ui.defaultScreenSettings
 import ui.errorText
 import ui.textOf
 import school.directory.UsernameValidator
+import app.auth.sanitize.UsernameSanitizer
 
 import io.github.aakira.napier.Napier
 
@@ -55,7 +56,12 @@ class LoginViewModel(
     /**
      * This empty state is what the screen sees until the person and account observers first emit.
      */
+    @JvmField
     internal val uiStateFlow = MutableStateFlow(UsernameState("", null, null, "", false, false))
+
+    /** The username typed is made a username (app.handlers.ActionHandler kind 5). */
+    @JvmField
+    val usernameFormatter = UsernameSanitizer()
 
     val uiState: StateFlow<UsernameState> = uiStateFlow.asStateFlow()
 

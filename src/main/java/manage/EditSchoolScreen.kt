@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.actions.ActionLambda
 import app.strings.AppStrings
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.stringResource
 

@@ -1,6 +1,6 @@
 package mr
 
-/** A text given per language, as app.ui4.TaskComponents reads an activity's or a publication's name. */
-sealed class LanguageMap {
+/** A text given per language, as app.ui4.TaskComponents reads an activity's or a publication's name (app.langtext.LangSource). */
+sealed interface LanguageMap {
     companion object
 }

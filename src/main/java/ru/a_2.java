@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class a_2 {
     public final List b;
-    public final Object c;
+    public final app.picker.PickerHost c;
 
-    public a_2(List b, Object c) {
+    public a_2(List b, app.picker.PickerHost c) {
         this.b = b;
         this.c = c;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.login.LoginUiState
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import appui.AppUiState
 
 /**

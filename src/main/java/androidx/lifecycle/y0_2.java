@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
  * which app.ui.ComposeCaseLambda (kind 17) hands to the observer's executor. Kind 16: a text context menu item's
  * click on a RemoteAction of a text classification (app.ui.DispatchLambda case 5) sends the action's intent.
  * Kind 20: the school-directory store's state (bravezo.BraveZoStore.getState), made on its first use.
+ * Kind 7: a pager's paging-source factory (app.ui2.PickerUi.createPagerFlow): the provider's paging source.
  */
 public final class y0_2 implements Function0 {
     public final int kind;
@@ -32,6 +33,8 @@ public final class y0_2 implements Function0 {
                     // A cancelled intent can no longer be sent; the click does nothing then.
                 }
                 return Unit.INSTANCE;
+            case 7:
+                return ((app.support2.PagingSourceProvider) captured).pagingSource();
             case 20:
                 return new bravezo.BraveZoStoreSource((bravezo.BraveZoStore) captured);
             default:

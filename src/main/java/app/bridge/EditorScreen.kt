@@ -13,7 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.actions.ActionDispatcher
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import editor.EditorUiState
 import editor.EditorViewModel
 import kotlinx.coroutines.flow.StateFlow

@@ -279,12 +279,20 @@ val appServicesModule = module {
         scoped { app.paging.PasswordRepository(get(), get<app.enrollment.EnrollmentPagingRepo>(), get(), get()) }
         // The school's enrollments in the school database, read as the scope's signed-in person may see them.
         scoped { app.batch.EnrollmentRepository(get(), get(), get()) }
-        // The signed-in person's passkeys at the school's personpasskey endpoint (the passkey list).
-        scoped<app.person.query.RevokedRepository> {
+        // The signed-in person's passkeys at the school's personpasskey endpoint (the passkey repository's remote source).
+        scoped {
             val (guid, school) = accountScopeParts(id)
             app.enrollment.EnrollmentCacheRepo(
                 school, get(), get(), ds.AuthenticatedPerson(ds.TokenManager(get(), get()), guid), app.error.ErrorHandler { },
             )
+        }
+        // The signed-in person's passkeys stored in the school database (the passkey repository's local store).
+        scoped { app.batch.AccountStore(get(), get(), accountScopeParts(id).first) }
+        // The signed-in person's passkeys (the passkey list, the login options: the school data layer's appSettings):
+        // a passkey goes to the school first, then into the school database; they are read from the school database,
+        // with the school's state riding along.
+        scoped<app.person.query.RevokedRepository> {
+            app.paging.AccountRepository(get(), get<app.enrollment.EnrollmentCacheRepo>(), get())
         }
         // The uids of the school's new rows.
         scoped { app.ids.IdSource() }

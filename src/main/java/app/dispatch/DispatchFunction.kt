@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.runtime.SnapshotMutationPolicy
-import app.enrollment.PagingLogContinuation
+import eg.ExpectSuccessSetup as PagingLogContinuation
 import app.school.CourseRequest
 import app.school.Indicator
 import app.support.DispatchCoroutine
@@ -129,7 +129,7 @@ class DispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
             v2.f1_2(savedValue, policy as SnapshotMutationPolicy<Any?>)
         }
 
-        15 -> e3.e_2(p1 as Map<String, String>)
+        15 -> e3.e_2(p1 as MutableMap<Any, Map<String, List<Any?>>>)
 
         16 -> p1
 

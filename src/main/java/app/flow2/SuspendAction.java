@@ -23,8 +23,8 @@ import util.Headers;
 import util.Serializers;
 import util.Contexts;
 
-import feed.FeedDetail;
-import feed.FeedEntry;
+import ds.RespectSession;
+import ds.RespectAccount;
 import ds.RespectSessionAndPerson;
 
 import kotlin.ResultKt;
@@ -52,7 +52,7 @@ import assignment.AssignmentCollectTask;
 import app.assignmentdetail.AssignmentDetailUiState;
 import app.assignmentdetail.AssignmentDetailViewModel;
 
-import tasks.Task;
+import androidx.navigation.NavBackStackEntry;
 import tasks.TaskHolder;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -114,7 +114,7 @@ import io.ktor.util.reflect.TypeInfo;
 import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
 
-import streams.Source;
+import bh.a_2;
 
 import kotlinx.serialization.KSerializer;
 
@@ -125,13 +125,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.sequences.ConstrainedOnceSequence;
 import sequences.Wrapper;
 
-import camera.CameraProvider;
+import a1.k_2;
 import camera.InitFunction;
-import camera.ProviderHolder;
+import a1.g_2;
 import camera.ProviderMapper;
 
 import camerax.Camera;
-import camerax.CameraX;
+import d0.u_2;
 
 import futures.CallbackRunner;
 import futures.FutureChain;
@@ -281,7 +281,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     List items = (List) listState.items;
-                    FeedEntry selected = (FeedEntry) listState.selected;
+                    RespectAccount selected = (RespectAccount) listState.selected;
                     // Only the first empty list opens the get-started screen; the flag stops later
                     // empty emissions from raising it again.
                     if (items.isEmpty() && !itemsViewModel.initialized) {
@@ -297,7 +297,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            FeedEntry item = (FeedEntry) element;
+                            RespectAccount item = (RespectAccount) element;
                             // A null selection keeps every entry; otherwise entries matching the
                             // selected id are left out.
                             if (selected != null && Identity.sameId(selected, item)) {
@@ -323,10 +323,10 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                             while (i < size) {
                                 Object element = remaining.get(i);
                                 i++;
-                                FeedEntry it = (FeedEntry) element;
+                                RespectAccount it = (RespectAccount) element;
                                 Object feedCompanion = RespectSessionAndPerson.Companion;
-                                FeedDetail detail = new FeedDetail(it, null);
-                                String id = it.id;
+                                RespectSession detail = new RespectSession(it, null);
+                                String id = it.userGuid;
                                 List empty = Empty.INSTANCE;
                                 Visibility visibility = Visibility.UNSPECIFIED;
                                 Object personCompanion = AuthenticatedPersonResponse.Companion;
@@ -345,7 +345,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         while (i < size) {
                             Object element = remaining.get(i);
                             i++;
-                            FeedEntry entry = (FeedEntry) element;
+                            RespectAccount entry = (RespectAccount) element;
                             Delays.launchDefault(coroutineScope, null, null,
                                     new ItemSuspendAction(itemsViewModel, entry, null, 0), 3);
                         }
@@ -403,7 +403,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     Iterable items2 = (Iterable) (Set) ((MutableState) param1).getValue();
                     TaskHolder taskSource = (TaskSource) param2;
                     SnapshotStateList selection = (SnapshotStateList) param3;
-                    for (Task item : (Iterable<Task>) items2) {
+                    for (NavBackStackEntry item : (Iterable<NavBackStackEntry>) items2) {
                         // Tasks still on the back stack or still selected are kept; only the rest
                         // are marked complete.
                         if (!((List) taskSource.state().backStack.flow.getValue()).contains(item)
@@ -456,7 +456,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     ByteReadChannel channel = (ByteReadChannel) param1;
-                    Source decodeToSequence = new Source(0, channel);
+                    a_2 decodeToSequence = new a_2(0, channel);
                     TypeInfo type = Headers.resolve((TypeInfo) param2);
                     Json format = (Json) param3;
                     KSerializer elementSerializer = (KSerializer) Serializers.serializer(format.getSerializersModule(), type);
@@ -498,15 +498,15 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    CameraProvider instance = CameraProvider.INSTANCE;
+                    k_2 instance = k_2.INSTANCE;
                     Context context = (Context) param1;
-                    ProviderHolder holder = CameraProvider.INSTANCE.holder;
+                    g_2 holder = k_2.INSTANCE.holder;
                     ListenableFuture providerFuture;
                     // Initialize the shared provider once
                     synchronized (holder.lock) {
                         providerFuture = holder.future;
                         if (providerFuture == null) {
-                            CameraX cameraX = new CameraX(context, null);
+                            u_2 cameraX = new u_2(context, null);
                             holder.initFuture = cameraX.initFuture;
                             FutureChain chain = FutureChain.from(holder.configFuture);
                             InitFunction initFunction = new InitFunction(0, cameraX);
@@ -548,7 +548,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                             if (liveData != null) {
                                 LifecycleOwner owner = (LifecycleOwner) param1;
                                 MutableState target = (MutableState) param3;
-                                StateSetter setter = new StateSetter(target, 17);
+                                StateSetter setter = new StateSetter((v2.w0_2) target, 17);
                                 // The observer is tied to the lifecycle owner, so it is removed
                                 // when that owner is destroyed.
                                 liveData.observe(owner, new StateCallback(setter));

@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.accounts.Account;
-import app.accounts.AccountRepository;
-import app.accounts.ActiveAccount;
+import ds.RespectAccount;
+import account.AccountRepository;
+import accounts.ActiveAccount;
 
 import app.accountswitch.AccountSwitcherViewModel;
 import app.accountswitch.SwitchAccountTask;
@@ -24,7 +24,7 @@ import app.codec.TextRangeUtil;
 import app.data.DeadKeyCombiner;
 import app.data.KeyCommand;
 import app.data.KeyInputHandler;
-import app.data.LayoutResultProxy;
+import app.data.l1_2;
 import app.data.UndoTracker;
 
 import app.events.EventQueue;
@@ -81,7 +81,7 @@ import app.ui.SuspendingTask;
 import app.learning2.LearningUnitListUiState;
 import app.learning2.LearningUnitListViewModel;
 
-import app.units.UnitSelection;
+import app.sorting.SortOrderOption;
 
 import kotlinx.serialization.SerializationStrategy;
 
@@ -96,7 +96,7 @@ import jh.Unit;
 
 import kh.CollectionsKt;
 
-import login.LoginUiState;
+import login.UsernameState;
 import login.LoginViewModel;
 import login.TextEntryState;
 import login.TextEntryViewModel;
@@ -110,9 +110,9 @@ import ni.BuildersKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import x4.CommitTextCommand;
-import x4.OffsetMapping;
-import x4.TextFieldValue;
+import editing.CommitTextCommand;
+import x4.q_2;
+import x4.x_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -155,7 +155,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                 // Compare-and-set retry loop: re-reads the current state and retries until no
                 // concurrent update slipped in between read and write, so no other field changes
                 // are lost.
-                while (!uiState.k(value = uiState.getValue(), ItemsUiState.copy((ItemsUiState) value, null, true, file, null, 9))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), ItemsUiState.copy((ItemsUiState) value, null, true, file, null, 9))) {
                 }
                 return unit;
             }
@@ -166,7 +166,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                 // DetailRoute built from the person id and the picker's navigation args.
                 if (person != null) {
                     MutableSharedFlow navigationEvents = pickerViewModel.navigationEvents;
-                    String personId = person.id;
+                    String personId = person.guid;
                     NavigationArgs args = pickerViewModel.args;
                     String ownerName = args.owner.name;
                     String argsId = args.id;
@@ -208,7 +208,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                     active = searchBar.active;
                     onSearchTextChanged = searchBar.onSearchTextChanged;
                     Comparisons.e("onSearchTextChanged", onSearchTextChanged);
-                } while (!uiState.k(expected,
+                } while (!uiState.compareAndSet(expected,
                         AppUiState.copy(state, null, null, null, false, false, null, false, null, null, null,
                                 new SearchBarState(active, text, onSearchTextChanged), null, null, null, 61439)));
                 // The search runs only after the state update has been committed, so the query
@@ -223,7 +223,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                 entryViewModel.getClass();
                 MutableStateFlow uiState = entryViewModel.uiState;
                 Object value;
-                while (!uiState.k(value = uiState.getValue(), TextEntryState.copy((TextEntryState) value, text, null, 2))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), TextEntryState.copy((TextEntryState) value, text, null, 2))) {
                 }
                 return unit;
             }
@@ -232,15 +232,15 @@ public final class ActionHandler extends zh.i implements Function1 {
                 Comparisons.e("p0", text);
                 LoginViewModel loginViewModel = (LoginViewModel) this.Y;
                 loginViewModel.getClass();
-                MutableStateFlow uiState = loginViewModel.uiState;
+                MutableStateFlow uiState = loginViewModel.uiStateFlow;
                 Object expected;
-                LoginUiState state;
+                UsernameState state;
                 do {
                     Object value;
                     expected = value = uiState.getValue();
-                    state = (LoginUiState) value;
+                    state = (UsernameState) value;
                     loginViewModel.usernameFormatter.getClass();
-                } while (!uiState.k(expected, LoginUiState.copy(state, UsernameSanitizer.sanitize(text), null, null, null, false, false, 126)));
+                } while (!uiState.compareAndSet(expected, UsernameState.copy(state, UsernameSanitizer.sanitizeAsUsername(text), null, null, null, false, false, 126)));
                 return unit;
             }
             case 6: {
@@ -248,21 +248,21 @@ public final class ActionHandler extends zh.i implements Function1 {
                 Comparisons.e("p0", text);
                 LoginViewModel loginViewModel = (LoginViewModel) this.Y;
                 loginViewModel.getClass();
-                MutableStateFlow uiState = loginViewModel.uiState;
+                MutableStateFlow uiState = loginViewModel.uiStateFlow;
                 Object value;
-                while (!uiState.k(value = uiState.getValue(),
-                        LoginUiState.copy((LoginUiState) value, null, null, null, text, false, false, 119))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        UsernameState.copy((UsernameState) value, null, null, null, text, false, false, 119))) {
                 }
                 return unit;
             }
             case 7: {
-                UnitSelection selection = (UnitSelection) input;
+                SortOrderOption selection = (SortOrderOption) input;
                 Comparisons.e("p0", selection);
                 LearningUnitListViewModel learningUnitListViewModel = (LearningUnitListViewModel) this.Y;
                 learningUnitListViewModel.getClass();
                 MutableStateFlow uiStateFlow = learningUnitListViewModel.uiStateFlow;
                 Object value;
-                while (!uiStateFlow.k(value = uiStateFlow.getValue(), LearningUnitListUiState.copy((LearningUnitListUiState) value, null, null, null, null, null, selection, 191))) {
+                while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(), LearningUnitListUiState.copy((LearningUnitListUiState) value, null, null, null, null, null, selection, 191))) {
                 }
                 return unit;
             }
@@ -343,7 +343,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                         }
                         list.add(element);
                     }
-                } while (!uiState.k(expected, ReportState.copy(state, ReportFilters.copy(state.report, null, null, null, list, 7), null, null, 30)));
+                } while (!uiState.compareAndSet(expected, ReportState.copy(state, ReportFilters.copy(state.report, null, null, null, list, 7), null, null, 30)));
                 return unit;
             }
             case 12: {
@@ -359,7 +359,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                 return unit;
             }
             case 13: {
-                Account account = (Account) input;
+                RespectAccount account = (RespectAccount) input;
                 Comparisons.e("p0", account);
                 AccountSwitcherViewModel switcher = (AccountSwitcherViewModel) this.Y;
                 switcher.getClass();
@@ -369,14 +369,14 @@ public final class ActionHandler extends zh.i implements Function1 {
                 // An empty stored collection skips the loop and goes straight to the exception
                 // below.
                 if (!(storedAccounts instanceof Collection) || !((Collection) storedAccounts).isEmpty()) {
-                    for (Account stored : (Iterable<Account>) storedAccounts) {
+                    for (RespectAccount stored : (Iterable<RespectAccount>) storedAccounts) {
                         if (AccountMatcher.matches(stored, account)) {
                             MutableStateFlow activeAccount = accountRepository.activeAccount;
                             ActiveAccount active = new ActiveAccount(account, null);
                             activeAccount.getClass();
                             // The active account is set before the switch task is launched, so
                             // observers see the new account right away.
-                            activeAccount.m(null, active);
+                            activeAccount.setValue(active);
                             BuildersKt.z(ViewModelKt.getViewModelScope(switcher), null, null, new SwitchAccountTask(switcher, account, null, 1), 3);
                             return unit;
                         }
@@ -462,15 +462,15 @@ public final class ActionHandler extends zh.i implements Function1 {
                         BooleanRef consumed = new BooleanRef();
                         consumed.element = true;
                         KeyCommandAction commandAction = new KeyCommandAction(keyCommand, handler, consumed, 4);
-                        TextFieldValue value = handler.value;
-                        OffsetMapping offsetMapping = handler.offsetMapping;
-                        LayoutResultProxy layoutResult = handler.state.getLayoutResult();
+                        x_2 value = handler.value;
+                        q_2 offsetMapping = handler.offsetMapping;
+                        l1_2 layoutResult = handler.state.getLayoutResult();
                         PreparedSelection selection = new PreparedSelection(value, offsetMapping, layoutResult, selectionState);
                         commandAction.invoke(selection);
                         // onValueChange is called only when the command actually changed the text
                         // or the selection.
                         if (!TextRangeUtil.equalsRange(selection.selection, value.b) || !Comparisons.a(selection.text, value.a)) {
-                            handler.onValueChange.invoke(TextFieldValue.b(value, selection.text, selection.selection, 4));
+                            handler.onValueChange.invoke(x_2.b(value, selection.text, selection.selection, 4));
                         }
                         UndoTracker undoTracker = handler.undoTracker;
                         if (undoTracker != null) {

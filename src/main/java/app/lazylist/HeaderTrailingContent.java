@@ -16,7 +16,8 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 /**
  * Trailing content of a member list section's header (app.lazylist.ItemHeaderContent): the icon that
  * tells whether the section is expanded, described as what a click does ("collapse_teachers",
- * "expand_teachers" ...). Mode 0 is the teachers' header, any other mode the students'.
+ * "expand_teachers" ...). Mode 0 is the teachers' header, mode 2 the pending members' header (app.ui.ScreenContent
+ * case 2; no text describes its icon), any other mode the students'.
  */
 public final class HeaderTrailingContent implements yh.e_2 {
     public final RalneVelUiState state;
@@ -31,7 +32,10 @@ public final class HeaderTrailingContent implements yh.e_2 {
     public final Object l(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (this.mode == 2 && composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            CompiledKt.Icon(Icons.named(this.state.isPendingExpanded ? "Filled.ExpandLess" : "Filled.ExpandMore"), null,
+                    null, 0L, composer, 48, 12);
+        } else if (this.mode != 2 && composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean expanded = this.mode == 0 ? this.state.isTeachersExpanded : this.state.isStudentsExpanded;
             Object description;
             if (this.mode == 0) {

@@ -2,10 +2,10 @@ package app.lazylist;
 
 import animation.AddMemberItem;
 import app.keys.ItemKeySelector;
-import app.state.MemberListUiState;
+import app.ralnevel.RalneVelUiState;
 import app.ui.ContentLambda;
 import app.ui.ScreenContent;
-import app.ui.SelectionContent;
+import app.ui.HeaderContentLambda;
 import app.ui2.DefaultContentType;
 import app.ui2.ListComponents;
 
@@ -18,7 +18,7 @@ import r2.x2_2;
  * within the list.
  */
 public final class ListContentBuilder implements yh.c_2 {
-    public final MemberListUiState state;
+    public final RalneVelUiState state;
     public final t7.c_2 pendingItems;
     public final t7.c_2 failedItems;
     public final t7.c_2 teacherItems;
@@ -34,7 +34,7 @@ public final class ListContentBuilder implements yh.c_2 {
     public final yh.c_2 onItemAction;
     public final yh.a_2 onStudentHeaderClick;
 
-    public ListContentBuilder(MemberListUiState state, t7.c_2 pendingItems, t7.c_2 failedItems,
+    public ListContentBuilder(RalneVelUiState state, t7.c_2 pendingItems, t7.c_2 failedItems,
             t7.c_2 teacherItems, t7.c_2 studentItems, yh.c_2 onSelect, yh.a_2 onPendingHeaderClick,
             yh.c_2 onPendingItemAction, yh.c_2 onPendingItemRemove, yh.a_2 onTeacherHeaderClick,
             yh.c_2 onAddTeacher, yh.e_2 onTeacherItemBind, yh.e_2 onStudentItemBind, yh.c_2 onItemAction,
@@ -60,11 +60,11 @@ public final class ListContentBuilder implements yh.c_2 {
     @Override // yh.c_2
     public final Object invoke(Object obj) {
         s1.i scope = (s1.i) obj;
-        MemberListUiState state = this.state;
+        RalneVelUiState state = this.state;
         ContentLambda contentLambda = new ContentLambda(6, state);
         // The two unkeyed top rows are always added first, before any section.
         x2_2.o(scope, null, new d3.g_2(contentLambda, true, 1430585842), 3);
-        SelectionContent selectionContent = new SelectionContent(7, state, this.onSelect);
+        HeaderContentLambda selectionContent = new HeaderContentLambda(7, state, this.onSelect);
         x2_2.o(scope, null, new d3.g_2(selectionContent, true, -114276311), 3);
         boolean canAddTeachers = state.canAddTeachers;
         boolean canAddStudents = state.canAddStudents;

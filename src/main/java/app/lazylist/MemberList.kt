@@ -44,3 +44,11 @@ fun PendingMemberRow(
         supportingContent = { Text(stringResource(label, composer, 0)) },
     )
 }
+
+/** A teacher's or student's row (app.lazylist.ItemListContent): the person's name (nothing while its page loads). */
+@Suppress("UNUSED_PARAMETER")
+fun MemberRow(person: AuthenticatedPersonResponse?, composer: Composer, changed: Int) {
+    if (person != null) {
+        ListItem(headlineContent = { Text(listOfNotNull(person.givenName, person.familyName).joinToString(" ")) })
+    }
+}

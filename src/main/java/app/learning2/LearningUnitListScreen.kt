@@ -6,22 +6,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import app.handlers.ActionHandler
 import app.navigation.LearningUnitDetail
 import app.navigation.LearningUnitDetailCompanion
 import app.navigation.LearningUnitList
 import app.publication.NavigationState
 import app.publication.PublicationState
-import app.sorting.SortOrderOption
 import app.support.Render
 import io.ktor.http.Url
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import navigation.NavigateNavCommand
 
 /**
  * The learning-unit list screen of [viewModel] (route LearningUnitList): its UI state into app.support.ActionRow's
- * Render, with the view model's handlers below.
+ * Render, with the view model's handlers below; a sort option chosen becomes the active one (app.handlers.ActionHandler
+ * kind 7).
  */
 @Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -31,7 +30,8 @@ fun show(viewModel: LearningUnitListViewModel, composer: Composer, changed: Int)
         uiState,
         { viewModel.onClickPublication(it as PublicationState) },
         { viewModel.onClickNavigation(it as NavigationState) },
-        { viewModel.onSortOrderChanged(it as SortOrderOption) },
+        ActionHandler(1, viewModel, LearningUnitListViewModel::class.java, "onSortOrderChanged",
+            "onSortOrderChanged(Lapp/sorting/SortOrderOption;)V", 0, 0, 7) as (Any?) -> Any?,
         composer,
         0,
     )
@@ -50,14 +50,6 @@ fun LearningUnitListViewModel.onClickPublication(publication: PublicationState) 
 fun LearningUnitListViewModel.onClickNavigation(link: NavigationState) {
     val list = LearningUnitList(link.href, reportService.appManifestUrlStr, reportService.resultDestStr)
     navCommands.tryEmit(NavigateNavCommand(list))
-}
-
-/** Makes [option] the active sort order (app.handlers.ActionHandler case 7). */
-@Suppress("UNCHECKED_CAST")
-fun LearningUnitListViewModel.onSortOrderChanged(option: SortOrderOption) {
-    (uiStateFlow as MutableStateFlow<LearningUnitListUiState>).update {
-        LearningUnitListUiState.copy(it, null, null, null, null, null, option, 191)
-    }
 }
 
 /** The media type of a learning unit's manifest (a web publication). */

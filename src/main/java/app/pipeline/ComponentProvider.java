@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.account.AuthenticatedUser;
+import app.principal.AuthenticatedUserPrincipalId;
 import app.batch.BatchSyncStore;
 import app.sync.UidResolver;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ComponentProvider implements Function0 {
             case 1: {
                 AppComponent ac = this.appComponent;
                 RespectSchoolDatabase schoolDb = ac.schoolDb;
-                AuthenticatedUser authenticatedUser = ac.authenticatedUser;
+                AuthenticatedUserPrincipalId authenticatedUser = ac.authenticatedUser;
                 // The batch store and both deps objects come from the component's lazy holders, so
                 // StatementStore shares those instances rather than building its own.
                 BatchSyncStore batchSyncStore = (BatchSyncStore) ac.batchStore.getValue();

@@ -1,7 +1,7 @@
 package app.pipeline;
 
-import app.directory.DirectoryKey;
-import app.directory.BraveZoEntryState;
+import wr.SearchMode;
+import wr.GetStatementsParams;
 import app.network.SourceFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class FlowAdapter implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        // Kind 0 requires a SourceFlow upstream, a DirectoryKey and a directory entry state; any
+        // Kind 0 requires a SourceFlow upstream, a SearchMode and get-statements params; any
         // other kind takes an agent and a string over any Flow.
         switch (this.kind) {
             case 0: {
@@ -37,8 +37,8 @@ public final class FlowAdapter implements Flow {
                 MultiStepSuspendAction action = new MultiStepSuspendAction(
                         flowCollector,
                         this.store,
-                        (DirectoryKey) this.primary,
-                        (BraveZoEntryState) this.secondary,
+                        (SearchMode) this.primary,
+                        (GetStatementsParams) this.secondary,
                         0);
                 Object collected = sourceFlow.collect(action, continuation);
                 // Passes a suspension through unchanged; on completion returns Unit regardless of

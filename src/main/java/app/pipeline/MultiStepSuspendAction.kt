@@ -1,6 +1,6 @@
 package app.pipeline
 
-import app.ui.DispatchLambda
+import app.pipeline.StatementLoaderCoroutine as DispatchLambda
 import app.support.runAndReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +33,9 @@ class MultiStepSuspendAction(
         transform: ri.j_2,
         collector: FlowCollector<Any?>,
     ) : this(collector, previousFlow, coroutineScope, transform, 4)
+
+    /** The collector body of [branch] for [value] (the method ProcessContinuation and SyncContinuation resume). */
+    suspend fun execute(value: Any?) = emit(value)
 
     /**
      * The constructor arguments are reused per branch, so each branch casts flow, actor, scope and

@@ -32,7 +32,7 @@ class StatementLoaderCoroutine private constructor(
     private var argOne: Any?,
     private var argTwo: Any?,
     private var argThree: Any?,
-) {
+) : suspend () -> Any? {
 
     constructor(
         pointerInputScope: b4.a0_2,
@@ -56,6 +56,22 @@ class StatementLoaderCoroutine private constructor(
         store: StatementStore,
         activityId: String,
     ) : this(0, null, null, null, response, agent, store, activityId)
+
+    /**
+     * Case 0 as MultiStepSuspendAction's branch 1 builds it (its completion, null, and the kind it names the body by,
+     * 5), to run in a transaction on the school database.
+     */
+    constructor(
+        response: Response,
+        agent: XapiAgent?,
+        store: StatementStore,
+        activityId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(response, agent, store, activityId)
+
+    /** Runs the body with no receiver (case 0 reads none), as a transaction block runs it. */
+    override suspend fun invoke(): Any? = invoke(null)
 
     suspend operator fun invoke(receiver: Any?): Any? {
         when (caseId) {

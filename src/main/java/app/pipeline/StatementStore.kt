@@ -1,5 +1,6 @@
 package app.pipeline
 
+import androidx.room.useWriterConnection
 import androidx.room.util.performSuspending
 import app.data.ErrorResponse
 import app.data.PageResult
@@ -50,6 +51,23 @@ class StatementStore(
     /** The numbers the school database keys actors, verbs and activities by. */
     val uidResolver: UidResolver = UidResolver(HashUidStore()),
 ) {
+
+    /**
+     * The statement store as app.pipeline.ComponentProvider kind 1 builds it from an AppComponent: over [database] with
+     * the school's JSON settings ([json]) and uid mapping; the user, the batch store, the school's URL and the two
+     * deps objects it is handed are not read here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        database: RespectSchoolDatabase,
+        authenticatedUser: app.principal.AuthenticatedUserPrincipalId,
+        batchSyncStore: app.batch.BatchSyncStore,
+        url: io.ktor.http.Url,
+        uidResolver: UidResolver,
+        json: mj.d_2,
+        schoolDatabaseDeps: SchoolDatabaseDeps,
+        statementSyncDeps: StatementSyncDeps,
+    ) : this(database, json.real, uidResolver)
 
     /** The numbers verbs are stored by ([uidResolver]), as the checked write path compares them. */
     val verbIds: UidResolver get() = uidResolver
@@ -129,6 +147,47 @@ class StatementStore(
             throw e
         } catch (e: Exception) {
             ErrorResponse(e)
+        }
+    }
+
+    /*
+     * The store's operations under the names the first commit's continuation frames resume them by (ReadContinuation,
+     * LoadContinuation, HandleContinuation, BatchContinuation); a frame re-enters its method with null arguments.
+     */
+
+    /** The stored statements [query] matches (all with none), as [getStatements] gives them. */
+    suspend fun read(query: StatementQuery?): Response<XapiStatementResult> =
+        getStatements(query ?: StatementQuery(), DataLoadParams())
+
+    /** Stores [statements] that came from the remote source ([cacheStatements]) and gives them back. */
+    suspend fun load(statements: List<XapiStatement>?): List<XapiStatement> {
+        val loaded = statements.orEmpty()
+        cacheStatements(loaded)
+        return loaded
+    }
+
+    /** Stores [statements] made on this device ([insertStatements]). */
+    suspend fun handle(statements: List<XapiStatement>?): Response<List<XapiStatement>> =
+        insertStatements(statements.orEmpty())
+
+    /**
+     * The stored statements whose ids [ids] lists (ids or their text), in the list's order; one not stored is left
+     * out. With [idsOnly] (xAPI's ids format, app.pipeline.MultiStepSuspendAction branch 0) an activity object comes
+     * by its id only, without its definition.
+     */
+    suspend fun fetchStatements(ids: List<*>, idsOnly: Boolean): List<XapiStatement> {
+        val byId = readAll().associateBy { it.id.toString() }
+        return ids.mapNotNull { byId[it.toString()] }.map { statement ->
+            val target = statement.`object`
+            if (idsOnly && target is XapiActivity && target.definition != null) {
+                XapiStatement(
+                    statement.id, statement.actor, statement.verb, XapiActivity(target.objectType, target.id, null),
+                    statement.result, statement.context, statement.timestamp, statement.stored, statement.authority,
+                    statement.version, statement.attachments, statement.objectType,
+                )
+            } else {
+                statement
+            }
         }
     }
 
@@ -245,17 +304,29 @@ class StatementStore(
     private fun XapiStatement.withId(id: Uuid): XapiStatement =
         XapiStatement(id, actor, verb, `object`, result, context, timestamp, stored, authority, version, attachments, objectType)
 
-    private companion object {
-        const val TABLE = "XapiStatementEntityJson"
+    companion object {
+        /**
+         * Writes [statements] in one immediate transaction on [store]'s database (app.pipeline.StoreLauncher):
+         * [checked] takes the checked path (a statement stored already, or a bad void, fails the whole batch), else
+         * each is stamped with the stored time and only those not stored yet are written.
+         */
+        @JvmStatic
+        suspend fun batch(store: StatementStore, statements: List<XapiStatement>?, checked: Boolean) {
+            store.database.useWriterConnection { transactor ->
+                StoreLauncher(if (checked) 0 else 1, statements.orEmpty(), store).launch(transactor)
+            }
+        }
+
+        private const val TABLE = "XapiStatementEntityJson"
 
         /** The verb of a statement that voids the statement its object refers to. */
-        const val VOIDED_VERB = "http://adlnet.gov/expapi/verbs/voided"
+        private const val VOIDED_VERB = "http://adlnet.gov/expapi/verbs/voided"
 
         /** The result extension that gives a learner's progress (0 to 100) through an activity. */
-        const val PROGRESS_EXTENSION = "https://w3id.org/xapi/cmi5/result/extensions/progress"
+        private const val PROGRESS_EXTENSION = "https://w3id.org/xapi/cmi5/result/extensions/progress"
 
         @Suppress("UNCHECKED_CAST")
-        val statementSerializer = XapiStatementSerializer.instance as KSerializer<XapiStatement>
+        private val statementSerializer = XapiStatementSerializer.instance as KSerializer<XapiStatement>
 
         /**
          * Whether [statement] meets every criterion of [query]: its id is the query's statement id, its actor or
@@ -263,7 +334,7 @@ class StatementStore(
          * the query's verb, and the query's activity is its object (or, with isRelated, one of its context
          * activities).
          */
-        fun matches(query: StatementQuery, statement: XapiStatement): Boolean {
+        private fun matches(query: StatementQuery, statement: XapiStatement): Boolean {
             val statementId = query.statementId
             if (statementId != null && statement.id.toString() != statementId) return false
             val verb = query.verb
@@ -282,7 +353,7 @@ class StatementStore(
                 .any { list -> list.orEmpty().any { (it as? XapiActivity)?.id == activityId } }
         }
 
-        fun sameActor(one: XapiActor, other: XapiActor): Boolean =
+        private fun sameActor(one: XapiActor, other: XapiActor): Boolean =
             (one.mbox != null && one.mbox == other.mbox) ||
                 (one.mboxSha1sum != null && one.mboxSha1sum == other.mboxSha1sum) ||
                 (one.openid != null && one.openid == other.openid) ||

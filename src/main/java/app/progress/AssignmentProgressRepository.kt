@@ -1,7 +1,7 @@
 package app.progress
 
 import app.data.Response
-import app.pipeline.StatementLoaderCoroutine
+import app.pipeline.FlowAdapter
 import app.pipeline.StatementStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -12,7 +12,7 @@ import xapi.model.XapiAgent
 /**
  * An assignment's progress as the school's statements stored on this device give it: the latest statement that
  * assigns the assignment activity, and each assignee's results on the assigned activities (app.pipeline.
- * StatementLoaderCoroutine case 0, over the school database's progress query).
+ * StatementLoaderCoroutine case 0, over the school database's progress query, through app.pipeline.FlowAdapter kind 1).
  */
 class AssignmentProgressRepository(private val store: StatementStore) {
 
@@ -20,13 +20,18 @@ class AssignmentProgressRepository(private val store: StatementStore) {
      * The progress of the assignment [assignmentId] (an [AssignmentProgress] when ready, no data when no statement
      * assigns it), now and again whenever the stored statements change; with an [agent], that agent's only.
      */
+    @Suppress("UNCHECKED_CAST")
     fun observe(assignmentId: String, agent: XapiAgent?): Flow<Response<*>> =
-        store.database.invalidationTracker.createFlow(*TABLES).map { load(assignmentId, agent) }
+        // FlowAdapter kind 1 runs StatementLoaderCoroutine case 0 on each state of the assigning statements, in a
+        // transaction on the school database (app.pipeline.MultiStepSuspendAction branch 1).
+        FlowAdapter(
+            store.database.invalidationTracker.createFlow(*TABLES).map { assigning(assignmentId) },
+            store, agent, assignmentId, 1,
+        ) as Flow<Response<*>>
 
-    private suspend fun load(assignmentId: String, agent: XapiAgent?): Response<*> {
-        val assigned = store.getStatements(StatementQuery(verb = ASSIGN_VERB, activityId = assignmentId), DataLoadParams())
-        return StatementLoaderCoroutine(assigned, agent, store, assignmentId).invoke(null) as Response<*>
-    }
+    /** The stored statements that assign the assignment activity [assignmentId]. */
+    private suspend fun assigning(assignmentId: String): Response<*> =
+        store.getStatements(StatementQuery(verb = ASSIGN_VERB, activityId = assignmentId), DataLoadParams())
 
     private companion object {
         const val ASSIGN_VERB = "http://activitystrea.ms/schema/1.0/assign"

@@ -60,6 +60,20 @@ public final class RalneVelUiState {
 
     public final List addPersonPermissions;
 
+    /**
+     * The flags above under the names the member list (app.lazylist.ListContentBuilder) reads: whether the user may add
+     * teachers and students, and whether the pending members, the teachers and the students are shown.
+     */
+    public final boolean canAddTeachers;
+
+    public final boolean canAddStudents;
+
+    public final boolean showPending;
+
+    public final boolean showTeachers;
+
+    public final boolean showStudents;
+
     public RalneVelUiState(PagingSourceFactory teachers,
             PagingSourceFactory students,
             PagingSourceFactory pendingTeachers,
@@ -97,6 +111,11 @@ public final class RalneVelUiState {
         this.showAddStudent = showAddStudent;
         this.showAddTeacher = showAddTeacher;
         this.addPersonPermissions = addPersonPermissions;
+        this.canAddTeachers = showAddTeacher;
+        this.canAddStudents = showAddStudent;
+        this.showPending = isPendingExpanded;
+        this.showTeachers = isTeachersExpanded;
+        this.showStudents = isStudentsExpanded;
     }
 
     // Each bit set in changed keeps the value from source instead of the argument

@@ -24,6 +24,12 @@ public final class CreateAccountUiState {
 
     public final boolean fieldsEnabled;
 
+    /**
+     * Whether the create-account label shows its alternate text (app.ui.ContentLambda's default kind reads it).
+     * Nothing in any file sets it, so it stays false.
+     */
+    public final boolean showAlternateLabel = false;
+
     public CreateAccountUiState(String username, ErrorText usernameError, ErrorText generalError, ErrorText signupError, InviteInfo inviteInfo, boolean passkeySupported, boolean fieldsEnabled) {
         this.username = username;
         this.usernameError = usernameError;

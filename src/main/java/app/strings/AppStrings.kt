@@ -165,6 +165,14 @@ open class AppStrings protected constructor() {
         @JvmField val today: Lazy<StringResource> = lazy { CoreModule.coreBindingB1.value as StringResource }
         @JvmField val yesterday: Lazy<StringResource> = lazy { FeatureModule.featureBindingR.value as StringResource }
 
+        /** app.ui.ContentLambda's labels (under the names AccountStrings and FallbackStrings): kind 2's positive and
+         *  negative labels, kind 8's change-password label and the default kind's label. */
+        @JvmField val positiveLabel = resource("positiveLabel")
+        @JvmField val negativeLabel = resource("negativeLabel")
+        @JvmField val changePasswordLabel = resource("changePasswordLabel")
+        private val defaultLabelResource = resource("defaultLabel")
+        @JvmStatic fun defaultLabel(): StringResource = defaultLabelResource.value
+
         /** The accessors the Kotlin callers read as values. */
         val roleAdministrator: StringResource by lazy { StringResource("string:roleAdministrator", emptySet()) }
         val roleMember: StringResource by lazy { StringResource("string:roleMember", emptySet()) }

@@ -64,4 +64,9 @@ public abstract class SingletonProvider {
             throw new IllegalStateException(("Content-Length mismatch: expected " + l + " bytes, but received " + received + " bytes").toString());
         }
     }
+
+    /** getSingletonC, CameraX's direct executor, under the name app.flow2.SuspendAction 6 calls. */
+    public static l0.e_2 directExecutor() {
+        return getSingletonC();
+    }
 }

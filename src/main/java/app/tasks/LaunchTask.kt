@@ -1,20 +1,18 @@
 package app.tasks
 
-import app.assignmentdetail.AssignmentDetailUiState
 import app.assignmentdetail.AssignmentDetailViewModel
+import app.flow2.SuspendAction
 import app.provider.AccountSessions
-import app.school.AuthenticatedPersonResponse
-import app.school.UserRole
-import bridge.PersonUtils
-import ds.RespectSessionAndPerson
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The view models' start-up bodies, launched in their scope (`launch(scope, null, null, LaunchTask(vm, null, kind), 3)`),
- * one kind each: 25 watches the assignment detail's active session and person and keeps the screen's student and
- * editor flags to the person's role.
+ * one kind each: 25 watches the assignment detail's active session and person and hands each to the detail's body
+ * (app.flow2.SuspendAction 1), which keeps the screen's student and editor flags to the person's role and collects
+ * the assignment's progress in this scope.
  */
 class LaunchTask(
     private val target: Any?,
@@ -23,37 +21,21 @@ class LaunchTask(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val body: suspend CoroutineScope.() -> Unit = { run() }
+        val body: suspend CoroutineScope.() -> Unit = { run(this) }
         return body.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 
-    private suspend fun run() {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(scope: CoroutineScope) {
         when (kind) {
             25 -> {
                 val model = target as AssignmentDetailViewModel
                 val sessions = model.navigator.getOrNull<AccountSessions>(AccountSessions::class) ?: return
-                sessions.events.source.collect { value ->
-                    val person = (value as RespectSessionAndPerson?)?.person
-                    val student = roleOf(person) == UserRole.STUDENT
-                    val editor = person != null && PersonUtils.isEligible(person)
-                    val state = model.taskInfoState
-                    while (true) {
-                        val current = state.value
-                        // Mask 15 keeps the task info, progress, filter and fullscreen flag.
-                        val next = AssignmentDetailUiState.`copy$default`(
-                            current as AssignmentDetailUiState, null, null, null, false, student, editor, 15,
-                        )
-                        if (state.compareAndSet(current, next)) break
-                    }
-                }
+                val body = SuspendAction(model, scope, null, 1) as suspend (Any?) -> Unit
+                // The flow gives null while no account is active; the body reads the session's person.
+                sessions.events.source.filterNotNull().collect { value -> body(value) }
             }
             else -> throw IllegalArgumentException("LaunchTask kind $kind")
         }
-    }
-
-    /** The person's primary role (or first role when none is primary); null without a person. */
-    private fun roleOf(person: AuthenticatedPersonResponse?): UserRole? {
-        val roles = person?.roles ?: return null
-        return (roles.firstOrNull { it.isPrimaryRole } ?: roles.firstOrNull())?.role
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.routing.NavOptionsAction;
+import app.dispatch.DispatchFunction;
 
 import app.bridge.zd_2;
 
@@ -57,7 +57,7 @@ public final class CallbackAction
                 NavigationItem item = (NavigationItem) this.second;
                 c1_2 selection = (c1_2) this.third;
                 Object destination = item.destination;
-                navController.a(new NavOptionsAction(4), destination);
+                navController.a(new DispatchFunction(4), destination);
                 // The selection is stored only after navigation has been requested, and it records
                 // the list position of the item.
                 selection.h(this.index);

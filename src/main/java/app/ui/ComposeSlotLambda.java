@@ -45,7 +45,9 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * A content lambda (not a restart): kind 10 is io.DetailScreenKt's object row (the object's name, its activity);
      * kind 19 is the assignment list row's slot (app.assignment.ui.AssignmentComposablesKt.summaryItem: the
-     * summary and its finish time as formatted there).
+     * summary and its finish time as formatted there); kind 16 is the class dropdown's trailing icon (app.ui.ScreenContent
+     * case 1: the menu's scope and its open state) and kind 23 the headline of a class's pending members' header
+     * (ScreenContent case 2: the pending teachers and pending students, counted).
      */
     public ComposeSlotLambda(int kind, Object first, Object second) {
         this(first, second, 0, kind);
@@ -68,6 +70,26 @@ public final class ComposeSlotLambda implements Function2 {
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                 // The assignment's finish time, relative to now.
                 Text.text((String) this.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 16 || this.kind == 23) {
+            int changedFlags = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (this.kind == 16) {
+                    boolean expanded = (Boolean) ((androidx.compose.runtime.MutableState) this.second).getValue();
+                    androidx.compose.material3.CompiledKt.Icon(androidx.compose.material.icons.Icons.named(
+                            expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown"), null, null, 0L, composer, 48, 12);
+                } else {
+                    int count = ((androidx.paging.compose.LazyPagingItems) this.first).getItemCount()
+                            + ((androidx.paging.compose.LazyPagingItems) this.second).getItemCount();
+                    String label = org.jetbrains.compose.resources.StringResourcesKt.stringResource(
+                            (org.jetbrains.compose.resources.StringResource) new app.strings.InvalidEmailToPendingStrings(27).invoke(),
+                            composer, 0);
+                    Text.text(label + " (" + count + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
             } else {
                 composer.skipToGroupEnd();
             }

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui2.PickerUi;
 import ui2.Widgets;
 
-import bridge.DisplayNames;
+import app.bridge.PersonNames;
 import bridge.Ranges;
 import app.bridge.StringResourcesKt;
 
@@ -48,7 +48,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         Object result;
         switch (this.kind) {
             case 0: {
-                screens.FormScreenState screenState = (screens.FormScreenState) this.payload;
+                appui.AppUiState screenState = (appui.AppUiState) this.payload;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int i = (Integer) third;
                 // The body runs only when the composer says so; the changed bits in the third
@@ -57,7 +57,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // balanced.
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     String label = null;
-                    errors.ErrorText text = screenState.action.label;
+                    app.uitext.ErrorText text = screenState.action.label;
                     // Both branches open a replace group with distinct keys and share the single
                     // end call below, so the null and non-null paths occupy different group
                     // identities.
@@ -65,7 +65,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1021555113);
                     } else {
                         composer.startReplaceGroup(1021555114);
-                        label = PickerUi.resolve(text, composer);
+                        label = PickerUi.resolveUiText(text, composer);
                     }
                     composer.endReplaceGroup(false);
                     // A missing label renders as empty text, not as null.
@@ -77,11 +77,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 return lang.Unit.INSTANCE;
             }
             case 1: {
-                errors.ErrorText errorText = (errors.ErrorText) this.payload;
+                app.uitext.ErrorText errorText = (app.uitext.ErrorText) this.payload;
                 androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) second;
                 int i1 = (Integer) third;
                 if (composer1.shouldExecute(i1 & 1, (i1 & 17) != 16)) {
-                    Text.render(PickerUi.resolve(errorText, composer1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    Text.render(PickerUi.resolveUiText(errorText, composer1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer1, 0, 0, 262142);
                 } else {
                     composer1.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 return lang.Unit.INSTANCE;
             }
             case 3: {
-                publications.PublicationState publication = (publications.PublicationState) this.payload;
+                app.publication.PublicationState publication = (app.publication.PublicationState) this.payload;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) second;
                 int i3 = (Integer) third;
                 if (composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
@@ -187,7 +187,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 return lang.Unit.INSTANCE;
             }
             case 6: {
-                overview.OverviewState overviewState = (overview.OverviewState) this.payload;
+                app.ralnevel.RalneVelUiState overviewState = (app.ralnevel.RalneVelUiState) this.payload;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) second;
                 int i6 = (Integer) third;
                 if (composer6.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
@@ -208,7 +208,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // Query nav types, and elements the serializer marks optional, become query
                 // parameters; everything else becomes a path segment.
                 route.ParamType paramType = (navType instanceof nav.QueryNavType ? route.ParamType.QUERY
-                        : ((kotlinx.serialization.KSerializer) state.serializer).descriptor().isElementOptional(key)
+                        : ((kotlinx.serialization.KSerializer) state.serializer).getDescriptor().isElementOptional(key)
                                 ? route.ParamType.QUERY : route.ParamType.PATH);
                 int ordinal = paramType.ordinal();
                 // Ordinal 0 is the path branch, appending "/{name}"; ordinal 1 adds a query entry
@@ -244,7 +244,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 return lang.Unit.INSTANCE;
             }
             case 9: {
-                profile.ProfileState profileState = (profile.ProfileState) this.payload;
+                detail.DetailState profileState = (detail.DetailState) this.payload;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) second;
                 int i9 = (Integer) third;
                 if (composer9.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
@@ -254,7 +254,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     AuthenticatedPersonResponse person =
                             (AuthenticatedPersonResponse) DataStateUtils.getDataOrNull(profileState.personState);
                     if (person != null) {
-                        String displayName = DisplayNames.of(person);
+                        String displayName = PersonNames.displayName(person);
                         if (displayName != null) {
                             name = displayName;
                         }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavController
 import app.appstate.AppActionButton
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import app.uitext.ErrorText
 import appui.AppUiState
 

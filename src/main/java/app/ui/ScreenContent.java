@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.common.ClickAction;
+import app.ui2.DelayedAction;
 import app.common.CommonDefaults;
 import app.details.DetailState;
-import app.dropdown.DropdownState;
+import nu.a_2;
 import app.dropdown.ui.DropdownSlot;
 import app.dropdown.ui.DropdownTexts;
-import app.entries.Entry;
+import app.ralnevel.RalneVelUiState;
 import app.feed.FeedItem;
 import app.feed.ui.FeedItemView;
 import app.input.InputAction;
-import app.items.ItemText;
+import androidx.paging.compose.LazyPagingItems;
 import app.menu.MenuAction;
-import app.menu.MenuContent;
+import app.lazylist.HeaderTrailingContent;
 import app.menu.MenuLabels;
 import app.options.OptionAction;
 import app.options.OptionLabels;
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                DropdownState uiState = (DropdownState) first;
+                a_2 uiState = (a_2) first;
                 Function1 onValueChange = (Function1) second;
                 w0_2 state = (w0_2) third;
                 Function1 onOpenChange = (Function1) fourth;
@@ -191,13 +191,13 @@ public final class ScreenContent implements Function3 {
                         onValueChangeLambda = new InputAction(4, onValueChange);
                         composer.i0(onValueChangeLambda);
                     }
-                    f7_2.a(text, (Function1) onValueChangeLambda, textFieldModifier, false, false, null, DropdownTexts.label, null, null, d3.h_2.d(-752937936, new DualContent(16, menuScope, state), composer), d3.h_2.d(-1066822176, new DropdownSlot(uiState, 0), composer), isErrorState, null, null, null, false, 0, 0, null, colors, composer, 806879232, 384, 4181432);
+                    f7_2.a(text, (Function1) onValueChangeLambda, textFieldModifier, false, false, null, DropdownTexts.label, null, null, d3.h_2.d(-752937936, new ComposeSlotLambda(16, menuScope, state), composer), d3.h_2.d(-1066822176, new DropdownSlot(uiState, 0), composer), isErrorState, null, null, null, false, 0, 0, null, colors, composer, 806879232, 384, 4181432);
                     h3.r_2 menuModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 280, 1);
                     boolean stateValue = (Boolean) state.getValue();
                     Object stateLambda = composer.L();
                     // This lambda captures only state, so it is created once and never rebuilt.
                     if (stateLambda == emptyMarker) {
-                        stateLambda = new StateAction(state, 25);
+                        stateLambda = new StateActions(state, 25);
                         composer.i0(stateLambda);
                     }
                     // stateValue, read from state, decides whether the menu is shown.
@@ -209,9 +209,9 @@ public final class ScreenContent implements Function3 {
             }
             case 2: {
                 Function0 onClick = (Function0) first;
-                ItemText bottomContent = (ItemText) second;
-                ItemText topContent = (ItemText) third;
-                Entry entry = (Entry) fourth;
+                LazyPagingItems bottomContent = (LazyPagingItems) second;
+                LazyPagingItems topContent = (LazyPagingItems) third;
+                RalneVelUiState entry = (RalneVelUiState) fourth;
                 s1.c_2 item = (s1.c_2) receiver;
                 v2.p_2 composer = (v2.p_2) composerArg;
                 int flags = (Integer) bits;
@@ -221,12 +221,12 @@ public final class ScreenContent implements Function3 {
                     Object onClickLambda = composer.L();
                     // The click wrapper is remembered and rebuilt only when onClick changes.
                     if (onClickChanged || onClickLambda == emptyMarker) {
-                        onClickLambda = new ClickAction(13, onClick);
+                        onClickLambda = new DelayedAction(13, onClick);
                         composer.i0(onClickLambda);
                     }
                     h3.r_2 menuModifier = androidx.compose.foundation.a_2.d(modifierCompanion, false, null, (Function0) onClickLambda, 15);
-                    d3.g_2 headerContent = d3.h_2.d(-1136691157, new DualContent(23, bottomContent, topContent), composer);
-                    d3.g_2 actionsSlot = d3.h_2.d(-1044557392, new MenuContent(entry, 2), composer);
+                    d3.g_2 headerContent = d3.h_2.d(-1136691157, new ComposeSlotLambda(23, bottomContent, topContent), composer);
+                    d3.g_2 actionsSlot = d3.h_2.d(-1044557392, new HeaderTrailingContent(entry, 2), composer);
                     b5.a(headerContent, menuModifier, null, null, actionsSlot, null, 0.0F, 0.0F, composer, 196614, 476);
                 } else {
                     composer.R();

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument actions over one boolean state that share one class, chosen by kind (the shrinker's merged group).
- * Kinds 4 and 5 open and dismiss a dropdown menu (app.ui.MultiLambda case 2).
+ * Kinds 4 and 5 open and dismiss a dropdown menu (app.ui.MultiLambda case 2); kind 25 dismisses the class dropdown's
+ * menu (app.ui.ScreenContent case 1).
  */
 public final class StateActions implements Function0 {
     public final MutableState state;
@@ -25,6 +26,7 @@ public final class StateActions implements Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 5:
+            case 25:
                 state.setValue(Boolean.FALSE);
                 break;
             default:

@@ -29,7 +29,7 @@ public final class StateSetter implements yh.c_2 {
                 }
             case 1:
                 {
-                    hu.g_2 item = (hu.g_2) arg;
+                    appui.AppUiState item = (appui.AppUiState) arg;
                     zh.k_2.e("it", item);
                     state.setValue(item);
                     return jh.z_2.a;
@@ -42,8 +42,8 @@ public final class StateSetter implements yh.c_2 {
                     // Copies the current value with only the second field replaced; 65533 is the
                     // mask that selects which fields keep their current values, so changing the
                     // argument list means recomputing it.
-                    state.setValue(hu.g_2.a((hu.g_2) state.getValue(), null,
-                            hu.j_2.a(((hu.g_2) state.getValue()).b, false, false, 5), null, false, false, null, false,
+                    state.setValue(appui.AppUiState.copy((appui.AppUiState) state.getValue(), null,
+                            hu.j_2.a(((appui.AppUiState) state.getValue()).navigationIcon, false, false, 5), null, false, false, null, false,
                             null, null, null, null, null, null, null, 65533));
                     return jh.z_2.a;
                 }

@@ -394,7 +394,7 @@ public abstract class PickerUi {
     return text == null ? "ERR: ".concat(key) : text;
   }
 
-  public static final String resolveLangText(LangSource langSource, v2.p_2 composer) {
+  public static final String resolveLangText(LangSource langSource, androidx.compose.runtime.Composer composer) {
     zh.Intrinsics.e("langMap", langSource);
     // Each branch opens its own group with a separate key, so changing the subtype of the source
     // between recompositions does not mix up remembered slots.
@@ -418,7 +418,7 @@ public abstract class PickerUi {
    * The factory is rebuilt only when the provider changes, and the pager only when the factory
    * changes, so an unchanged provider keeps the same pager and its loaded pages.
    */
-  public static final androidx.paging.Pager createPagerFlow(PagingSourceProvider provider, v2.p_2 composer) {
+  public static final s7.o0_2 createPagerFlow(PagingSourceProvider provider, v2.p_2 composer) {
     boolean providerChanged = composer.f(provider);
     Object factoryValue = composer.L();
     v2.e_2 empty = v2.l_2.a;
@@ -432,10 +432,10 @@ public abstract class PickerUi {
     Object pager = composer.L();
     // Recreated whenever the source factory changes
     if (factoryChanged || pager == empty) {
-      pager = new androidx.paging.Pager(new bj.f(), pagingSourceFactory);
+      pager = new s7.o0_2(new bj.f(), pagingSourceFactory);
       composer.i0(pager);
     }
-    return (androidx.paging.Pager) pager;
+    return (s7.o0_2) pager;
   }
 
   public static final String resolveUiText(ErrorText uiText, androidx.compose.runtime.Composer composer) {

@@ -34,6 +34,7 @@ import app.ui.LazyProvider;
 import app.ui2.DelayedAction;
 import app.ui2.LabelText;
 import app.ui2.PickerUi;
+import app.ui2.ShownTexts;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -631,7 +632,7 @@ public abstract class TaskComponents {
             Modifier avatarModifier = androidx.compose.foundation.layout.c_2.l(companion, 32);
             int textChanged = dirty & 0xe;
             // Forwards the text's dirty bits and marks the avatar modifier as static (0x30).
-            PickerUi.avatar(text, avatarModifier, 0.0F, composer, textChanged | 0x30, 4);
+            ShownTexts.avatar(text, avatarModifier, 0.0F, composer, textChanged | 0x30, 4);
             SpacerKt.spacer(androidx.compose.foundation.layout.c_2.p(companion, 8), composer);
             Text.draw(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyKey.LocalTypography)).bodyStyle, composer, textChanged, 24960, 110590);
             composer.end(true);

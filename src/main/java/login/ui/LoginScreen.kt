@@ -17,7 +17,7 @@ import app.passkey.StateMachineContinuation
 import app.strings.FeatureModule
 import app.strings.RespectStrings
 import app.strings.StringResources3
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.coroutines.flow.update
 import login.CredentialsViewModel
 import login.LoginViewModel

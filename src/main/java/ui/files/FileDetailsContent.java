@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.ui2.PickerUi;
+import app.ui2.ShownTexts;
 import app.ui2.PinUi;
 
 import app.bridge.StringResourcesKt;
@@ -148,7 +149,7 @@ public final class FileDetailsContent implements Function2 {
                     if (title != null) {
                         int titleGroupKey = -2131832741;
                         composer3.startReplaceableGroup(titleGroupKey);
-                        String strResolveLangText2 = PickerUi.resolveLangText(title, composer3);
+                        String strResolveLangText2 = ShownTexts.resolveLangText(title, composer3);
                         composer3.endGroup(false);
                         strResolveLangText = strResolveLangText2;
                     } else {
@@ -307,7 +308,7 @@ public final class FileDetailsContent implements Function2 {
                     if (subtitle != null) {
                         int subtitleGroupKey = -1000898974;
                         composer4.startReplaceableGroup(subtitleGroupKey);
-                        String strResolveLangText4 = PickerUi.resolveLangText(subtitle, composer4);
+                        String strResolveLangText4 = ShownTexts.resolveLangText(subtitle, composer4);
                         composer4.endGroup(false);
                         strResolveLangText3 = strResolveLangText4;
                     } else {

@@ -22,7 +22,7 @@ import app.strings.RequiredStringEntries
 import app.strings.StringResourceFactoryB
 import app.strings.StringResourceSourceB
 import app.support.DataStateUtils
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import invite.InviteState
 import invite.InviteViewModel
 import kotlinx.coroutines.flow.StateFlow

@@ -25,7 +25,7 @@ import app.navigation.NavigationController
 import app.navigation.ReportEditFilter
 import app.reportfilter.ReportFilterEditViewModel
 import app.ui.Section
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import app.ui2.uiTextString
 import appui.AppUiState
 import di.ScopeLocal

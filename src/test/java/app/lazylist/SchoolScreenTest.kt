@@ -158,6 +158,12 @@ class SchoolScreenTest {
         val shown = shown(activity) { it.contains("Pat Pending") && it.contains("Tess Teacher") && it.contains("Sue Two") }
         // A pending row gives the person's name over the role the person asks to join in.
         assertTrue(shown, Regex("Pat Pending[\\s\\S]*\"student\"[\\s\\S]*teachers[\\s\\S]*Tess Teacher").containsMatchIn(shown))
+
+        // Their header counts them; a click on it hides them and keeps the header.
+        ComposeHost.click(ComposeHost.find(activity, "pending (1)")!!)
+        val collapsed = shown(activity) { !it.contains("Pat Pending") }
+        assertNull(collapsed, ComposeHost.find(activity, "Pat Pending"))
+        assertNotNull(collapsed, ComposeHost.find(activity, "pending (1)"))
     }
 
     @Test

@@ -10,7 +10,12 @@ import app.school.Visibility
 import data.DataSource
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,5 +96,44 @@ class AssignmentProgressTest {
         val entry = progress.entries.single()
         assertEquals(student.account, (entry.activity as XapiAgent).account)
         assertEquals(listOf(ProgressItem(unit, null, null, null, 40)), entry.items)
+    }
+
+    /** The progress follows the stored statements: a student's statement stored later gives a new progress state. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aStatementStoredLaterGivesTheNewProgress() {
+        startWithDirectory(server.url)
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val teacher = Person("guid-t", "Tess", "Teacher", Visibility.UNSPECIFIED, emptyList())
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), teacher)) }
+        val scope = dataSource.getDi()
+        val store = scope.get<StatementStore>()
+        val assignment = "https://school.example.org/assignment/2"
+        val unit = "https://apps.example.org/unit/2"
+        val student = XapiAgent("Sam Student", XapiAccount(server.url, "guid-s"), 0)
+        val clazz = XapiGroup("Class 1", null, null, null, XapiObjectType.Group, XapiAccount(server.url, "class-1"), listOf(student))
+        val progressed = statement(
+            student, "http://adlnet.gov/expapi/verbs/progressed", unit, assignment, "2026-01-02T10:00:00Z",
+            XapiResult(null, null, null, null, null, mapOf("https://w3id.org/xapi/cmi5/result/extensions/progress" to JsonPrimitive(60))),
+        )
+
+        val items = runBlocking {
+            store.insertStatements(
+                listOf(statement(clazz, "http://activitystrea.ms/schema/1.0/assign", assignment, unit, "2026-01-01T10:00:00Z", null)),
+            )
+            var stored = false
+            withTimeout(10_000) {
+                scope.get<AppComponent>().assignments().repository().observe(assignment, null)
+                    .map { (it as PageResult<AssignmentProgress>).data.entries.single().items }
+                    .onEach { if (!stored) { stored = true; store.insertStatements(listOf(progressed)) } }
+                    .take(2).toList()
+            }
+        }
+
+        // First the student's row with no result on the unit, then the progress the later statement recorded.
+        assertEquals(
+            listOf(listOf(ProgressItem(unit, null, null, null, null)), listOf(ProgressItem(unit, null, null, null, 60))),
+            items,
+        )
     }
 }

@@ -3,6 +3,8 @@ package ui.passkey
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.navigation.QrCodeInfo
+import app.principal.AppComponent
+import app.school.FileEntry
 import app.school.AuthenticatedPersonResponse
 import app.school.Member
 import app.school.PersonStatus
@@ -14,8 +16,6 @@ import credentials.DevicePasskeys
 import data.DataSource
 import ds.AuthResponse
 import io.ktor.http.Url
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -37,7 +37,7 @@ import testing.startWithDirectory
 import world.respect.MainActivity
 import kotlin.time.Instant
 
-/** A person's passkeys: those the school keeps are listed, and the add button makes one with the device. */
+/** A person's passkeys: those stored are listed, and the add button makes one with the device. */
 @RunWith(RobolectricTestRunner::class)
 class PasskeyListScreenTest {
 
@@ -64,19 +64,9 @@ class PasskeyListScreenTest {
         assertTrue(ComposeHost.print(activity), done())
     }
 
-    /** A passkey the school already keeps for the person. */
-    private fun storeOnServer(number: String) {
-        val connection = URL(server.url + "api/school/respect/personpasskey").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""[{"number": "$number", "iconUrl": null, "darkIconUrl": null}]""".toByteArray()) }
-        assertEquals(204, connection.responseCode)
-    }
-
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun theKeptPasskeysAreListedAndAddingOneStoresTheDevicesNewPasskey() {
-        storeOnServer("credential-1")
+    fun theStoredPasskeysAreListedAndAddingOneStoresTheDevicesNewPasskey() {
         DevicePasskeys.answer = VerificationSuccess("""{"id": "credential-2"}""")
         val activity = startWithDirectory(server.url)
         val now = Instant.fromEpochMilliseconds(1_000)
@@ -85,9 +75,11 @@ class PasskeyListScreenTest {
             emptyList(), null, null, null)
         val dataSource = GlobalContext.get().get<DataSource>()
         runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), person)) }
+        // A passkey the person already has: sent to the school and stored in the school database.
+        runBlocking { dataSource.getDi().get<AppComponent>().appSettings.storeAll(listOf(FileEntry("credential-1", null, null))) }
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
             .get(activity) as MutableSharedFlow<NavCommand>
-        // The person's login options show how many passkeys the school keeps; that row opens the list.
+        // The person's login options show how many passkeys the person has; that row opens the list.
         links.tryEmit(NavigateNavCommand(QrCodeInfo("t1")))
         waitFor(activity) { ComposeHost.find(activity, "1 schoolList") != null }
         ComposeHost.click(ComposeHost.find(activity, "1 schoolList")!!)

@@ -19,7 +19,7 @@ import app.data.PageResult
 import app.data.dataOrNull
 import app.school.CourseRequest
 import app.strings.AppStrings
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.datetime.LocalDate
 import org.jetbrains.compose.resources.stringResource
 import ui.enrollment.EnrollmentEditUiState

@@ -26,7 +26,7 @@ import app.listing.AppLauncherViewModel
 import app.manifest.ManifestLambda
 import app.publication.PublicationState
 import app.strings.RespectStrings
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.stringResource

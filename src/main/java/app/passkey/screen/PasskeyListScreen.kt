@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.testTag
 import app.data.Response
 import app.data.dataOrNull
 import app.school.FileEntry
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import ui.passkey.PasskeyListUiState
 
 /**

@@ -22,7 +22,7 @@ import app.report.options
 import app.school.Indicator
 import app.strings.StringEntriesBlockTwo
 import app.strings.StringResourceSourceA
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 

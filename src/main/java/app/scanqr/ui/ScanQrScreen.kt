@@ -25,7 +25,7 @@ import app.strings.EditReportToExportStrings
 import app.strings.InvalidEmailToPendingStrings
 import app.strings.StringResourceSourceA
 import app.ui2.ListContentLambda
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource

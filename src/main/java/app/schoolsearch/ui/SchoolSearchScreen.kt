@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.actions.ActionDispatcher
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.coroutines.flow.StateFlow
 import schoolsearch.SchoolSearchController
 import schoolsearch.SchoolSearchState

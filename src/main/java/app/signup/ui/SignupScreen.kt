@@ -17,7 +17,7 @@ import app.signup.SignUpViewModel
 import app.strings.FeatureModule
 import app.strings.RespectStrings
 import app.ui.setup.ActionInvoker
-import app.ui2.resolveUiText
+import app.ui2.PickerUi.resolveUiText
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 

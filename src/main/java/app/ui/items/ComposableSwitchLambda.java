@@ -193,7 +193,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ErrorText errorText = formUiState.error;
                     // A null error falls back to the default error string.
-                    Text.render(PickerUi.asString(errorText == null ? UiTexts.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.render(PickerUi.resolveUiText(errorText == null ? UiTexts.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 EditUiState editUiState = (EditUiState) this.f$0;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ErrorText errorText = editUiState.error;
-                    Text.render(PickerUi.asString(errorText == null ? UiTexts.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.render(PickerUi.resolveUiText(errorText == null ? UiTexts.fromResource(AppStrings.defaultError()) : errorText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,13 +10,14 @@ import androidx.sqlite.SQLiteConnection;
 /**
  * The Room database that holds one school's data: its classes, people, enrollments, invites, permissions,
  * reports and apps (the tables of app.db.query2.EntityInsertAdapter), its xAPI statements, actors, verbs and
- * activities (the xAPI tables of fp.EntityInsertAdapter) and the write queue, with the columns those insert
+ * activities (the xAPI tables of fp.EntityInsertAdapter), its persons' passkeys (fp.EntityInsertAdapter's
+ * PersonPasskeyEntity) and the write queue, with the columns those insert
  * adapters write.
  */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
         "ClassEntity", "ClassPermissionEntity", "EnrollmentEntity", "IndicatorEntity", "InviteEntity",
-        "PersonEntity", "PersonPasswordEntity", "PersonQrBadgeEntity", "PersonRelatedPersonEntity", "PersonRoleEntity",
+        "PersonEntity", "PersonPasskeyEntity", "PersonPasswordEntity", "PersonQrBadgeEntity", "PersonRelatedPersonEntity", "PersonRoleEntity",
         "PullSyncStatusEntity", "ReportEntity", "SchoolAppEntity", "SchoolPermissionGrantEntity", "WriteQueueItemEntity",
         "XapiActivityLangMapEntry", "XapiActivityEntity", "XapiActivityExtensionEntity", "XapiActivityInteractionEntity", "XapiActorEntity",
         "XapiGroupMemberActorJoin", "XapiSessionEntity", "XapiStatementContextActivityJoin", "XapiStatementEntity", "XapiStatementEntityJson",
@@ -48,6 +49,12 @@ public class RespectSchoolDatabase extends RoomDatabase {
             + "`pStored` INTEGER NOT NULL, `pMetadata` TEXT, `pUsername` TEXT, `pGivenName` TEXT NOT NULL, "
             + "`pFamilyName` TEXT NOT NULL, `pMiddleName` TEXT, `pGender` INTEGER NOT NULL, `pDateOfBirth` INTEGER, "
             + "`pEmail` TEXT, `pPhoneNumber` TEXT, PRIMARY KEY(`pGuidHash`))",
+        "CREATE TABLE IF NOT EXISTS `PersonPasskeyEntity` (`ppPersonUidNum` INTEGER NOT NULL, "
+            + "`ppCredentialId` TEXT NOT NULL, `ppLastModified` INTEGER, `ppStored` INTEGER, `ppAttestationObj` TEXT, "
+            + "`ppClientDataJson` TEXT, `ppOriginString` TEXT, `ppChallengeString` TEXT, `ppPublicKey` TEXT, "
+            + "`isRevoked` INTEGER NOT NULL, `ppDeviceName` TEXT NOT NULL, `ppTimeCreated` INTEGER, "
+            + "`ppAaguid` TEXT NOT NULL, `ppProviderName` TEXT NOT NULL, `ppIconLight` TEXT NOT NULL, "
+            + "`ppIconDark` TEXT NOT NULL, PRIMARY KEY(`ppPersonUidNum`, `ppCredentialId`))",
         "CREATE TABLE IF NOT EXISTS `PersonPasswordEntity` (`ppwGuidNum` INTEGER NOT NULL, `ppwGuid` TEXT NOT NULL, "
             + "`authAlgorithm` TEXT NOT NULL, `authEncoded` TEXT NOT NULL, `authSalt` TEXT NOT NULL, "
             + "`authIterations` INTEGER NOT NULL, `authKeyLen` INTEGER NOT NULL, `ppwLastModified` INTEGER, "

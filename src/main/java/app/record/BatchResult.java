@@ -1,0 +1,7 @@
+package app.record;
+
+/**
+ * The type of the result app.pipeline.StatementStore.batch keeps across a suspension (BatchContinuation). The first commit names it only as such a frame's field and calls none of its members.
+ */
+public interface BatchResult {
+}

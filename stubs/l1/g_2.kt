@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose foundation's context-menu composables under their shrunk name l1.g_2:
+// c = ContextMenuItem (label, colors, modifier, leadingIcon, onClick; its compiled form, restarted by
+// app.ui2.ComposeLambdaAdapter kind 3): a menu row showing the label after the leading icon, running onClick.
+package l1
+
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object g_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(label: String, colors: c_2?, modifier: Modifier?, leadingIcon: Function3<*, *, *, *>?, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val icon = leadingIcon as Function3<Any?, Composer, Int, Any?>?
+        DropdownMenuItem(
+            text = { Text(label) },
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            leadingIcon = icon?.let { { it.invoke(0L, composer, 0) } },
+        )
+    }
+}
