@@ -64,6 +64,15 @@ data class AppUiState(
     /** Whether the app bar is hidden ([hideAppBar] set), under the name the scaffold's top bar reads. */
     @JvmField val isLoading: Boolean = hideAppBar == true
 
+    /**
+     * Whether the bottom navigation shows ([hideBottomNavigation] not set), under the name the scaffold's
+     * bottom bar (app.ui.ScreenSectionLambda case 0) reads.
+     */
+    @JvmField val isVisible: Boolean = !hideBottomNavigation
+
+    /** [isLoading] under the name the scaffold's bottom bar reads: a screen without its app bar hides both bars. */
+    @JvmField val isDismissed: Boolean = isLoading
+
     companion object {
         /**
          * The copy the Java callers make: fourteen values (the callers give no values for the sixth

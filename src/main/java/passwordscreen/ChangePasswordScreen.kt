@@ -42,8 +42,8 @@ fun show(viewModel: ChangePasswordViewModel, composer: Composer, changed: Int) {
 
 /**
  * The form for [uiState]: the old password (while the state asks for it) and the new password, each
- * with its error, and the form's general error. The files pass a load state (state.LoadState, in no
- * file) second; the view model offers none, and the form does not read it.
+ * with its error, and the form's general error. The files pass the screen's app bar state
+ * (appui.AppUiState, app.ui.ScreenSectionLambda case 7) second; the form does not read it.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")

@@ -31,17 +31,6 @@ public final class ComposeSlotLambda implements Function2 {
         this.kind = kind;
     }
 
-    /** The third and fourth captured arguments of the restarts that take four (kind 6). */
-    public Object third;
-    public Object fourth;
-
-    /** A restart with four captured arguments: kind 6 is app.ui4.TaskComponents' activity card. */
-    public ComposeSlotLambda(Object first, Object second, Object third, Object fourth, int changed, int kind) {
-        this(first, second, changed, kind);
-        this.third = third;
-        this.fourth = fourth;
-    }
-
     /**
      * A content lambda (not a restart): kind 10 is io.DetailScreenKt's object row (the object's name, its activity);
      * kind 19 is the assignment list row's slot (app.assignment.ui.AssignmentComposablesKt.summaryItem: the
@@ -107,9 +96,6 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 app.support.ListScreenKt.ListScreen((app.list.ListUiState) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedChanged);
-                return Unit.INSTANCE;
-            case 6:
-                app.ui4.TaskComponents.activityCard((xapi.model.XapiActivity) this.first, (qr.ProgressState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, updatedChanged);
                 return Unit.INSTANCE;
             case 13:
                 app.ui4.TaskComponents.captionText((String) this.first, (androidx.compose.ui.Modifier) this.second, composer, updatedChanged);

@@ -85,3 +85,18 @@ fun Section(
 fun show(url: String?, contentScale: Any?, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
     if (url != null) coil3.compose.AsyncImage(url, null, modifier)
 }
+
+/**
+ * The app's navigation host (app.ui.i0_2.b, as app.ui.SlotContent case 0 calls it) under the name its restart
+ * lambda, app.ui.ScreenSectionLambda case 1, calls it by: the controller, the navigator, the state setter and the
+ * modifier it was first given.
+ */
+@Composable
+fun Destination(
+    navController: NavController,
+    navigator: app.navigation.NavigationController,
+    setter: Function1<*, *>,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer,
+    changed: Int,
+) = i0_2.b(navController as n7.a0_2, navigator, setter as yh.c_2<*, *>, modifier, composer as v2.p_2, changed)

@@ -14,7 +14,7 @@ import material.IconButtons;
 
 import androidx.compose.ui.Modifier;
 
-import state.LoadState;
+import appui.AppUiState;
 
 import kotlin.Unit;
 
@@ -31,11 +31,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import destinations.Destination;
+import app.navigation.NavigationController;
 
 import frame.ContentFrame;
-import frame.Insets;
-import frame.ScreenPadding;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.learning.LearningUnitDetailUiState;
 
@@ -47,27 +47,27 @@ import app.support.ActionRow;
 
 import account.password.ChangePasswordUiState;
 
-import activity.Activity;
+import xapi.model.XapiActivity;
 
-import status.ActivityStatus;
+import qr.ProgressState;
 
 import app.ui4.TaskComponents;
 
-import search.SchoolSearchState;
+import schoolsearch.SchoolSearchState;
 
 import signup.other.OtherOptionsSignupUiState;
 
 import directory.SchoolDirectoryState;
 
-import selection.SelectedDirectory;
+import directory.SelectedDirectory;
 
 import progress.ProgressUiState;
 
 import passwordscreen.ChangePasswordScreen;
 
-import searchscreen.SchoolSearchScreen;
+import app.schoolsearch.ui.SchoolSearchScreen;
 
-import signupscreen.OtherOptionsSignupScreen;
+import signup.other.ui.OtherOptionsSignupScreen;
 
 import directoryscreen.SelectDirectoryScreen;
 
@@ -98,7 +98,7 @@ public final class ScreenSectionLambda implements Function2 {
      * Fixed to case 1; the controller goes into fourth, not first, because case 1 reads it from
      * there. flags is ignored.
      */
-    public ScreenSectionLambda(NavController navController, Destination destination, Function1 function1, Modifier modifier, int flags) {
+    public ScreenSectionLambda(NavController navController, NavigationController destination, Function1 function1, Modifier modifier, int flags) {
         this.caseIndex = 1;
         this.fourth = navController;
         this.first = destination;
@@ -133,7 +133,7 @@ public final class ScreenSectionLambda implements Function2 {
                     composer.startReplaceableGroup(-365051923);
                     // The surface appears only while the state is visible and not dismissed;
                     // either flag alone hides it.
-                    if (((LoadState) loadState.getValue()).isVisible && !((LoadState) loadState.getValue()).isDismissed) {
+                    if (((AppUiState) loadState.getValue()).isVisible && !((AppUiState) loadState.getValue()).isDismissed) {
                         composer.startReplaceableGroup(-364954583);
                         Surfaces.surface(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-756741008, new ScreenContent(list, navController, sectionState, scrollState, 0), composer), composer, 196608);
                     } else {
@@ -152,7 +152,7 @@ public final class ScreenSectionLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The changed flags passed on vary per screen and are passed through
                 // updateChangedFlags instead of being forwarded from the caller.
-                HttpUrl.Destination((NavController) this.fourth, (Destination) this.first, (Function1) this.second, (Modifier) this.third, composer2, ComposerKt.updateChangedFlags(449));
+                HttpUrl.Destination((NavController) this.fourth, (NavigationController) this.first, (Function1) this.second, (Modifier) this.third, composer2, ComposerKt.updateChangedFlags(449));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -172,17 +172,17 @@ public final class ScreenSectionLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ProgressScreen.Content((ProgressUiState) this.first, (LoadState) this.second, (Function1) this.third, (Function0) this.fourth, composer6, ComposerKt.updateChangedFlags(65));
+                ProgressScreen.Content((ProgressUiState) this.first, (AppUiState) this.second, (Function1) this.third, (Function0) this.fourth, composer6, ComposerKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TaskComponents.activityCard((Activity) this.first, (ActivityStatus) this.second, (Function1) this.third, (Function1) this.fourth, composer7, ComposerKt.updateChangedFlags(1));
+                TaskComponents.activityCard((XapiActivity) this.first, (ProgressState) this.second, (Function1) this.third, (Function1) this.fourth, composer7, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChangePasswordScreen.Content((ChangePasswordUiState) this.first, (LoadState) this.second, (Function1) this.third, (Function1) this.fourth, composer8, ComposerKt.updateChangedFlags(65));
+                ChangePasswordScreen.Content((ChangePasswordUiState) this.first, (AppUiState) this.second, (Function1) this.third, (Function1) this.fourth, composer8, ComposerKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
@@ -200,7 +200,7 @@ public final class ScreenSectionLambda implements Function2 {
                     if (onClick == empty) {
                         // FlagLambda takes different integer selectors, 26 here and 27 for
                         // dismiss, picking its behaviour on the shared state.
-                        onClick = new FlagLambda(expandedState, 26);
+                        onClick = new StateActions(expandedState, 26);
                         composer9.updateRememberedValue(onClick);
                     }
                     IconButtons.iconButton((Function0) onClick, null, false, null, null, ListDefaults.ContentPadding, composer9, 1572870, 62);
@@ -209,7 +209,7 @@ public final class ScreenSectionLambda implements Function2 {
                     boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
                     Object onDismiss = composer9.rememberedValue();
                     if (onDismiss == empty) {
-                        onDismiss = new FlagLambda(expandedState, 27);
+                        onDismiss = new StateActions(expandedState, 27);
                         composer9.updateRememberedValue(onDismiss);
                     }
                     // The menu content gets its own composable lambda key and receives
@@ -232,7 +232,7 @@ public final class ScreenSectionLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ContentFrame.Content((Function0) this.first, (Modifier) this.second, (ScreenPadding) this.third, (Insets) this.fourth, composer12, ComposerKt.updateChangedFlags(1));
+                ContentFrame.Content((Function0) this.first, (Modifier) this.second, (PaddingValues) this.third, (WindowInsets) this.fourth, composer12, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerArg;

@@ -573,7 +573,7 @@ public abstract class TaskComponents {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSlotLambda(activity, progressState, taskInfoFlow, onClick, changed, 6);
+            endRestartGroup.block = new app.ui.ScreenSectionLambda(activity, progressState, taskInfoFlow, onClick, changed, 6);
         }
     }
 

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import v2.e_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.RecomposeScope;
 
 import internal.Comparisons;
 
@@ -108,7 +108,7 @@ public abstract class FileActions {
         }
         // The restart scope is handed a lambda holding the original arguments, and the raw changed
         // rather than changed1, so a recomposition replays this call as the caller made it.
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope = new ScreenSectionLambda(uiState, onClickOpen, onClickDownload, onClickAssign, changed, 12);
         }
@@ -158,7 +158,7 @@ public abstract class FileActions {
             composer.skipToGroupEnd();
         }
         // As in FileActionsRow, the restart lambda keeps the caller's changed value.
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope = new FileActionsScreenUpdate(viewModel, changed, 7);
         }

@@ -20,9 +20,8 @@ import schoolsearch.SchoolSearchController
 import schoolsearch.SchoolSearchState
 
 /**
- * The school-search screen of [viewModel] (app.ui.ComposeCaseLambda case 20 calls it): the query,
- * which the view model's query handler (app.actions.ActionDispatcher 11) takes as it is typed, a
- * progress indicator while a search runs, and the error.
+ * The school-search screen of [viewModel] (app.ui.ComposeCaseLambda case 20 calls it): its [Content], with the
+ * view model's query handler (app.actions.ActionDispatcher 11), which takes the query as it is typed.
  */
 @Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -31,6 +30,24 @@ fun show(viewModel: SchoolSearchController, composer: Composer, changed: Int) {
     val onQueryChanged = remember(viewModel) {
         ActionDispatcher(1, viewModel, SchoolSearchController::class.java, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0, 0, 11)
     }
+    Content(uiState, onQueryChanged as Function1<String, Any?>, {}, {}, composer, 0)
+}
+
+/**
+ * The form for [uiState] (app.ui.ScreenSectionLambda case 2 restarts it): the query, a progress indicator while a
+ * search runs, and the error. The files pass two more actions third and fourth; the controller offers none, and
+ * the form does not read them.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun Content(
+    uiState: SchoolSearchState,
+    onQueryChanged: Function1<String, Any?>,
+    onSecond: Function0<Any?>,
+    onThird: Function0<Any?>,
+    composer: Composer,
+    changed: Int,
+) {
     Column(Modifier.fillMaxWidth()) {
         OutlinedTextField(value = uiState.query, onValueChange = { onQueryChanged.invoke(it) }, modifier = Modifier.fillMaxWidth())
         if (uiState.loading) CircularProgressIndicator()
