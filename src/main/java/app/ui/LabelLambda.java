@@ -1,6 +1,6 @@
 package app.ui;
 
-import bridge.DisplayNames;
+import app.bridge.PersonNames;
 
 import material.Text;
 
@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final feed.FeedItem model;
+    public final ds.RespectSessionAndPerson model;
 
-    public LabelLambda(feed.FeedItem item, int i) {
+    public LabelLambda(ds.RespectSessionAndPerson item, int i) {
         this.kind = i;
         this.model = item;
     }
@@ -29,21 +29,21 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
                 // This is a two-argument body, so the change mask is 3 with a skip value of 2. The
                 // skipped branch must call skipToGroupEnd.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Widgets.nameBadge(DisplayNames.of(this.model.entry), null, 0.0F, composer, 0, 6);
+                    Widgets.nameBadge(PersonNames.displayName(this.model.person), null, 0.0F, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return lang.Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Text.render(DisplayNames.of(this.model.entry), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.render(PersonNames.displayName(this.model.person), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return lang.Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Widgets.nameBadge(DisplayNames.of(this.model.entry), null, 0.0F, composer, 0, 6);
+                    Widgets.nameBadge(PersonNames.displayName(this.model.person), null, 0.0F, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

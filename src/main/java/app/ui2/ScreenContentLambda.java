@@ -8,7 +8,7 @@ import app.actions2.ItemActions;
 import app.context.Ctx;
 import app.ref.Ref;
 import app.screen.ScreenContent;
-import app.state.ScreenState;
+import appui.AppUiState;
 import app.auth.LoginForm;
 import app.profile.ProfileScreen;
 import app.form.FormScreen;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements yh.e_2 {
             case 1:
                 v2.p_2 composer = (v2.p_2) obj;
                 ((Integer) obj2).getClass();
-                LoginForm.show((LoginUiState) this.arg0, (ScreenState) this.arg1, (yh.c_2) this.arg2, (yh.c_2) this.arg3, (yh.a_2) this.arg4, (yh.a_2) this.arg5, composer, v2.q_2.F(65));
+                LoginForm.show((LoginUiState) this.arg0, (AppUiState) this.arg1, (yh.c_2) this.arg2, (yh.c_2) this.arg3, (yh.a_2) this.arg4, (yh.a_2) this.arg5, composer, v2.q_2.F(65));
                 break;
             case 2:
                 v2.p_2 composer4 = (v2.p_2) obj;
