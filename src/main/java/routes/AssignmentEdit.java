@@ -19,6 +19,10 @@ public final class AssignmentEdit implements RouteDest {
     public static final class Companion {
         private Companion() {
         }
+
+        public kotlinx.serialization.KSerializer serializer() {
+            return AssignmentEditSerializer.INSTANCE;
+        }
     }
 
     public AssignmentEdit(String uid, String resultDest) {

@@ -111,11 +111,10 @@ class UsernameStepScreenTest {
     }
 
     @Test
-    fun aMalformedUsernameShowsTheFieldError() {
+    fun aTypedNameIsKeptAsAUsername() {
         // Upper case and a space are not as usernames are made (app.auth.sanitize.UsernameSanitizer).
         val activity = submitUsername("Grace Hopper")
-        waitFor(activity) { shows(activity, "Text \"errorText\"") }
-        assertTrue(shows(activity, "NavHost value=\"CreateAccountSetUsername(guid=p-new)\""))
+        waitFor(activity) { shows(activity, "NavHost value=\"CreateAccountSetPassword(guid=p-new, username=gracehopper)\"") }
     }
 
     @Test

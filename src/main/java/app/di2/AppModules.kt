@@ -367,6 +367,13 @@ val appViewModelsModule = module {
     // also the snackbar messages).
     viewModel { assignments.AssignmentListViewModel(get(), get()) }
     viewModel { app.assignmentdetail.AssignmentDetailViewModel(get(), get(), get()) }
+    // The assignment editor saves into the statements of the account its data source holds; a class picked for
+    // the assignment is set at that account's school.
+    viewModel {
+        val dataSource = get<data.DataSource>()
+        val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url
+        podcastedit.PodcastViewModel(get(), dataSource.getDi().get(), school)
+    }
     // The statement screens (raw JSON and detail) of the account its data source holds.
     viewModel { statement.StatementViewModel(get(), get()) }
     viewModel { statement.StatementMenuViewModel(get(), get()) }

@@ -36,6 +36,7 @@ public final class SerializerProviders implements Function0 {
         add(classes, serializers, AppsDetail.class, AppsDetail.Companion.serializer());
         add(classes, serializers, AppsListSerializerHolder.class, AppsListSerializerHolder.INSTANCE.serializer());
         add(classes, serializers, AssignmentDetail.class, AssignmentDetail.Companion.serializer());
+        add(classes, serializers, routes.AssignmentEdit.class, routes.AssignmentEdit.Companion.serializer());
         add(classes, serializers, BraveZoList.class, BraveZoList.Companion.serializer());
         add(classes, serializers, ContentEntryLinkRoute.class, ContentEntryLinkRoute.Companion.serializer());
         add(classes, serializers, ContentEntryRoute.class, ContentEntryRoute.Companion.serializer());

@@ -92,6 +92,8 @@ open class AppStrings protected constructor() {
 
         /** The label beside the icon tile of a learning unit's detail (ui/files/FileDetailsContent). */
         @JvmField val label = resource("label")
+        /** The assignment editor's learning-unit row (podcastedit.ui.AssignmentEditScreenKt). */
+        @JvmField val learningUnitLabel = resource("learningUnitLabel")
         /** The other sign-up options' title, and their error when no auth client resolves. */
         @JvmField val otherOptionsTitle = resource("otherOptionsTitle")
         @JvmField val authClientUnavailable = resource("authClientUnavailable")

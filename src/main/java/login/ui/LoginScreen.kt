@@ -18,7 +18,7 @@ import app.strings.FeatureModule
 import app.strings.RespectStrings
 import app.strings.StringResources3
 import app.ui2.PickerUi.resolveUiText
-import kotlinx.coroutines.flow.update
+import app.handlers.ActionHandler
 import login.CredentialsViewModel
 import login.LoginViewModel
 import org.jetbrains.compose.resources.StringResource
@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The username step of [viewModel] (route CreateAccountSetUsername; app.ui.ScreenRouter index 9): the username
- * field, which keeps what is typed in the view model's state, with the error of the last check under it, and the
+ * field, which keeps what is typed as a username in the view model's state, with the error of the last check under it, and the
  * button that checks it (app.passkey.StateMachineContinuation case 21, which runs app.background.BackgroundTask 5).
  * A username that is well formed and free goes on to the password step (CreateAccountSetPassword) with the person's
  * guid and the trimmed username. Its texts are the app's string resources string:username_label (FeatureModule) and
@@ -37,10 +37,14 @@ import org.jetbrains.compose.resources.stringResource
 fun loginScreen(viewModel: LoginViewModel, composer: Composer, changed: Int) {
     val uiState by viewModel.uiState.collectAsState()
     val onClickNext = StateMachineContinuation(0, viewModel, LoginViewModel::class.java, "onClickNext", "onClickNext()V", 0, 0, 21)
+    // What is typed is kept as a username (app.handlers.ActionHandler kind 5: app.auth.sanitize.UsernameSanitizer).
+    @Suppress("UNCHECKED_CAST")
+    val onUsernameChanged = ActionHandler(1, viewModel, LoginViewModel::class.java, "onUsernameChanged",
+        "onUsernameChanged(Ljava/lang/String;)V", 0, 0, 5) as (String) -> Unit
     Column(Modifier.fillMaxWidth()) {
         OutlinedTextField(
             value = uiState.username,
-            onValueChange = { typed -> viewModel.uiStateFlow.update { it.copy(username = typed) } },
+            onValueChange = onUsernameChanged,
             label = { Text(stringResource(FeatureModule.featureBindingC.value as StringResource, composer, 0)) },
             modifier = Modifier.fillMaxWidth(),
         )

@@ -9,6 +9,9 @@ import app.navigation.Assignment
 import app.navigation.AssignmentDetail
 import assignmentdetail.ui.assignmentDetailScreen
 import assignments.AssignmentListViewModel
+import podcastedit.PodcastViewModel
+import podcastedit.ui.assignmentEditScreen
+import routes.AssignmentEdit
 
 /** The assignment area's routes in App's navigation. */
 fun NavGraphBuilder.assignmentRoutes(host: RouteHost) {
@@ -23,5 +26,12 @@ fun NavGraphBuilder.assignmentRoutes(host: RouteHost) {
     composable(AssignmentDetail::class) {
         val viewModel = host.viewModel(AssignmentDetailViewModel::class)
         assignmentDetailScreen(viewModel, currentComposer, 8)
+    }
+    // The assignment editor, which the assignment list's add button (app.listing.ActionDispatcher case 14), an
+    // assignment's detail (case 4) and a learning unit's assign action (app.passkey.StateMachineContinuation case
+    // 25) open.
+    composable(AssignmentEdit::class) {
+        val viewModel = host.viewModel(PodcastViewModel::class)
+        assignmentEditScreen(viewModel, currentComposer, 8)
     }
 }
