@@ -57,8 +57,12 @@ class AssignmentDetailScreenTest {
 
     private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
 
+    private var started: MainActivity? = null
+
     @After
     fun tearDown() {
+        // Ends the screen's passes, which would otherwise go on into the next test's looper.
+        started?.let { ComposeHost.compositionOf(it)?.dispose() }
         stopKoin()
         server.close()
     }
@@ -66,7 +70,7 @@ class AssignmentDetailScreenTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun openingAnAssignmentShowsItsDetailScreen() {
-        val activity = startWithDirectory(server.url)
+        val activity = startWithDirectory(server.url).also { started = it }
         (GlobalContext.get().get<DataSource>() as AccountDataSource).activeAccountFlow.value =
             RespectAccount("guid-t", RespectAccountSchoolScopeLink(Url(server.url)))
 
@@ -113,7 +117,7 @@ class AssignmentDetailScreenTest {
      */
     @Suppress("UNCHECKED_CAST")
     private fun progressShownTo(person: Person): String {
-        val activity = startWithDirectory(server.url)
+        val activity = startWithDirectory(server.url).also { started = it }
         val dataSource = GlobalContext.get().get<DataSource>()
         runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), person)) }
         val assignment = "https://school.example.org/assignment/1"
@@ -144,16 +148,11 @@ class AssignmentDetailScreenTest {
         // The header's titles are made anew on every pass (the Compose stand-in's changed() always answers true), so
         // the screen keeps recomposing once progress shows: the looper is stepped, not idled.
         var shown = ""
-        try {
-            for (i in 0 until 3000) {
-                shadowOf(Looper.getMainLooper()).runOneTask()
-                shown = ComposeHost.print(activity)
-                if (shown.contains("%\"")) break
-                Thread.sleep(5)
-            }
-        } finally {
-            // Ends the passes, which would otherwise go on into the next test's looper.
-            ComposeHost.compositionOf(activity)?.dispose()
+        for (i in 0 until 3000) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            shown = ComposeHost.print(activity)
+            if (shown.contains("%\"")) break
+            Thread.sleep(5)
         }
         return shown
     }

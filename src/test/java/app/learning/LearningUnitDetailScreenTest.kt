@@ -95,4 +95,18 @@ class LearningUnitDetailScreenTest {
         assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertEquals("http://localhost:${unitServer.address.port}/units/index.html", opened?.dataString)
     }
+
+    /** Assign (ui/files/FileActions' third action) opens the assignment editor, handing it the loaded unit's link. */
+    @Test
+    fun assignOpensTheAssignmentEditorWithTheUnit() {
+        val manifest = "http://localhost:${unitServer.address.port}/units/one.json"
+        val link = "http://localhost:${unitServer.address.port}/launch?manifestUrl=${URLEncoder.encode(manifest, "UTF-8")}"
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply { data = Uri.parse(link) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor(activity, "Lesson One")
+
+        ComposeHost.click(checkNotNull(ComposeHost.find(activity, "assign")))
+        val shown = waitFor(activity, "NavHost value=\"AssignmentEdit")
+        assertTrue(shown, Regex("NavHost value=\"AssignmentEdit\\(uid=null, resultDest=[^\\n]*Lesson One").containsMatchIn(shown))
+    }
 }
