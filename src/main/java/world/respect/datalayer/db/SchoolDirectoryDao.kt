@@ -62,7 +62,8 @@ class SchoolDirectoryDao(val db: RoomDatabase) {
     /** The school entry stored under [uid] with its language maps, or null. */
     @Suppress("UNCHECKED_CAST")
     suspend fun findEntryByUid(uid: Long): DirectoryEntryWithMaps? =
-        ContextRunner.execute(DirectoryQueryLambda(uid, entryLoader, 0) as (Any?) -> Any?, db, true, false)
+        // In one transaction, as a relation read: the entry and its language maps are read in two passes.
+        ContextRunner.execute(DirectoryQueryLambda(uid, entryLoader, 0) as (Any?) -> Any?, db, true, true)
             as DirectoryEntryWithMaps?
 
     /**
@@ -70,7 +71,7 @@ class SchoolDirectoryDao(val db: RoomDatabase) {
      * [directoryUrl] (null: any), each with its language maps.
      */
     suspend fun findEntries(namePattern: String?, directoryUrl: String?): List<DirectoryEntryWithMaps> =
-        performSuspending(db, true, false) { rawConnection ->
+        performSuspending(db, true, true) { rawConnection ->
             val connection = a_2.of(rawConnection)
             connection.prepare(
                 "\n        SELECT BraveZoEntryEntity.*\n          FROM BraveZoEntryEntity\n         WHERE (? IS NULL OR BraveZoEntryEntity.reUid IN\n                (SELECT BraveZoEntryLangMapEntity.sdelReUid\n                   FROM BraveZoEntryLangMapEntity\n                  WHERE BraveZoEntryLangMapEntity.sdelValue LIKE ?))\n           AND (    ? IS NULL\n                 OR BraveZoEntryEntity.reInDirectoryUrl = ?)         \n        "
