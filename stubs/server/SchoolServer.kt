@@ -19,6 +19,9 @@
 // or a JSON array of them stores each over the one with its key and answers 204; a GET answers 200 with the JSON
 // array of the stored ones (in the order they first came), those whose key is the guid parameter if it is given
 // ([entities]). Other parameters are not handled: 400.
+// It serves the files it was given at its start ([File], keyed by their path under [url], e.g. "units/one.json":
+// OPDS feeds, publication manifests and their files): GET answers 200 with the body, its type and length, HEAD the
+// headers alone (with Content-Length); a path it was not given answers 404.
 // Whoever needs it (tests, the example) starts it and points the school URL at [url]; the host name comes from
 // the setting "school.server.host" (default "localhost"), the port is a free one.
 package server
@@ -39,6 +42,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class SchoolServer(
     private val schools: List<School> = emptyList(),
     private val accounts: List<Account> = emptyList(),
+    private val files: Map<String, File> = emptyMap(),
     private val host: String = System.getProperty(HOST_SETTING) ?: "localhost",
 ) : AutoCloseable {
 
@@ -47,6 +51,9 @@ class SchoolServer(
 
     /** Someone who can sign in to this school: [username], [password], and the [person] (JSON) it answers with. */
     class Account(val username: String, val password: String, val person: JsonObject)
+
+    /** A file it serves: its [contentType] and [body]. */
+    class File(val contentType: String, val body: ByteArray)
 
     private val statementsById = LinkedHashMap<String, JsonObject>()
 
@@ -65,6 +72,7 @@ class SchoolServer(
         createContext(DIRECTORY_PATH) { exchange -> exchange.use { handleDirectory(it) } }
         createContext(AUTH_PATH) { exchange -> exchange.use { handleAuth(it) } }
         createContext(USERNAME_CHECK_PATH) { exchange -> exchange.use { handleUsernameCheck(it) } }
+        createContext("/") { exchange -> exchange.use { handleFiles(it) } }
         for (endpoint in ENTITY_KEYS.keys) {
             createContext(RESPECT_EXT_PATH + endpoint) { exchange -> exchange.use { handleEntities(it, endpoint) } }
         }
@@ -206,6 +214,23 @@ class SchoolServer(
                 respond(exchange, 200, JsonArray(entities(endpoint).filter { guid == null || (it[key] as? JsonPrimitive)?.content == guid }))
             }
             else -> respond(exchange, 405, null)
+        }
+    }
+
+    private fun handleFiles(exchange: HttpExchange) {
+        val file = files[exchange.requestURI.path.removePrefix("/")]
+        if (file == null || exchange.requestMethod !in setOf("GET", "HEAD")) {
+            respond(exchange, if (file == null) 404 else 405, null)
+            return
+        }
+        exchange.responseHeaders.add("Content-Type", file.contentType)
+        if (exchange.requestMethod == "HEAD") {
+            exchange.responseHeaders.set("Content-Length", file.body.size.toString())
+            exchange.sendResponseHeaders(200, -1)
+        } else {
+            // A length of 0 would send the body chunked; -1 sends an empty one.
+            exchange.sendResponseHeaders(200, if (file.body.isEmpty()) -1 else file.body.size.toLong())
+            exchange.responseBody.write(file.body)
         }
     }
 

@@ -3,13 +3,11 @@ package appdetail
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.navigation.AppsDetail
-import com.sun.net.httpserver.HttpServer
 import data.AccountDataSource
 import data.DataSource
 import ds.RespectAccount
 import ds.RespectAccountSchoolScopeLink
 import io.ktor.http.Url
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.NavCommand
 import navigation.NavigateNavCommand
@@ -34,33 +32,27 @@ class AppsDetailScreenTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
-
-    /** Where the app's manifest and its feed (linked relative to the manifest) are served. */
-    private val appServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        fun serve(path: String, json: String) = createContext(path) { exchange ->
-            val body = json.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        serve(
-            "/reading/manifest.json",
-            """{"metadata":{"title":"Reading Fun","description":"Stories to read"},""" +
-                """"links":[{"href":"units.json","type":"application/opds+json"}]}""",
-        )
-        serve(
-            "/reading/units.json",
-            """{"metadata":{"title":"Units"},"publications":[{"metadata":{"title":"Lesson One","description":"The first story"},""" +
-                """"links":[{"href":"one.json","type":"application/webpub+json"}]}]}""",
-        )
-        start()
-    }
+    /** The school, also serving the app's manifest and its feed (linked relative to the manifest). */
+    private val server = SchoolServer(
+        listOf(SchoolServer.School(mapOf("en" to "Test School"))),
+        files = mapOf(
+            "reading/manifest.json" to SchoolServer.File(
+                "application/webpub+json",
+                ("""{"metadata":{"title":"Reading Fun","description":"Stories to read"},""" +
+                    """"links":[{"href":"units.json","type":"application/opds+json"}]}""").toByteArray(),
+            ),
+            "reading/units.json" to SchoolServer.File(
+                "application/opds+json",
+                ("""{"metadata":{"title":"Units"},"publications":[{"metadata":{"title":"Lesson One","description":"The first story"},""" +
+                    """"links":[{"href":"one.json","type":"application/webpub+json"}]}]}""").toByteArray(),
+            ),
+        ),
+    ).start()
 
     @After
     fun tearDown() {
         stopKoin()
         server.close()
-        appServer.stop(0)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -72,7 +64,7 @@ class AppsDetailScreenTest {
 
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
             .get(activity) as MutableSharedFlow<NavCommand>
-        links.tryEmit(NavigateNavCommand(AppsDetail("http://localhost:${appServer.address.port}/reading/manifest.json", null)))
+        links.tryEmit(NavigateNavCommand(AppsDetail(server.url + "reading/manifest.json", null)))
         var shown = ""
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()

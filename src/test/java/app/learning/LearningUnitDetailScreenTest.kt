@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.SchoolServer
 import testing.FreshWorkManager
 import world.respect.MainActivity
 
@@ -28,30 +27,23 @@ class LearningUnitDetailScreenTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    /** Where the unit's manifest and files are served (HEAD answers with the size alone). */
-    private val unitServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        val manifest = """{"metadata":{"title":"Lesson One","subtitle":"The first story"},"links":[],"images":[{"href":"cover.png"}],""" +
-            """"readingOrder":[{"href":"index.html","type":"text/html"}]}"""
-        for ((path, body) in listOf("/units/one.json" to manifest, "/units/index.html" to "<html>One</html>", "/units/cover.png" to "cover")) {
-            createContext(path) { exchange ->
-                val bytes = body.toByteArray()
-                exchange.responseHeaders.set("Content-Length", bytes.size.toString())
-                if (exchange.requestMethod == "HEAD") {
-                    exchange.sendResponseHeaders(200, -1)
-                } else {
-                    exchange.sendResponseHeaders(200, bytes.size.toLong())
-                    exchange.responseBody.use { it.write(bytes) }
-                }
-                exchange.close()
-            }
-        }
-        start()
-    }
+    /** The school stand-in, serving the unit's manifest and files (HEAD answers with the size alone). */
+    private val server = SchoolServer(
+        files = mapOf(
+            "units/one.json" to SchoolServer.File(
+                "application/webpub+json",
+                ("""{"metadata":{"title":"Lesson One","subtitle":"The first story"},"links":[],"images":[{"href":"cover.png"}],""" +
+                    """"readingOrder":[{"href":"index.html","type":"text/html"}]}""").toByteArray(),
+            ),
+            "units/index.html" to SchoolServer.File("text/html", "<html>One</html>".toByteArray()),
+            "units/cover.png" to SchoolServer.File("image/png", "cover".toByteArray()),
+        ),
+    ).start()
 
     @After
     fun tearDown() {
         stopKoin()
-        unitServer.stop(0)
+        server.close()
     }
 
     private fun waitFor(activity: MainActivity, text: String): String {
@@ -67,8 +59,8 @@ class LearningUnitDetailScreenTest {
 
     @Test
     fun aLaunchLinkShowsTheUnitsTitleFromItsManifest() {
-        val manifest = "http://localhost:${unitServer.address.port}/units/one.json"
-        val link = "http://localhost:${unitServer.address.port}/launch?manifestUrl=${URLEncoder.encode(manifest, "UTF-8")}"
+        val manifest = server.url + "units/one.json"
+        val link = server.url + "launch?manifestUrl=${URLEncoder.encode(manifest, "UTF-8")}"
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply { data = Uri.parse(link) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
@@ -78,7 +70,7 @@ class LearningUnitDetailScreenTest {
         assertTrue(shown, Regex("TopAppBar\\n\\s+Text \"Lesson One\"").containsMatchIn(shown))
         assertTrue(shown, shown.contains("The first story"))
         // The unit's image, linked relative to its manifest, is loaded from beside it.
-        assertTrue(shown, shown.contains("AsyncImage value=\"http://localhost:${unitServer.address.port}/units/cover.png\""))
+        assertTrue(shown, shown.contains("AsyncImage value=\"${server.url}units/cover.png\""))
         // Download pins the unit: a download job is queued in the offline cache, the cache library's workers fetch
         // the manifest and each file it links, and the pin state follows to complete with all bytes transferred.
         ComposeHost.click(checkNotNull(ComposeHost.find(activity, "download")))
@@ -93,14 +85,14 @@ class LearningUnitDetailScreenTest {
             break
         }
         assertEquals(Intent.ACTION_VIEW, opened?.action)
-        assertEquals("http://localhost:${unitServer.address.port}/units/index.html", opened?.dataString)
+        assertEquals(server.url + "units/index.html", opened?.dataString)
     }
 
     /** Assign (ui/files/FileActions' third action) opens the assignment editor, handing it the loaded unit's link. */
     @Test
     fun assignOpensTheAssignmentEditorWithTheUnit() {
-        val manifest = "http://localhost:${unitServer.address.port}/units/one.json"
-        val link = "http://localhost:${unitServer.address.port}/launch?manifestUrl=${URLEncoder.encode(manifest, "UTF-8")}"
+        val manifest = server.url + "units/one.json"
+        val link = server.url + "launch?manifestUrl=${URLEncoder.encode(manifest, "UTF-8")}"
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply { data = Uri.parse(link) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitFor(activity, "Lesson One")

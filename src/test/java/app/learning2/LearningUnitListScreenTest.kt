@@ -3,8 +3,6 @@ package app.learning2
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.navigation.LearningUnitList
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.NavCommand
 import navigation.NavigateNavCommand
@@ -28,29 +26,26 @@ class LearningUnitListScreenTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
-
-    /** Where the app's feed and its unit's manifest (linked relative to the feed) are served. */
-    private val appServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        fun serve(path: String, json: String) = createContext(path) { exchange ->
-            val body = json.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        serve(
-            "/reading/units.json",
-            """{"metadata":{"title":"Reading Units"},"publications":[{"metadata":{"identifier":"unit-1","title":"Lesson One",""" +
-                """"description":"The first story"},"links":[{"href":"one.json","type":"application/webpub+json"}]}]}""",
-        )
-        serve("/reading/one.json", """{"metadata":{"title":"Lesson One Manifest","subtitle":"Read along"},"links":[]}""")
-        start()
-    }
+    /** The school, also serving the app's feed and its unit's manifest (linked relative to the feed). */
+    private val server = SchoolServer(
+        listOf(SchoolServer.School(mapOf("en" to "Test School"))),
+        files = mapOf(
+            "reading/units.json" to SchoolServer.File(
+                "application/opds+json",
+                ("""{"metadata":{"title":"Reading Units"},"publications":[{"metadata":{"identifier":"unit-1","title":"Lesson One",""" +
+                    """"description":"The first story"},"links":[{"href":"one.json","type":"application/webpub+json"}]}]}""").toByteArray(),
+            ),
+            "reading/one.json" to SchoolServer.File(
+                "application/webpub+json",
+                """{"metadata":{"title":"Lesson One Manifest","subtitle":"Read along"},"links":[]}""".toByteArray(),
+            ),
+        ),
+    ).start()
 
     @After
     fun tearDown() {
         stopKoin()
         server.close()
-        appServer.stop(0)
     }
 
     private fun waitFor(activity: MainActivity, text: String): String {
@@ -68,7 +63,7 @@ class LearningUnitListScreenTest {
     @Test
     fun theListShowsTheFeedsUnitsAndChoosingOneOpensItsDetail() {
         val activity = startWithDirectory(server.url)
-        val base = "http://localhost:${appServer.address.port}/reading"
+        val base = server.url + "reading"
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
             .get(activity) as MutableSharedFlow<NavCommand>
         links.tryEmit(NavigateNavCommand(LearningUnitList("$base/units.json", "$base/manifest.json", null)))

@@ -3,7 +3,6 @@ package app.listing
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.navigation.RespectAppLauncher
-import com.sun.net.httpserver.HttpServer
 import data.AccountDataSource
 import data.DataSource
 import ds.RespectAccount
@@ -11,7 +10,6 @@ import ds.RespectAccountSchoolScopeLink
 import hosting.ListedAppsHost
 import io.ktor.http.Url
 import java.net.HttpURLConnection
-import java.net.InetSocketAddress
 import java.net.URL
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.NavCommand
@@ -38,23 +36,21 @@ class AppLauncherScreenTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
-
-    /** Where the listed app's manifest (an OPDS publication) is served. */
-    private val appServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        createContext("/reading/manifest.json") { exchange ->
-            val body = """{"metadata":{"title":"Reading Fun","description":"Stories to read"},"links":[]}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
+    /** The school, also serving the listed app's manifest (an OPDS publication). */
+    private val server = SchoolServer(
+        listOf(SchoolServer.School(mapOf("en" to "Test School"))),
+        files = mapOf(
+            "reading/manifest.json" to SchoolServer.File(
+                "application/webpub+json",
+                """{"metadata":{"title":"Reading Fun","description":"Stories to read"},"links":[]}""".toByteArray(),
+            ),
+        ),
+    ).start()
 
     @After
     fun tearDown() {
         stopKoin()
         server.close()
-        appServer.stop(0)
     }
 
     private fun post(url: String, json: String) {
@@ -69,7 +65,7 @@ class AppLauncherScreenTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun theSchoolsListedAppsShowByTheirPublicationsTitles() {
-        val manifest = "http://localhost:${appServer.address.port}/reading/manifest.json"
+        val manifest = server.url + "reading/manifest.json"
         post(
             server.xapiEndpoint + "statements",
             """{"actor":{"account":{"homePage":"${server.url}","name":"admin"}},""" +

@@ -12,13 +12,11 @@ import app.school.TimedCode
 import app.school.UserRole
 import app.school.Visibility
 import app.support.ResultDestEncoder
-import com.sun.net.httpserver.HttpServer
 import data.DataSource
 import ds.AuthResponse
 import hosting.ListedAppsHost
 import io.ktor.http.Url
 import java.net.HttpURLConnection
-import java.net.InetSocketAddress
 import java.net.URL
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
@@ -49,35 +47,29 @@ class LauncherAppActionsTest {
     @get:Rule
     val freshWorkManager = FreshWorkManager()
 
-    private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
+    /** The school, also serving the listed app's manifest and its feed of learning units (linked relative to it). */
+    private val server = SchoolServer(
+        listOf(SchoolServer.School(mapOf("en" to "Test School"))),
+        files = mapOf(
+            "reading/manifest.json" to SchoolServer.File(
+                "application/webpub+json",
+                ("""{"metadata":{"title":"Reading Fun","description":"Stories to read"},""" +
+                    """"links":[{"href":"units.json","type":"application/opds+json"}]}""").toByteArray(),
+            ),
+            "reading/units.json" to SchoolServer.File(
+                "application/opds+json",
+                ("""{"metadata":{"title":"Reading Units"},"publications":[{"metadata":{"title":"Lesson One"},""" +
+                    """"links":[{"href":"one.json","type":"application/webpub+json"}]}]}""").toByteArray(),
+            ),
+        ),
+    ).start()
 
-    /** Where the listed app's manifest and its feed of learning units (linked relative to it) are served. */
-    private val appServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        fun serve(path: String, json: String) = createContext(path) { exchange ->
-            val body = json.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        serve(
-            "/reading/manifest.json",
-            """{"metadata":{"title":"Reading Fun","description":"Stories to read"},""" +
-                """"links":[{"href":"units.json","type":"application/opds+json"}]}""",
-        )
-        serve(
-            "/reading/units.json",
-            """{"metadata":{"title":"Reading Units"},"publications":[{"metadata":{"title":"Lesson One"},""" +
-                """"links":[{"href":"one.json","type":"application/webpub+json"}]}]}""",
-        )
-        start()
-    }
-
-    private val manifest = "http://localhost:${appServer.address.port}/reading/manifest.json"
+    private val manifest = server.url + "reading/manifest.json"
 
     @After
     fun tearDown() {
         stopKoin()
         server.close()
-        appServer.stop(0)
     }
 
     /** The school lists the app; a person with [role] signs in and opens the launcher. */
