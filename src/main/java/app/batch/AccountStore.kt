@@ -17,10 +17,17 @@ import world.respect.datalayer.db.RespectSchoolDatabase
  * repository (app.paging.AccountRepository), which sends each passkey to the school before it stores it here.
  */
 class AccountStore(
-    private val database: RespectSchoolDatabase,
+    val database: RespectSchoolDatabase,
     private val uidResolver: UidResolver,
     private val personGuid: String,
 ) {
+    /** The resolver of guids to stored numbers, under the name ExpiredEntryFilter reads. */
+    val idMapper: UidResolver get() = uidResolver
+
+    /** The signed-in account, whose id is the person's guid. */
+    val account = Account(personGuid)
+
+    class Account(val id: String)
 
     /**
      * Stores [accounts] as the person's passkeys, each over the stored one of its credential id, as not revoked and

@@ -27,7 +27,7 @@ class BatchCoroutine(
     var label = 0
     var scope: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
                 val scope = this.scope as Transactor
@@ -61,7 +61,7 @@ class BatchCoroutine(
                     0 -> {
                             result.throwOnFailure()
                             val type = Transactor.SQLiteTransactionType.IMMEDIATE
-                            val filter = ExpiredEntryFilter(items, store, null)
+                            val filter = ExpiredEntryFilter(items, store)
                             this.scope = null
                             label = 1
                             if (runTransaction(scope, type, filter) === coroutine_suspended) return coroutine_suspended
@@ -93,5 +93,5 @@ class BatchCoroutine(
      * Each invoke builds a fresh instance through create, so the label and scope state is never
      * shared between calls; the Unit result only satisfies the label 0 failure check.
      */
-    override fun invoke(p1: Transactor, p2: Continuation<Unit>): Any? = (create(p1, p2) as BatchCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: Transactor, p2: Continuation<Unit>): Any? = (create(p1, p2) as BatchCoroutine).invokeSuspend(Result.success(Unit))
 }

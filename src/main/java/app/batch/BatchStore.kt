@@ -1,6 +1,7 @@
 package app.batch
 
 import androidx.paging.PagingSource
+import androidx.room.useWriterConnection
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -16,6 +17,7 @@ import app.source.PersonSource
 import app.support.toPersonModel
 import app.sync.SyncRepository
 import app.sync.UidResolver
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kr.DataLoadParams
@@ -32,9 +34,12 @@ import world.respect.datalayer.db.RespectSchoolDatabase
  * not widened to the related persons, nor narrowed to a day in class.
  */
 class BatchStore(
-    private val database: RespectSchoolDatabase,
+    val database: RespectSchoolDatabase,
     private val uidResolver: UidResolver,
 ) : PersonSource, SyncRepository {
+
+    /** The resolver of guids to stored numbers, under the name ExpiredEntryFilter reads. */
+    val idMapper: UidResolver get() = uidResolver
 
     override suspend fun refreshPerson(options: DataLoadParams, guid: String): Response<AuthenticatedPersonResponse> =
         findByGuid(guid)?.let { PageResult(it) } ?: NoData(NoDataReason.NOT_FOUND)
@@ -63,20 +68,30 @@ class BatchStore(
                 performSuspending(database, true, false) { connection -> findAll(connection, limitOffsetQuery) }
         }
 
-    /** Stores [persons] with their roles and related persons, each over the stored person of its guid. */
+    /**
+     * Stores [persons] with their roles and related persons in one transaction (BatchCoroutine 1): a person whose
+     * stored copy is not older (ExpiredEntryFilter 0) is left as it is.
+     */
     suspend fun upsertPersons(persons: List<AuthenticatedPersonResponse>) {
+        database.useWriterConnection { transactor ->
+            suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+                BatchCoroutine(persons, this@BatchStore, null, 1).invoke(transactor, continuation)
+            }
+        }
+    }
+
+    /** Stores [person] with its roles and related persons, over the stored person of its guid. */
+    suspend fun syncEntry(person: AuthenticatedPersonResponse) {
         performSuspending(database, false, true) { connection ->
-            for (person in persons) {
-                val guidHash = uidResolver.uidToId(person.guid)
-                delete(connection, "DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?", guidHash)
-                delete(connection, "DELETE FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ?", guidHash)
-                personAdapter.store(connection, person.toEntity(guidHash))
-                for (role in person.roles) {
-                    roleAdapter.store(connection, PersonRoleEntity(0, guidHash, role.isPrimaryRole, role.role, role.beginDate, role.endDate))
-                }
-                for (other in person.relatedPersonUids) {
-                    relatedAdapter.store(connection, PersonRelatedPersonEntity(0, guidHash, other, uidResolver.uidToId(other)))
-                }
+            val guidHash = uidResolver.uidToId(person.guid)
+            delete(connection, "DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?", guidHash)
+            delete(connection, "DELETE FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ?", guidHash)
+            personAdapter.store(connection, person.toEntity(guidHash))
+            for (role in person.roles) {
+                roleAdapter.store(connection, PersonRoleEntity(0, guidHash, role.isPrimaryRole, role.role, role.beginDate, role.endDate))
+            }
+            for (other in person.relatedPersonUids) {
+                relatedAdapter.store(connection, PersonRelatedPersonEntity(0, guidHash, other, uidResolver.uidToId(other)))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.batch
 
-import app.data.DaoBlockRunner
+import app.batch.room.DaoBlockRunner
 import files.FileQueryTask
 import inserts.InsertTask
 import mappers.BadgeMapper
@@ -13,7 +13,7 @@ import app.school.ItemRecord
 import app.school.PersonQrBadge
 import kotlinx.datetime.Clock.System as SystemClock
 import kotlinx.datetime.Instant as Timestamp
-import writes.WriteTask
+import app.data.DaoBlockRunner as WriteTask
 
 /**
  * Keeps the entries of [items] whose stored timestamp is older than their own
@@ -61,7 +61,7 @@ class ExpiredEntryFilter(
                 RoomQueryTask(17, store.idMapper.toLocalId(request.id)), dao.db, true, false
             ) as Long?
             // The stored copy is older than the received entry
-            if (updatedAt?.toLong() ?: 0L < request.updatedAt.toEpochMillis()) {
+            if ((updatedAt?.toLong() ?: 0L) < request.updatedAt.toEpochMillis()) {
                 kept.add(request)
             }
         }
@@ -79,7 +79,7 @@ class ExpiredEntryFilter(
             val updatedAt = DaoBlockRunner.perform(
                 FileQueryTask(store.idMapper.toLocalId(store.account.id), 0, entry.path), dao.db, true, false
             ) as Long?
-            if (updatedAt?.toLong() ?: 0L < entry.updatedAt.toEpochMillis()) {
+            if ((updatedAt?.toLong() ?: 0L) < entry.updatedAt.toEpochMillis()) {
                 kept.add(entry)
             }
         }
@@ -101,7 +101,7 @@ class ExpiredEntryFilter(
             val updatedAt = DaoBlockRunner.perform(
                 RoomQueryTask(20, store.idMapper.toLocalId(record.id)), dao.db, true, false
             ) as Long?
-            if (updatedAt?.toLong() ?: 0L < record.updatedAt.toEpochMillis()) {
+            if ((updatedAt?.toLong() ?: 0L) < record.updatedAt.toEpochMillis()) {
                 kept.add(record)
             }
         }
@@ -119,7 +119,7 @@ class ExpiredEntryFilter(
             val updatedAt = DaoBlockRunner.perform(
                 RoomQueryTask(22, store.idMapper.toLocalId(badge.id)), dao.db, true, false
             ) as Long?
-            if (updatedAt?.toLong() ?: 0L < badge.updatedAt.toEpochMillis()) {
+            if ((updatedAt?.toLong() ?: 0L) < badge.updatedAt.toEpochMillis()) {
                 kept.add(badge)
             }
         }

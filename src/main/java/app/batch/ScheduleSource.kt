@@ -21,9 +21,12 @@ import world.respect.datalayer.db.RespectSchoolDatabase
  * (app.paging.PasswordRepository).
  */
 class ScheduleSource(
-    private val database: RespectSchoolDatabase,
+    val database: RespectSchoolDatabase,
     private val uidResolver: UidResolver,
 ) : CommonRepository, SyncRepository {
+
+    /** The resolver of guids to stored numbers, under the name ExpiredEntryFilter reads. */
+    val idMapper: UidResolver get() = uidResolver
 
     /** Stores [passwords], each over the stored password of its person. */
     override suspend fun sendPasswords(passwords: List<ItemRecord>) {

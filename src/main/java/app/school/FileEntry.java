@@ -2,6 +2,8 @@ package app.school;
 
 import java.util.Objects;
 
+import kotlin.time.Instant;
+
 /**
  * A passkey saved for a person, as the passkey list shows it: its name (number), and the icons of
  * its provider for the light and the dark theme (URLs, or null for none).
@@ -13,11 +15,20 @@ public final class FileEntry {
     public final String number;
     public final String iconUrl;
     public final String darkIconUrl;
+    /** When the passkey was last modified and when it was stored (PersonPasskeyEntity's lastModified/stored), or null. */
+    public final Instant updatedAt;
+    public final Instant syncedAt;
 
     public FileEntry(String number, String iconUrl, String darkIconUrl) {
+        this(number, iconUrl, darkIconUrl, null, null);
+    }
+
+    public FileEntry(String number, String iconUrl, String darkIconUrl, Instant updatedAt, Instant syncedAt) {
         this.number = number;
         this.iconUrl = iconUrl;
         this.darkIconUrl = darkIconUrl;
+        this.updatedAt = updatedAt;
+        this.syncedAt = syncedAt;
     }
 
     @Override

@@ -15,8 +15,10 @@ import app.school.PersonStatus
 import app.school.TimedCode
 import app.school.UserRole
 import app.school.Visibility
+import app.source.PersonSource
 import data.DataSource
 import ds.AuthResponse
+import kr.DataLoadParams
 import io.ktor.http.Url
 import java.net.HttpURLConnection
 import java.net.URL
@@ -66,7 +68,7 @@ class PersonRepositoryTest {
 
     private val now = Instant.fromEpochMilliseconds(1_000)
 
-    private fun person(guid: String, username: String) = AuthenticatedPersonResponse(guid, true, PersonStatus.ACTIVE, now, now,
+    private fun person(guid: String, username: String, modified: Instant = now) = AuthenticatedPersonResponse(guid, true, PersonStatus.ACTIVE, modified, now,
         null, null, username, "Pat", "Pupil", null, Visibility.UNSPECIFIED, null, null, null, null,
         listOf(Member(UserRole.STUDENT, true, null, null)), emptyList(), null, null, null)
 
@@ -137,6 +139,18 @@ class PersonRepositoryTest {
         val state = runBlocking {
             withTimeout(20_000) { persons.observeByUid("p1").first { (it as DataState<*>).remote is ErrorResponse } } as DataState<*>
         }
+        assertEquals("pat", ((state as PageResult).data as AuthenticatedPersonResponse).username)
+    }
+
+    @Test
+    fun aPersonTheSchoolAnswersOlderThanTheStoredCopyLeavesTheStoredCopy() {
+        keepOnServer(person("p1", "old", Instant.fromEpochMilliseconds(500)))
+        val (_, scope) = signIn()
+        val persons = scope.get<AppComponent>().featureFlags as PersonSource
+        runBlocking { persons.storeAll(mutableListOf(person("p1", "pat"))) }
+
+        // The school's answer is stored over the local copy only where it is newer.
+        val state = runBlocking { persons.refreshPerson(DataLoadParams(), "p1") }
         assertEquals("pat", ((state as PageResult).data as AuthenticatedPersonResponse).username)
     }
 }
