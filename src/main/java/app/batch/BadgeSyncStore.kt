@@ -2,14 +2,14 @@
 
 package app.batch
 
+import androidx.room.immediateTransaction
+import androidx.room.useWriterConnection
 import androidx.room.util.performSuspending
-import app.data.DaoBlockRunner
 import app.data.NoData
 import app.data.NoDataReason
 import app.data.PageResult
 import app.data.Response
 import app.db.query.RoomQueryTask
-import app.db.query2.ClazzMemberQueries
 import app.db.query2.QueryMapper
 import app.person.query.QrCodeListParams
 import app.person.query.QrCodeRepository
@@ -22,7 +22,6 @@ import passkey2.PersonQrBadgeEntity
 import world.respect.datalayer.db.RespectSchoolDatabase
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.time.Clock
 
 /**
  * The persons' QR badges stored in a school's database (table PersonQrBadgeEntity, one badge per person, keyed by
@@ -35,7 +34,6 @@ class BadgeSyncStore(
 ) : QrCodeRepository {
 
     /** The badge DAO: its insert adapter is app.db.query2.EntityInsertAdapter kind 7. */
-    private val badgeQueries = ClazzMemberQueries(database)
 
     /** The badges [params] selects (by its code; its person, stored-since time, and inactive ones too), as PageResult. */
     override fun fetchQrCode(database: DataLoadParams, params: QrCodeListParams, continuation: ContinuationImpl): Any? =
@@ -46,22 +44,14 @@ class BadgeSyncStore(
         this.database.invalidationTracker.createFlow(TABLE).map { findByPerson(uid) }
 
     /**
-     * Stores the badges of [list] as ExpiredEntryFilter (case 3) keeps them: a badge whose stored copy is not older
-     * (RoomQueryTask 22) is left as it is; the others are written (DaoBlockRunner 15) stamped as stored now.
+     * Stores the badges of [list] through ExpiredEntryFilter (case 3) in one transaction: a badge whose stored copy is
+     * not older (RoomQueryTask 22) is left as it is; the others are written (DaoBlockRunner 15) stamped as stored now.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun storeAll(list: MutableList<Any?>): Any? {
-        val now = Clock.System.now()
-        performSuspending(database, false, true) { connection ->
-            val kept = ArrayList<PersonQrBadgeEntity>()
-            for (badge in list as List<PersonQrBadge>) {
-                val guidNum = idMapper.uidToId(badge.personGuid)
-                val storedModified = RoomQueryTask(BADGE_LAST_MODIFIED, guidNum).invoke(connection) as Long?
-                if ((storedModified ?: 0L) < badge.lastModified.toEpochMilliseconds()) {
-                    kept.add(PersonQrBadgeEntity(guidNum, badge.personGuid, badge.lastModified, now, badge.qrCodeUrl, badge.status))
-                }
+        database.useWriterConnection<Any?> { transactor ->
+            transactor.immediateTransaction<Any?> {
+                ExpiredEntryFilter(list, this@BadgeSyncStore, kotlinx.datetime.Clock.System.now()).invoke(null)
             }
-            DaoBlockRunner(BADGE_WRITE, badgeQueries, kept).invoke(k8.a_2.of(connection))
         }
         return Unit
     }
@@ -95,12 +85,10 @@ class BadgeSyncStore(
     private companion object {
         const val TABLE = "PersonQrBadgeEntity"
 
-        /** RoomQueryTask's kinds for a person's active badge and for when their badge was last modified. */
+        /** RoomQueryTask's kind for a person's active badge. */
         const val BADGE_BY_GUID_NUM = 21
-        const val BADGE_LAST_MODIFIED = 22
 
-        /** DaoBlockRunner's badge write; QueryMapper's badge rows. */
-        const val BADGE_WRITE = 15
+        /** QueryMapper's badge rows. */
         const val BADGE_ROWS = 3
 
         /** The badges of a person (0: any), stored after a time, and only active ones (pqrStatus 1) unless asked. */
