@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.OnBackPressedCallback under its shrunk name b.x_2: the real callback, with its members
 // under their short names: a = isEnabled (as given when made), a() = handleOnBackCancelled, b() = handleOnBackPressed,
-// c(event) = handleOnBackProgressed, d(event) = handleOnBackStarted, e() = remove().
+// c(event) = handleOnBackProgressed, d(event) = handleOnBackStarted, e() = remove(); the field c = its
+// enabledChangedCallback (set by whoever tracks it; null here).
 package b;
 
 import androidx.activity.BackEventCompat;
@@ -8,6 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 
 public abstract class x_2 extends OnBackPressedCallback {
     public boolean a;
+    public zh.i c;
 
     public x_2(boolean enabled) {
         super(enabled);

@@ -1,7 +1,9 @@
 // Stand-in for androidx.navigation's internal NavControllerImpl under its shrunk name q7.g_2: the part of a
-// NavController holding t = its navigator provider.
+// NavController holding t = its navigator provider and f = its back queue (the renderer's NavController keeps its
+// back stack itself; this queue stays empty).
 package q7
 
 class g_2 {
     @JvmField val t: n7.m0_2 = n7.m0_2()
+    @JvmField val f: kotlin.collections.ArrayDeque<n7.j_2> = kotlin.collections.ArrayDeque()
 }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object ComposerKt {
+    /** SnapshotStateKt.mutableStateOf (the state a remembered calculation returns: app.ui2.InputChangeAction kind 1). */
+    @JvmStatic
+    fun <T> compositionValue(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
     /** RecomposeScopeImplKt.updateChangedFlags. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

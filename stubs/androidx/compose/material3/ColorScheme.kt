@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3 (the renderer): ColorScheme, MaterialTheme's colours (packed ARGB longs
 // as compiled code reads them: ARGB in the upper 32 bits; the renderer shows no colour). Compiled callers read the fields under the
-// shrinker's names too: p = surface, q = onSurface, s = onSurfaceVariant, w = error; and accent = primary.
+// shrinker's names too: p = surface, q = onSurface, s = onSurfaceVariant, w = error; and accent = primary (and color,
+// as material.ThemeColor).
 @file:JvmName("ColorSchemeKt")
 
 package androidx.compose.material3
@@ -24,7 +25,7 @@ class ColorScheme(
     @JvmField val error: Long,
     @JvmField val onError: Long,
     @JvmField val outline: Long
-) {
+) : material.ThemeColor(primary) {
     @JvmField val p: Long = surface
     @JvmField val q: Long = onSurface
     @JvmField val s: Long = onSurfaceVariant

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose material3 (the renderer): Typography, MaterialTheme's text styles (the renderer
 // draws no text, so the styles keep no values). Compiled callers read the fields under the shrinker's names too:
 // f = headlineSmall, h = titleMedium, i = titleSmall, k = bodyMedium, l = bodySmall; and bodyStyle = bodyLarge, labelStyle = labelLarge,
-// titleStyle = titleMedium.
+// titleStyle = titleMedium; and as widgets.TypographyHolder, style = titleMedium.
 @file:JvmName("TypographyKt")
 
 package androidx.compose.material3
@@ -26,7 +26,7 @@ class Typography(
     @JvmField val labelLarge: TextStyle = TextStyle(),
     @JvmField val labelMedium: TextStyle = TextStyle(),
     @JvmField val labelSmall: TextStyle = TextStyle()
-) {
+) : widgets.TypographyHolder(titleMedium) {
     @JvmField val f: TextStyle = headlineSmall
     @JvmField val h: TextStyle = titleMedium
     @JvmField val i: TextStyle = titleSmall

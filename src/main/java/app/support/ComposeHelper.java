@@ -86,4 +86,9 @@ public final class ComposeHelper {
     public static void expect(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         setCompositeKeyHash(hash, composer, value, block);
     }
+
+    /** One step of a hashCode over floats (app.ui.runtime.ButtonElevation): (acc + value's hash) * factor. */
+    public static int mixHash(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }

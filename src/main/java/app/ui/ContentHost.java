@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentHost implements Function2 {
     public final ContentModel contentState;
-    public final NavigationModel navigator;
+    public final PanelState navigator;
     public final boolean enabled;
     public final Function1 callback;
 
-    public ContentHost(ContentModel contentModel, NavigationModel navigationModel, boolean enabled, Function1 callback, int i) {
+    public ContentHost(ContentModel contentModel, PanelState navigationModel, boolean enabled, Function1 callback, int i) {
         this.contentState = contentModel;
         this.navigator = navigationModel;
         this.enabled = enabled;

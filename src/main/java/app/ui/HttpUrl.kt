@@ -100,3 +100,10 @@ fun Destination(
     composer: Composer,
     changed: Int,
 ) = i0_2.b(navController as n7.a0_2, navigator, setter as yh.c_2<*, *>, modifier, composer as v2.p_2, changed)
+
+/**
+ * The label of the text button that app.ui.ComposeStateLambda kind 0 shows (a click pops the back stack). No file
+ * gives what it shows and no file builds that kind, so it draws nothing.
+ */
+@JvmField
+val content: Function2<Composer, Int, Any?> = { _, _ -> }
