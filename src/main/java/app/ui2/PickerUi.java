@@ -345,8 +345,13 @@ public abstract class PickerUi {
     }
     o1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new ResourceTextLambda(modifier, currentOnClick, changed, 1);
+      scope.d = new DispatchCallLambda((h3.r_2) modifier, (yh.a_2) currentOnClick, changed, 1);
     }
+  }
+
+  /** showResourceText under the name its restart lambda, app.ui2.DispatchCallLambda kind 1, calls it by. */
+  public static final void show(final h3.r_2 modifier, yh.a_2 onClick, v2.p_2 composer, final int changed) {
+    showResourceText(modifier, onClick, composer, changed);
   }
 
   public static final void showOptionsDialog(final List selection, final kotlin.jvm.functions.Function1 onOptionSelected, final kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, final int changed) {
