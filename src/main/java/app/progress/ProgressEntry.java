@@ -6,9 +6,10 @@ import xapi.model.XapiObject;
 
 /**
  * One assignee's progress on an assignment: the actor (an xAPI agent, held as the xAPI object it
- * is) and one item per assigned activity, in the order of the assignment's activities.
+ * is) and one item per assigned activity, in the order of the assignment's activities. It is the grades.Grade row
+ * of app.ui4.GradeListContent (its actor, when the actor is one, and its items).
  */
-public final class ProgressEntry {
+public final class ProgressEntry extends grades.Grade {
     public final XapiObject activity;
     public final List<ProgressItem> items;
     /** The actor under the name app.manifest.ScreenContent's kind 14 (the row's key in its list) reads it by. */
@@ -17,6 +18,7 @@ public final class ProgressEntry {
     public final List<ProgressItem> assignments;
 
     public ProgressEntry(XapiObject activity, List<ProgressItem> items) {
+        super(activity instanceof xapi.model.XapiActor ? (xapi.model.XapiActor) activity : null, items);
         this.activity = activity;
         this.data = activity;
         this.items = items;

@@ -3,7 +3,7 @@ package app.ui4;
 import app.assignmentdetail.AssignmentDetailUiState;
 import androidx.compose.foundation.ScrollState;
 import app.function.HeaderItem;
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.function.LazyListScope;
 import app.manifest.ScreenContent;
 import app.ui.list.ItemContentType;
 import app.ui.list.ItemKey;

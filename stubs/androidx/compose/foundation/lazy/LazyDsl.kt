@@ -38,15 +38,17 @@ fun <T> LazyListScope.itemsIndexed(
     itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit
 ) = items(items.size, key?.let { { i: Int -> it(i, items[i]) } }) { itemContent(it, items[it]) }
 
-private class LazyListContent : s1.i {
+private class LazyListContent : app.function.LazyListScope() {
     val items = ArrayList<Pair<Any?, @Composable () -> Unit>>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
         items.add(key to { LazyItemScopeInstance.content() })
+        c.size++
     }
 
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
         for (i in 0 until count) items.add(key?.invoke(i) to { LazyItemScopeInstance.itemContent(i) })
+        c.size++
     }
 }
 
