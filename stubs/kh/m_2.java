@@ -18,10 +18,11 @@ public final class m_2 {
     public static <T> List<T> B(List<? extends T> list) { return CollectionsKt.drop(list, 1); }
     public static <T> T E(List<? extends T> list) { return CollectionsKt.first(list); }
     public static <T> T F(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    @SuppressWarnings("unchecked")
     public static <T> String L(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1<? super T, ? extends CharSequence> transform, int defaults) {
+            Function1<? super T, ?> transform, int defaults) {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : (Function1<? super T, ? extends CharSequence>) transform);
     }
     public static <T> T M(List<? extends T> list) { return CollectionsKt.last(list); }
     public static <T> T N(List<? extends T> list) { return CollectionsKt.lastOrNull(list); }

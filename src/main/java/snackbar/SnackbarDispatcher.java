@@ -2,7 +2,7 @@ package snackbar;
 
 /**
  * Where a view model sends the messages that the app's snackbar host shows; the implementation
- * is SnackbarDispatcherImpl.
+ * is SnackbarDispatcherImpl. app.messages.MessageService is its other name.
  */
-public interface SnackbarDispatcher {
+public interface SnackbarDispatcher extends app.messages.MessageService {
 }

@@ -2,8 +2,8 @@ package snackbar;
 
 import app.uitext.ErrorText;
 
-/** A message for the snackbar host: the text it shows. */
-public final class SnackbarMessage {
+/** A message for the snackbar host: the text it shows (app.messages.Message is one). */
+public class SnackbarMessage {
     public final ErrorText text;
 
     public SnackbarMessage(ErrorText text) {

@@ -9,13 +9,18 @@ import viewmodel.Retry
 /** The settings' state: whether the viewer is an administrator, and the role shown. */
 data class SettingsUiState(val isAdministrator: Boolean = false, val roleLabel: ErrorText? = null)
 
-/** A store of settings as strings by key. */
-fun interface SettingsStore {
+/** A store of settings as strings by key: get, and c(key, value) = put (app.ui2.SwitchLambda kind 0 stores "devMode"). */
+interface SettingsStore {
     fun get(key: String): String?
+
+    fun c(key: String, value: String)
 }
 
-/** The settings the view model reads: their [store]. */
-class AppSettings(@JvmField val store: SettingsStore)
+/** The settings the view model reads: their [store] (app.ui2.SwitchLambda kind 0 resolves them by this name). */
+class SettingsRepository(@JvmField val store: SettingsStore)
+
+/** The settings under the name the view model takes them by. */
+typealias AppSettings = SettingsRepository
 
 /**
  * The settings view model as app.flow2.SuspendLambdaAdapter (kind 12) reads it: each session sets the role shown,

@@ -10,11 +10,11 @@ import app.messages.Message;
 import app.messages.MessageService;
 import app.messages.MessageServiceImpl;
 import app.scanqr.ScanQRCodeUiState;
-import app.scan.ScanQRCodeViewModel;
+import app.scanqr.ScanQRCodeViewModel;
 import app.school.SchoolRepo;
 import app.settings.SettingsRepository;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
+import app.bridge.vf_2;
 import app.bridge.yf_2;
 
 import app.support.r7_2;
@@ -337,9 +337,9 @@ public final class SwitchLambda implements yh.a_2 {
             case 17:
                 {
                     rj.f source = (rj.f) first;
-                    okhttp3.Handshake items = (okhttp3.Handshake) second;
-                    okhttp3.Address config = (okhttp3.Address) third;
-                    CertificateChainCleaner reducer = source.b;
+                    rj.m_2 items = (rj.m_2) second;
+                    rj.a_2 config = (rj.a_2) third;
+                    vf_2 reducer = source.b;
                     // zh.k_2.b is called on reducer before use.
                     zh.k_2.b(reducer);
                     List list = items.a();
