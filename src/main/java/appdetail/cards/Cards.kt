@@ -38,7 +38,7 @@ fun show(viewModel: AppsDetailViewModel, composer: Composer, changed: Int) {
 }
 
 @Composable
-private fun Content(uiState: AppsDetailUiState) {
+internal fun Content(uiState: AppsDetailUiState) {
     val appDetail = uiState.appDetail as Response<*>?
     val app = appDetail?.dataOrNull() as? PublicationState
     Column(Modifier.fillMaxWidth()) {

@@ -1,0 +1,16 @@
+package bridge;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The screen app.ui2.DispatchContent kind 2 restarts: a state and four handlers. No file holds its body or builds that kind, so it is written bare: it draws nothing.
+ */
+public final class BridgeKt {
+    private BridgeKt() {
+    }
+
+    public static void Bridge(dispatch.Dispatcher state, Function1 first, Function1 second, Function1 third, Function1 fourth, Composer composer, int changed) {
+    }
+}
