@@ -40,8 +40,10 @@ class x_2(@JvmField val a: g_2, selection: Long, composition: l0_2?) :
         }
     }
 
-    /** The saver d is: Z = save. */
+    /** The saver d is: Z = save; Y = save as the saver's own function (scope, value), as app.ui.compose.LambdaGroup
+     * kind 5 calls it. */
     class Saver {
         @JvmField val Z: (Any?) -> Any? = { value -> (value as x_2).let { listOf(it.a.text, it.b) } }
+        @JvmField val Y: yh.e_2<Any?, Any?, Any?> = yh.e_2 { _, value -> Z(value) }
     }
 }

@@ -58,6 +58,9 @@ open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPol
     override fun component1(): T = value
     override fun component2(): (T) -> Unit = { value = it }
     override fun toString() = "MutableState(value=$current)"
+
+    /** The policy under the shrunk name compiled callers read it by (f3.o_2's a()). */
+    fun a(): SnapshotMutationPolicy<T> = policy
 }
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =

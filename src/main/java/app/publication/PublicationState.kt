@@ -137,6 +137,9 @@ class NavigationState(
     /** The href under the name app.ui4.TaskComponents reads it by. */
     @JvmField val path: String = href
 
+    /** The href under the name app.ui.compose.LambdaGroup reads it by (a navigation link's key in a list). */
+    @JvmField val link: String = href
+
     /** The Java callers give the href and rels with their default-argument mask, which changes nothing here. */
     constructor(mask: Int, href: String, rel: List<String>?) : this(href, rel, null)
 

@@ -175,6 +175,22 @@ open class AppStrings protected constructor() {
         private val defaultLabelResource = resource("defaultLabel")
         @JvmStatic fun defaultLabel(): StringResource = defaultLabelResource.value
 
+        /** app.ui.compose.LambdaGroup's texts read from the other holders (CoreModule, FeatureModule, StringResources,
+         *  StringResources2 and StringResources3), each under its holder's name and accessor. */
+        @JvmField val coreLabelText = resource("coreLabelText")
+        @JvmField val featureLabel = resource("featureLabel")
+        @JvmField val resourcesIconDescription = resource("resourcesIconDescription")
+        @JvmField val resources2LabelText = resource("resources2LabelText")
+        @JvmField val resources2IconDescription = resource("resources2IconDescription")
+        @JvmField val resources3LabelText = resource("resources3LabelText")
+        @JvmField val resources3HeadingText = resource("resources3HeadingText")
+        @JvmField val resources3ItemText = resource("resources3ItemText")
+
+        /** app.ui.runtime.ComposeLambdaSwitch kind 2's labels (under StringResources): an item's, and the one shown
+         *  when there is no item. */
+        @JvmField val itemLabel = resource("itemLabel")
+        @JvmField val emptyItemLabel = resource("emptyItemLabel")
+
         /** The accessors the Kotlin callers read as values. */
         val roleAdministrator: StringResource by lazy { StringResource("string:roleAdministrator", emptySet()) }
         val roleMember: StringResource by lazy { StringResource("string:roleMember", emptySet()) }

@@ -10,6 +10,8 @@ import org.jetbrains.compose.resources.StringResource;
  * entry.
  */
 public abstract class CoreModule {
+    /** A label, held by the one strings holder (AppStrings; app.ui.compose.LambdaGroup kind 11). */
+    public static final kotlin.Lazy labelText = AppStrings.coreLabelText;
     /** The start of a new report series' name, held by the one strings holder (AppStrings). */
     public static final StringResource indicatorPrefix = AppStrings.indicatorPrefix.getValue();
     /** The description of an assignment's task image, held by AppStrings. */

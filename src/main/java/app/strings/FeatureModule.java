@@ -9,6 +9,11 @@ import org.jetbrains.compose.resources.StringResource;
  * CoreModule.
  */
 public abstract class FeatureModule {
+    /** A label, held by the one strings holder (AppStrings; app.ui.compose.LambdaGroup kind 8). */
+    public static org.jetbrains.compose.resources.StringResource labelResource() {
+        return AppStrings.featureLabel.getValue();
+    }
+
     static {
         // The result is discarded; only the side effects of building the source and calling the
         // wrapper remain.

@@ -14,6 +14,12 @@ import org.jetbrains.compose.resources.StringResource;
  * not read any resource data.
  */
 public abstract class StringResources {
+    /** An icon's description (app.ui.compose.LambdaGroup kind 10), held by AppStrings. */
+    public static final kotlin.Lazy<StringResource> iconDescription = AppStrings.resourcesIconDescription;
+    /** app.ui.runtime.ComposeLambdaSwitch kind 2's labels, held by AppStrings. */
+    public static final kotlin.Lazy<StringResource> itemLabel = AppStrings.itemLabel;
+    public static final kotlin.Lazy<StringResource> emptyItemLabel = AppStrings.emptyItemLabel;
+
 
     /** The named accessors the view models read here, held by the one strings holder (AppStrings). */
     public static final kotlin.Lazy<StringResource> changePassword = AppStrings.changePassword;

@@ -12,6 +12,13 @@ import org.jetbrains.compose.resources.StringResource;
  * factory classes.
  */
 public abstract class StringResources2 {
+    /** A label and an icon's description (app.ui.compose.LambdaGroup kinds 16, 23 and 27), held by AppStrings. */
+    public static final kotlin.Lazy labelText = AppStrings.resources2LabelText;
+
+    public static org.jetbrains.compose.resources.StringResource iconDescription() {
+        return AppStrings.resources2IconDescription.getValue();
+    }
+
     /**
      * Fields are public static final and set only in the static block below; each holds an o_2
      * whose value is read on demand through getValue.

@@ -10,6 +10,12 @@ import org.jetbrains.compose.resources.StringResource;
  * factory type and index, so the name and the constructor argument must stay in step.
  */
 public abstract class StringResources3 {
+    /** A label, a heading and an item's text (app.ui.compose.LambdaGroup kinds 15, 21, 26 and the last), held by
+     *  AppStrings. */
+    public static final kotlin.Lazy labelText = AppStrings.resources3LabelText;
+    public static final kotlin.Lazy headingText = AppStrings.resources3HeadingText;
+    public static final kotlin.Lazy itemText = AppStrings.resources3ItemText;
+
 
     /**
      * Initialized at its declaration, so it is assigned before the static block runs. Every other

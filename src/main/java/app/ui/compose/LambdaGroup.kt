@@ -91,7 +91,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
             }
             5 -> {
                 val saverScope = p1 as e3.b_2
-                val mutableState = p2 as w0_2<*>
+                val mutableState = p2 as w0_2
                 // Only o_2 states can be saved here. Any other MutableState implementation throws,
                 // and its caller must supply its own Saver.
                 if (mutableState !is o_2<*>) {
@@ -357,7 +357,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 return jh.z_2.a
             }
             24 -> {
-                val classDescriptor = p1 as gi.b_2<*>
+                val classDescriptor = p1 as gi.b_2
                 val list = p2 as List<*>
                 // The !! throws NullPointerException when qh_2.k returns null for this list.
                 val map = qh_2.k(module, list, true)!!
@@ -366,7 +366,7 @@ class LambdaGroup(@JvmField val index: Int) : yh.e_2<Any?, Any?, Any?> {
                 return qh_2.g(classDescriptor, map, hj.i(0, list))
             }
             25 -> {
-                val classDescriptor2 = p1 as gi.b_2<*>
+                val classDescriptor2 = p1 as gi.b_2
                 val list2 = p2 as List<*>
                 val map = qh_2.k(module, list2, true)!!
                 val serializer2 = qh_2.g(classDescriptor2, map, hj.i(1, list2))
