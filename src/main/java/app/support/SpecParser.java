@@ -16,32 +16,32 @@ public abstract class SpecParser {
     public static ContentType parseDependency(String str) {
         try {
             if (TextOps.isBlank(str)) {
-                return ContentType.ANY;
+                return ContentType.Companion.getAny();
             }
             // single() throws if the header holds zero items or more than one.
             HeaderValue item = (HeaderValue) ListOps.single(TextKt.parseItems(str));
-            String value = item.value;
-            List params = item.params;
+            String value = item.getValue();
+            List params = item.getParams();
             int slashIndex = TextOps.indexOf(value, '/', 0, 6);
             if (slashIndex == -1) {
                 if (Checks.same(TextOps.trim(value).toString(), "*")) {
-                    return ContentType.ANY;
+                    return ContentType.Companion.getAny();
                 }
-                throw new BadContentTypeFormatException(str, 12);
+                throw new BadContentTypeFormatException(str);
             }
             String substring = value.substring(0, slashIndex);
             String type = TextOps.trim(substring).toString();
             if (type.length() == 0) {
-                throw new BadContentTypeFormatException(str, 12);
+                throw new BadContentTypeFormatException(str);
             }
             String substring2 = value.substring(slashIndex + 1);
             String subtype = TextOps.trim(substring2).toString();
             if (TextOps.contains(type, ' ') || TextOps.contains(subtype, ' ')) {
-                throw new BadContentTypeFormatException(str, 12);
+                throw new BadContentTypeFormatException(str);
             }
             // A value such as "a/b/c" is rejected because the subtype would contain a '/'.
             if (subtype.length() == 0 || TextOps.contains(subtype, '/')) {
-                throw new BadContentTypeFormatException(str, 12);
+                throw new BadContentTypeFormatException(str);
             }
             return new ContentType(type, subtype, params);
         } catch (Throwable thrown) {

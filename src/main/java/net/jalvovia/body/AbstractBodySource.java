@@ -45,8 +45,8 @@ public abstract class AbstractBodySource implements Source {
                 // After that this source no longer forwards to it, and the codec's timeout is left
                 // reset.
                 ForwardingTimeout timeout = this.sourceTimeout;
-                Timeout delegate = timeout.delegate;
-                timeout.delegate = Timeout.NONE;
+                Timeout delegate = timeout.delegate();
+                timeout.setDelegate(Timeout.NONE);
                 delegate.clearDeadline();
                 delegate.clearTimeout();
                 codec.state = 6;
@@ -55,7 +55,7 @@ public abstract class AbstractBodySource implements Source {
                 if (trailers.size() > 0) {
                     OkHttpClient call = codec.call;
                     if (call != null) {
-                        CookieJar headerStore = call.headerStore;
+                        CookieJar headerStore = call.cookieJar();
                         if (headerStore != null) {
                             HeaderCallbacks.deliver(headerStore, this.url, trailers);
                         }
