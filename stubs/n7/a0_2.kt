@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation's NavHostController under its shrunk name n7.a0_2: the controller the
 // renderer's rememberNavController makes. a(builder, route) = navigate(route, builder), c() = popBackStack(); b = its
-// NavControllerImpl part (q7.g_2: the navigator provider).
+// NavControllerImpl part (q7.g_2: the navigator provider and the back stack), impl the same part as q7.BackStackHolder.
 package n7
 
 import android.content.Context
@@ -8,7 +8,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
 open class a0_2(context: Context?) : NavHostController(context) {
-    @JvmField val b: q7.g_2 = q7.g_2()
+    @JvmField val b: q7.g_2 = q7.g_2(this)
+    @JvmField val impl: q7.BackStackHolder = b
 
     @Suppress("UNCHECKED_CAST")
     fun a(builder: Function1<*, *>, route: Any) = navigate(route) { (builder as Function1<NavOptionsBuilder, Any?>).invoke(this) }

@@ -2,12 +2,11 @@
 // NavController makes. Y = destination, g0 = id.
 package n7
 
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 
-class j_2(destination: NavDestination, route: Any) : NavBackStackEntry(destination, route) {
+class j_2(destination: NavDestination, route: Any) : n7.NavBackStackEntry(destination, route) {
     @JvmField val Y: NavDestination = destination
     @JvmField val g0: String = id
 

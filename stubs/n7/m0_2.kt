@@ -3,8 +3,7 @@
 package n7
 
 import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
 
-class m0_2 : NavigatorProvider() {
+class m0_2 : n7.NavigatorProvider() {
     fun a(navigator: Navigator): Navigator? = addNavigator(navigator)
 }

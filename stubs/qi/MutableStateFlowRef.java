@@ -1,5 +1,5 @@
-// The object qi.x0_2.c returns: the real MutableStateFlow (StateFlowKt.MutableStateFlow) under the name qi.i1_2;
-// every member hands on to it.
+// The object qi.x0_2.c returns: the real MutableStateFlow (StateFlowKt.MutableStateFlow) under the names qi.i1_2 and
+// qi.MutableStateFlow; every member hands on to it.
 package qi;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MutableStateFlowRef implements i1_2 {
+public final class MutableStateFlowRef implements qi.MutableStateFlow {
     private final MutableStateFlow<Object> flow;
 
     public MutableStateFlowRef(Object initialValue) {

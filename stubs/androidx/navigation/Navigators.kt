@@ -2,7 +2,10 @@
 // controller has, by name. The renderer's NavHost shows its destinations itself: navigators are kept, not asked.
 package androidx.navigation
 
-abstract class Navigator(val name: String)
+abstract class Navigator(name: String) {
+    /** The name the navigator is kept under (a navigator may give it by an annotation instead). */
+    open val name: String = name
+}
 
 open class NavigatorProvider {
     private val navigators = LinkedHashMap<String, Navigator>()

@@ -9,9 +9,9 @@ public abstract class EngineFactory {
         q7.g_2 config = builder.b;
         n7.m0_2 componentRegistry = config.t;
         // This component gets the registry itself, so it is added before the two below it.
-        componentRegistry.a(new o7.g_2(componentRegistry));
+        componentRegistry.a(new app.ui.items.NavGraphNavigator(componentRegistry));
         n7.m0_2 registry = config.t;
-        registry.a(new o7.i());
+        registry.a(new app.ui.items.ComposeNavigator());
         registry.a(new o7.o_2());
         return builder;
     }

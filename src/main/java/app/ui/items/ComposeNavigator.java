@@ -18,7 +18,7 @@ import n7.NavigatorState;
 
 import q7.BackStackHolder;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import qi.MutableStateFlow;
 import qi.ReadonlyStateFlow;
 
 import v2.ComposerKt;

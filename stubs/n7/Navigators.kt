@@ -1,0 +1,77 @@
+// Stand-ins (plain, part of the renderer's navigation) for androidx.navigation's navigator classes under the names
+// app.ui.items' navigators (navigation-compose's ComposeNavigator and ComposeNavGraphNavigator) give them in package
+// n7: Navigator (named by its @NavigatorName), GraphNavigator (NavGraphNavigator), NavigatorProvider, the
+// destinations a navigator makes (NavDestination, NavGraph), NavOptions, NavBackStackEntry and the navigator's
+// NavigatorState. The renderer's NavHost shows its destinations itself and attaches no state to a navigator.
+package n7
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Navigator.Name: the name a navigator is kept under. */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class NavigatorName(val value: String)
+
+abstract class Navigator : androidx.navigation.Navigator("") {
+    override val name: String
+        get() = javaClass.getAnnotation(NavigatorName::class.java)?.value
+            ?: throw IllegalArgumentException("No @NavigatorName annotation found for ${javaClass.simpleName}")
+
+    /** The state a controller attaches; the renderer's NavHost attaches none. */
+    fun getState(): NavigatorState =
+        throw IllegalStateException("You cannot access the Navigator's state until the Navigator is attached")
+
+    abstract fun createDestination(): NavDestination
+
+    open fun navigate(entries: List<*>, navOptions: NavOptions?) {}
+
+    open fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {}
+}
+
+open class NavigatorProvider : androidx.navigation.NavigatorProvider()
+
+/** NavGraphNavigator: the navigator of nested graphs, made with the provider that holds the graph's navigators. */
+abstract class GraphNavigator(val navigatorProvider: NavigatorProvider) : Navigator() {
+    abstract fun createGraph(): NavGraph
+}
+
+/** A destination that a navigator makes, before it is given a route (its route class is Nothing until then). */
+open class NavDestination(val navigator: androidx.navigation.Navigator) : androidx.navigation.NavDestination(Nothing::class)
+
+open class NavGraph(navigator: androidx.navigation.Navigator) : NavDestination(navigator)
+
+class NavOptions
+
+open class NavBackStackEntry(destination: androidx.navigation.NavDestination, route: Any) :
+    androidx.navigation.NavBackStackEntry(destination, route) {
+    /** Caps the entry's lifecycle at [state]. */
+    fun setMaxLifecycle(state: Lifecycle.State) {
+        val registry = lifecycle as LifecycleRegistry
+        if (registry.currentState > state) registry.currentState = state
+    }
+}
+
+/** The state a controller gives a navigator: its back stack, the entries in transition, and the controller. */
+class NavigatorState(@JvmField val navController: a0_2) {
+    private val entries = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
+
+    @JvmField
+    val backStack = qi.ReadonlyStateFlow(entries)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val transitionsInProgress = qi.MutableStateFlowRef(emptySet<NavBackStackEntry>()) as qi.MutableStateFlow<Set<NavBackStackEntry>>
+
+    fun push(entry: NavBackStackEntry) {
+        entries.value = entries.value + entry
+    }
+
+    /** Pops [entry] and the entries above it, marking it as in transition. */
+    fun popWithTransition(entry: NavBackStackEntry, saveState: Boolean) {
+        transitionsInProgress.value = transitionsInProgress.value + entry
+        val index = entries.value.indexOf(entry)
+        if (index >= 0) entries.value = entries.value.take(index)
+    }
+}
