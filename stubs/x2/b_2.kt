@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's runtime: androidx.compose.runtime.collection.MutableVector under its shrunk name
-// x2.b_2: X = the content array, Z = the size, c(element) = add, l(index) = removeAt.
+// x2.b_2 (app.vector.MutableVector is one): X = the content array, Z = the size, c(element) = add, l(index) = removeAt.
 package x2
 
-class b_2<T> @JvmOverloads constructor(@JvmField var X: Array<T?>, @JvmField var Z: Int = 0) {
+open class b_2<T> @JvmOverloads constructor(@JvmField var X: Array<T?>, @JvmField var Z: Int = 0) {
     fun c(element: T): Boolean {
         if (Z == X.size) X = X.copyOf(maxOf(Z + 1, X.size * 2))
         X[Z++] = element

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import app.lang.Comparisons;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.layout.DelegatingNode;
-import app.layout.LayoutNode;
+import layout.LayoutNode;
 import app.layout.LayoutNodes;
-import app.layout.NodeChain;
+import layout.NodeChain;
 import app.lazy.BeyondBoundsNode;
 import app.lazy.BeyondBoundsScope;
 import app.lazy.Interval;
-import app.modifier.ModifierNode;
+import modifier.ModifierNode;
 import app.vector.MutableVector;
 
 public abstract class FocusSearchKt {
@@ -23,7 +23,7 @@ public abstract class FocusSearchKt {
      * applies.
      */
     public static final Object searchBeyondBoundsLayout(FocusTargetNode focusTarget, int direction, Function1 block) {
-        if (!focusTarget.node.isAttached) {
+        if (!focusTarget.node.attached) {
             Checks.throwIllegalState("visitAncestors called on an unattached node");
         }
         ModifierNode node = focusTarget.node.parent;
