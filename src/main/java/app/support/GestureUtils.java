@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 import app.check.Comparisons;
 import app.dispatch.ActionDispatcher;
-import app.edit.Action;
-import app.edit.InsertText;
-import app.edit.MoveCursor;
-import app.edit.SelectRange;
+import editing.CommitTextCommand;
+import editing.DeleteSurroundingCommand;
+import editing.EditCommand;
+import editing.SetSelectionCommand;
 import app.input.ActionSequence;
 import app.text.SelectionUtils;
 import app.text.TextRanges;
@@ -34,7 +34,7 @@ public abstract class GestureUtils {
             // inserted, 5 is returned.
             return 3;
         }
-        actionDispatcher.invoke(new InsertText(fallbackText, 1));
+        actionDispatcher.invoke(new CommitTextCommand(fallbackText, 1));
         return 5;
     }
 
@@ -97,7 +97,7 @@ public abstract class GestureUtils {
         }
         // Both ends of SelectRange take the packed end, so this collapses to a cursor at the end.
         // MoveCursor then shifts it by the selection length.
-        actionDispatcher.invoke(new ActionSequence(new Action[]{new SelectRange((int) (range & 4294967295L), (int) (range & 4294967295L)), new MoveCursor(SelectionUtils.selectionLength(range), 0)}));
+        actionDispatcher.invoke(new ActionSequence(new EditCommand[]{new SetSelectionCommand((int) (range & 4294967295L), (int) (range & 4294967295L)), new DeleteSurroundingCommand(SelectionUtils.selectionLength(range), 0)}));
     }
 
 }
