@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose animation-core's shrunk class i1.c_2 (functions the shrinker merged): a = Animatable(Float),
-// e = animate, q = spring with a defaults mask (bit 1 dampingRatio, 2 stiffness, 4 visibilityThreshold), r = tween(duration),
+// e = animate (also with a spec named by the shrunk i1.i), q = spring with a defaults mask (bit 1 dampingRatio, 2 stiffness, 4 visibilityThreshold), r = tween(duration),
 // j = Float's VectorConverter, l = Dp's VectorConverter, m(context) = the context's MotionDurationScale factor (1 when
 // none), b(value, velocity, defaults mask) = AnimationState (the renderer's state keeps the value only).
 package i1
@@ -28,6 +28,10 @@ object c_2 {
         animationSpec: AnimationSpec<Float> = spring(),
         block: (value: Float, velocity: Float) -> Unit
     ) = androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, animationSpec, block)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun e(initialValue: Float, targetValue: Float, animationSpec: i, block: (value: Float, velocity: Float) -> Unit) =
+        androidx.compose.animation.core.animate(initialValue, targetValue, 0f, animationSpec as AnimationSpec<Float>, block)
 
     @JvmStatic fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> = spring(
         if (mask and 1 != 0) 1f else dampingRatio,
