@@ -1,6 +1,6 @@
 package app.data
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as EventCallback
+import o1.j_2 as EventCallback
 import app.press.PressStartTask
 import app.release.PressReleaseTask
 import app.state.StateRepository
