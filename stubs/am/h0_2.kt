@@ -1,7 +1,8 @@
 // Stand-in for a shrinker-made string-building helper under its shrunk name am.h0_2 (no library API):
 // t(builder, value, suffix) appends value and suffix and returns the builder's text; A, w and p are a shrunk
 // firebase-encoders encoder's registration of its field descriptors (callbacks.Registrations, app.support.Types);
-// B(type, kotlinType, builder) is Ktor's setBody setting a request's body type.
+// B(type, kotlinType, builder) is Ktor's setBody setting a request's body type; k(scope) is Compose's
+// awaitPointerEvent (its default pass, Main).
 package am
 
 object h0_2 {
@@ -24,4 +25,6 @@ object h0_2 {
     fun B(type: kotlin.reflect.KClass<*>, kotlinType: kotlin.reflect.KType?, builder: io.ktor.client.request.HttpRequestBuilder) {
         builder.bodyType = io.ktor.util.reflect.TypeInfo(type, kotlinType)
     }
+
+    suspend fun k(scope: app.input.PointerScope): app.input.PointerEvent = scope.awaitEvent(app.input.PointerPass.Main)
 }

@@ -3,14 +3,17 @@
 // IntSize, touchPadding = extendedTouchPadding, a packed Size), PointerPass = PointerEventPass, PointerEvent (its
 // changes and type), PointerChange = the renderer's input.PointerChange, and PointerChecks: isReleased =
 // changedToUp, isOutside = isOutOfBounds(size, padding), sameId = PointerId equality. The renderer delivers no
-// pointer events, so nothing makes a scope.
+// pointer events, so nothing makes a scope. The shrunk b4.o0_2 and b4.o_2 are PointerScope and PointerPass.
 package app.input
 
 typealias PointerChange = input.PointerChange
 
 enum class PointerPass { Initial, Main, Final }
 
-class PointerEvent(val changes: List<PointerChange>, val type: Int)
+class PointerEvent(val changes: List<PointerChange>, val type: Int) {
+    /** The type under its shrunk name. */
+    val e: Int get() = type
+}
 
 interface PointerScope {
     val host: Host

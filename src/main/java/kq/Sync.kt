@@ -1,7 +1,7 @@
 // Shrunk app sync types as androidx.lifecycle.n0_2 (kinds 16 and 23) names them: kq.p_2 = a sync
 // pairing a remote source (Y: k(params, query) gives the remote load, whose a() is its flow) with the local store
 // (X: updateLocal stores what the remote gave); kq.g_2 (kind 13) = the coroutine that hands the buffered updates of
-// kind 23 on to the sync's store.
+// kind 23 on to the sync's store; made without a kind, the press handler block of animation.ScopedCollectContinuation.
 package kq
 
 import kotlin.coroutines.Continuation
@@ -21,8 +21,24 @@ class p_2(@JvmField val Y: Remote, @JvmField val X: Local) {
     }
 }
 
-class g_2(val updates: Flow<*>, val sync: Any?, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
+class g_2(val updates: Flow<*>?, val sync: Any?, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
+    private var press: Array<Any?>? = null
+
+    /**
+     * The block animation.ScopedCollectContinuation (Compose's detectTapAndPress) makes without a kind: it runs onPress
+     * in the press scope (m1.y0_2) with the down's position.
+     */
+    constructor(onPress: Any?, pressScope: m1.y0_2, down: b4.v_2, completion: Continuation<*>?) : this(null, null, completion, -1) {
+        press = arrayOf(onPress, pressScope, down)
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
-        updates.collect { }
+        val press = press
+        if (press != null) {
+            (press[0] as suspend m1.y0_2.(n3.a_2) -> Unit).invoke(press[1] as m1.y0_2, n3.a_2((press[2] as b4.v_2).c))
+            return
+        }
+        updates!!.collect { }
     }
 }
