@@ -2,14 +2,14 @@ package auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.navigation.AuthResult;
+import navigation.NavigateNavCommand;
 
 /**
  * Holds the suspended state of authenticate across resumptions.
  */
 public final class AuthContinuation extends ContinuationImpl {
 
-    public AuthResult result;
+    public NavigateNavCommand result;
 
     public Object result2;
 
@@ -18,8 +18,8 @@ public final class AuthContinuation extends ContinuationImpl {
     public final Authenticator owner;
 
     public AuthContinuation(Authenticator owner2, ContinuationImpl completion) {
-        this.owner = owner2;
         super(completion);
+        this.owner = owner2;
     }
 
     @Override

@@ -69,4 +69,12 @@ public interface DataSource {
 
     /** Suspends; loads the token of the account accountId. */
     Object loadToken(String accountId, kotlin.coroutines.Continuation<Object> continuation);
+
+    /**
+     * Suspends; the session re-entered by ds.LoadSessionContinuation (which keeps a RespectSession, the account's
+     * AppComponent and its Koin scope). No file calls it or gives its body, so it stops saying so.
+     */
+    default Object loadSession(Object first, Object second, kotlin.coroutines.Continuation<Object> continuation) {
+        throw new IllegalStateException("DataSource.loadSession: its body is in no file");
+    }
 }

@@ -10,7 +10,7 @@ import io.ktor.http.URLBuilder;
 
 import models.Record;
 
-import publication.PublicationState;
+import app.publication.PublicationState;
 
 /**
  * Saves the loader's locals across suspension points so that load can resume where it stopped.

@@ -27,10 +27,10 @@ public final class StartupCalendarTask implements Runnable {
         // Mode 0 goes to b; every other value, including negatives, goes to a.
         switch (this.mode) {
             case 0:
-                StartupProcessorExecutor.b(this.executor, this.calendar, this.flag);
+                org.acra.startup.ProcessReportsLambdas.b(this.executor, this.calendar, this.flag);
                 return;
             default:
-                StartupProcessorExecutor.a(this.executor, this.calendar, this.flag);
+                org.acra.startup.ProcessReportsLambdas.a(this.executor, this.calendar, this.flag);
                 return;
         }
     }

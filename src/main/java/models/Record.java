@@ -1,0 +1,5 @@
+package models;
+
+/** A record that app.coroutine2.BraveZoLoader.load keeps. Bare: no file reads a member of it. */
+public interface Record {
+}
