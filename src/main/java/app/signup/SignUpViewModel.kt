@@ -105,6 +105,9 @@ class SignUpViewModel(
     val accountRepository: AccountActivation by lazy { GlobalContext.get().get<AccountActivation>() }
     val sessionStarter: SessionStarter by lazy { GlobalContext.get().get<SessionStarter>() }
 
+    /** The Koin container (KoinComponent.getKoin under its shrunk name), which app.signup.ServiceProvider resolves from. */
+    fun a(): org.koin.core.Koin = GlobalContext.get()
+
     /** Creates the account's username: [checkUsernameUnique]'s answer (null: none, the reason is in the state). */
     suspend fun createAccount(): String? = checkUsernameUnique()
 
