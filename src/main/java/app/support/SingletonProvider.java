@@ -65,6 +65,11 @@ public abstract class SingletonProvider {
         }
     }
 
+    /** getSingletonC, CameraX's direct executor, under the name app.support.ListLoaderFactory calls. */
+    public static l0.e_2 getSingleton() {
+        return getSingletonC();
+    }
+
     /** getSingletonC, CameraX's direct executor, under the name app.flow2.SuspendAction 6 calls. */
     public static l0.e_2 directExecutor() {
         return getSingletonC();
