@@ -18,6 +18,10 @@ object d1_2 {
     @JvmStatic
     fun S(first: String, second: String): String = first + second
 
+    /** The outlined concatenation of three strings (app.bridge.NetworkMappers' language-region key). */
+    @JvmStatic
+    fun T(first: String, second: String, third: String): String = first + second + third
+
     @JvmStatic
     fun P(value: Int, prefix: String): String = prefix + value
 

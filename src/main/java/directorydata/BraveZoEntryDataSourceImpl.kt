@@ -7,6 +7,7 @@ import app.data.Response
 import app.directory.BraveZoEntryDataSource
 import app.directory.SchoolDirectoryEntry
 import app.directory.relation.DirectoryEntryWithMaps
+import app.bridge.NetworkMappers
 import app.support.DataStateUtils
 import bravezo.BraveZoStore
 import bravezo.BraveZoStoreSource
@@ -95,16 +96,8 @@ class BraveZoEntryDataSourceImpl(
         }
     }
 
-    private fun DirectoryEntryWithMaps.toModel() = SchoolDirectoryEntry(
-        name = langMaps.filter { it.propId == PROP_NAME }.associate { (if (it.region != null) "${it.lang}-${it.region}" else it.lang) to it.value },
-        self = entry.self,
-        xapi = entry.xapi,
-        oneRoster = entry.oneRoster,
-        respectExt = entry.respectExt,
-        rpId = entry.rpId,
-        lastModified = entry.lastModified.toEpochMilliseconds(),
-        inDirectoryUrl = entry.inDirectoryUrl,
-    )
+    /** The stored entry as the first commit maps it (app.bridge.NetworkMappers.toRequest). */
+    private fun DirectoryEntryWithMaps.toModel(): SchoolDirectoryEntry = NetworkMappers.toRequest(this)
 
     companion object {
         /** The property id of an entry's name rows. */

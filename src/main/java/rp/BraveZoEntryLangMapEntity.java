@@ -8,6 +8,10 @@ public final class BraveZoEntryLangMapEntity {
     public final String region;
     public final String value;
     public final long propId;
+    /** The language, region and value under the names app.bridge.NetworkMappers reads them by. */
+    public final String c;
+    public final String d;
+    public final String e;
 
     public BraveZoEntryLangMapEntity(long uid, long reUid, String lang, String region, String value, long propId) {
         this.uid = uid;
@@ -16,5 +20,8 @@ public final class BraveZoEntryLangMapEntity {
         this.region = region;
         this.value = value;
         this.propId = propId;
+        this.c = lang;
+        this.d = region;
+        this.e = value;
     }
 }

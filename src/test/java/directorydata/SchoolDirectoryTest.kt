@@ -43,6 +43,22 @@ class SchoolDirectoryTest {
     }
 
     @Test
+    fun aStoredSchoolKeepsItsNamesByLanguageAndRegion() {
+        val regional = SchoolServer(listOf(SchoolServer.School(mapOf("en-GB" to "Northfield Primary", "fr" to "École du Nord")))).start()
+        try {
+            startWithDirectory(regional.url)
+            goOnline()
+            val source = GlobalContext.get().get<BraveZoEntryDataSource>()
+            val loaded = runBlocking { withTimeout(20_000) { source.listEntries(null).first { it !is LoadingResponse } } }
+            @Suppress("UNCHECKED_CAST")
+            val school = (loaded as PageResult<List<SchoolDirectoryEntry>>).data.single()
+            assertEquals(mapOf("en-GB" to "Northfield Primary", "fr" to "École du Nord"), school.name)
+        } finally {
+            regional.close()
+        }
+    }
+
+    @Test
     fun schoolsComeFromTheDirectoryAndStayWhenItFails() {
         startWithDirectory(server.url)
         goOnline()

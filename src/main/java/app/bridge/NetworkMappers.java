@@ -26,26 +26,26 @@ public abstract class NetworkMappers {
         return new x9.c_2(image, request, throwable);
     }
 
-    public static final rq.g_2 toRequest(pp.a_2 source) {
+    public static final app.directory.SchoolDirectoryEntry toRequest(app.directory.relation.DirectoryEntryWithMaps source) {
         zh.k_2.e("<this>", source);
-        rp.b_2 metadata = source.a;
+        rp.BraveZoEntryEntity metadata = source.a;
         io.ktor.http.Url firstText = metadata.b;
         io.ktor.http.Url secondText = metadata.c;
         io.ktor.http.Url thirdText = metadata.d;
         io.ktor.http.Url fourthText = metadata.e;
         List entries = source.b;
         zh.k_2.e("<this>", entries);
-        mr.b_2 content;
+        app.langtext.LangSource content;
         // A single entry with an empty key becomes a plain value
-        if (entries.size() == 1 && zh.k_2.a(((rp.c_2) kh.m_2.E(entries)).c, "")) {
-            content = new mr.g_2(((rp.c_2) kh.m_2.E(entries)).e);
+        if (entries.size() == 1 && zh.k_2.a(((rp.BraveZoEntryLangMapEntity) kh.m_2.E(entries)).c, "")) {
+            content = new app.langtext.PlainLangSource(((rp.BraveZoEntryLangMapEntity) kh.m_2.E(entries)).e);
         } else {
             // Capacity is at least 16 even for short lists; entries whose combined keys repeat
             // keep the last value.
             int expectedSize = kh.w_2.c(kh.n_2.r(entries, 10));
             int capacity = expectedSize < 16 ? 16 : expectedSize;
             Map map = new LinkedHashMap<>(capacity);
-            for (rp.c_2 entry : (List<rp.c_2>) entries) {
+            for (rp.BraveZoEntryLangMapEntity entry : (List<rp.BraveZoEntryLangMapEntity>) entries) {
                 zh.k_2.e("<this>", entry);
                 String key = entry.c;
                 String suffix = entry.d;
@@ -55,12 +55,12 @@ public abstract class NetworkMappers {
                 }
                 map.put(key, entry.e);
             }
-            content = new mr.d_2(map);
+            content = new app.langtext.MappedLangSource(map);
         }
         String name = metadata.f;
         kotlin.time.Instant firstDetail = metadata.g;
         kotlin.time.Instant secondDetail = metadata.h;
         io.ktor.http.Url lastText = metadata.i;
-        return new rq.g_2(content, firstText, secondText, thirdText, fourthText, name, lastText, firstDetail, secondDetail);
+        return new app.directory.SchoolDirectoryEntry(content, firstText, secondText, thirdText, fourthText, name, lastText, firstDetail, secondDetail);
     }
 }

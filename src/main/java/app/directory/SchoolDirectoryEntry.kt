@@ -1,6 +1,10 @@
 package app.directory
 
+import app.langtext.LangSource
+import app.langtext.MappedLangSource
+import app.langtext.PlainLangSource
 import io.ktor.http.Url
+import kotlin.time.Instant
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -22,6 +26,21 @@ class SchoolDirectoryEntry(
     @JvmField val lastModified: Long,
     @JvmField val inDirectoryUrl: Url?,
 ) {
+    /**
+     * The entry as app.bridge.NetworkMappers.toRequest maps its stored row (rp.BraveZoEntryEntity with its name rows):
+     * the name as a plain text (kept under the empty language tag) or per language, and the stored times.
+     */
+    constructor(
+        name: LangSource, self: Url, xapi: Url, oneRoster: Url, respectExt: Url?, rpId: String?, inDirectoryUrl: Url?,
+        lastModified: Instant, @Suppress("UNUSED_PARAMETER") stored: Instant,
+    ) : this(
+        when (name) {
+            is PlainLangSource -> mapOf("" to name.text)
+            is MappedLangSource -> name.map.entries.associate { (tag, text) -> tag.toString() to text.toString() }
+        },
+        self, xapi, oneRoster, respectExt, rpId, lastModified.toEpochMilliseconds(), inDirectoryUrl,
+    )
+
     /** The school's URL: its self link. */
     @JvmField val url: Url = self
 

@@ -9,9 +9,14 @@ import rp.BraveZoEntryLangMapEntity;
 public final class DirectoryEntryWithMaps {
     public final BraveZoEntryEntity entry;
     public final List<BraveZoEntryLangMapEntity> langMaps;
+    /** The entry and its language rows under the names app.bridge.NetworkMappers reads them by. */
+    public final BraveZoEntryEntity a;
+    public final List<BraveZoEntryLangMapEntity> b;
 
     public DirectoryEntryWithMaps(BraveZoEntryEntity entry, List<BraveZoEntryLangMapEntity> langMaps) {
         this.entry = entry;
         this.langMaps = langMaps;
+        this.a = entry;
+        this.b = langMaps;
     }
 }
