@@ -1,9 +1,12 @@
 // Stand-in for androidx.navigation's internal NavControllerImpl under its shrunk name q7.g_2: the part of a
-// NavController holding t = its navigator provider and f = its back queue (the renderer's NavController keeps its
-// back stack itself; this queue stays empty).
+// NavController holding t = its navigator provider, and (as q7.BackStackHolder) its back stack. f = its back queue
+// as app.ui.ThunkAction reads it (a Kotlin ArrayDeque, which can't be a view of the controller's stack: it stays
+// empty; backQueue is the stack).
 package q7
 
-class g_2 {
+import androidx.navigation.NavController
+
+class g_2(controller: NavController?) : BackStackHolder(controller) {
     @JvmField val t: n7.m0_2 = n7.m0_2()
     @JvmField val f: kotlin.collections.ArrayDeque<n7.j_2> = kotlin.collections.ArrayDeque()
 }
