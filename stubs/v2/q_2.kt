@@ -19,6 +19,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object q_2 {
+    /** A removed group's slot at index, cleared where it still holds value (the renderer's slot table has no slots). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun B(writer: g2_2, index: Int, value: Any?) {
+    }
+
     @JvmStatic
     fun C(value: Any?, composer: Composer, block: Function2<*, *, *>) = updaterSet(composer, value, block)
 

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose foundation's CoreTextField helpers under their shrunk name z1.m0_2: x = startInputSession
 // (a focused field opens an input session on the text input service), o = endInputSession. The renderer opens no
-// input method, so neither has anything to do.
+// input method, so neither has anything to do. c(manager, content) = ContextMenuArea around a selection container's
+// content (the renderer opens no context menu: the content alone).
 package z1
 
 object m0_2 {
@@ -11,4 +12,9 @@ object m0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun o(state: q0_2) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(manager: k2.z0_2, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.internal.javaContent(content)()
 }

@@ -21,7 +21,7 @@ import app.compose.h_2;
 
 import qi.i1_2;
 
-import r2.a3_2;
+import app.ui.runtime.ComposeLambdaSwitch;
 
 import si.m_2;
 
@@ -39,6 +39,11 @@ public abstract class FilterScreenKt {
     public static final g_2 OptionsLambda = new g_2(new SwitchLambda(23), false, -1974380341);
     public static final g_2 GenderLambda = new g_2(new SwitchLambda(24), false, 689649731);
     public static final g_2 SectionLambda = new g_2(new SwitchLambda(25), false, -250171354);
+
+    /** showFilterScreen under the name its restart lambda, app.ui.runtime.ComposeLambdaSwitch kind 18, calls it by. */
+    public static final void FilterScreen(a0_2 navController, ReportFilterEditViewModel viewModel, p_2 composer, int i) {
+        showFilterScreen(navController, viewModel, composer, i);
+    }
 
     public static final void showFilterScreen(a0_2 navController, ReportFilterEditViewModel viewModel, p_2 composer, int i) {
         k_2.e("navController", navController);
@@ -63,7 +68,7 @@ public abstract class FilterScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a3_2(navController, viewModel, i, 18);
+            scope.d = new ComposeLambdaSwitch(navController, viewModel, i, 18);
         }
     }
 }

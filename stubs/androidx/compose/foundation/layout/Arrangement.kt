@@ -5,7 +5,20 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal
+    /** Under the shrunk names compiled callers use: a() = spacing, b(density, total, sizes, direction, out) = arrange
+     *  (the renderer's arrangements place the sizes one after another from the start). */
+    interface Horizontal {
+        fun a(): Float = 0f
+
+        @Suppress("UNUSED_PARAMETER")
+        fun b(density: e5.c_2, totalSize: Int, sizes: IntArray, layoutDirection: e5.m_2, outPositions: IntArray) {
+            var position = 0
+            for (i in sizes.indices) {
+                outPositions[i] = position
+                position += sizes[i]
+            }
+        }
+    }
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical, app.compose.f
 
