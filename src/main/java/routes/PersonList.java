@@ -1,15 +1,19 @@
 package routes;
 
 import app.navigation.RouteDest;
+import app.navigation.RouteResult;
+import app.navigation.Validatable;
+import app.navigation.ValidationFactory;
 import app.school.UserRole;
 import java.util.Objects;
 
 /**
  * Navigation route to the person list: the people of the school schoolUid with the role
  * filterRole, and resultDest (encoded), where the chosen person is sent back, or null.
- * Built through Companion (routes.PersonListCompanion.create).
+ * Built through Companion (routes.PersonListCompanion.create). A person picked from a list opened with a result
+ * destination goes back to it (app.support.NavigationHelpers).
  */
-public final class PersonList implements RouteDest {
+public final class PersonList implements RouteDest, Validatable {
     public static final PersonListCompanion Companion = new PersonListCompanion();
 
     public final UserRole filterRole;
@@ -20,6 +24,12 @@ public final class PersonList implements RouteDest {
         this.filterRole = filterRole;
         this.resultDest = resultDest;
         this.schoolUid = schoolUid;
+    }
+
+    /** The decoded result destination, or null when the list was opened for no result. */
+    @Override
+    public RouteResult getResultDest() {
+        return ValidationFactory.fromString(resultDest);
     }
 
     @Override

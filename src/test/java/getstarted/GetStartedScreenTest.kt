@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import snackbar.SnackbarDispatcherImpl
 import snackbar.SnackbarMessage
 import testing.FreshWorkManager
 import testing.goOnline
+import testing.onboardingShown
 import world.respect.MainActivity
 import world.respect.directoryUrls
 
@@ -38,6 +40,9 @@ class GetStartedScreenTest {
             SchoolServer.School(mapOf("en" to "Southgate High"), "https://southgate.example.org/"),
         )
     ).start()
+
+    @Before
+    fun setUp() = onboardingShown()
 
     @After
     fun tearDown() {

@@ -216,7 +216,7 @@ val appServicesModule = module {
             auth.AuthClient { check.isEligible() }
         }
         // The school's sign-in (the school login takes it from the scope "s:" and the school's URL).
-        scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>()) }
+        scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>(), get()) }
         // The scope's signed-in account, from the guid its id carries.
         scoped { AuthenticatedUserPrincipalId(accountScopeParts(id).first) }
         // The school's database, on the app's bundled SQLite driver; closed with the scope.
@@ -240,7 +240,7 @@ val appServicesModule = module {
             app.principal.SchoolDbComponent(
                 get(), get(), get(), get(), get(), get<app.paging.PersonRepository>(), get<app.paging.PasswordRepository>(),
                 get<app.batch.BadgeSyncStore>(), get<app.enrollment.EnrollmentDbSource>(),
-                get<app.enrollment.EnrollmentSourceHub>(),
+                get<app.enrollment.EnrollmentSourceHub>(), get<app.sync.UidResolver>(),
             )
         }
         // The school's enrollments at its server's enrollment endpoint (the enrollment store's remote source).
@@ -355,6 +355,8 @@ val appViewModelsModule = module {
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
     viewModel { classedit.ClassEditViewModel(get()) }
+    // The person list of the active account's school; a person picked for a result goes back through the results store.
+    viewModel { app.people.PersonListViewModel(get(), get(), get()) }
     // A person's detail, loaded from the school of the active account; the context holder starts the dialer.
     viewModel { detail.DetailViewModel(get(), getOrNull(), get()) }
     // The change-password view model takes the password change of the account its data source holds.

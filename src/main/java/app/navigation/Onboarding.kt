@@ -4,4 +4,4 @@ package app.navigation
  * The onboarding route (app.onboarding.OnboardingScreenKt's OnboardingScreen, view model
  * viewmodels.OnboardingViewModel). No first-commit file names the onboarding screen's route.
  */
-object Onboarding : RouteDest
+data object Onboarding : RouteDest

@@ -17,7 +17,7 @@ import app.courseedit.CourseEditSaveTask;
 import app.courseedit.CourseEditUiState;
 import app.courseedit.CourseEditViewModel;
 
-import app.courselist.CourseListViewModel;
+import classlist.ClassListViewModel;
 
 import app.curriculum.CurriculumUiState;
 import app.curriculum.CurriculumViewModel;
@@ -65,7 +65,7 @@ import app.school.FileEntry;
 import app.school.Visibility;
 
 import navigation.NavigateNavCommand;
-import app.navigation.CourseListRoute;
+import routes.ClazzRoute;
 import app.navigation.CurriculumSavedRoute;
 import navigation.HomeDestination;
 import app.navigation.KeyValueStore;
@@ -194,8 +194,8 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 } while (!mutableStateFlow2.compareAndSet(obj2, QrState.copy$default((QrState) obj2, null, false, null, null, null, null, false, null, true, 511)));
                 return Unit.INSTANCE;
             case 9:
-                MutableSharedFlowRef navCommands4 = ((CourseListViewModel) this.receiver).navCommands;
-                CourseListRoute courseListRoute = new CourseListRoute(null);
+                MutableSharedFlowRef navCommands4 = ((ClassListViewModel) this.receiver).navCommands;
+                ClazzRoute courseListRoute = new ClazzRoute(null);
                 navCommands4.send(new NavigateNavCommand(courseListRoute, false, null, null, 62));
                 return Unit.INSTANCE;
             case 10:

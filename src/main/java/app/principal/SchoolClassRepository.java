@@ -8,7 +8,9 @@ import kr.DataLoadParams;
 
 /**
  * The classes of a school database (SchoolDbComponent.getAuthTokens()): the class of a guid as a load state that
- * follows the stored class, with the school server's class riding along. The invite lookups are not held by the school database yet.
+ * follows the stored class, with the school server's class riding along; the school's classes (the class list), the
+ * stored ones with those the school's server lists brought in. The lookups by list params are not held by the school
+ * database yet.
  */
 public final class SchoolClassRepository implements InviteRepository {
     private final SchoolDbComponent component;
@@ -32,8 +34,9 @@ public final class SchoolClassRepository implements InviteRepository {
         throw new UnsupportedOperationException("The school database holds no invites yet");
     }
 
+    /** The school's classes (the list's params select them all): the stored ones, with the server's brought in. */
     @Override
     public Flow observeByInviteParams(DataLoadParams database, InviteGuidListParams params) {
-        throw new UnsupportedOperationException("The school database holds no invites yet");
+        return component.observeClasses(database);
     }
 }

@@ -34,6 +34,8 @@ import app.support.mergeWithRemote
 import app.support.toPersonModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kr.DataLoadParams
 import passkey2.ClassEntityWithPermissions
@@ -70,6 +72,7 @@ class SchoolDbComponent(
     private val badges: QrCodeRepository,
     private val classSource: InviteRepository? = null,
     private val enrollmentSource: app.enrollment.EnrollmentSourceHub? = null,
+    private val uidResolver: app.sync.UidResolver,
 ) : AppComponent {
 
     /** The classes: one by guid, as a load state that follows the stored class. */
@@ -165,11 +168,17 @@ class SchoolDbComponent(
     }
 
     /** The stored class whose guid is [guid] with its permissions, read with the class DAO's query block. */
-    @Suppress("UNCHECKED_CAST")
     suspend fun classByGuid(guid: String): Response<Clazz> {
         val query = z7.b0_2("SELECT * FROM ClassEntity WHERE cGuid = ?") { statement: SQLiteStatement ->
             statement.bindText(1, guid)
         }
+        val row = storedClasses(query).firstOrNull() ?: return NoData(NoDataReason.NOT_FOUND)
+        return PageResult(row)
+    }
+
+    /** The stored classes [query] selects, with their permissions, read with the class DAO's query block. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun storedClasses(query: z7.b0_2): List<Clazz> {
         val source = TransactionalCallable(query, schoolDb.classQueries(), schoolDb, CLASS_TABLES, 0)
         val rows = try {
             source.call(query) as List<ClassEntityWithPermissions>
@@ -177,16 +186,64 @@ class SchoolDbComponent(
             // The source is read once here: invalidating it stops it watching the tables.
             source.invalidate()
         }
-        val row = rows.firstOrNull() ?: return NoData(NoDataReason.NOT_FOUND)
-        val entity = row.clazz
-        // Each permission row gives the permissions of its enrollment role in the class.
-        val permissions = row.permissions.map { (it as ClassPermissionEntity).let { p -> ClassPermission(PermissionRef(p.toEnrollmentRole), p.permissions) } }
-        return PageResult(
+        return rows.map { row ->
+            val entity = row.clazz
+            // Each permission row gives the permissions of its enrollment role in the class.
+            val permissions = row.permissions.map { (it as ClassPermissionEntity).let { p -> ClassPermission(PermissionRef(p.toEnrollmentRole), p.permissions) } }
             Clazz(
                 entity.guid, entity.title, entity.status, entity.description, entity.lastModified, entity.stored,
                 entity.teacherInviteGuid, entity.studentInviteGuid, permissions,
             )
+        }
+    }
+
+    /**
+     * The school's classes by title: the stored ones, one list now and one more each time they change. The first
+     * read brings the classes that the school's server lists ([classSource], the class endpoint) into the store (those
+     * newer than the stored copies), and the server's state rides along; when that request fails, the stored classes
+     * show with the failure riding along.
+     */
+    fun observeClasses(params: DataLoadParams): Flow<Response<List<Clazz>>> = flow {
+        val remote = syncClasses(params)
+        val all = z7.b0_2("SELECT * FROM ClassEntity ORDER BY cTitle") { _: SQLiteStatement -> }
+        emitAll(
+            schoolDb.invalidationTracker.createFlow(*CLASS_TABLES).map {
+                val stored: Response<List<Clazz>> = PageResult(storedClasses(all))
+                if (remote != null) stored.mergeWithRemote(remote) else stored
+            }
         )
+    }
+
+    /**
+     * Stores the classes that the school's server lists ([classSource]) that are newer than the stored copies, and
+     * gives the server's state: null when no server is asked (none given, or a local-only load).
+     */
+    private suspend fun syncClasses(params: DataLoadParams): Response<*>? {
+        val remote = classSource ?: return null
+        if (params.localOnly) return null
+        val listParams = app.person.query.InviteGuidListParams(ListCommon(null, null, null))
+        val listed = remote.findByInviteParams(params, listParams) as Response<*>
+        if (listed is PageResult) {
+            val now = kotlin.time.Clock.System.now()
+            performSuspending(schoolDb, false, true) { connection ->
+                for (clazz in (listed.data as List<*>).filterIsInstance<Clazz>()) {
+                    val storedModified = connection.prepare("SELECT cLastModified FROM ClassEntity WHERE cGuid = ?").use {
+                        it.bindText(1, clazz.guid)
+                        if (it.step() && !it.isNull(0)) it.getLong(0) else null
+                    }
+                    val modified = clazz.lastModified?.toEpochMilliseconds()
+                    if (storedModified != null && (modified == null || modified <= storedModified)) continue
+                    app.db.query2.EntityInsertAdapter(0).store(
+                        connection,
+                        passkey2.ClassEntity(
+                            clazz.guid, uidResolver.uidToId(clazz.guid), clazz.title, clazz.status, clazz.description,
+                            clazz.lastModified, now, clazz.teacherInviteGuid, clazz.studentInviteGuid,
+                        ),
+                    )
+                }
+            }
+        }
+        return listed
     }
 
     /** The persons [listParams] selects: with an active enrollment in its class and role when it names them. */

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavigateNavCommand;
+import app.config.AppConfig;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -47,7 +47,7 @@ public final class ComposableScreenLambda implements Function2 {
      * Sets caseIndex to 0, the panel section body; the slot order here must match the casts in
      * case 0.
      */
-    public ComposableScreenLambda(PanelState panelState, NavController navController, MutableState mutableState, CoroutineScope coroutineScope, NavigateNavCommand navigation, List list, MutableState mutableStateHolder) {
+    public ComposableScreenLambda(PanelState panelState, NavController navController, MutableState mutableState, CoroutineScope coroutineScope, AppConfig navigation, List list, MutableState mutableStateHolder) {
         this.caseIndex = 0;
         this.first = panelState;
         this.second = navController;
@@ -68,7 +68,7 @@ public final class ComposableScreenLambda implements Function2 {
                 NavController navController = (NavController) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
-                NavigateNavCommand navigation = (NavigateNavCommand) this.fifth;
+                AppConfig navigation = (AppConfig) this.fifth;
                 List list = (List) this.sixth;
                 MutableState mutableStateHolder = (MutableState) this.seventh;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group

@@ -98,7 +98,7 @@ import icons.PrimaryIcon;
 
 import material.IconComposable;
 import material.MaterialComponents;
-import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
 import material.Text;
 
 import app.navigation.NavigationController;
@@ -200,7 +200,7 @@ public final class ComposeCaseLambda implements Function2 {
                 }
             case 1:
                 {
-                    SnackbarData content = (SnackbarData) target;
+                    SnackbarHostState content = (SnackbarHostState) target;
                     Composer composer = (Composer) first;
                     int bits = (Integer) second;
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : noFlag)) {

@@ -11,7 +11,7 @@ import app.common.LanguageSettings;
 import app.config.AppConfig;
 import app.report.ReportState;
 import app.report.ui.ReportScreen;
-import app.scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import androidx.compose.material3.SnackbarHostState;
 
 import v2.w0_2;
 
-import app.navigation.NavigationHandler;
+import app.navigation.NavigationController;
 
 /**
  * Case 0 applies the locale and then nests case 1; case 1 builds the scaffold; any other case
@@ -44,7 +44,7 @@ public final class LocaleAwareContent implements Function2 {
     public final Object eighth;
     public final Object ninth;
 
-    public LocaleAwareContent(NavigationModel navigationModel, n7.a0_2 navController, w0_2 mutableState, AppScope appScope, AppConfig appConfig, List list, w0_2 mutableState2, SnackbarHostState hostState, NavigationHandler navigationHandler, int i2) {
+    public LocaleAwareContent(PanelState navigationModel, n7.a0_2 navController, w0_2 mutableState, CoroutineScope appScope, AppConfig appConfig, List list, w0_2 mutableState2, SnackbarHostState hostState, NavigationController navigationHandler, int i2) {
         this.caseIndex = i2;
         this.first = navigationModel;
         this.second = navController;
@@ -78,15 +78,15 @@ public final class LocaleAwareContent implements Function2 {
                 ReportScreen.show(reportState, second, third, seventh, fourth, fifth, sixth, eighth, ninth, composer, v2.q_2.F(9));
                 return Unit.INSTANCE;
             }
-            NavigationModel navigationModel = (NavigationModel) this.first;
+            PanelState navigationModel = (PanelState) this.first;
             n7.a0_2 navController = (n7.a0_2) this.second;
             w0_2 mutableState = (w0_2) this.third;
-            AppScope appScope = (AppScope) this.fourth;
+            CoroutineScope appScope = (CoroutineScope) this.fourth;
             AppConfig appConfig = (AppConfig) this.fifth;
             List list = (List) this.sixth;
             w0_2 mutableState2 = (w0_2) this.seventh;
             SnackbarHostState hostState = (SnackbarHostState) this.eighth;
-            NavigationHandler navigationHandler = (NavigationHandler) this.ninth;
+            NavigationController navigationHandler = (NavigationController) this.ninth;
             v2.p_2 composer = (v2.p_2) obj;
             Integer integer = (Integer) obj2;
             if (composer.O(integer & 1, (integer & 3) != 2)) {
@@ -120,15 +120,15 @@ public final class LocaleAwareContent implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        NavigationModel navigationModel = (NavigationModel) this.first;
+        PanelState navigationModel = (PanelState) this.first;
         n7.a0_2 navController = (n7.a0_2) this.second;
         w0_2 mutableState = (w0_2) this.third;
-        AppScope appScope = (AppScope) this.fourth;
+        CoroutineScope appScope = (CoroutineScope) this.fourth;
         AppConfig appConfig = (AppConfig) this.fifth;
         List list = (List) this.sixth;
         w0_2 mutableState2 = (w0_2) this.seventh;
         SnackbarHostState hostState = (SnackbarHostState) this.eighth;
-        NavigationHandler navigationHandler = (NavigationHandler) this.ninth;
+        NavigationController navigationHandler = (NavigationController) this.ninth;
         v2.p_2 composer2 = (v2.p_2) obj;
         Integer integer2 = (Integer) obj2;
         if (composer2.O(integer2 & 1, (integer2 & 3) != 2)) {

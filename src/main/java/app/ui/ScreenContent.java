@@ -107,7 +107,7 @@ public final class ScreenContent implements Function3 {
                             showItem: {
                                 // The assignment destination is left out when the person has a parent role
                                 if (zh.k_2.a(item.routeName, "world.respect.shared.navigation.Assignment")) {
-                                    FeedItem feed = (FeedItem) contentState.getValue();
+                                    ds.RespectSessionAndPerson feed = (ds.RespectSessionAndPerson) contentState.getValue();
                                     if (feed != null) {
                                         AuthenticatedPersonResponse person = feed.person;
                                         if (person != null) {

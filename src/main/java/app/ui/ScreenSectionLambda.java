@@ -25,7 +25,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import v2.e_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.ScrollState;
+import runtime.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

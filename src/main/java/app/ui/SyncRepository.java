@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavigateNavCommand;
+import app.config.AppConfig;
 
 /**
  * Function0 lambdas of the app scaffold that share one class; kind picks the body. Kind 0 is the top
@@ -17,10 +17,10 @@ public final class SyncRepository implements Function0 {
     public final NavController navController;
     public final CoroutineScope coroutineScope;
     public final MutableState mutableState;
-    public final NavigateNavCommand navigation;
+    public final AppConfig navigation;
     public final int kind;
 
-    public SyncRepository(NavController navController, CoroutineScope coroutineScope, MutableState mutableState, NavigateNavCommand navigation, int kind) {
+    public SyncRepository(NavController navController, CoroutineScope coroutineScope, MutableState mutableState, AppConfig navigation, int kind) {
         this.navController = navController;
         this.coroutineScope = coroutineScope;
         this.mutableState = mutableState;

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import server.SchoolServer
 import testing.FreshWorkManager
 import testing.goOnline
+import testing.onboardingShown
 import world.respect.MainActivity
 import world.respect.directoryUrls
 
@@ -59,6 +60,7 @@ class LoginScreenTest {
     private fun signIn(username: String, password: String): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, server.url)
+        onboardingShown()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         goOnline()
         while (directoryUrls(activity).isEmpty()) idle()
@@ -80,7 +82,8 @@ class LoginScreenTest {
     @Test
     fun theRightPasswordSignsInAndGoesHome() {
         val activity = signIn("ada", "secret")
-        waitFor(activity) { ComposeHost.print(activity).contains("NavHost value=\"HomeDestination\"") }
+        // The home shows the first of the navigation bar's lists, the app launcher.
+        waitFor(activity) { ComposeHost.print(activity).contains("NavHost value=\"RespectAppLauncher(") }
     }
 
     @Test

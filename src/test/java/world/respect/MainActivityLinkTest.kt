@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.onboardingShown
 import org.robolectric.android.controller.ActivityController
 import platform.ActivityRequestSource
 import platform.ActivityResultSource
@@ -34,6 +35,7 @@ class MainActivityLinkTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start(intent: Intent.() -> Unit = {}): ActivityController<MainActivity> {
+        onboardingShown()
         val startIntent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply(intent)
         val controller = Robolectric.buildActivity(MainActivity::class.java, startIntent).setup()
         idle()

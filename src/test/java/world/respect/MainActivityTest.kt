@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.onboardingShown
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -24,6 +25,7 @@ class MainActivityTest {
     }
 
     private fun start(intent: Intent.() -> Unit = {}): MainActivity {
+        onboardingShown()
         val startIntent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply(intent)
         val activity = Robolectric.buildActivity(MainActivity::class.java, startIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -30,9 +30,9 @@ import org.jetbrains.compose.resources.stringResource
  * The report editor's screen (route app.navigation.ReportEdit, view model app.report.ReportViewModel): the
  * report's title, and each of its series with the school's indicators it can show, its own one marked; the
  * outcome of the check before saving, and the error of a load or save. Saving is the app bar's action
- * (app.report.ReportLoadTask kind 0 puts it there). No file holds this screen. app.ui.LocaleAwareContent (out)
- * calls it by this name with the state and eight handlers, of which no file tells which is which; that form is
- * not written here.
+ * (app.report.ReportLoadTask kind 0 puts it there). No file holds this screen. app.ui.LocaleAwareContent's report
+ * case calls it by this name with the state and eight handlers, of which no file tells which is which; nothing
+ * builds that case, so that form draws nothing.
  */
 object ReportScreen {
 
@@ -65,6 +65,17 @@ object ReportScreen {
                 }
             }
         }
+    }
+
+    /** The form app.ui.LocaleAwareContent's report case calls (the state and eight handlers); nothing builds that case. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun show(
+        state: app.report.ReportState, second: Function1<*, *>, third: Function0<*>, seventh: Function1<*, *>,
+        fourth: Function1<*, *>, fifth: Function1<*, *>, sixth: Function2<*, *, *>, eighth: Function0<*>,
+        ninth: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
     }
 
     /** Gives [series] of the edited report [indicator] to show. */

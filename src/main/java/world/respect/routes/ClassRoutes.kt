@@ -4,10 +4,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.lazylist.schoolScreen
+import app.navigation.ClazzList
 import app.navigation.GuidRoute
 import app.ralnevel.SchoolDelegate
 import classedit.ClassEditScreen
 import classedit.ClassEditViewModel
+import classlist.ClassListViewModel
 import detail.DetailViewModel
 import detail.PersonDetail
 import pm.DetailScreen
@@ -18,12 +20,17 @@ import ui.enrollment.EnrollmentViewModel
 
 /** The class area's routes in App's navigation. */
 fun NavGraphBuilder.classRoutes(host: RouteHost) {
+    // The school's classes (a navigation bar destination): each opens its detail, the add button the class edit.
+    composable(ClazzList::class) {
+        val viewModel = host.viewModel(ClassListViewModel::class)
+        classlist.show(viewModel, currentComposer, 0)
+    }
     // A class's detail (app.ui.ScreenRouter's default route): its members by role.
     composable(GuidRoute::class) {
         val viewModel = host.viewModel(SchoolDelegate::class)
         schoolScreen(viewModel, currentComposer, 8)
     }
-    // Editing a class, which the class detail's edit button opens.
+    // Editing a class, which the class detail's edit button opens (and the class list's add button, for a new class).
     composable(ClazzRoute::class) {
         val viewModel = host.viewModel(ClassEditViewModel::class)
         ClassEditScreen(viewModel, currentComposer, 0)

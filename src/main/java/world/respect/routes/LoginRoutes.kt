@@ -5,16 +5,23 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.login.LoginViewModel
 import app.navigation.BraveZoList
+import app.navigation.GetStartedScreen
 import app.navigation.OtherOptionsSignup
 import app.navigation.SchoolId
 import bravezo.ui.BraveZoViewModel
+import getstarted.GetStartedViewModel
 import manage.ManageModel
 import navigation.EditSchoolRoute
-import navigation.HomeDestination
 import signup.other.OtherOptionsSignupViewModel
 
 /** The login area's routes in App's navigation. */
 fun NavGraphBuilder.loginRoutes(host: RouteHost) {
+    // Get-started: a school looked up by its name (the start once onboarding has been shown, and where signing out
+    // and adding an account go).
+    composable(GetStartedScreen::class) {
+        val viewModel = host.viewModel(GetStartedViewModel::class)
+        getstarted.show(viewModel, currentComposer, 0)
+    }
     // The school login that get-started opens.
     composable(SchoolId::class) {
         val viewModel = host.viewModel(LoginViewModel::class)
@@ -35,6 +42,4 @@ fun NavGraphBuilder.loginRoutes(host: RouteHost) {
         val viewModel = host.viewModel(OtherOptionsSignupViewModel::class)
         signup.other.ui.show(viewModel, currentComposer, 0)
     }
-    // Where a sign-in goes (androidx.lifecycle.n0_2 kind 7); the files name no screen for it.
-    composable(HomeDestination::class) { }
 }

@@ -10,6 +10,9 @@ import app.navigation.IndicatorEdit
 import app.navigation.IndicatorList
 import app.navigation.ReportDetail
 import app.navigation.ReportEdit
+import app.navigation.ReportEditFilter
+import app.filter.FilterScreenKt
+import app.reportfilter.ReportFilterEditViewModel
 import app.navigation.ReportsRoute
 import app.report.ReportViewModel
 import app.report.ui.ReportScreen
@@ -31,6 +34,12 @@ fun NavGraphBuilder.reportRoutes(host: RouteHost) {
     composable(ReportsRoute::class) {
         val viewModel = host.viewModel(ReportListViewModel::class)
         ReportsScreen.render(host.navController, viewModel, currentComposer, 64)
+    }
+    // A report's filter (app.ui.ViewModelScreen's kind 1); the screen takes the controller as the renderer's n7.a0_2,
+    // which rememberNavController makes.
+    composable(ReportEditFilter::class) {
+        val viewModel = host.viewModel(ReportFilterEditViewModel::class)
+        FilterScreenKt.showFilterScreen(host.navController as n7.a0_2, viewModel, currentComposer as v2.p_2, 64)
     }
     // The report editor, which the template list opens (app.ui.ActionRunner kind 7): a new report, or the
     // saved one of the route.

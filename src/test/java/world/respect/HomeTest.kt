@@ -1,0 +1,214 @@
+package world.respect
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import androidx.room.util.performSuspending
+import app.db.query2.EntityInsertAdapter
+import app.enrollment.EnrollmentDbSource
+import app.school.Clazz
+import app.school.ClazzStatus
+import app.school.Member
+import app.school.Person
+import app.school.UserRole
+import app.school.Visibility
+import app.source.PersonHttpSource
+import data.DataSource
+import hosting.ListedAppsHost
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import passkey2.ReportEntity
+import server.SchoolServer
+import testing.FreshWorkManager
+import testing.goOnline
+import testing.onboardingShown
+import world.respect.datalayer.db.RespectSchoolDatabase
+import kotlin.time.Instant
+
+/**
+ * The home after signing in: the app scaffold's navigation bar, each of its items opening its list, and a row of each
+ * list opening its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @get:Rule
+    val freshWorkManager = FreshWorkManager()
+
+    private fun person(guid: String, username: String, role: String) = Json.parseToJsonElement(
+        """{"guid": "$guid", "username": "$username", "givenName": "Ann", "familyName": "Admin", "gender": "UNSPECIFIED",
+            "roles": [{"role": "$role"}]}"""
+    ).jsonObject
+
+    /** The school, its accounts, and the manifests of the two apps it lists. */
+    private val server = SchoolServer(
+        listOf(SchoolServer.School(mapOf("en" to "Lakeside Middle School"))),
+        listOf(
+            SchoolServer.Account("ann", "secret", person("p-ann", "ann", "TEACHER")),
+            SchoolServer.Account("pat", "secret", person("p-pat", "pat", "PARENT")),
+        ),
+        files = mapOf(
+            "reading/manifest.json" to SchoolServer.File(
+                "application/webpub+json", """{"metadata":{"title":"Reading Fun"},"links":[]}""".toByteArray(),
+            ),
+            "maths/manifest.json" to SchoolServer.File(
+                "application/webpub+json", """{"metadata":{"title":"Maths Quest"},"links":[]}""".toByteArray(),
+            ),
+        ),
+    ).start()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper run until [condition] holds of the screen (or a while has passed); gives the screen. */
+    private fun waitFor(activity: MainActivity, condition: (String) -> Boolean): String {
+        var shown = ""
+        for (i in 0 until 400) {
+            idle()
+            shown = ComposeHost.print(activity)
+            if (condition(shown)) break
+            Thread.sleep(20)
+        }
+        assertTrue(shown, condition(shown))
+        return shown
+    }
+
+    private fun post(url: String, json: String) {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    /** Lists an app at the school, as its admin does: a "listed-app" statement naming the app's manifest. */
+    private fun listApp(path: String) {
+        val manifest = server.url + path
+        post(
+            server.xapiEndpoint + "statements",
+            """{"actor":{"account":{"homePage":"${server.url}","name":"admin"}},""" +
+                """"verb":{"id":"${ListedAppsHost.LISTED_APP_VERB}"},"object":{"objectType":"Activity","id":"$manifest",""" +
+                """"definition":{"extensions":{"https://id.openeel.org/extensions/activity/webpub-manifest-link":"$manifest"}}}}""",
+        )
+    }
+
+    /** Starts the app at get-started, picks the school by part of its name and signs in as [username]. */
+    private fun signIn(username: String): MainActivity {
+        onboardingShown()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, server.url)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        goOnline()
+        while (directoryUrls(activity).isEmpty()) idle()
+        // Signed out, the bar offers nothing.
+        assertNull(ComposeHost.print(activity), ComposeHost.find(activity, "apps"))
+        ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }, "lake")
+        waitFor(activity) { it.contains("Lakeside Middle School") }
+        ComposeHost.click(ComposeHost.find(activity, "Lakeside Middle School")!!)
+        waitFor(activity) { it.contains("NavHost value=\"SchoolId(") }
+        val fields = ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "OutlinedTextField" }
+        ComposeHost.type(fields[0], username)
+        idle()
+        ComposeHost.type(fields[1], "secret")
+        idle()
+        ComposeHost.click(ComposeHost.findByTag(ComposeHost.root(activity), "login_button")!!)
+        return activity
+    }
+
+    /** The labels of the navigation bar's items, in order. */
+    private fun barItems(activity: MainActivity): List<String?> =
+        ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "NavigationBarItem" }
+            .map { item -> ComposeHost.nodes(item).firstOrNull { it.kind == "Text" }?.text }
+
+    /** Taps the bar's item labelled [label]. */
+    private fun tap(activity: MainActivity, label: String) {
+        val item = ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "NavigationBarItem" }
+            .first { item -> ComposeHost.nodes(item).any { it.kind == "Text" && it.text == label } }
+        ComposeHost.click(item)
+    }
+
+    @Test
+    fun signedInTheBarsItemsOpenTheirListsAndARowOfEachOpensItsDetail() {
+        listApp("reading/manifest.json")
+        listApp("maths/manifest.json")
+        val activity = signIn("ann")
+
+        // Home: the first item's list, the app launcher, with the bar and no way back to the login.
+        var shown = waitFor(activity) { it.contains("Reading Fun") && it.contains("Maths Quest") }
+        assertTrue(shown, shown.contains("NavHost value=\"RespectAppLauncher(resultDestStr=null)\""))
+        assertTrue(shown, !shown.contains("ArrowBack"))
+        assertEquals(listOf("apps", "assignments", "classes", "people", "reports"), barItems(activity))
+
+        // What the school holds for the other lists: two classes and two persons at its server, two saved reports.
+        val scope = GlobalContext.get().get<DataSource>().getDi()
+        val now = Instant.fromEpochMilliseconds(1_000)
+        runBlocking {
+            scope.get<EnrollmentDbSource>().saveClasses(listOf(
+                Clazz("c1", "Class One", ClazzStatus.ACTIVE, null, now, now, null, null, emptyList()),
+                Clazz("c2", "Class Two", ClazzStatus.ACTIVE, null, now, now, null, null, emptyList()),
+            ))
+            scope.get<PersonHttpSource>().sendPersons(listOf(
+                Person("s1", "Sam", "Student", Visibility.UNSPECIFIED, listOf(Member(UserRole.STUDENT, true, null, null))),
+                Person("s2", "Sue", "Student", Visibility.UNSPECIFIED, listOf(Member(UserRole.STUDENT, true, null, null))),
+            ))
+            performSuspending(scope.get<RespectSchoolDatabase>(), false, true) { connection ->
+                val options = """{"title":"%s","filters":[{"id":1,"name":"Statements by verb","indicator":{"key":"none"}}]}"""
+                EntityInsertAdapter(11).store(connection, ReportEntity("41", "p-ann", "Progress", options.format("Progress"), false, true, 0, 0))
+                EntityInsertAdapter(11).store(connection, ReportEntity("42", "p-ann", "Attendance", options.format("Attendance"), false, true, 0, 0))
+            }
+        }
+
+        // An app opens its detail.
+        ComposeHost.click(ComposeHost.find(activity, "Reading Fun")!!)
+        waitFor(activity) { it.contains("NavHost value=\"app.navigation.AppsDetail@") }
+
+        tap(activity, "assignments")
+        waitFor(activity) { it.contains("NavHost value=\"app.navigation.Assignment") }
+
+        tap(activity, "classes")
+        shown = waitFor(activity) { it.contains("Class One") && it.contains("Class Two") }
+        assertTrue(shown, shown.contains("NavHost value=\"ClazzList\""))
+        ComposeHost.click(ComposeHost.find(activity, "Class Two")!!)
+        waitFor(activity) { it.contains("NavHost value=\"app.navigation.GuidRoute@") }
+
+        tap(activity, "people")
+        shown = waitFor(activity) { it.contains("Sam Student") && it.contains("Sue Student") }
+        ComposeHost.click(ComposeHost.find(activity, "Sue Student")!!)
+        waitFor(activity) { it.contains("NavHost value=\"PersonDetail(uid=s2)\"") }
+
+        tap(activity, "reports")
+        waitFor(activity) { it.contains("Text \"Progress\"") && it.contains("Text \"Attendance\"") }
+        ComposeHost.click(ComposeHost.find(activity, "Attendance")!!)
+        waitFor(activity) { it.contains("NavHost value=\"app.navigation.ReportDetail@") }
+    }
+
+    @Test
+    fun aParentsBarHasNoAssignments() {
+        val activity = signIn("pat")
+        waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
+        assertEquals(listOf("apps", "classes", "people", "reports"), barItems(activity))
+    }
+}
