@@ -77,9 +77,9 @@ internal fun appdetail.ui.AppsDetailUiState.copy(searchResults: Boolean): appdet
 fun RouteResultDest(route: app.navigation.RouteDest, id: String): app.navigation.RouteResultDest =
     app.navigation.RouteResultDest(route, id)
 
-/** A class role's id in a result key: its wire name. */
+/** A class role's id in a result key: its name, the key the class detail waits on (SuspendAction 7's resultKey). */
 val app.school.AccountType.id: String
-    get() = wireName
+    get() = name
 
 /** The class detail state's class (its clazz response). */
 @Suppress("UNCHECKED_CAST")

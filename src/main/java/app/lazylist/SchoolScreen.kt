@@ -2,10 +2,14 @@
 
 package app.lazylist
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,13 +22,16 @@ import app.listing.ActionDispatcher
 import app.ralnevel.RalneVelUiState
 import app.ralnevel.SchoolDelegate
 import kotlinx.coroutines.flow.StateFlow
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The class detail screen of [viewModel] (app.ui.ScreenRouter's default route, GuidRoute; no file holds it): the
  * class's members as app/lazylist's ListContentBuilder lays them out, over the view model's state and its handlers,
- * the section headers' toggles (app.listing.ActionDispatcher kinds 5, 6 and 7). The view model has no handler for the
- * list's other callbacks (the chip row's selection, a pending member's accept and dismiss, adding a member, a
- * member's row), so they are not given. The class's name is the app bar's title and its edit button (kind 22) is the
+ * the section headers' toggles (app.listing.ActionDispatcher kinds 5, 6 and 7) and the add-teacher and add-student rows
+ * (app.assignment.ui.ActionDispatcher kind 3, which opens the invite to the class for the role, its result coming
+ * back to this route). The view model has no handler for the list's other callbacks (the chip row's selection, a
+ * pending member's accept and dismiss, a member's row), so they are not given. The class's name is the app bar's title and its edit button (kind 22) is the
  * app bar's action, both set by the view model.
  */
 @Composable
@@ -37,6 +44,9 @@ fun schoolScreen(viewModel: SchoolDelegate, composer: Composer, changed: Int) {
     val onPendingHeaderClick = yh.a_2 { togglePending() }
     val onTeacherHeaderClick = yh.a_2 { toggleTeachers() }
     val onStudentHeaderClick = yh.a_2 { toggleStudents() }
+    val onAddMember = app.assignment.ui.ActionDispatcher(
+        1, viewModel, SchoolDelegate::class.java, "onClickAddPersonToClazz", "onClickAddPersonToClazz(Lapp/school/AccountType;)V", 0, 0, 3,
+    ) as yh.c_2<Any?, Any?>
     val content = ListContentBuilder(
         uiState,
         pagedItems(uiState.pendingTeachers),
@@ -48,7 +58,7 @@ fun schoolScreen(viewModel: SchoolDelegate, composer: Composer, changed: Int) {
         null,
         null,
         onTeacherHeaderClick,
-        null,
+        onAddMember,
         null,
         null,
         null,
@@ -65,4 +75,14 @@ private fun pagedItems(factory: PagingSourceFactory<*, *>): t7.c_2<Any> {
         Pager(PagingConfig(20)) { (factory as PagingSourceFactory<Int, Any>).invoke() as PagingSource<Int, Any> }.flow
     }
     return flow.collectAsLazyPagingItems() as t7.c_2<Any>
+}
+
+/** An add-member row of the class's lists (animation.AddMemberItem): its [label]; a click runs [onClick]. */
+@Composable
+fun addMemberRow(label: StringResource, onClick: (() -> Any?)?) {
+    val text = stringResource(label, currentComposer, 0)
+    ListItem(
+        headlineContent = { Text(text) },
+        modifier = if (onClick != null) Modifier.clickable { onClick() } else Modifier,
+    )
 }

@@ -29,4 +29,20 @@ public final class GuidRoute implements RouteDest {
         this.guid = guid;
         this.uid = guid;
     }
+
+    /** Routes of one guid are equal (a result popping back to the class detail finds it on the back stack). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof GuidRoute && guid.equals(((GuidRoute) other).guid));
+    }
+
+    @Override
+    public int hashCode() {
+        return guid.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "GuidRoute(guid=" + guid + ")";
+    }
 }

@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.onboardingShown
 import world.respect.App
 
 /** The navigation commands App runs through its NavigationController. */
@@ -29,6 +30,7 @@ class NavigationControllerTest {
 
     @Test
     fun aCommandRunsOnceAndClearBackStackLeavesOnlyTheDestination() {
+        onboardingShown()
         val commands = MutableSharedFlow<NavCommand>(extraBufferCapacity = 4)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { App(commands) }

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.ComposeHost
 import androidx.room.util.performSuspending
 import app.db.query2.EntityInsertAdapter
 import app.enrollment.EnrollmentDbSource
+import app.navigation.GuidRoute
+import app.navigation.RouteResultDest
 import app.school.Clazz
 import app.school.ClazzStatus
 import app.school.Member
@@ -13,13 +15,17 @@ import app.school.Person
 import app.school.UserRole
 import app.school.Visibility
 import app.source.PersonHttpSource
+import app.support.PermissionStateEffects
 import data.DataSource
 import hosting.ListedAppsHost
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import navigation.NavCommand
+import navigation.NavigateNavCommand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import passkey2.ReportEntity
+import routes.PersonList
 import server.SchoolServer
 import testing.FreshWorkManager
 import testing.goOnline
@@ -192,7 +199,7 @@ class HomeTest {
         shown = waitFor(activity) { it.contains("Class One") && it.contains("Class Two") }
         assertTrue(shown, shown.contains("NavHost value=\"ClazzList\""))
         ComposeHost.click(ComposeHost.find(activity, "Class Two")!!)
-        waitFor(activity) { it.contains("NavHost value=\"app.navigation.GuidRoute@") }
+        waitFor(activity) { it.contains("NavHost value=\"GuidRoute(guid=c2)\"") }
 
         tap(activity, "people")
         shown = waitFor(activity) { it.contains("Sam Student") && it.contains("Sue Student") }
@@ -205,10 +212,59 @@ class HomeTest {
         waitFor(activity) { it.contains("NavHost value=\"app.navigation.ReportDetail@") }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aStudentIsAddedToAClassThroughThePeopleList() {
+        val activity = signIn("ann")
+        waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
+        val scope = GlobalContext.get().get<DataSource>().getDi()
+        val now = Instant.fromEpochMilliseconds(1_000)
+        runBlocking {
+            scope.get<EnrollmentDbSource>().saveClasses(listOf(Clazz("c1", "Class One", ClazzStatus.ACTIVE, null, now, now, null, null, emptyList())))
+            scope.get<PersonHttpSource>().sendPersons(listOf(
+                Person("s1", "Sam", "Student", Visibility.UNSPECIFIED, listOf(Member(UserRole.STUDENT, true, null, null))),
+                Person("s2", "Sue", "Student", Visibility.UNSPECIFIED, listOf(Member(UserRole.STUDENT, true, null, null))),
+            ))
+        }
+        tap(activity, "classes")
+        waitFor(activity) { it.contains("Class One") }
+        ComposeHost.click(ComposeHost.find(activity, "Class One")!!)
+        waitFor(activity) { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") }
+
+        // The class's add-student row opens the invite to the class as a student, whose options say where a person
+        // picked for it goes: back to the class, under the students' result key.
+        ComposeHost.click(ComposeHost.find(activity, "add_student")!!)
+        waitFor(activity) { it.contains("NavHost value=\"InvitePerson(") && it.contains("result_STUDENT") }
+        // No file's handler opens the people list from the invite: the link flow opens it with that destination.
+        val dest = RouteResultDest(GuidRoute("c1"), "result_STUDENT")
+        val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
+            .get(activity) as MutableSharedFlow<NavCommand>
+        links.tryEmit(NavigateNavCommand(PersonList(UserRole.STUDENT, PermissionStateEffects.encodeRoute(dest), null)))
+        waitFor(activity) { it.contains("Sam Student") && it.contains("Sue Student") }
+
+        // The person picked goes back to the class, which enrolls them as a student.
+        ComposeHost.click(ComposeHost.find(activity, "Sue Student")!!)
+        val shown = waitFor(activity) { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("Sue Student") }
+        assertTrue(shown, Regex("students[\\s\\S]*Sue Student").containsMatchIn(shown))
+        val stored = runBlocking {
+            performSuspending(scope.get<RespectSchoolDatabase>(), true, false) { connection ->
+                connection.prepare("SELECT COUNT(*) FROM EnrollmentEntity WHERE eClassUid = ? AND ePersonUid = ?").use {
+                    it.bindText(1, "c1"); it.bindText(2, "s2")
+                    it.step(); it.getLong(0)
+                }
+            }
+        }
+        assertEquals(1L, stored)
+    }
+
     @Test
     fun aParentsBarHasNoAssignments() {
         val activity = signIn("pat")
         waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
         assertEquals(listOf("apps", "classes", "people", "reports"), barItems(activity))
+
+        // While the account is signed in, the app starts at the home.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(again) { it.contains("NavHost value=\"RespectAppLauncher(") }
     }
 }

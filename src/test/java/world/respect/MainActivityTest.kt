@@ -33,6 +33,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun aFreshInstallStartsAtOnboarding() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tree = ComposeHost.print(activity)
+        assertTrue(tree, tree.contains("NavHost value=\"Onboarding\""))
+        assertTrue(tree, tree.contains("onboardingTitle1"))
+    }
+
+    @Test
     fun startShowsTheGetStartedScreen() {
         val activity = start()
         val tree = ComposeHost.print(activity)

@@ -85,7 +85,8 @@ class ScanQrScreenTest {
     fun aScannedBadgeLinkSignsInAtItsSchoolAndGoesHome() {
         val activity = open()
         QrScanner.show("https://school.example.org/badge/4711")
-        waitFor(activity) { ComposeHost.print(activity).contains("HomeDestination") }
+        // The home shows the first of the navigation bar's lists.
+        waitFor(activity) { ComposeHost.print(activity).contains("NavHost value=\"RespectAppLauncher(") }
 
         val (credential, school) = synchronized(signIns) { signIns.single() }
         assertEquals("https://school.example.org/badge/4711", (credential as QrBadgeCredential).qrCodeUrl)
@@ -124,7 +125,8 @@ class ScanQrScreenTest {
         ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }, "https://school.example.org/badge/815")
         idle()
         ComposeHost.click(ComposeHost.find(activity, "ok")!!)
-        waitFor(activity) { ComposeHost.print(activity).contains("HomeDestination") }
+        // The home shows the first of the navigation bar's lists.
+        waitFor(activity) { ComposeHost.print(activity).contains("NavHost value=\"RespectAppLauncher(") }
 
         val (credential, school) = synchronized(signIns) { signIns.single() }
         assertEquals("https://school.example.org/badge/815", (credential as QrBadgeCredential).qrCodeUrl)
