@@ -42,6 +42,23 @@ data class CourseRequest(
     @JvmField
     val endReason: Instant? = removedAt
 
+    /**
+     * [uid] under the name the enrollment rows key their open menu on (ui.paging.SearchTextUpdater,
+     * ui.paging.PagingItemsContent kind 0: a row is selected when the state holds its key).
+     */
+    @JvmField
+    val title: String = uid
+
+    /**
+     * The two lines ui.paging.PagingItemsContent kind 0 shows for an enrollment row: no file tells what they are,
+     * so an enrollment gives none and the row shows empty lines.
+     */
+    @JvmField
+    val primaryToken: app.uitext.ErrorText? = null
+
+    @JvmField
+    val secondaryToken: app.uitext.ErrorText? = null
+
     companion object {
         /** How an enrollment is written and read as JSON (the school's enrollment endpoint). */
         fun serializer(): kotlinx.serialization.KSerializer<CourseRequest> = CourseRequestSerializer

@@ -4,7 +4,7 @@ import app.adapter.MultiTypeAdapter;
 
 import kotlin.Unit;
 
-import cache.CacheEntry;
+import ye.CacheEntry;
 import cache.CacheState;
 
 import checks.Comparisons;

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI (the renderer): ImageVector - an icon is a placeholder, known by name.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) : u3.f {
+class ImageVector(val name: String) : u3.f, graphics.VectorImage {
     override fun toString() = name
 
     /**
