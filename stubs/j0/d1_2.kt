@@ -9,6 +9,8 @@
 // CameraX's ReadableConfig default methods as the shrunk code calls them (each hands on to the config's p(), its
 // getConfig): t = retrieveOption, u = retrieveOption with a value if missing, a = containsOption, f = getOptionPriority,
 // v = retrieveOptionWithPriority, h = getPriorities, s = listOptions, c = findOptions.
+// W(changed, content, composer, node) = the end of an inlined Box: its content with the BoxScope instance, then the
+// node's group closed (Composer.endNode when node).
 package j0
 
 object d1_2 {
@@ -72,4 +74,10 @@ object d1_2 {
 
     @JvmStatic
     fun c(config: c2_2, matcher: b1.c_2) = config.p().h0(matcher)
+
+    @JvmStatic
+    fun W(changed: Int, content: d3.g_2, composer: v2.p_2, node: Boolean) {
+        content.d(androidx.compose.foundation.layout.BoxScopeInstance, composer, ((changed shr 6) and 112) or 6)
+        composer.p(node)
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose material3's TextKt under the name app.material.Text: render = Text (the compiled form, Text-fLXpl1I).
+// Stand-in for Jetpack Compose material3's TextKt under the name app.material.Text: render = Text (the compiled form, Text-fLXpl1I);
+// provideStyle = ProvideTextStyle (the style is provided as it is).
 package app.material
 
 import androidx.compose.runtime.Composer
@@ -13,4 +14,7 @@ object Text {
         text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
         composer, changed, changed1, defaults
     )
+
+    @JvmStatic fun provideStyle(style: androidx.compose.ui.text.TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalTextStyle provides style, content, composer, changed)
 }

@@ -335,6 +335,8 @@ open class Composer(val composition: Composition) {
     fun skipGroup() = skipToGroupEnd()
     val keyHash: Long get() = compositeKeyHash
     fun localMap(): v2.k1_2 = l()
+    fun currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+    fun isSkipping(): Boolean = skipping
 
     open fun endNode() = end(true)
 

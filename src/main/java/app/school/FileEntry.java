@@ -13,6 +13,8 @@ public final class FileEntry {
     public static final FileEntryCompanion Companion = new FileEntryCompanion();
 
     public final String number;
+    /** number under the name app.compose.content.ComposeLambda2 kind 18 reads it: the passkey's name. */
+    public final String name;
     public final String iconUrl;
     public final String darkIconUrl;
     /** When the passkey was last modified and when it was stored (PersonPasskeyEntity's lastModified/stored), or null. */
@@ -25,6 +27,7 @@ public final class FileEntry {
 
     public FileEntry(String number, String iconUrl, String darkIconUrl, Instant updatedAt, Instant syncedAt) {
         this.number = number;
+        this.name = number;
         this.iconUrl = iconUrl;
         this.darkIconUrl = darkIconUrl;
         this.updatedAt = updatedAt;

@@ -17,6 +17,11 @@ public final class DispatchLambda implements Function1 {
     public final Object first;
     public final Object second;
 
+    /** A kind that captures one value (app.compose.content.ComposeLambda2 kind 20 makes kind 8, whose body is in no file). */
+    public DispatchLambda(int kind, Object first) {
+        this(kind, first, null);
+    }
+
     public DispatchLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

@@ -20,6 +20,19 @@ class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val hor
 class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) :
     LayoutMeasurePolicy("Row") {
     override val values: List<Any?> get() = listOf(horizontalArrangement, verticalAlignment)
+
+    /** verticalAlignment as compiled callers read it (the field b, Alignment.Vertical under its shrunk name h3.i). */
+    @JvmField
+    val b: h3.i = verticalAlignment as? h3.i ?: object : h3.i {
+        override fun align(size: Int, space: Int): Int = verticalAlignment.align(size, space)
+    }
+
+    companion object {
+        /** rowMeasurePolicy as compiled callers reach it through the class (RowMeasure.rowPolicy). */
+        @JvmStatic
+        fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): RowMeasurePolicy =
+            rowMeasurePolicy(arrangement, alignment, composer, changed) as RowMeasurePolicy
+    }
 }
 
 class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : LayoutMeasurePolicy("Box") {

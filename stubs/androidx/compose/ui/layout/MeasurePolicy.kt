@@ -2,4 +2,4 @@
 // is measured: the policy a node is given names its kind (ComposeUiNode.SetMeasurePolicy).
 package androidx.compose.ui.layout
 
-interface MeasurePolicy : f4.r0_2
+interface MeasurePolicy : f4.r0_2, app.compose.o_2

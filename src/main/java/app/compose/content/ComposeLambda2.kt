@@ -92,7 +92,7 @@ import org.jetbrains.compose.resources.StringResource
 import runtime.ComposeOps
 import androidx.compose.runtime.Composer
 import runtime.ComposerSentinel
-import androidx.compose.runtime.State as MutableStateHolder
+import runtime.MutableStateHolder
 import runtime.MutableValue
 
 import scaffold.ScaffoldScope
