@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3's shrunk class r2.l_2 (composables the shrinker merged): a = Button,
 // r = TextButton, h = IconButton, d and b = Card, g = HorizontalDivider (the compiled forms, with defaults masks),
-// e = Snackbar (restarted: snackbarData, modifier).
+// e = Snackbar (restarted: snackbarData, modifier); w(token) = MotionSchemeKt.value, the spring spec of a motion-scheme
+// key (the renderer runs no animation, so a placeholder spec named by its key).
 package r2
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -58,4 +59,10 @@ object l_2 {
     /** Snackbar(snackbarData, modifier), restarted. */
     @JvmStatic fun e(snackbarData: androidx.compose.material3.SnackbarData, modifier: Modifier?, composer: Composer, changed: Int) =
         androidx.compose.material3.Snackbar(snackbarData, modifier ?: Modifier)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun w(token: t2.f0_2, composer: Composer): i1.c1_2 = object : i1.c1_2 {
+        override fun toString() = "spring($token)"
+    }
 }

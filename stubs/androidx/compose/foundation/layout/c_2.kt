@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose foundation's SizeKt under its shrunk name c_2 (sizes in dp as floats):
 // a/b/c = fillMaxWidth/Height/Size elements, c = fillMaxWidth, d = height, l = size, m = size(w, h),
-// p = width, a = defaultMinSize, e = heightIn, b/f = heightIn/widthIn with defaults (mask bit 1: min, 2: max).
+// p = width, a = defaultMinSize, e = heightIn, b/f = heightIn/widthIn with defaults (mask bit 1: min, 2: max),
+// o = sizeIn with defaults (the renderer records the widths).
 // Each hands the modifier back as h3.r_2, the shrunk Modifier every modifier of the renderer is.
 package androidx.compose.foundation.layout
 
@@ -25,4 +26,8 @@ object c_2 {
         modifier.heightIn(Dp(orUnspecified(mask, 1, min)), Dp(orUnspecified(mask, 2, max))) as h3.r_2
     @JvmStatic fun f(modifier: Modifier, min: Float, max: Float, mask: Int): h3.r_2 =
         modifier.widthIn(Dp(orUnspecified(mask, 1, min)), Dp(orUnspecified(mask, 2, max))) as h3.r_2
+
+    /** sizeIn with a defaults mask (minimum width, minimum height, maximum width; the heights default here). */
+    @JvmStatic fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): h3.r_2 =
+        modifier.widthIn(Dp(minWidth), Dp(maxWidth)) as h3.r_2
 }

@@ -3,7 +3,7 @@
 // color = getColor, as compiled callers name them.
 package androidx.compose.ui.text
 
-class TextStyle : s4.m0_2 {
+class TextStyle : s4.m0_2() {
     override fun toString() = "TextStyle"
 
     /** getColor as compiled callers name it: a style keeps no values, so its colour is Unspecified. */
