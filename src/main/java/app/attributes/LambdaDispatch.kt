@@ -2,7 +2,7 @@ package app.attributes
 
 import app.bridge.ColumnLookup
 import app.bridge.KeyConversions
-import app.cache.CacheEntry
+import app.attributes.CacheEntry
 import io.ktor.client.HttpClient as HttpClientCore
 import kotlinx.datetime.format.DateTimeFormatBuilder as DateTimeFormatDsl
 import app.format.OffsetFields
