@@ -1,5 +1,4 @@
-// Stand-in for Jetpack Compose foundation's ScrollScope under the shrunk name m1.b1_2 (what a scroll block runs in);
-// no member is called on it.
+// Stand-in for Jetpack Compose foundation's ScrollScope under its shrunk name m1.b1_2: the renderer's ScrollScope.
 package m1
 
-interface b1_2
+typealias b1_2 = androidx.compose.foundation.gestures.ScrollScope
