@@ -1,13 +1,13 @@
 package app.enrollment;
 
-import app.params.LoadResult;
+import app.data.Response;
 
 /**
  * Resume frame for EnrollmentSyncRepo.sync: it holds the last result and the state bits between
  * suspensions.
  */
 public final class RepoCallContinuation extends ph.c_2 {
-    public LoadResult result;
+    public Response result;
     public Object input;
     public int labelBits;
     public final EnrollmentSyncRepo owner;

@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tq.PagingParams;
+import app.person.query.PersonFilterParams;
 
 /**
  * Holds the suspended state of one load call on the data loader, keeping the paging params across
@@ -9,7 +9,7 @@ import tq.PagingParams;
  */
 public final class ResponseContinuation extends ContinuationImpl {
     public Object result;
-    public PagingParams params;
+    public PersonFilterParams params;
     public int state;
     public final EnrollmentDataLoader this$0;
 
