@@ -23,8 +23,8 @@ public final class PersonListContinuation extends ContinuationImpl {
     public final /* synthetic */ EnrolmentRepository this$0;
 
     public PersonListContinuation(EnrolmentRepository repository, ContinuationImpl completion) {
-        this.this$0 = repository;
         super(completion);
+        this.this$0 = repository;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -19,4 +19,13 @@ public final class StatementSyncDeps {
         this.authenticatedUser = authenticatedUser;
         this.schoolDb = schoolDb;
     }
+
+    /**
+     * The sync that StatementSyncContinuation, its resume frame, re-enters with two arguments, keeping the statements
+     * it goes through, a builder and a consistent-through time across its suspensions. No file calls it or gives its
+     * body, so it stops with an error saying so.
+     */
+    public Object sync(Object first, Object second, kotlin.coroutines.Continuation<Object> continuation) {
+        throw new UnsupportedOperationException("StatementSyncDeps.sync: no file gives its body");
+    }
 }
