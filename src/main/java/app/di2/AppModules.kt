@@ -157,9 +157,12 @@ val appServicesModule = module {
     // negotiation as ClientPluginConfigurator configures them (1 = engine, 0 = content negotiation).
     single<Json> { Json { ignoreUnknownKeys = true } }
     single { mj.d_2(get<Json>()) }
-    // The embedded assignment server (started by whoever serves through it): the app's JSON and, as its config,
-    // the Application's xAPI resource lookup (XapiResourceProvider is also an app.query.QueryExecutor).
-    single { app.routes.AssignmentRoutes(get(), androidApplication() as app.query.QueryExecutor) } onClose { it?.stop() }
+    // The embedded assignment server: the app's JSON and, as its config, the Application's xAPI resource lookup
+    // (XapiResourceProvider is also an app.query.QueryExecutor); started with the app on the port its setting gives,
+    // stopped when Koin closes.
+    single(createdAtStart = true) {
+        app.routes.AssignmentServer.start(app.routes.AssignmentRoutes(get(), androidApplication() as app.query.QueryExecutor), get())
+    } onClose { it?.stop() }
     single { OkHttpClient() }
     @Suppress("UNCHECKED_CAST")
     single<HttpClient> {

@@ -10,7 +10,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.junit.After
+import com.russhwolf.settings.Settings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.SchoolServer
 import testing.FreshWorkManager
@@ -29,12 +32,14 @@ import xapi.model.XapiAgent
 import xapi.model.XapiStatement
 import xapi.model.XapiStatementResult
 import xapi.model.XapiVerb
+import world.respect.RespectApp
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
 import java.util.concurrent.Executors
 import kotlin.uuid.Uuid
 
-/** The embedded assignment server from Koin, started on localhost: a 404 off /e/, and a statement posted and read back. */
+/** The embedded assignment server, started with the app on localhost: a 404 off /e/, a statement posted and read back, its port. */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentRoutesTest {
 
@@ -80,8 +85,9 @@ class AssignmentRoutesTest {
         goOnline()
         val scopeId = RespectAccount("guid-r", RespectAccountSchoolScopeLink(Url(school.url))).toScopedAccountId()
         GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
+        // Started with the app, on a free port (the port setting's default).
         val routes = GlobalContext.get().get<AssignmentRoutes>()
-        routes.start()
+        assertTrue(routes.isAlive)
         val base = "http://localhost:${routes.listeningPort}"
         // the server's library decodes the path once, the routes the entity's segment again: it is encoded twice
         val entity = base + "/e/" + (school.url + "api/xapi/").encodeURLPathPart().encodeURLPathPart()
@@ -105,5 +111,20 @@ class AssignmentRoutesTest {
         assertTrue(json.encodeToString(XapiStatement.serializer(), stored).contains("assign-1"))
 
         assertEquals(401, call("$entity/statements", auth = "guid-nobody").first)
+    }
+
+    @Test
+    fun listensOnThePortItsSettingGivesAndStopsWithKoin() {
+        startWithDirectory(school.url)
+        val port = ServerSocket(0).use { it.localPort }
+        GlobalContext.get().get<Settings>().putInt(AssignmentServer.PORT_SETTING, port)
+        val first = GlobalContext.get().get<AssignmentRoutes>()
+        // The app starts again (Koin with it), now with the setting.
+        stopKoin()
+        assertFalse(first.isAlive)
+        (RuntimeEnvironment.getApplication() as RespectApp).onCreate()
+        val routes = GlobalContext.get().get<AssignmentRoutes>()
+        assertEquals(port, routes.listeningPort)
+        assertEquals(404 to "not found: /other", call("http://localhost:$port/other"))
     }
 }
