@@ -4,6 +4,7 @@ import app.school.UserRole
 import ds.RespectSessionAndPerson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import assignments.assignmentRows
 
 /**
  * The collectors of the view models' start-up flows (SuspendTask), one kind each; each puts what its flow
@@ -15,7 +16,8 @@ import kotlinx.coroutines.flow.update
  * lambdas' (app.flow2.SuspendLambdaAdapter) kind 11;
  * 13 the learning unit chosen on another screen (LearningModel);
  * 14 the active session's person, as the assignment list's name and whether it is a student's
- * (AssignmentListViewModel).
+ * (AssignmentListViewModel); then the list's rows for that person (assignments.assignmentRows) go to the list's
+ * writer (androidx.lifecycle.LifecycleLambda case 16) as long as the list is shown.
  * The other kinds stay written here: SuspendLambdaAdapter's bodies for them cast the view model and the value to
  * others than these callers hand in.
  */
@@ -42,12 +44,15 @@ class EventCollector(private val kind: Int, private val model: Any?) : FlowColle
                 val person = (value as RespectSessionAndPerson?)?.person ?: return
                 val isStudent = person.roles.orEmpty().any { it.role == UserRole.STUDENT }
                 val name = listOfNotNull(person.givenName, person.familyName).joinToString(" ")
-                (model as assignments.AssignmentListViewModel).uiState.update {
+                val list = model as assignments.AssignmentListViewModel
+                list.uiState.update {
                     // Mask 3 keeps the assignments and the info function; the filter is always kept.
                     assignments.AssignmentListUiState.`copy$default`(
                         it as assignments.AssignmentListUiState, null, null, isStudent, name, 3,
                     )
                 }
+                val writer = androidx.lifecycle.q_2(list, null, 16)
+                list.assignmentRows(value as RespectSessionAndPerson, isStudent).collect { writer.invoke(it) }
             }
             else -> throw IllegalArgumentException("EventCollector kind $kind")
         }

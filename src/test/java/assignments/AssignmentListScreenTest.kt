@@ -2,22 +2,22 @@ package assignments
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
-import androidx.lifecycle.q_2
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import app.data.PageResult
 import app.navigation.Assignment
-import data.AccountDataSource
+import app.school.Person
+import app.school.TimedCode
+import app.school.Visibility
 import data.DataSource
-import ds.RespectAccount
-import ds.RespectAccountSchoolScopeLink
+import ds.AuthResponse
 import io.ktor.http.Url
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
-import kotlin.time.Instant
+import kotlinx.serialization.json.JsonPrimitive
 import navigation.NavCommand
 import navigation.NavigateNavCommand
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,12 +31,23 @@ import server.SchoolServer
 import testing.FreshWorkManager
 import testing.startWithDirectory
 import world.respect.MainActivity
-import xapi.model.AssignmentSummary
+import wr.StatementRepository
+import xapi.model.XapiAccount
+import xapi.model.XapiActivity
+import xapi.model.XapiContext
+import xapi.model.XapiContextActivities
+import xapi.model.XapiDefinition
+import xapi.model.XapiGroup
+import xapi.model.XapiObjectType
+import xapi.model.XapiStatement
+import xapi.model.XapiVerb
+import kotlin.time.Instant
+import kotlin.uuid.Uuid
 
 /**
  * The assignment list route (the navigation bar's assignment destination), opened through the running app's
- * navigation. No file launches the list's loader, so the test hands the assignments to the first commit's
- * collector body of the list (androidx.lifecycle.LifecycleLambda case 16) as the loader would.
+ * navigation for a signed-in teacher: its rows are the school's assignments, the one stored on the device and the one
+ * the school's server holds, narrowed by the list's filter; a row opens the assignment's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentListScreenTest {
@@ -46,69 +57,93 @@ class AssignmentListScreenTest {
 
     private val server = SchoolServer(listOf(SchoolServer.School(mapOf("en" to "Test School")))).start()
 
+    private var started: MainActivity? = null
+
     @After
     fun tearDown() {
+        started?.let { ComposeHost.compositionOf(it)?.dispose() }
         stopKoin()
         server.close()
     }
 
+    /** A statement assigning [id], named [name] and due at [deadline], to the class "class-1". */
+    private fun assignment(id: String, name: String, deadline: String?) = XapiStatement(
+        Uuid.random(),
+        XapiGroup("Class 1", null, null, null, XapiObjectType.Group, XapiAccount(server.url, "class-1"), emptyList()),
+        XapiVerb(ASSIGN_VERB, null),
+        XapiActivity(
+            id,
+            XapiDefinition(
+                mapOf("en" to name), null, null, null, null, null, null, null, null, null, null,
+                deadline?.let { mapOf("https://id.ustadmobile.com/xapi/extension/deadline" to JsonPrimitive(it)) },
+            ),
+            0,
+        ),
+        null,
+        XapiContext(null, null, null, XapiContextActivities(null, listOf(XapiActivity("https://apps.example.org/unit/1", null, 4)), null, null), null, null, null, 0),
+        Instant.parse("2026-01-01T10:00:00Z"), null, null, null, null, null,
+    )
+
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theListShowsItsAssignmentsAndTappingOneOpensItsDetail() {
-        val activity = startWithDirectory(server.url)
-        (GlobalContext.get().get<DataSource>() as AccountDataSource).activeAccountFlow.value =
-            RespectAccount("guid-t", RespectAccountSchoolScopeLink(Url(server.url)))
+    fun theSchoolsAssignmentsShowFilteredAndOneOpensItsDetail() {
+        // The school's server holds one assignment, past its deadline.
+        val connection = URL(server.xapiEndpoint + "statements").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write(
+                ("""{"actor":{"objectType":"Group","name":"Class 1","account":{"homePage":"${server.url}","name":"class-1"}},""" +
+                    """"verb":{"id":"$ASSIGN_VERB"},"object":{"objectType":"Activity","id":"https://school.example.org/assignment/2",""" +
+                    """"definition":{"name":{"en":"Fractions"},"extensions":{"https://id.ustadmobile.com/xapi/extension/deadline":"2020-01-01T00:00:00Z"}}},""" +
+                    """"timestamp":"2025-01-01T10:00:00Z"}""").toByteArray(),
+            )
+        }
+        assertEquals(200, connection.responseCode)
+
+        val activity = startWithDirectory(server.url).also { started = it }
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val teacher = Person("guid-t", "Tess", "Teacher", Visibility.UNSPECIFIED, emptyList())
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), teacher)) }
+        // One more set on this device, with no deadline.
+        runBlocking {
+            dataSource.getDi().get<StatementRepository>()
+                .insertStatements(listOf(assignment("https://school.example.org/assignment/1", "Reading", null)))
+        }
+
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
             .get(activity) as MutableSharedFlow<NavCommand>
         links.tryEmit(NavigateNavCommand(Assignment))
-        var shown = settle(activity, "NavHost value=\"app.navigation.Assignment")
-        // Nothing loaded yet: the full-size list with no rows.
-        assertTrue(shown, Regex("NavHost value=\"app.navigation.Assignment[^\\n]*\\n(\\s+\\S[^\\n]*\\n)*?\\s+LazyColumn").containsMatchIn(shown))
-        assertFalse(shown, shown.contains("Fractions"))
+        var shown = step(activity) { it.contains("Text \"Reading\"") && it.contains("Text \"Fractions\"") }
+        assertTrue(shown, shown.contains("Text \"Reading\"") && shown.contains("Text \"Fractions\""))
 
-        val store = shownEntry(activity).viewModelStore
-        val viewModel = store.keys().map { store[it] }.filterIsInstance<AssignmentListViewModel>().single()
-        val summary = AssignmentSummary("https://school.example.org/assignment/1", Instant.fromEpochMilliseconds(0), emptyList(), null, "Fractions")
-        runBlocking { q_2(viewModel, null, 16).invoke(PageResult(listOf(summary))) }
-        // The row's publication flow is made anew on every pass (the Compose stand-in's changed() always
-        // answers true), so the list keeps recomposing while it is shown: the looper is stepped, not idled.
-        shown = step(activity, "Fractions")
-        assertTrue(shown, shown.contains("Fractions"))
+        ComposeHost.click(ComposeHost.find(activity, "PAST")!!)
+        shown = step(activity) { !it.contains("Text \"Reading\"") }
+        assertFalse(shown, shown.contains("Text \"Reading\""))
+        assertTrue(shown, shown.contains("Text \"Fractions\""))
 
-        ComposeHost.click(ComposeHost.find(activity, "Fractions") ?: error(shown))
-        shown = step(activity, "NavHost value=\"AssignmentDetail")
+        ComposeHost.click(ComposeHost.find(activity, "ACTIVE")!!)
+        shown = step(activity) { !it.contains("Text \"Fractions\"") }
+        assertFalse(shown, shown.contains("Text \"Fractions\""))
+        assertTrue(shown, shown.contains("Text \"Reading\""))
+
+        ComposeHost.click(ComposeHost.find(activity, "Reading")!!)
+        shown = step(activity) { it.contains("NavHost value=\"AssignmentDetail") }
         assertTrue(shown, shown.contains("NavHost value=\"AssignmentDetail(assignmentActivityId=https://school.example.org/assignment/1)\""))
     }
 
-    private fun step(activity: MainActivity, expected: String): String {
+    /**
+     * The screen once [done] holds for it. Shown rows are made anew on every pass (the Compose stand-in's changed()
+     * always answers true), so the list keeps recomposing while it is shown: the looper is stepped, not idled.
+     */
+    private fun step(activity: MainActivity, done: (String) -> Boolean): String {
         var shown = ""
-        for (i in 0 until 2000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).runOneTask()
             shown = ComposeHost.print(activity)
-            if (shown.contains(expected)) break
-        }
-        return shown
-    }
-
-    /** The back-stack entry the NavHost shows: its controller is the one App remembers in its composition. */
-    private fun shownEntry(activity: MainActivity): NavBackStackEntry {
-        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
-        fun find(group: Any): NavHostController? =
-            (field(group, "slots") as List<*>).filterIsInstance<NavHostController>().firstOrNull()
-                ?: (field(group, "children") as Map<*, *>).values.firstNotNullOfOrNull { find(it!!) }
-        val composer = field(ComposeHost.compositionOf(activity)!!, "composer")
-        val rootGroup = androidx.compose.runtime.Composer::class.java.getDeclaredField("rootGroup")
-            .apply { isAccessible = true }.get(composer)
-        return find(rootGroup)!!.currentBackStackEntry!!
-    }
-
-    private fun settle(activity: MainActivity, expected: String): String {
-        var shown = ""
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shown = ComposeHost.print(activity)
-            if (shown.contains(expected)) break
-            Thread.sleep(20)
+            if (done(shown)) break
+            Thread.sleep(2)
         }
         return shown
     }
