@@ -15,6 +15,7 @@ import app.school.Person
 import app.school.UserRole
 import app.school.Visibility
 import app.source.PersonHttpSource
+import assignments.ASSIGN_VERB
 import app.support.PermissionStateEffects
 import data.DataSource
 import hosting.ListedAppsHost
@@ -81,8 +82,12 @@ class HomeTest {
         ),
     ).start()
 
+    /** The activities started, whose compositions are disposed of at the end. */
+    private val started = ArrayList<MainActivity>()
+
     @After
     fun tearDown() {
+        started.forEach { ComposeHost.compositionOf(it)?.dispose() }
         stopKoin()
         server.close()
     }
@@ -122,12 +127,36 @@ class HomeTest {
         )
     }
 
+    /** Assigns [id], named [name], to the school's class "class-1", as a teacher's assigning statement does. */
+    private fun assign(id: String, name: String) = post(
+        server.xapiEndpoint + "statements",
+        """{"actor":{"objectType":"Group","name":"Class 1","account":{"homePage":"${server.url}","name":"class-1"}},""" +
+            """"verb":{"id":"$ASSIGN_VERB"},"object":{"objectType":"Activity","id":"$id","definition":{"name":{"en":"$name"}}},""" +
+            """"timestamp":"2025-01-01T10:00:00Z"}""",
+    )
+
+    /**
+     * The screen once [condition] holds for it, the looper stepped: a shown assignment list recomposes on every pass
+     * (the Compose stand-in's changed() always answers true), so it is not idled.
+     */
+    private fun step(activity: MainActivity, condition: (String) -> Boolean): String {
+        var shown = ""
+        for (i in 0 until 3000) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            shown = ComposeHost.print(activity)
+            if (condition(shown)) break
+            Thread.sleep(2)
+        }
+        assertTrue(shown, condition(shown))
+        return shown
+    }
+
     /** Starts the app at get-started, picks the school by part of its name and signs in as [username]. */
     private fun signIn(username: String): MainActivity {
         onboardingShown()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(MainActivity.EXTRA_RESPECT_DIRECTORY, server.url)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { started += it }
         goOnline()
         while (directoryUrls(activity).isEmpty()) idle()
         // Signed out, the bar offers nothing.
@@ -161,6 +190,8 @@ class HomeTest {
     fun signedInTheBarsItemsOpenTheirListsAndARowOfEachOpensItsDetail() {
         listApp("reading/manifest.json")
         listApp("maths/manifest.json")
+        assign("https://school.example.org/assignment/1", "Reading")
+        assign("https://school.example.org/assignment/2", "Fractions")
         val activity = signIn("ann")
 
         // Home: the first item's list, the app launcher, with the bar and no way back to the login.
@@ -193,7 +224,9 @@ class HomeTest {
         waitFor(activity) { it.contains("NavHost value=\"app.navigation.AppsDetail@") }
 
         tap(activity, "assignments")
-        waitFor(activity) { it.contains("NavHost value=\"app.navigation.Assignment") }
+        step(activity) { it.contains("Text \"Reading\"") && it.contains("Text \"Fractions\"") }
+        ComposeHost.click(ComposeHost.find(activity, "Fractions")!!)
+        step(activity) { it.contains("NavHost value=\"AssignmentDetail(assignmentActivityId=https://school.example.org/assignment/2)\"") }
 
         tap(activity, "classes")
         shown = waitFor(activity) { it.contains("Class One") && it.contains("Class Two") }
@@ -264,7 +297,7 @@ class HomeTest {
         assertEquals(listOf("apps", "classes", "people", "reports"), barItems(activity))
 
         // While the account is signed in, the app starts at the home.
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
         waitFor(again) { it.contains("NavHost value=\"RespectAppLauncher(") }
     }
 }
