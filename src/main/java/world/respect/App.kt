@@ -32,8 +32,9 @@ import snackbar.SnackbarMessage
  * then the top bar, the navigation bar of [navigationItems], the snackbar host, the route's floating button and the
  * navigation host, app.ui.i0_2.b), given what it takes: the navigation controller and the navigator that every
  * route's view model navigates with, the active account's session and person (the bar shows its items while an
- * account is signed in, and leaves a parent's assignments out), the app bar state the route shown hands up, and the snackbar host showing what is sent to the app's
- * SnackbarDispatcher. It follows the launch links that MainActivity feeds it.
+ * account is signed in, and leaves a parent's assignments out), the app bar state the route shown hands up, and the
+ * snackbar host showing what is sent to the app's SnackbarDispatcher. It follows the launch links that MainActivity
+ * feeds it.
  */
 @Composable
 fun App(linkFlow: Flow<NavCommand>) {
