@@ -40,12 +40,25 @@ abstract class GraphNavigator(val navigatorProvider: NavigatorProvider) : Naviga
 /** A destination that a navigator makes, before it is given a route (its route class is Nothing until then). */
 open class NavDestination(val navigator: androidx.navigation.Navigator) : androidx.navigation.NavDestination(Nothing::class)
 
-open class NavGraph(navigator: androidx.navigation.Navigator) : NavDestination(navigator)
+/** A graph a navigator makes: content = its nodes by id and the id of its start node (none until a controller adds them). */
+open class NavGraph(navigator: androidx.navigation.Navigator) : NavDestination(navigator) {
+    val content = Nodes()
+
+    class Nodes {
+        val nodes = LinkedHashMap<Int, androidx.navigation.NavDestination>()
+        var startId: Int = 0
+
+        fun find(id: Int): androidx.navigation.NavDestination? = nodes[id]
+    }
+}
 
 class NavOptions
 
 open class NavBackStackEntry(destination: androidx.navigation.NavDestination, route: Any) :
     androidx.navigation.NavBackStackEntry(destination, route) {
+    /** The key the NavHost keeps the entry's content by: its id. */
+    val content: String get() = id
+
     /** Caps the entry's lifecycle at [state]. */
     fun setMaxLifecycle(state: Lifecycle.State) {
         val registry = lifecycle as LifecycleRegistry

@@ -38,6 +38,9 @@ open class NavDestination(val routeClass: KClass<*>) {
 
     /** The destination's id, as the library makes it: the hash of its route. */
     val id: Int get() = route.hashCode()
+
+    /** The destination's arguments by name (a route-class destination declares none). */
+    val arguments: Map<String, Any?> get() = emptyMap()
     override fun toString() = "NavDestination($route)"
 }
 

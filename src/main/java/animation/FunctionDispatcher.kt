@@ -23,9 +23,9 @@ import androidx.navigation.NavDestination as NavDestinationBase
 import navigation.NavigationState
 import androidx.navigation.NavOptionsBuilder as OptionsBuilder
 import navigation.StackEntry
-import org.acra.collector.ConfigurationCollector
+import acra.ConfigurationCollectorParts as ConfigurationCollector
 import org.acra.config.RetryPolicy
-import org.acra.sender.ReportDistributor
+import acra.ReportDistributorParts as ReportDistributor
 import paging.LoaderConfig
 import pointer.InputChange
 import semantics.SemanticsBuilder
