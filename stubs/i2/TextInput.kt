@@ -8,9 +8,16 @@ package i2
 
 import kotlin.coroutines.Continuation
 
-open class b_2
+open class b_2 {
+    /** The text input modifier node the adapter serves (c.b_2 kind 1 reads it), null while none is attached. */
+    @JvmField var a: l_2? = null
+}
 
-open class l_2
+open class l_2 {
+    /** The node's text field state and selection manager, as c.b_2 kind 1 hands them to the input request. */
+    @JvmField var q0: Any? = null
+    @JvmField var r0: Any? = null
+}
 
 class k_2(val classifier: Any?, val request: Any?, completion: Continuation<*>?) : suspend (Any?) -> Any? {
     private var kind: Int = -1

@@ -3,7 +3,7 @@
 // S(a, b) = a + b; P(value, prefix) = prefix + value; R(value, suffix, builder) appends value and suffix and returns the builder's text;
 // O(value) builds what a shrunk firebase-encoders encoder throws (app.fault.Failures).
 // Jetpack Compose UI's DrawScope helpers as the shrunk draw code calls them (the compiled default-argument forms; the
-// renderer shows no drawing, so a draw call draws nothing): I = drawRect, B = drawCircle, K = drawRoundRect,
+// renderer shows no drawing, so a draw call draws nothing): D = drawLine with a brush, I = drawRect, B = drawCircle, K = drawRoundRect,
 // F = drawPath with a brush, G = drawPath with a colour; Y = the end of withTransform (restores the canvas and
 // the size the draw context had).
 // CameraX's ReadableConfig default methods as the shrunk code calls them (each hands on to the config's p(), its
@@ -36,6 +36,10 @@ object d1_2 {
 
     @JvmStatic
     fun I(scope: q3.d_2, color: Long, topLeft: Long, alpha: Float, style: q3.e_2?, mask: Int) {}
+
+    /** drawLine with a brush. */
+    @JvmStatic
+    fun D(scope: q3.d_2, brush: o3.l_2, start: Long, end: Long, strokeWidth: Float, alpha: Float, cap: Int, mask: Int) {}
 
     @JvmStatic
     fun B(scope: q3.d_2, color: Long, radius: Float, center: Long, style: q3.e_2?, mask: Int) {}

@@ -11,6 +11,9 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 object v2_2 {
+    /** A DatePickerKt static the year list reads before it scrolls (the class's initialization; its value is in no file). */
+    @JvmField val a: Float = 0f
+
     private const val DAY_MILLIS = 24L * 60 * 60 * 1000
 
     @JvmStatic fun i(
