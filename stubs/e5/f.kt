@@ -10,6 +10,9 @@ class f(@JvmField val X: Float) : Comparable<f> {
     override fun hashCode() = X.hashCode()
     override fun toString() = Dp(X).toString()
 
+    /** Dp from a whole number, as compiled code passes a literal. */
+    constructor(value: Int) : this(value.toFloat())
+
     companion object {
         @JvmStatic fun c(first: Float, second: Float): Boolean = first == second
         @JvmStatic fun a(first: Float, second: Float): Int = first.compareTo(second)

@@ -16,6 +16,9 @@ class n_2(@JvmField val d: Density) {
 open class t_2
 
 object q_2 {
+    /** Its instance, as a default factory (ng.ConstantSupplier kind 15) returns it. */
+    @JvmField val a: q_2 = this
+
     @JvmStatic fun a(resource: DrawableResource, environment: n_2): s_2 = s_2(resource.items.firstOrNull()?.path ?: resource.key)
 }
 

@@ -3,6 +3,9 @@
 package r2
 
 object g3_2 {
+    /** Its instance, as a composition-local default factory (ng.ConstantSupplier kind 20) returns it. */
+    @JvmField val a: g3_2 = this
+
     @JvmStatic
     fun b(): Long = (java.lang.Float.floatToRawIntBits(48f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(48f).toLong() and 0xffffffffL)
 }

@@ -8,8 +8,8 @@ import io.github.aakira.napier.Napier
 
 import java.util.ArrayList
 
-import org.acra.sender.HttpSender
-import org.acra.sender.ReportDistributor
+import acra.HttpSenderParts as HttpSender
+import acra.ReportDistributorParts as ReportDistributor
 import org.jetbrains.compose.resources.AndroidContextProvider
 
 import r2.f3_2
