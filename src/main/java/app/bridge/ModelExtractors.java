@@ -11,32 +11,32 @@ public abstract class ModelExtractors {
      * The result lists the element's own ref, then refs from the parent chain (depth first), then
      * its detail ref, supertype and trailing ref.
      */
-    public static final kotlin.collections.builders.ListBuilder collectTypeRefs(tr.y0_2 element) {
+    public static final kotlin.collections.builders.ListBuilder collectTypeRefs(xapi.model.XapiStatement element) {
         zh.k_2.e("<this>", element);
-        tr.b0_2 details = element.f;
+        xapi.model.XapiContext details = element.context;
         kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
-        collectionBuilder.add(element.b);
-        tr.b1_2 parent = element.d;
-        tr.r_2 parentRef = parent instanceof tr.r_2 ? (tr.r_2) parent : null;
+        collectionBuilder.add(element.actor);
+        xapi.model.XapiObject parent = element.object;
+        xapi.model.XapiActor parentRef = parent instanceof xapi.model.XapiActor ? (xapi.model.XapiActor) parent : null;
         if (parentRef != null) {
             collectionBuilder.add(parentRef);
         }
-        tr.y0_2 nested = parent instanceof tr.y0_2 ? (tr.y0_2) parent : null;
+        xapi.model.XapiStatement nested = parent instanceof xapi.model.XapiStatement ? (xapi.model.XapiStatement) parent : null;
         if (nested != null) {
             // The recursion stops at the first parent that is not this type.
             collectionBuilder.addAll(collectTypeRefs(nested));
         }
         if (details != null) {
-            tr.r_2 detailRef = details.f;
+            xapi.model.XapiActor detailRef = details.instructor;
             if (detailRef != null) {
                 collectionBuilder.add(detailRef);
             }
         }
-        tr.r_2 supertype = details != null ? details.a : null;
+        xapi.model.XapiActor supertype = details != null ? details.team : null;
         if (supertype != null) {
             collectionBuilder.add(supertype);
         }
-        tr.r_2 trailingRef = element.i;
+        xapi.model.XapiActor trailingRef = element.authority;
         if (trailingRef != null) {
             collectionBuilder.add(trailingRef);
         }
@@ -47,28 +47,28 @@ public abstract class ModelExtractors {
      * Gathers include directives that have a non-null c from the parent and from the parent chain,
      * then from the four groups a to d, in that order.
      */
-    public static final kotlin.collections.builders.ListBuilder collectIncludes(tr.y0_2 element) {
+    public static final kotlin.collections.builders.ListBuilder collectIncludes(xapi.model.XapiStatement element) {
         zh.k_2.e("<this>", element);
-        tr.b0_2 details = element.f;
+        xapi.model.XapiContext details = element.context;
         kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
-        tr.b1_2 parent = element.d;
-        tr.i includeDirective = parent instanceof tr.i ? (tr.i) parent : null;
-        if (!(includeDirective == null || includeDirective.c == null)) {
+        xapi.model.XapiObject parent = element.object;
+        xapi.model.XapiActivity includeDirective = parent instanceof xapi.model.XapiActivity ? (xapi.model.XapiActivity) parent : null;
+        if (!(includeDirective == null || includeDirective.definition == null)) {
             collectionBuilder.add(includeDirective);
         }
-        tr.y0_2 nested = parent instanceof tr.y0_2 ? (tr.y0_2) parent : null;
+        xapi.model.XapiStatement nested = parent instanceof xapi.model.XapiStatement ? (xapi.model.XapiStatement) parent : null;
         if (nested != null) {
             collectionBuilder.addAll(collectIncludes(nested));
         }
         // If details or groups are missing, null is passed, and the call below adds nothing.
-        tr.e0_2 groups = details != null ? details.h : null;
-        addNonNullItems(collectionBuilder, groups != null ? groups.a : null);
-        groups = details != null ? details.h : null;
-        addNonNullItems(collectionBuilder, groups != null ? groups.b : null);
-        groups = details != null ? details.h : null;
-        addNonNullItems(collectionBuilder, groups != null ? groups.c : null);
-        groups = details != null ? details.h : null;
-        addNonNullItems(collectionBuilder, groups != null ? groups.d : null);
+        xapi.model.XapiContextActivities groups = details != null ? details.contextActivities : null;
+        addNonNullItems(collectionBuilder, groups != null ? groups.parent : null);
+        groups = details != null ? details.contextActivities : null;
+        addNonNullItems(collectionBuilder, groups != null ? groups.grouping : null);
+        groups = details != null ? details.contextActivities : null;
+        addNonNullItems(collectionBuilder, groups != null ? groups.category : null);
+        groups = details != null ? details.contextActivities : null;
+        addNonNullItems(collectionBuilder, groups != null ? groups.other : null);
         return ec.r7_2.d(collectionBuilder);
     }
 
@@ -80,7 +80,7 @@ public abstract class ModelExtractors {
         if (tRefFields != null) {
             Collection collection = (Collection) new ArrayList();
             for (Object element : tRefFields) {
-                if (((tr.i) element).c != null) {
+                if (((xapi.model.XapiActivity) element).definition != null) {
                     collection.add(element);
                 }
             }
@@ -92,19 +92,19 @@ public abstract class ModelExtractors {
      * The names are gathered from this element up through its parents, and a name is skipped when
      * its b is null.
      */
-    public static final kotlin.collections.builders.ListBuilder collectNamedRefs(tr.y0_2 element) {
+    public static final kotlin.collections.builders.ListBuilder collectNamedRefs(xapi.model.XapiStatement element) {
         zh.k_2.e("<this>", element);
         kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
-        tr.n1_2 name = element.c;
-        if (!(name.b == null)) {
+        xapi.model.XapiVerb name = element.verb;
+        if (!(name.display == null)) {
             collectionBuilder.add(name);
         }
-        tr.b1_2 parent = element.d;
-        if (!(parent instanceof tr.y0_2)) {
+        xapi.model.XapiObject parent = element.object;
+        if (!(parent instanceof xapi.model.XapiStatement)) {
             parent = null;
         }
         if (parent != null) {
-            collectionBuilder.addAll(collectNamedRefs((tr.y0_2) parent));
+            collectionBuilder.addAll(collectNamedRefs((xapi.model.XapiStatement) parent));
         }
         return ec.r7_2.d(collectionBuilder);
     }
@@ -112,15 +112,15 @@ public abstract class ModelExtractors {
     /**
      * Unlike collectNamedRefs, this adds c with no null check.
      */
-    public static final kotlin.collections.builders.ListBuilder collectLocalRefs(tr.y0_2 element) {
+    public static final kotlin.collections.builders.ListBuilder collectLocalRefs(xapi.model.XapiStatement element) {
         kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
-        collectionBuilder.add(element.c);
-        tr.b1_2 parent = element.d;
-        if (!(parent instanceof tr.y0_2)) {
+        collectionBuilder.add(element.verb);
+        xapi.model.XapiObject parent = element.object;
+        if (!(parent instanceof xapi.model.XapiStatement)) {
             parent = null;
         }
         if (parent != null) {
-            collectionBuilder.addAll(collectLocalRefs((tr.y0_2) parent));
+            collectionBuilder.addAll(collectLocalRefs((xapi.model.XapiStatement) parent));
         }
         return ec.r7_2.d(collectionBuilder);
     }
@@ -129,10 +129,10 @@ public abstract class ModelExtractors {
      * Keys are tried in the fixed order of the shared key list; the first value that parses as an
      * int wins.
      */
-    public static final Integer findIntValue(tr.y0_2 element) {
-        tr.u0_2 attributes = element.e;
+    public static final Integer findIntValue(xapi.model.XapiStatement element) {
+        xapi.model.XapiResult attributes = element.result;
         Integer num = null;
-        Map map = attributes != null ? attributes.f : null;
+        Map map = attributes != null ? attributes.extensions : null;
         if (map != null) {
             Iterator iterator = tr.z0_2.a.iterator();
             while (iterator.hasNext()) {

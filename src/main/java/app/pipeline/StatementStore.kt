@@ -15,8 +15,6 @@ import kotlinx.serialization.json.Json
 import kr.DataLoadParams
 import app.support.actorUid
 import app.sync.UidResolver
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 import mp.StatementObjectType
 import mp.XapiGroupMemberActorJoin
 import mp.XapiStatementContextActivityJoin
@@ -236,7 +234,8 @@ class StatementStore(
             else -> 0L
         }
         val result = statement.result
-        val progress = (result?.extensions?.get(PROGRESS_EXTENSION) as? JsonPrimitive)?.intOrNull
+        // The first commit's rule: the first of the whole-number result extensions (cmi5's progress) that holds an int.
+        val progress = app.bridge.ModelExtractors.findIntValue(statement)
         val context = statement.context
         val registration = context?.registration?.toLongs { hi, lo -> hi to lo } ?: (0L to 0L)
         val entity = XapiStatementEntity(
@@ -321,9 +320,6 @@ class StatementStore(
 
         /** The verb of a statement that voids the statement its object refers to. */
         private const val VOIDED_VERB = "http://adlnet.gov/expapi/verbs/voided"
-
-        /** The result extension that gives a learner's progress (0 to 100) through an activity. */
-        private const val PROGRESS_EXTENSION = "https://w3id.org/xapi/cmi5/result/extensions/progress"
 
         @Suppress("UNCHECKED_CAST")
         private val statementSerializer = XapiStatementSerializer.instance as KSerializer<XapiStatement>
