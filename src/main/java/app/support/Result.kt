@@ -1,5 +1,3 @@
-@file:JvmName("ResultKt")
-
 package app.support
 
 import app.filter.FilterCategory
@@ -11,18 +9,30 @@ import app.filter.FilterStatus
 import org.jetbrains.compose.resources.StringResource
 
 /*
- * The labels of the report-filter options (app.ui.ComposeStateLambda kind 3). The option types have no values in any
- * file and their texts are not in the first commit, so no label is known: each stops with an error saying so.
+ * The labels of the report-filter options (app.ui.ComposeStateLambda kind 3), and a resource text as
+ * app.function.CoroutineAction names it (textOf = ui.textOf). The option types have no values in any file and
+ * their texts are not in the first commit, so no label is known: each label stops with an error saying so.
  */
 
-fun kindLabel(kind: FilterKind): StringResource = error("no file gives the label of a filter kind")
+object ResultKt {
+    @JvmStatic
+    fun kindLabel(kind: FilterKind): StringResource = error("no file gives the label of a filter kind")
 
-fun scopeLabel(scope: FilterScope): StringResource = error("no file gives the label of a filter scope")
+    @JvmStatic
+    fun scopeLabel(scope: FilterScope): StringResource = error("no file gives the label of a filter scope")
 
-fun orderLabel(order: FilterOrder): StringResource = error("no file gives the label of a filter order")
+    @JvmStatic
+    fun orderLabel(order: FilterOrder): StringResource = error("no file gives the label of a filter order")
 
-fun statusLabel(status: FilterStatus): StringResource = error("no file gives the label of a filter status")
+    @JvmStatic
+    fun statusLabel(status: FilterStatus): StringResource = error("no file gives the label of a filter status")
 
-fun conditionLabel(type: FilterConditionType): StringResource = error("no file gives the label of a filter condition type")
+    @JvmStatic
+    fun conditionLabel(type: FilterConditionType): StringResource = error("no file gives the label of a filter condition type")
 
-fun categoryLabel(category: FilterCategory): StringResource = error("no file gives the label of a filter category")
+    @JvmStatic
+    fun categoryLabel(category: FilterCategory): StringResource = error("no file gives the label of a filter category")
+
+    @JvmStatic
+    fun textOf(resource: StringResource): app.uitext.ErrorText = ui.textOf(resource)
+}
