@@ -1,6 +1,5 @@
 package clientresults;
 
-import java.util.Collections;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,8 @@ import xapi.model.XapiStatement;
 
 /**
  * The suspend block that saves the assignment being edited (an xAPI statement) into the view
- * model's statement repository, which stores it and queues it for the school.
+ * model's statement repository, which stores it and queues it for the school
+ * (podcastedit.AssignmentEditor.save).
  */
 public final class LoadClazzTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PodcastViewModel viewModel;
@@ -41,7 +41,7 @@ public final class LoadClazzTask extends SuspendLambda implements Function2<Obje
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (viewModel.statements.insertStatements(Collections.singletonList(statement), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (podcastedit.AssignmentEditor.save(viewModel, statement, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return Unit.INSTANCE;

@@ -23,8 +23,18 @@ class NavResultStore {
     /** The results handed back under [key]. */
     fun resultsFor(key: String): Flow<Any?> = results.filter { it.key == key }.map { it.result }
 
+    /** The latest result kept, or null. */
+    val latest: ResultEntry? get() = results.latest
+
+    /** The results handed back under [key] after [kept] (a result this store kept, or null for all of them). */
+    fun resultsAfter(kept: ResultEntry?, key: String): Flow<Any?> =
+        results.filter { it !== kept && it.key == key }.map { it.result }
+
     /** The flow of results; emit hands one in without suspending (the buffer holds it). */
     class Results(private val flow: MutableSharedFlow<ResultEntry>) : Flow<ResultEntry> by flow {
         fun emit(entry: ResultEntry): Boolean = flow.tryEmit(entry)
+
+        /** The latest entry kept for a new collector, or null. */
+        val latest: ResultEntry? get() = flow.replayCache.lastOrNull()
     }
 }

@@ -310,6 +310,12 @@ val appServicesModule = module {
         // The account's statement repository: statements are stored locally and queued for the server's
         // store; reads ask the server, cache what it gives and answer from the local store.
         scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
+        // The school's data layer as the assignment view models reach it: publications by URL, and the account's
+        // statements.
+        scoped<app.api.ApiClient> {
+            val (guid, school) = accountScopeParts(id)
+            app.api.SchoolApiClient(get(), get(), school, guid)
+        }
         // The school's saved reports and their results, computed on the school database.
         scoped { app.reports.ReportRepository(get()) }
         // The school's stored invites, in the school database.
@@ -371,11 +377,11 @@ val appViewModelsModule = module {
     viewModel { assignments.AssignmentListViewModel(get(), get()) }
     viewModel { app.assignmentdetail.AssignmentDetailViewModel(get(), get(), get()) }
     // The assignment editor saves into the statements of the account its data source holds; a class picked for
-    // the assignment is set at that account's school.
+    // the assignment is set at that account's school, among the classes of that account's scope.
     viewModel {
         val dataSource = get<data.DataSource>()
         val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url
-        podcastedit.PodcastViewModel(get(), dataSource.getDi().get(), school)
+        podcastedit.PodcastViewModel(get(), dataSource.getDi().get(), school, dataSource.getDi())
     }
     // The statement screens (raw JSON and detail) of the account its data source holds.
     viewModel { statement.StatementViewModel(get(), get()) }

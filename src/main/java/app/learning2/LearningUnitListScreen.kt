@@ -7,6 +7,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.handlers.ActionHandler
+import app.links.LearningUnitLink
+import app.navigation.ValidationFactory
+import app.support.NavigationHelpers
+import channels.CommandFlow
+import navigation.NavResultStore
+import navigation.Route
+import org.koin.core.context.GlobalContext
 import app.navigation.LearningUnitDetail
 import app.navigation.LearningUnitDetailCompanion
 import app.navigation.LearningUnitList
@@ -37,9 +44,21 @@ fun show(viewModel: LearningUnitListViewModel, composer: Composer, changed: Int)
     )
 }
 
-/** Opens the unit's detail: its manifest (the publication's manifest link), from this feed, by its identifier. */
+/**
+ * Opens the unit's detail: its manifest (the publication's manifest link), from this feed, by its identifier. A list
+ * opened to pick a unit (its route's result destination, as the assignment editor opens the app launcher) hands the
+ * unit back instead, under the destination's result key (app.support.NavigationHelpers), and goes back to its screen.
+ */
 fun LearningUnitListViewModel.onClickPublication(publication: PublicationState) {
     val manifest = publication.links.firstOrNull { it.type == WEBPUB_MANIFEST_TYPE } ?: publication.links.firstOrNull() ?: return
+    val resultDest = reportService.resultDestStr?.let { ValidationFactory.fromString(it) }
+    if (resultDest != null) {
+        val picked = LearningUnitLink(publication, Url(manifest.href))
+        NavigationHelpers.handleRouteCommand(
+            GlobalContext.get().get<NavResultStore>(), Route { resultDest }, CommandFlow(navCommands), picked,
+        )
+        return
+    }
     val detail = LearningUnitDetailCompanion.createLearningUnitDetail(
         LearningUnitDetail.Companion, Url(manifest.href), Url(reportService.opdsFeedUrlStr), publication.metadata.identifier, null, 8,
     )
