@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import app.batch.InviteStore;
 import app.invite2.InviteRequestBuilder;
-import app.writequeue.SchoolWriteQueueRepository;
+import app.paging.InviteRepository;
 import coroutines.Delays;
 import context.TextSharer;
 import io.ktor.http.Url;
@@ -29,8 +29,8 @@ public final class InviteViewModel extends Retry {
     public final Url schoolUrl;
     /** The school's stored invites, which the invite is read from and saved to. */
     public final InviteStore invites;
-    /** The school's write queue, where a saved invite is queued for the server. */
-    public final SchoolWriteQueueRepository outbox;
+    /** The school's invite repository: a saved invite is stored in the school's database and queued for the server. */
+    public final InviteRepository repository;
 
     public InviteViewModel(SavedStateHandle savedStateHandle, TextSharer sharer, Url schoolUrl) {
         this(savedStateHandle, sharer, schoolUrl, null, null);
@@ -38,12 +38,12 @@ public final class InviteViewModel extends Retry {
 
     /** With the school's invites, from which the invite of the route is loaded at once. */
     public InviteViewModel(SavedStateHandle savedStateHandle, TextSharer sharer, Url schoolUrl,
-            InviteStore invites, SchoolWriteQueueRepository outbox) {
+            InviteStore invites, InviteRepository repository) {
         super(savedStateHandle);
         this.sharer = sharer;
         this.schoolUrl = schoolUrl;
         this.invites = invites;
-        this.outbox = outbox;
+        this.repository = repository;
         this.uiState = x0_2.c(new InviteState());
         this.state = this.uiState;
         this.link = x0_2.c("");

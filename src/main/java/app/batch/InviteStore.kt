@@ -11,13 +11,19 @@ import app.school.FamilyMember
 import app.school.InviteInfo
 import app.school.InviteMode
 import app.school.NewUserInvite
+import app.data.Response
+import app.source.InviteSource
+import app.sync.SyncRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kr.DataLoadParams
 import passkey2.InviteEntity
 
 /**
  * The invites stored in a school's database (table InviteEntity): the local side of the invite
  * repository (app.paging.InviteRepository), which queues each invite it sends for the server.
  */
-class InviteStore(private val db: RoomDatabase) {
+class InviteStore(private val db: RoomDatabase) : InviteSource, SyncRepository {
 
     /** The invite that class [classGuid] hands out to join it as [role] (its teacher or student invite), or null. */
     suspend fun findForClass(classGuid: String, role: AccountType): InviteInfo? =
@@ -40,7 +46,7 @@ class InviteStore(private val db: RoomDatabase) {
      * Stores [invites] over their stored rows: their code, approval time, modification and storage
      * times and status; the rest of each row (whom the invite is for) stays as stored.
      */
-    suspend fun sendInvites(invites: List<InviteInfo>) {
+    override suspend fun sendInvites(invites: List<InviteInfo>) {
         performSuspending(db, false, true) { connection ->
             for (invite in invites) {
                 val row = checkNotNull(findEntity(connection, invite.uid)) { "Invite ${invite.uid} is not stored" }
@@ -56,6 +62,24 @@ class InviteStore(private val db: RoomDatabase) {
             }
         }
     }
+
+    /** The stored invites whose guids are [arrayList] (those stored). */
+    override suspend fun fetchAll(arrayList: ArrayList<*>): Any? = arrayList.mapNotNull { findByGuid(it as String) }
+
+    /** Stores the invites of [list] over their stored rows, as [sendInvites] does. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchBatch(list: List<*>): Any? {
+        sendInvites(list as List<InviteInfo>)
+        return Unit
+    }
+
+    /** Stops with an error: what this read gives is in no file ([InviteSource.NO_READ]). */
+    override fun observeInvite(uid: String, options: DataLoadParams): Flow<Response<List<String>>> =
+        flow { throw UnsupportedOperationException(InviteSource.NO_READ) }
+
+    /** Stops with an error: what this read gives is in no file ([InviteSource.NO_READ]). */
+    override suspend fun refreshInvite(personGuid: String): Response<List<String>> =
+        throw UnsupportedOperationException(InviteSource.NO_READ)
 
     private val insertAdapter = EntityInsertAdapter(INVITE_KIND)
 

@@ -311,6 +311,14 @@ val appServicesModule = module {
         scoped { app.reports.ReportRepository(get()) }
         // The school's stored invites, in the school database.
         scoped { app.batch.InviteStore(get<RespectSchoolDatabase>()) }
+        // The school's invites at its server's invite endpoint (the invite repository's remote source).
+        scoped {
+            val school = accountScopeParts(id).second
+            val directory = get<app.directory.BraveZoEntryDataSource>()
+            app.source.InviteHttpSource(writequeue.SchoolEntityWriter({ app.bridge.resolveEndpointUrl(directory, school, it) }, get()), get())
+        }
+        // The school's invites: a sent invite is stored in the school database and queued for the server.
+        scoped { app.paging.InviteRepository(get(), get<app.source.InviteHttpSource>(), get(), get()) }
         // The school's indicators, in the school database.
         scoped<app.provider.SchoolServices.Indicators> { app.provider.SchoolIndicators(get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
@@ -416,8 +424,8 @@ val appViewModelsModule = module {
     viewModel {
         viewmodels.OnboardingViewModel(get(), get(), viewmodels.OnboardingViewModel.CrashReportPrefs(androidContext()))
     }
-    // The invite screen shares through the app's context and reads and saves the invite in the school of the
-    // active account, queuing the saved invite in that school's write queue.
+    // The invite screen shares through the app's context and reads the invite in the school of the active account;
+    // it saves the invite through that school's invite repository, which queues it in the school's write queue.
     viewModel {
         val dataSource = get<data.DataSource>()
         val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url

@@ -154,9 +154,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     }
 
     /**
-     * Kind 22: stores the invite screen's changed invite (second) in the school's database and queues it
-     * for the server (QueueModel INVITE), as app.paging.InviteRepository sends invites; then the screen
-     * shows it, with the link made from its code.
+     * Kind 22: saves the invite screen's changed invite (second) through the school's invite repository
+     * (app.paging.InviteRepository), which stores it in the school's database and queues it for the server
+     * (QueueModel INVITE); then the screen shows it, with the link made from its code.
      */
     private Object saveInvite(Object result) {
         invite.InviteViewModel viewModel = (invite.InviteViewModel) this.first;
@@ -165,23 +165,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (viewModel.invites.sendInvites(java.util.Collections.singletonList(changed), this)
-                        == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                // fall through: stored
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                this.label = 2;
-                model.WriteQueueItem command = new model.WriteQueueItem(0L, queue.QueueModel.INVITE, changed.getUid(),
-                        System.currentTimeMillis(), 0, 0L);
-                if (viewModel.outbox.enqueue(java.util.Collections.singletonList(command), this)
+                if (viewModel.repository.sendInvites(java.util.Collections.singletonList(changed), this)
                         == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
-            }
-            case 2:
+            case 1:
                 ResultKt.throwOnFailure(result);
                 break;
             default:
