@@ -2,19 +2,19 @@ package app.support;
 
 import app.school.AccountType;
 import app.school.ClassInvite;
-import app.domain.Invite;
+import app.school.InviteInfo;
 import app.school.InviteMode;
-import app.domain.PersonInvite;
-import app.domain.PersonRole;
-import app.domain.RoleInvite;
-import app.entity.InviteEntity;
+import app.school.FamilyMember;
+import app.school.UserRole;
+import app.school.NewUserInvite;
+import passkey2.InviteEntity;
 
 public abstract class ModelMappers {
     /**
      * Maps each invite subtype to one flat entity; subtype-specific columns stay null unless that
      * subtype fills them.
      */
-    public static final InviteEntity toEntity(Invite personRoleInfo, app.sync.UidResolver uidNumberMapper) {
+    public static final InviteEntity toEntity(InviteInfo personRoleInfo, app.sync.UidResolver uidNumberMapper) {
         InviteEntity person2;
         zh.k_2.e("<this>", personRoleInfo);
         zh.k_2.e("uidNumberMapper", uidNumberMapper);
@@ -31,12 +31,12 @@ public abstract class ModelMappers {
                 null, false, null, null, null, null, null, null, null, null
         );
 
-        if (personRoleInfo instanceof RoleInvite) {
-            RoleInvite person = (RoleInvite) personRoleInfo;
+        if (personRoleInfo instanceof NewUserInvite) {
+            NewUserInvite person = (NewUserInvite) personRoleInfo;
             // The last argument is a bit mask telling copy which arguments to ignore and keep from
             // entity instead.
             person2 = InviteEntity.copy(entity, null,
-                    person.role, person.roleFlag,
+                    person.role, person.firstUser,
                     null, null, null, null, null, null, 130687);
             return person2;
         }
@@ -55,8 +55,8 @@ public abstract class ModelMappers {
             return person2;
         }
 
-        if (personRoleInfo instanceof PersonInvite) {
-            PersonInvite joinRequest = (PersonInvite) personRoleInfo;
+        if (personRoleInfo instanceof FamilyMember) {
+            FamilyMember joinRequest = (FamilyMember) personRoleInfo;
             String personUid = joinRequest.personUid;
             long personUidNumber = uidNumberMapper.uidToId(personUid);
             // Fills person uid and its numeric id only; the mask keeps every other column.
@@ -75,12 +75,12 @@ public abstract class ModelMappers {
      * Decodes by checking which columns are set: role first, then class uid with class role, then
      * person uid.
      */
-    public static final Invite toDomain(InviteEntity personRoleInfoEntity) {
+    public static final InviteInfo toDomain(InviteEntity personRoleInfoEntity) {
         zh.k_2.e("<this>", personRoleInfoEntity);
-        PersonRole personRole = personRoleInfoEntity.role;
+        UserRole personRole = personRoleInfoEntity.role;
         // A set role wins even when the class or person columns are also filled.
         if (personRole != null) {
-            return new RoleInvite(
+            return new NewUserInvite(
                     personRoleInfoEntity.uid,
                     personRoleInfoEntity.code,
                     personRoleInfoEntity.approvalRequiredAfter,
@@ -113,7 +113,7 @@ public abstract class ModelMappers {
             }
             String personUid = personRoleInfoEntity.personUid;
             if (personUid != null) {
-                return new PersonInvite(
+                return new FamilyMember(
                         personRoleInfoEntity.uid,
                         personRoleInfoEntity.code,
                         personRoleInfoEntity.approvalRequiredAfter,
