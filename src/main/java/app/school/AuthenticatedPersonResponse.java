@@ -165,16 +165,17 @@ public final class AuthenticatedPersonResponse {
     }
 
     /**
-     * The default-argument constructor as app.flow2.SuspendAction 0 calls it (a listed account's placeholder person):
-     * bit n of mask set gives element n its default, as the decoding constructor gives an absent one; the call leaves
-     * out username, the preferred names and pronouns (bits 7 and 12 to 15), which take theirs too.
+     * The default-argument constructor as app.flow2.SuspendAction 0 (a listed account's placeholder person) and
+     * app.support.CourseMappers (a stored person) call it: bit n of mask set gives element n its default, as the
+     * decoding constructor gives an absent one; the call leaves out the user master identifier, the preferred names
+     * and pronouns (bits 6 and 12 to 15), which take theirs too.
      */
     public AuthenticatedPersonResponse(String guid, boolean userActive, PersonStatus status, Instant lastModified,
-            Instant stored, JsonObject metadata, String userMasterIdentifier, String givenName, String familyName,
+            Instant stored, JsonObject metadata, String username, String givenName, String familyName,
             String middleName, Visibility gender, List roles, List relatedPersonUids, LocalDate dateOfBirth,
             String email, String phoneNumber, int mask) {
-        this(~(mask | 128 | 4096 | 8192 | 16384 | 32768) & 2097151, guid, userActive, status, lastModified, stored,
-                metadata, userMasterIdentifier, null, givenName, familyName, middleName, gender, null, null, null, null,
+        this(~(mask | 64 | 4096 | 8192 | 16384 | 32768) & 2097151, guid, userActive, status, lastModified, stored,
+                metadata, null, username, givenName, familyName, middleName, gender, null, null, null, null,
                 roles, relatedPersonUids, dateOfBirth, email, phoneNumber);
     }
 

@@ -1,14 +1,13 @@
 package app.support;
 
-import app.cache.CourseAggregate;
-import app.domain.Course;
-import app.domain.CourseMember;
+import passkey2.PersonEntityWithRoles;
+import app.school.AuthenticatedPersonResponse;
+import app.school.Member;
 import app.school.PersonStatus;
 import app.school.Visibility;
-import app.entity.CourseEntity;
-import app.entity.CourseLessonEntity;
-import app.entity.CourseMemberEntity;
-import app.entity.CourseWithRelations;
+import passkey2.PersonEntity;
+import passkey2.PersonRelatedPersonEntity;
+import passkey2.PersonRoleEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,51 +56,51 @@ public abstract class CourseMappers {
         }
     }
 
-    public static final Course toCourseModel(CourseAggregate cachedAuthenticatedPerson) {
-        CourseEntity cachedAuthenticatedPersonEntity = cachedAuthenticatedPerson.course;
+    public static final AuthenticatedPersonResponse toCourseModel(PersonEntityWithRoles cachedAuthenticatedPerson) {
+        PersonEntity cachedAuthenticatedPersonEntity = cachedAuthenticatedPerson.person;
         PersonStatus personStatus = cachedAuthenticatedPersonEntity.status;
         boolean active = cachedAuthenticatedPersonEntity.active;
-        String uid = cachedAuthenticatedPersonEntity.uid;
+        String uid = cachedAuthenticatedPersonEntity.guid;
         kotlin.time.Instant.Companion instantCompanion = kotlin.time.Instant.Companion;
         // Stored timestamps are converted into instant values here.
-        kotlin.time.Instant createdAt = ji.e_2.a(cachedAuthenticatedPersonEntity.createdAt);
-        kotlin.time.Instant modifiedAt = ji.e_2.a(cachedAuthenticatedPersonEntity.modifiedAt);
-        kotlinx.serialization.json.JsonObject groupSetting = cachedAuthenticatedPersonEntity.groupSetting;
-        String str = cachedAuthenticatedPersonEntity.title;
-        String str2 = cachedAuthenticatedPersonEntity.summary;
-        String str3 = cachedAuthenticatedPersonEntity.details;
-        String str4 = cachedAuthenticatedPersonEntity.imageUrl;
-        Visibility visibility = cachedAuthenticatedPersonEntity.visibility;
+        kotlin.time.Instant createdAt = ji.e_2.a(cachedAuthenticatedPersonEntity.lastModified);
+        kotlin.time.Instant modifiedAt = ji.e_2.a(cachedAuthenticatedPersonEntity.stored);
+        kotlinx.serialization.json.JsonObject groupSetting = cachedAuthenticatedPersonEntity.metadata;
+        String str = cachedAuthenticatedPersonEntity.username;
+        String str2 = cachedAuthenticatedPersonEntity.givenName;
+        String str3 = cachedAuthenticatedPersonEntity.familyName;
+        String str4 = cachedAuthenticatedPersonEntity.middleName;
+        Visibility visibility = cachedAuthenticatedPersonEntity.gender;
 
-        Iterable members = cachedAuthenticatedPerson.members;
+        Iterable members = cachedAuthenticatedPerson.roles;
         // Sizes the list from the member count, using 10 when the iterable gives no size.
-        ArrayList<CourseMember> memberList = new ArrayList<CourseMember>(kh.n_2.r(members, 10));
+        ArrayList<Member> memberList = new ArrayList<Member>(kh.n_2.r(members, 10));
         Iterator it = members.iterator();
         while (it.hasNext()) {
-            CourseMemberEntity memberEntity = (CourseMemberEntity) it.next();
+            PersonRoleEntity memberEntity = (PersonRoleEntity) it.next();
             // Copies only person uid, role, joined and left times from each member row.
-            memberList.add(new CourseMember(
-                    memberEntity.personUid,
-                    memberEntity.role,
-                    memberEntity.joinedAt,
-                    memberEntity.leftAt
+            memberList.add(new Member(
+                    memberEntity.roleEnum,
+                    memberEntity.isPrimaryRole,
+                    memberEntity.beginDate,
+                    memberEntity.endDate
             ));
         }
 
-        Iterable lessons = cachedAuthenticatedPerson.lessons;
+        Iterable lessons = cachedAuthenticatedPerson.relatedPersons;
         ArrayList lessonPk = new ArrayList<>(kh.n_2.r(lessons, 10));
         Iterator it2 = lessons.iterator();
         while (it2.hasNext()) {
-            CourseLessonEntity lessonEntity = (CourseLessonEntity) it2.next();
+            PersonRelatedPersonEntity lessonEntity = (PersonRelatedPersonEntity) it2.next();
             // Keeps only the lesson ids, in the order the relation returns them.
-            lessonPk.add(lessonEntity.lessonId);
+            lessonPk.add(lessonEntity.otherPersonUid);
         }
 
-        kotlinx.datetime.LocalDate token = cachedAuthenticatedPerson.course.token;
-        String uid2 = cachedAuthenticatedPerson.course.ownerUid;
-        String name = cachedAuthenticatedPerson.course.name;
+        kotlinx.datetime.LocalDate token = cachedAuthenticatedPerson.person.dateOfBirth;
+        String uid2 = cachedAuthenticatedPerson.person.phoneNumber;
+        String name = cachedAuthenticatedPerson.person.email;
         // The trailing number is a mask of arguments the constructor replaces with defaults.
-        return new Course(
+        return new AuthenticatedPersonResponse(
             uid, active, personStatus, createdAt, modifiedAt, groupSetting, str, str2, str3, str4, visibility,
             memberList, lessonPk, token, name, uid2, 61504
         );
@@ -110,12 +109,12 @@ public abstract class CourseMappers {
     /**
      * Copies the course, members and lessons references across; nothing else is transformed.
      */
-    public static final CourseAggregate toCourseWrapper(CourseWithRelations cachedAuthenticatedPersonWrapper) {
+    public static final PersonEntityWithRoles toCourseWrapper(PersonEntityWithRoles cachedAuthenticatedPersonWrapper) {
         zh.k_2.e("<this>", cachedAuthenticatedPersonWrapper);
-        return new CourseAggregate(
-            cachedAuthenticatedPersonWrapper.course,
-            cachedAuthenticatedPersonWrapper.members,
-            cachedAuthenticatedPersonWrapper.lessons
+        return new PersonEntityWithRoles(
+            cachedAuthenticatedPersonWrapper.person,
+            cachedAuthenticatedPersonWrapper.roles,
+            cachedAuthenticatedPersonWrapper.relatedPersons
         );
     }
 }
