@@ -3,9 +3,9 @@ package app.enrollment;
 import android.os.Build;
 import android.util.Log;
 import app.entity.Descriptor;
-import app.entity.Holder;
-import app.entity.Meta;
-import app.person.AuthenticatedPerson;
+import passkey2.PersonEntityWithRoles;
+import passkey2.EnrollmentEntity;
+import person2.PersonListDetails;
 import app.school.AuthenticatedPersonResponse;
 import app.school.Member;
 import app.school.UserRole;
@@ -48,9 +48,9 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2<Object, 
             case 5:
                 return ((PagingLogContinuation) p((v2.q1_2) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 6:
-                return ((PagingLogContinuation) p((Holder) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((PersonEntityWithRoles) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             case 7:
-                return ((PagingLogContinuation) p((Meta) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
+                return ((PagingLogContinuation) p((EnrollmentEntity) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
             default:
                 return ((PagingLogContinuation) p((Descriptor) obj, (kotlin.coroutines.Continuation) obj2)).t(jh.z_2.a);
         }
@@ -126,7 +126,7 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2<Object, 
                 } while (!((Member) next).active);
                 Member member = (Member) next;
                 UserRole userRole = member != null ? member.role : null;
-                return new AuthenticatedPerson(str, str2, str3, str4, str5, str6, userRole);
+                return new PersonListDetails(str, str2, str3, str4, str5, str6, userRole);
             case 1:
                 io.ktor.client.statement.HttpResponse connection = (io.ktor.client.statement.HttpResponse) this.input;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -168,12 +168,12 @@ public final class PagingLogContinuation extends ph.i implements yh.e_2<Object, 
                 ec.g6_2.h(obj);
                 return Boolean.valueOf(((v2.q1_2) this.input) == v2.q1_2.ShutDown);
             case 6:
-                Holder holder = (Holder) this.input;
+                PersonEntityWithRoles holder = (PersonEntityWithRoles) this.input;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return CourseMappers.toCourseModel(CourseMappers.toCourseWrapper(holder));
             case 7:
-                Meta meta = (Meta) this.input;
+                EnrollmentEntity meta = (EnrollmentEntity) this.input;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(obj);
                 return ItemMapper.toModel(meta);
