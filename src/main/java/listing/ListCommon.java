@@ -12,11 +12,16 @@ public final class ListCommon {
     public final Instant since;
     public final String guid;
     public final Boolean includeDeleted;
+    /** The guid and the removed-rows flag under the names the class and enrollment lists read them by. */
+    public final String uid;
+    public final Boolean includeInactive;
 
     public ListCommon(Instant since, String guid, Boolean includeDeleted) {
         this.since = since;
         this.guid = guid;
         this.includeDeleted = includeDeleted;
+        this.uid = guid;
+        this.includeInactive = includeDeleted;
     }
 
     /** Each set bit of mask (1, 2, 4) leaves the matching argument at its default, null. */

@@ -35,6 +35,13 @@ class EnrollmentRepository(
 
     private val json by lazy { RespectJsonSerializer() }
 
+    // What the enrollment list's pages (app.enrollment.PagingSourceFactory kind 3) are read with: the school
+    // database, the mapper of guids to the numbers it stores, and the signed-in person.
+
+    @JvmField val db: RespectSchoolDatabase = schoolDb
+    @JvmField val uidResolver: UidResolver = uidNumberMapper
+    @JvmField val session: AuthenticatedUserPrincipalId = authenticatedUser
+
     override suspend fun findByUid(loadParams: LoadParams, uid: String): LoadState<CourseRequest> {
         val enrollment = schoolDb.getEnrollmentEntityDao().findByUidNum(uidNumberMapper.uidToId(uid))
         return if (enrollment != null) {

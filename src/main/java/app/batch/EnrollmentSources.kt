@@ -17,7 +17,7 @@ import kotlin.time.Instant
 // EnrollmentRepository's and ActiveClassFilter's names for the school database's enrollment store.
 
 /** The school's enrollments as the enrollment store reads them: one by uid, and the enrollments a list selects. */
-interface EnrollmentDataSource {
+interface EnrollmentDataSource : app.sync.Repository {
     suspend fun findByUid(loadParams: DataLoadParams, uid: String): Response<CourseRequest>
 
     /** Loads the list [params] selects page by page. */
@@ -89,3 +89,12 @@ val app.model.PersonPassword.uid: String get() = guid
 fun PersonPasswordEntity.copy(stored: Instant): PersonPasswordEntity = PersonPasswordEntity(
     guidNum, guid, authAlgorithm, authEncoded, authSalt, authIterations, authKeyLen, lastModified, stored,
 )
+
+/**
+ * The pages of the enrollments [params] selects that the signed-in person may see (its class, role, person, guid,
+ * stored since, removed ones, the day they are active on, its order), read from the school database with the first
+ * commit's enrollment list query (app.enrollment.PagingSourceFactory kind 3) and mapped to the enrollment model.
+ */
+@Suppress("UNCHECKED_CAST")
+fun EnrollmentRepository.listAsPagingSource(params: PersonListParams): androidx.paging.PagingSource<Int, CourseRequest> =
+    app.enrollment.PagingSourceFactory(this, params, 3).create() as androidx.paging.PagingSource<Int, CourseRequest>

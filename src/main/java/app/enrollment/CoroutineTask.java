@@ -25,7 +25,8 @@ import getstarted.LoadingStateUpdater;
 /**
  * The suspend blocks that view models and paging sources launch (`new CoroutineTask(a, b, null, kind)`,
  * `new CoroutineTask(vm, null, kind)`), one kind per block; each caller's kind adds its body here.
- * Kinds so far: 10 the get-started realm lookup; 12 the scan screen's sign-in with a scanned link; 16 the
+ * Kinds so far: 1 and 2 the URLs of the class and enrollment list pages (app.enrollment.PagingSourceFactory);
+ * 10 the get-started realm lookup; 12 the scan screen's sign-in with a scanned link; 16 the
  * change-password save; 22 the invite screen's save of a changed invite.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -69,6 +70,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
+            case 1:
+                // The URL of the class list page (PagingSourceFactory kind 0): the class source's filtered URL.
+                return value(result, continuation -> ((EnrollmentDbSource) this.first)
+                        .fetchDirectoryEntry((app.person.query.InviteGuidListParams) this.second, continuation));
+            case 2:
+                // The URL of the enrollment list page (PagingSourceFactory kind 1): the enrollment source's list URL.
+                return value(result, continuation -> ((EnrollmentSourceHub) this.first)
+                        .listUrl((app.person.query.PersonListParams) this.second, continuation));
             case 10: {
                 // The get-started realm lookup: the schools of the directories whose name holds the
                 // typed query become the suggestions, and the screen's progress follows the load.
@@ -246,7 +255,22 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         }
     }
 
-    /** One suspending call of a kind's body, made with this task as its continuation. */
+    /** Runs [step] once (label 0) and gives what it gives, here or on resumption (label 1). */
+    private Object value(Object result, Step step) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                return step.run(this);
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+        /** One suspending call of a kind's body, made with this task as its continuation. */
     private interface Step {
         Object run(Continuation continuation);
     }

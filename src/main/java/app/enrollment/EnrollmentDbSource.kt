@@ -155,4 +155,11 @@ class EnrollmentDbSource(
 
     /** [fetchDirectoryEntry]. */
     suspend fun load(searchParams: InviteGuidListParams): io.ktor.http.Url = fetchDirectoryEntry(searchParams)
+
+    // What this source's class pages (app.enrollment.PagingSourceFactory kind 0) are read with: its client, the
+    // person its requests are signed as, and the JSON the responses are read as (the default).
+
+    @JvmField val client: io.ktor.client.HttpClient = dispatcher
+    @JvmField val requestConfig: AuthenticatedPerson = converter
+    @JvmField val pagingInput: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json
 }

@@ -47,7 +47,10 @@ class EnrollmentSourceHub(
     @JvmField val settings: AuthenticatedPerson,
     @JvmField val converter: Json,
     val errorHandler: ErrorHandler,
-) {
+) : app.sync.Repository {
+
+    /** The JSON its enrollment pages (app.enrollment.PagingSourceFactory kind 1) are read as: [converter]. */
+    @JvmField val pagingInput: Json = converter
 
     /** The enrollment whose uid is [uid]; not found when the server has none. */
     suspend fun findByUid(loadParams: DataLoadParams, uid: String): Response<CourseRequest> =

@@ -1,19 +1,19 @@
 package app.enrollment;
 
 import app.batch.ClassesBatch;
-import app.batch.EnrollmentBatch;
+import app.batch.EnrollmentRepository;
 import app.bridge.PagedFlows;
 import app.bridge.TokenMapper;
 import app.bridge.WindowBoundsKt;
 import app.db.binding.QueryArgs;
 import app.db.query2.EnrollmentArgs;
-import app.db.query2.QueryBuilder;
-import app.db.query2.QueryFlow;
+import app.db.query2.ClassPermissionLoader;
+import app.db.query2.TransactionalCallable;
 import app.db.query2.QueryHolder;
-import app.filter.Filter;
-import app.paging.PagingInput;
-import app.params.Params;
-import app.params.Request;
+import listing.ListCommon;
+import kotlinx.serialization.json.Json;
+import app.person.query.PersonListParams;
+import app.person.query.InviteGuidListParams;
 import app.result.HttpPagingSource;
 import app.school.AccountType;
 import app.school.Clazz;
@@ -47,10 +47,10 @@ public final class PagingSourceFactory implements Factory {
         switch (this.kind) {
             case 0:
                 EnrollmentDbSource enrollmentDbSource = (EnrollmentDbSource) this.owner;
-                Request request = (Request) this.arg;
+                InviteGuidListParams request = (InviteGuidListParams) this.arg;
                 CoroutineTask coroutineTask = new CoroutineTask(enrollmentDbSource, request, null, 1);
                 io.ktor.client.HttpClient client = enrollmentDbSource.client;
-                PagingInput pagingInput = enrollmentDbSource.pagingInput;
+                Json pagingInput = enrollmentDbSource.pagingInput;
                 kotlin.reflect.KClass kClassOf = zh.w_2.a(List.class);
                 // Any failure while building the full List<Clazz?> type is swallowed on purpose,
                 // so only the raw List class is kept.
@@ -64,10 +64,10 @@ public final class PagingSourceFactory implements Factory {
                 return new HttpPagingSource(coroutineTask, client, pagingInput, new io.ktor.util.reflect.TypeInfo(kClassOf, typeInfo), new LoadStateMapper(enrollmentDbSource, 2), 32);
             case 1:
                 EnrollmentSourceHub enrollmentSourceHub = (EnrollmentSourceHub) this.owner;
-                Params params = (Params) this.arg;
+                PersonListParams params = (PersonListParams) this.arg;
                 CoroutineTask coroutineTask2 = new CoroutineTask(enrollmentSourceHub, params, null, 2);
                 io.ktor.client.HttpClient client2 = enrollmentSourceHub.client;
-                PagingInput pagingInput2 = enrollmentSourceHub.pagingInput;
+                Json pagingInput2 = enrollmentSourceHub.pagingInput;
                 kotlin.reflect.KClass kClassOf2 = zh.w_2.a(List.class);
                 try {
                     kotlin.reflect.KTypeProjection.Companion mode2 = kotlin.reflect.KTypeProjection.Companion;
@@ -79,12 +79,12 @@ public final class PagingSourceFactory implements Factory {
                 return new HttpPagingSource(coroutineTask2, client2, pagingInput2, new io.ktor.util.reflect.TypeInfo(kClassOf2, typeInfo), new DataLoadStateMapper(enrollmentSourceHub, 2), new EnrollmentParamsDescriber(params, 0));
             case 2:
                 ClassesBatch classesBatch = (ClassesBatch) this.owner;
-                Request request2 = (Request) this.arg;
-                QueryBuilder queryBuilder = classesBatch.db.classQueries();
+                InviteGuidListParams request2 = (InviteGuidListParams) this.arg;
+                ClassPermissionLoader queryBuilder = classesBatch.db.classQueries();
                 UidResolver uidResolver = classesBatch.uidResolver;
                 // The session person is the first member of the permission set the query builds.
                 long personUidNum = uidResolver.uidToId(classesBatch.session.personUid);
-                Filter filter = request2.filter;
+                ListCommon filter = request2.common;
                 kotlin.time.Instant since = filter.since;
                 // A missing since time becomes 0, so the cStored > ? test keeps every stored row.
                 long sinceMillis = since != null ? since.toEpochMilliseconds() : 0L;
@@ -102,19 +102,19 @@ public final class PagingSourceFactory implements Factory {
                 // changes; a table added to the SQL must be added here as well.
                 String[] tables = {"ClassPermissionEntity", "PersonRelatedPersonEntity", "PersonRoleEntity",
                         "EnrollmentEntity", "ClassEntity", "SchoolPermissionGrantEntity"};
-                QueryFlow queryFlow = new QueryFlow(rawQuery, queryBuilder, database, tables, 0);
+                TransactionalCallable queryFlow = new TransactionalCallable(rawQuery, queryBuilder, database, tables, 0);
                 PagingLogContinuation mapper = new PagingLogContinuation(2, null, 6);
                 // Each row is mapped to a course model by PagingLogContinuation kind 6.
                 return PagedFlows.mapped(queryFlow, Helpers.DEFAULT_DESCRIBER, mapper);
             default:
                 // Default kind lists enrollments; every optional filter turns into 0 or false so
                 // that its "? = 0" guard skips it.
-                EnrollmentBatch enrollmentBatch = (EnrollmentBatch) this.owner;
-                Params params2 = (Params) this.arg;
+                EnrollmentRepository enrollmentBatch = (EnrollmentRepository) this.owner;
+                PersonListParams params2 = (PersonListParams) this.arg;
                 QueryHolder queryHolder = enrollmentBatch.db.enrollmentQueries();
                 UidResolver uidResolver2 = enrollmentBatch.uidResolver;
                 long personUidNum2 = uidResolver2.uidToId(enrollmentBatch.session.personUid);
-                Filter filter2 = params2.filter;
+                ListCommon filter2 = params2.common;
                 kotlin.time.Instant since2 = filter2.since;
                 long sinceMillis2 = since2 != null ? since2.toEpochMilliseconds() : 0L;
                 String uid2 = filter2.uid;
@@ -130,14 +130,14 @@ public final class PagingSourceFactory implements Factory {
                 // A null includeInactive counts as false, so only rows with eStatus = 1 are
                 // returned.
                 boolean zBooleanValue = includeInactive != null ? includeInactive.booleanValue() : false;
-                kotlinx.datetime.LocalDate date = params2.date;
+                kotlinx.datetime.LocalDate date = params2.activeOnDay;
                 // A date of 0 turns off the date window. Otherwise a row matches when it begins on
                 // or before the date and ends after date minus 86399999 ms, which is one day less
                 // 1 ms; a null end date counts as open ended.
                 long dateMillis = date != null ? TokenMapper.tokenToAuthToken(date) : 0L;
                 // A sort value of 20 orders rows by eStored; any other value orders them by
                 // eUidNum.
-                int sortValue = params2.sortOrder.option.value;
+                int sortValue = app.batch.EnrollmentSourcesKt.getFlag(params2.orderBy);
                 // Rows are visible when they belong to the user or a linked person, or when a
                 // school grant or class permission has the bit for the row's role; roles 2 and 4
                 // use bit 4, roles 1 and 3 use bit 64, and other roles match any bit.
@@ -149,7 +149,7 @@ public final class PagingSourceFactory implements Factory {
                 String[] tables2 = {"PersonRelatedPersonEntity", "PersonRoleEntity", "ClassPermissionEntity",
                         "EnrollmentEntity", "SchoolPermissionGrantEntity"};
                 // Each row is mapped by PagingLogContinuation kind 7.
-                return PagedFlows.mapped(new QueryFlow(rawQuery2, queryHolder, database2, tables2, 1), new EnrollmentParamsDescriber(params2, 2), new PagingLogContinuation(2, null, 7));
+                return PagedFlows.mapped(new TransactionalCallable(rawQuery2, queryHolder, database2, tables2, 1), new EnrollmentParamsDescriber(params2, 2), new PagingLogContinuation(2, null, 7));
         }
     }
 }

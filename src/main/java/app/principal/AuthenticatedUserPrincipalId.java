@@ -16,6 +16,8 @@ import zh.k_2;
 public final class AuthenticatedUserPrincipalId {
     public static final AuthenticatedUserPrincipalIdCompanion Companion = new AuthenticatedUserPrincipalIdCompanion();
     public final String guid;
+    /** The signed-in person's guid, under the name the class and enrollment lists read it by. */
+    public final String personUid;
 
     static {
         // Builds the directory admin id; the instance is not kept.
@@ -25,6 +27,7 @@ public final class AuthenticatedUserPrincipalId {
     public AuthenticatedUserPrincipalId(String guid) {
         k_2.e("guid", guid);
         this.guid = guid;
+        this.personUid = guid;
     }
 
     /**
@@ -34,6 +37,7 @@ public final class AuthenticatedUserPrincipalId {
     public AuthenticatedUserPrincipalId(int seen, String guid) {
         if (1 == (seen & 1)) {
             this.guid = guid;
+            this.personUid = guid;
         } else {
             e1_2.k(seen, 1, AuthenticatedUserPrincipalIdSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -11,6 +11,9 @@ public enum AccountType {
 
     public final int code;
 
+    /** The code, under the name the enrollment list reads it by. */
+    public final int value;
+
     /** The name written on the wire: the entry name in lower case. */
     public final String wireName = name().toLowerCase(java.util.Locale.ROOT);
 
@@ -18,6 +21,7 @@ public enum AccountType {
 
     AccountType(int code) {
         this.code = code;
+        this.value = code;
     }
 
     /** The entry stored under code; an unknown code throws IllegalArgumentException. */

@@ -21,10 +21,13 @@ import app.ui.runtime.LazyListHelper;
  */
 public final class ClassPermissionLoader {
     public final RoomDatabase database;
+    /** The database, under the name the class list reads it by. */
+    public final RoomDatabase db;
     public final EntityInsertAdapter insertAdapter;
 
     public ClassPermissionLoader(RoomDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertAdapter = new EntityInsertAdapter(0, this);
     }
 

@@ -257,6 +257,16 @@ public class RespectSchoolDatabase extends RoomDatabase {
         return indicatorDao;
     }
 
+    private app.db.query2.QueryHolder enrollmentQueries;
+
+    /** The enrollment DAO holder the enrollment list's paging source reads with (app.enrollment.PagingSourceFactory). */
+    public synchronized app.db.query2.QueryHolder enrollmentQueries() {
+        if (enrollmentQueries == null) {
+            enrollmentQueries = new app.db.query2.QueryHolder(this);
+        }
+        return enrollmentQueries;
+    }
+
     private app.db.query2.ClassPermissionLoader classQueries;
 
     /** The access to this database's classes with their permissions (the app's class DAO), made on first use. */
