@@ -1,14 +1,14 @@
 package app.enrollment;
 
-import app.bridge.FlowBuilder;
+import app.bridge.PagedFlows;
 import app.bridge.WindowBoundsKt;
-import app.coroutine.Flow;
-import app.result.ResultPager;
+import androidx.paging.PagingSource;
+import app.result.HttpPagingSource;
 import app.school.AuthenticatedPersonResponse;
-import app.support2.FlowProvider;
+import app.support2.Factory;
 import java.util.List;
-import tq.ItemQuery;
-import to.Converter;
+import app.person.query.PersonFilterParams;
+import kotlinx.serialization.json.Json;
 import io.ktor.client.HttpClient;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.reflect.KClass;
@@ -19,21 +19,21 @@ import zh.Reflection;
  * Builds the paged result flow for one item query against the list repo. Kind 0 wraps the pager
  * with a label and a logging step, while other kinds return the bare pager with a scope mapper.
  */
-public final class EnrollmentFlowFactory implements FlowProvider {
+public final class EnrollmentFlowFactory implements Factory {
     public final int kind;
     public final EnrollmentListRepo this$1;
-    public final ItemQuery this$0;
+    public final PersonFilterParams this$0;
 
-    public EnrollmentFlowFactory(EnrollmentListRepo enrollmentListRepo, ItemQuery itemQuery, int i) {
+    public EnrollmentFlowFactory(EnrollmentListRepo enrollmentListRepo, PersonFilterParams itemQuery, int i) {
         this.kind = i;
         this.this$1 = enrollmentListRepo;
         this.this$0 = itemQuery;
     }
 
     @Override
-    public final Flow create() {
+    public final PagingSource create() {
         int i = this.kind;
-        ItemQuery itemQuery = this.this$0;
+        PersonFilterParams itemQuery = this.this$0;
         EnrollmentListRepo enrollmentListRepo = this.this$1;
         switch (i) {
             case 0:
@@ -41,7 +41,7 @@ public final class EnrollmentFlowFactory implements FlowProvider {
                 // between the two fetch-param setups.
                 EnrollmentFetchParams enrollmentFetchParams = new EnrollmentFetchParams(enrollmentListRepo, itemQuery, null, 2);
                 HttpClient schoolInfo = enrollmentListRepo.schoolInfo;
-                Converter converter = enrollmentListRepo.converter;
+                Json converter = enrollmentListRepo.converter;
                 KClass listClass = Reflection.a(List.class);
                 KType listType = null;
                 // The element type is resolved best-effort. If reflection throws, typeInfo carries
@@ -55,11 +55,11 @@ public final class EnrollmentFlowFactory implements FlowProvider {
                 TypeInfo typeInfo = new TypeInfo(listClass, listType);
                 // The pager gets no scope mapper here and flag 48, but FlowBuilder adds a label
                 // and a logging continuation around it.
-                return FlowBuilder.build(new ResultPager(enrollmentFetchParams, schoolInfo, converter, typeInfo, null, 48), new PagingParamsLabel(itemQuery, 0), new PagingLogContinuation(2, null, 0));
+                return PagedFlows.mapped(new HttpPagingSource(enrollmentFetchParams, schoolInfo, converter, typeInfo, null, 48), new PagingParamsLabel(itemQuery, 0), new PagingLogContinuation(2, null, 0));
             default:
                 EnrollmentFetchParams enrollmentFetchParams2 = new EnrollmentFetchParams(enrollmentListRepo, itemQuery, null, 1);
                 HttpClient schoolInfo2 = enrollmentListRepo.schoolInfo;
-                Converter converter2 = enrollmentListRepo.converter;
+                Json converter2 = enrollmentListRepo.converter;
                 KClass listClass2 = Reflection.a(List.class);
                 KType listType2 = null;
                 try {
@@ -71,7 +71,7 @@ public final class EnrollmentFlowFactory implements FlowProvider {
                 TypeInfo typeInfo2 = new TypeInfo(listClass2, listType2);
                 // Unlike kind 0, this pager is returned directly, with DataFlowMapper kind 4
                 // configuring each request scope.
-                return new ResultPager(enrollmentFetchParams2, schoolInfo2, converter2, typeInfo2, new DataFlowMapper(enrollmentListRepo, 4), new PagingParamsLabel(itemQuery, 1));
+                return new HttpPagingSource(enrollmentFetchParams2, schoolInfo2, converter2, typeInfo2, new DataFlowMapper(enrollmentListRepo, 4), new PagingParamsLabel(itemQuery, 1));
         }
     }
 }

@@ -18,6 +18,8 @@ import kr.DataLoadParams
 abstract class EnrollmentListRepo(
     @JvmField val settings: AuthenticatedPerson,
     @JvmField val converter: Json,
+    /** The client its requests are made with (EnrollmentFlowFactory's person pages). */
+    @JvmField val schoolInfo: io.ktor.client.HttpClient,
 ) : PersonSource {
 
     /** [refreshPerson]. */

@@ -48,7 +48,7 @@ class PersonHttpSource(
     private val httpClient: HttpClient,
     private val json: Json,
     private val person: AuthenticatedPerson,
-) : app.enrollment.EnrollmentListRepo(person, json) {
+) : app.enrollment.EnrollmentListRepo(person, json, httpClient) {
 
     override suspend fun refreshPerson(options: DataLoadParams, guid: String): Response<AuthenticatedPersonResponse> =
         when (val found = fetch { URLBuilder(endpoint()).apply { parameters.append("guid", guid) }.build() }) {
