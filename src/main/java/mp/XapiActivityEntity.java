@@ -30,4 +30,9 @@ public final class XapiActivityEntity {
         this.flags = flags;
         this.objectTypeSet = objectTypeSet;
     }
+
+    /** With the flags as app.pipeline.ItemSyncJob folds them (an int). */
+    public XapiActivityEntity(long uid, String idIri, String type, String moreInfo, InteractionType interactionType, String correctResponsePatterns, Instant nonSignificantLastModified, Instant significantLastModified, Instant stored, int flags, boolean objectTypeSet) {
+        this(uid, idIri, type, moreInfo, interactionType, correctResponsePatterns, nonSignificantLastModified, significantLastModified, stored, (long) flags, objectTypeSet);
+    }
 }

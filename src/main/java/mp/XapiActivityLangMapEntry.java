@@ -21,4 +21,13 @@ public final class XapiActivityLangMapEntry {
         this.value = value;
         this.lastModified = lastModified;
     }
+
+    /**
+     * The key hash of an activity's language entry (its primary key with the activity): the number uidNumberMapper
+     * gives the property's code, the interaction component's id (none for the definition's own name and
+     * description) and the language code, joined.
+     */
+    public static long uidFor(app.sync.UidResolver uidNumberMapper, LangMapProperty property, String interactionId, String langCode) {
+        return uidNumberMapper.uidToId(property.code + "/" + (interactionId != null ? interactionId : "") + "/" + langCode);
+    }
 }

@@ -32,7 +32,7 @@ class ItemSyncJob(
             // entities.
             val activityUid = dataSource.uidNumberMapper(activity.id)
             // Activities without a definition are skipped
-            val entities = activity.toEntities(dataSource.uidNumberMapper, dataSource.json, lastModified)
+            val entities = activity.toEntities(dataSource.uidNumberMapper, dataSource.json.real, lastModified)
                 ?: continue
 
             val existing = dataSource.schoolDb.getActivityEntityDao().findByUid(activityUid)
