@@ -3,12 +3,14 @@
 // S(a, b) = a + b; P(value, prefix) = prefix + value; R(value, suffix, builder) appends value and suffix and returns the builder's text;
 // O(value) builds what a shrunk firebase-encoders encoder throws (app.fault.Failures).
 // Jetpack Compose UI's DrawScope helpers as the shrunk draw code calls them (the compiled default-argument forms; the
-// renderer shows no drawing, so a draw call draws nothing): I = drawRect, B = drawCircle, K = drawRoundRect,
+// renderer shows no drawing, so a draw call draws nothing): D = drawLine with a brush, I = drawRect, B = drawCircle, K = drawRoundRect,
 // F = drawPath with a brush, G = drawPath with a colour; Y = the end of withTransform (restores the canvas and
 // the size the draw context had).
 // CameraX's ReadableConfig default methods as the shrunk code calls them (each hands on to the config's p(), its
 // getConfig): t = retrieveOption, u = retrieveOption with a value if missing, a = containsOption, f = getOptionPriority,
 // v = retrieveOptionWithPriority, h = getPriorities, s = listOptions, c = findOptions.
+// W(changed, content, composer, node) = the end of an inlined Box: its content with the BoxScope instance, then the
+// node's group closed (Composer.endNode when node).
 package j0
 
 object d1_2 {
@@ -34,6 +36,10 @@ object d1_2 {
 
     @JvmStatic
     fun I(scope: q3.d_2, color: Long, topLeft: Long, alpha: Float, style: q3.e_2?, mask: Int) {}
+
+    /** drawLine with a brush. */
+    @JvmStatic
+    fun D(scope: q3.d_2, brush: o3.l_2, start: Long, end: Long, strokeWidth: Float, alpha: Float, cap: Int, mask: Int) {}
 
     @JvmStatic
     fun B(scope: q3.d_2, color: Long, radius: Float, center: Long, style: q3.e_2?, mask: Int) {}
@@ -76,4 +82,10 @@ object d1_2 {
 
     @JvmStatic
     fun c(config: c2_2, matcher: b1.c_2) = config.p().h0(matcher)
+
+    @JvmStatic
+    fun W(changed: Int, content: d3.g_2, composer: v2.p_2, node: Boolean) {
+        content.d(androidx.compose.foundation.layout.BoxScopeInstance, composer, ((changed shr 6) and 112) or 6)
+        composer.p(node)
+    }
 }
