@@ -28,6 +28,14 @@ object q_2 {
     @JvmStatic
     fun C(value: Any?, composer: Composer, block: Function2<*, *, *>) = updaterSet(composer, value, block)
 
+    /** CompositionLocalProvider with several values. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(values: Array<o.q_2>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        androidx.compose.runtime.CompositionLocalProvider(
+            values.map { it as androidx.compose.runtime.ProvidedValue<*> }.toTypedArray(), content as Function2<Composer, Int, Any?>, composer, changed
+        )
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(value: o.q_2, content: Function2<*, *, *>, composer: Composer, changed: Int) =

@@ -98,7 +98,7 @@ public abstract class RenderHelper {
         // items and changed values.
         v2.o1_2 endScope = composer.r();
         if (endScope != null) {
-            bm.c1_2 updater = new bm.c1_2(source, items, changed, 14);
+            app.ui2.ComposableRenderLambda updater = new app.ui2.ComposableRenderLambda(source, items, changed, 14);
             endScope.d = updater;
         }
     }

@@ -51,7 +51,7 @@ public abstract class CourseMappers {
         if (scopeUpdateScope != null) {
             // Registers a restart that recalls this method with the same arguments and original
             // flags.
-            bm.c1_2 composableLambda = new bm.c1_2(modifier, function1, i, 4);
+            app.ui2.ComposableRenderLambda composableLambda = new app.ui2.ComposableRenderLambda(modifier, function1, i, 4);
             scopeUpdateScope.d = composableLambda;
         }
     }
