@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.text.AnnotatedString.Range under its shrunk name s4.e_2:
 // a = the item, b = start, c = end, d = tag. a(range, item, start, mask) = copy$default (bit 1 keeps the start,
-// bit 2 the end, bit 3 the tag).
+// bit 2 the end, bit 3 the tag). It is app.text.Span (item, start, end).
 package s4
 
-class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: String) {
+class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: String) : app.text.Span(a, b, c) {
     constructor(item: Any?, start: Int, end: Int) : this(item, start, end, "")
 
     override fun equals(other: Any?) = other is e_2 && other.a == a && other.b == b && other.c == c && other.d == d

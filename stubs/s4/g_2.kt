@@ -1,11 +1,14 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.text.AnnotatedString under its shrunk name s4.g_2 (it extends
 // the renderer's AnnotatedString: text = Y): a text
-// with ranges of annotations (span styles, links). X = the ranges (null when there are none), Y = the text.
+// with ranges of annotations (span styles, links). X = the ranges (null when there are none; spans too), Y = the text.
 // subSequence keeps the ranges that overlap the slice, cut to it; i(range) = subSequence(TextRange).
 package s4
 
 class g_2(@JvmField val X: List<e_2>?, @JvmField val Y: String) : androidx.compose.ui.text.AnnotatedString(Y), CharSequence {
     constructor(text: String) : this(null, text)
+
+    /** The ranges under the name app.support.TextFieldUtils gives them (spans). */
+    @JvmField val spans: List<e_2>? = X
 
     override val length: Int get() = Y.length
     override fun get(index: Int): Char = Y[index]

@@ -4,8 +4,8 @@ import app.support.CourseMappers;
 
 /**
  * The app's restart lambdas of a modifier and a block (the shrinker's merged group bm.c1_2), by kind: 4 restarts
- * CourseMappers.drawIcon with the arguments it was given (its recompose scope's block). Kind 14 is
- * app.data.RenderHelper's, whose file is not in the build.
+ * CourseMappers.drawIcon with the arguments it was given (its recompose scope's block), 14 restarts
+ * app.data.RenderHelper.renderItems with its source and items.
  */
 public final class c1_2 implements kotlin.jvm.functions.Function2 {
     public final Object first;
@@ -25,6 +25,10 @@ public final class c1_2 implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 4:
                 CourseMappers.drawIcon((h3.r_2) first, (yh.c_2) second, (androidx.compose.runtime.Composer) composer,
+                        v2.q_2.F(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                app.data.RenderHelper.renderItems((s4.g_2) first, (java.util.List) second, (v2.p_2) composer,
                         v2.q_2.F(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:

@@ -79,7 +79,7 @@ import kotlin.math.roundToInt
  * Single-argument callback that runs one of several small actions, chosen by [kind],
  * on the [captured] object.
  */
-class DispatchFunction(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
+class DispatchFunction(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any?, yh.c_2<Any?, Any?> {
     /**
      * Each branch casts captured and p1 to the types that branch expects, so a kind paired with
      * the wrong object fails with a ClassCastException at the first cast.
