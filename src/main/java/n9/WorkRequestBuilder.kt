@@ -20,11 +20,11 @@ import kotlinx.coroutines.sync.withLock
 
 import ni.h1_2
 
-import okhttp3.Response.Builder as y_2
+import n9.ResponseBuilder as y_2
 
 import app.coroutine.k1_2
 
-import okhttp3.internal.connection.RealCall as o_2
+import n9.ExchangeCall as o_2
 import okhttp3.internal.connection.RealConnection as p_2
 
 import w8.t_2
