@@ -4,8 +4,8 @@ import app.support.CourseMappers;
 
 /**
  * The app's restart lambdas of a modifier and a block (the shrinker's merged group bm.c1_2), by kind: 4 restarts
- * CourseMappers.drawIcon with the arguments it was given (its recompose scope's block), 14 restarts
- * app.data.RenderHelper.renderItems with its source and items.
+ * CourseMappers.drawIcon with the arguments it was given (its recompose scope's block), 14 re-runs
+ * app.data.RenderHelper.renderItems(source, items).
  */
 public final class c1_2 implements kotlin.jvm.functions.Function2 {
     public final Object first;
