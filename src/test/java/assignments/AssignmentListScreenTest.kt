@@ -2,7 +2,12 @@ package assignments
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
+import app.batch.EnrollmentRepository
 import app.navigation.Assignment
+import app.school.AccountType
+import app.school.CourseRequest
+import app.school.Member
+import app.school.UserRole
 import app.school.Person
 import app.school.TimedCode
 import app.school.Visibility
@@ -34,6 +39,7 @@ import world.respect.MainActivity
 import wr.StatementRepository
 import xapi.model.XapiAccount
 import xapi.model.XapiActivity
+import xapi.model.XapiAgent
 import xapi.model.XapiContext
 import xapi.model.XapiContextActivities
 import xapi.model.XapiDefinition
@@ -66,10 +72,12 @@ class AssignmentListScreenTest {
         server.close()
     }
 
-    /** A statement assigning [id], named [name] and due at [deadline], to the class "class-1". */
-    private fun assignment(id: String, name: String, deadline: String?) = XapiStatement(
+    /** A statement assigning [id], named [name] and due at [deadline], to the class [clazz] (its group listing [members]). */
+    private fun assignment(
+        id: String, name: String, deadline: String?, clazz: String = "class-1", members: List<XapiAgent> = emptyList(),
+    ) = XapiStatement(
         Uuid.random(),
-        XapiGroup("Class 1", null, null, null, XapiObjectType.Group, XapiAccount(server.url, "class-1"), emptyList()),
+        XapiGroup(clazz, null, null, null, XapiObjectType.Group, XapiAccount(server.url, clazz), members),
         XapiVerb(ASSIGN_VERB, null),
         XapiActivity(
             id,
@@ -131,6 +139,35 @@ class AssignmentListScreenTest {
         ComposeHost.click(ComposeHost.find(activity, "Reading")!!)
         shown = step(activity) { it.contains("NavHost value=\"AssignmentDetail") }
         assertTrue(shown, shown.contains("NavHost value=\"AssignmentDetail(assignmentActivityId=https://school.example.org/assignment/1)\""))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aStudentSeesOnlyTheAssignmentsOfTheirClassesAndNoAddButton() {
+        val activity = startWithDirectory(server.url).also { started = it }
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val student = Person("guid-s", "Sam", "Student", Visibility.UNSPECIFIED, listOf(Member(UserRole.STUDENT, true, null, null)))
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), student)) }
+        runBlocking {
+            // Sam is enrolled in class-1; class-2's group lists Sam; class-3 is not Sam's.
+            dataSource.getDi().get<EnrollmentRepository>().storeClasses(
+                listOf(CourseRequest(uid = "e1", classUid = "class-1", personUid = "guid-s", role = AccountType.STUDENT)),
+            )
+            dataSource.getDi().get<StatementRepository>().insertStatements(
+                listOf(
+                    assignment("https://school.example.org/assignment/1", "Reading", null),
+                    assignment("https://school.example.org/assignment/2", "Maths", null, "class-2", listOf(XapiAgent("Sam", XapiAccount(server.url, "guid-s"), 0))),
+                    assignment("https://school.example.org/assignment/3", "Art", null, "class-3"),
+                ),
+            )
+        }
+        val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
+            .get(activity) as MutableSharedFlow<NavCommand>
+        links.tryEmit(NavigateNavCommand(Assignment))
+        val shown = step(activity) { it.contains("Text \"Reading\"") && it.contains("Text \"Maths\"") }
+        assertTrue(shown, shown.contains("Text \"Reading\"") && shown.contains("Text \"Maths\""))
+        assertFalse(shown, shown.contains("Text \"Art\""))
+        assertFalse(shown, shown.contains("addLabel"))
     }
 
     /**
