@@ -5,7 +5,10 @@ package podcastedit.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -33,8 +36,9 @@ import xapi.model.XapiStatement
 /**
  * The assignment editor's screen (route routes.AssignmentEdit, view model podcastedit.PodcastViewModel): the
  * assignment's name (a change goes through the editor's change handler, app.actions.ActionDispatcher case 24) with the
- * error of an assignment without a name under it; its learning units, and the row that picks one more in the app
- * launcher (app.listing.ActionDispatcher case 1); the class field (the state's title, set by app.actions.ActionDispatcher
+ * error of an assignment without a name under it; its learning units, each with a button that takes it out
+ * (app.actions.ActionDispatcher case 27), and the row that picks one more in the app launcher
+ * (app.listing.ActionDispatcher case 1); the class field (the state's title, set by app.actions.ActionDispatcher
  * case 25) with the school's classes that match it, a tap setting the assignment for that class (case 26), and the
  * error of an assignment set for no class; and the save button, which checks and saves the assignment
  * (app.listing.ActionDispatcher case 11). No file holds this screen.
@@ -52,6 +56,10 @@ fun assignmentEditScreen(viewModel: PodcastViewModel, composer: Composer, change
         1, viewModel, PodcastViewModel::class.java, "onAssignmentChanged",
         "onAssignmentChanged(Lworld/respect/lib/xapi/model/XapiStatement;)V", 0, 0, 24,
     )
+    val removeUnit = app.actions.ActionDispatcher(
+        1, viewModel, PodcastViewModel::class.java, "onRemoveLearningUnit",
+        "onRemoveLearningUnit(Lworld/respect/lib/xapi/model/XapiActivity;)V", 0, 0, 27,
+    )
     val setClassText = app.actions.ActionDispatcher(
         1, viewModel, PodcastViewModel::class.java, "onClazzTextChanged", "onClazzTextChanged(Ljava/lang/String;)V", 0, 0, 25,
     )
@@ -68,7 +76,12 @@ fun assignmentEditScreen(viewModel: PodcastViewModel, composer: Composer, change
             supportingText = state.payloadError?.let { error -> { Text(resolveUiText(error, currentComposer)) } },
         )
         assignment?.let { unitsOf(it) }.orEmpty().forEach { unit ->
-            Text(unit.definition?.name?.values?.firstOrNull { it.isNotBlank() } ?: unit.id)
+            ListItem(
+                headlineContent = { Text(unit.definition?.name?.values?.firstOrNull { it.isNotBlank() } ?: unit.id) },
+                trailingContent = {
+                    IconButton(onClick = { removeUnit.invoke(unit) }) { Icon(Icons.named("Filled.Close"), null) }
+                },
+            )
         }
         ListItem(
             headlineContent = { Text(stringResource(AppStrings.learningUnitLabel.value, currentComposer, 0)) },
