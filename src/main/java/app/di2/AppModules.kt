@@ -219,7 +219,7 @@ val appServicesModule = module {
             auth.AuthClient { check.isEligible() }
         }
         // The school's sign-in (the school login takes it from the scope "s:" and the school's URL).
-        scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>()) }
+        scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>(), get()) }
         // The scope's signed-in account, from the guid its id carries.
         scoped { AuthenticatedUserPrincipalId(accountScopeParts(id).first) }
         // The school's database, on the app's bundled SQLite driver; closed with the scope.
@@ -243,7 +243,7 @@ val appServicesModule = module {
             app.principal.SchoolDbComponent(
                 get(), get(), get(), get(), get(), get<app.paging.PersonRepository>(), get<app.paging.PasswordRepository>(),
                 get<app.batch.BadgeSyncStore>(), get<app.enrollment.EnrollmentDbSource>(),
-                get<app.enrollment.EnrollmentSourceHub>(),
+                get<app.enrollment.EnrollmentSourceHub>(), get<app.sync.UidResolver>(),
             )
         }
         // The school's enrollments at its server's enrollment endpoint (the enrollment store's remote source).
@@ -320,6 +320,14 @@ val appServicesModule = module {
         scoped { app.reports.ReportRepository(get()) }
         // The school's stored invites, in the school database.
         scoped { app.batch.InviteStore(get<RespectSchoolDatabase>()) }
+        // The school's invites at its server's invite endpoint (the invite repository's remote source).
+        scoped {
+            val school = accountScopeParts(id).second
+            val directory = get<app.directory.BraveZoEntryDataSource>()
+            app.source.InviteHttpSource(writequeue.SchoolEntityWriter({ app.bridge.resolveEndpointUrl(directory, school, it) }, get()), get())
+        }
+        // The school's invites: a sent invite is stored in the school database and queued for the server.
+        scoped { app.paging.InviteRepository(get(), get<app.source.InviteHttpSource>(), get(), get()) }
         // The school's indicators, in the school database.
         scoped<app.provider.SchoolServices.Indicators> { app.provider.SchoolIndicators(get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
@@ -364,6 +372,8 @@ val appViewModelsModule = module {
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
     viewModel { classedit.ClassEditViewModel(get()) }
+    // The person list of the active account's school; a person picked for a result goes back through the results store.
+    viewModel { app.people.PersonListViewModel(get(), get(), get()) }
     // A person's detail, loaded from the school of the active account; the context holder starts the dialer.
     viewModel { detail.DetailViewModel(get(), getOrNull(), get()) }
     // The change-password view model takes the password change of the account its data source holds.
@@ -425,8 +435,8 @@ val appViewModelsModule = module {
     viewModel {
         viewmodels.OnboardingViewModel(get(), get(), viewmodels.OnboardingViewModel.CrashReportPrefs(androidContext()))
     }
-    // The invite screen shares through the app's context and reads and saves the invite in the school of the
-    // active account, queuing the saved invite in that school's write queue.
+    // The invite screen shares through the app's context and reads the invite in the school of the active account;
+    // it saves the invite through that school's invite repository, which queues it in the school's write queue.
     viewModel {
         val dataSource = get<data.DataSource>()
         val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url
