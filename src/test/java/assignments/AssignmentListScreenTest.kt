@@ -3,7 +3,6 @@ package assignments
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.batch.EnrollmentRepository
-import app.navigation.Assignment
 import app.school.AccountType
 import app.school.CourseRequest
 import app.school.Member
@@ -16,11 +15,8 @@ import ds.AuthResponse
 import io.ktor.http.Url
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import navigation.NavCommand
-import navigation.NavigateNavCommand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,8 +47,7 @@ import kotlin.time.Instant
 import kotlin.uuid.Uuid
 
 /**
- * The assignment list route (the navigation bar's assignment destination), opened through the running app's
- * navigation for a signed-in teacher: its rows are the school's assignments, the one stored on the device and the one
+ * The assignment list route, opened by the navigation bar's assignment item for a signed-in teacher: its rows are the school's assignments, the one stored on the device and the one
  * the school's server holds, narrowed by the list's filter; a row opens the assignment's detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +87,6 @@ class AssignmentListScreenTest {
         Instant.parse("2026-01-01T10:00:00Z"), null, null, null, null, null,
     )
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun theSchoolsAssignmentsShowFilteredAndOneOpensItsDetail() {
         // The school's server holds one assignment, past its deadline.
@@ -120,9 +114,7 @@ class AssignmentListScreenTest {
                 .insertStatements(listOf(assignment("https://school.example.org/assignment/1", "Reading", null)))
         }
 
-        val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
-            .get(activity) as MutableSharedFlow<NavCommand>
-        links.tryEmit(NavigateNavCommand(Assignment))
+        openList(activity)
         var shown = step(activity) { it.contains("Text \"Reading\"") && it.contains("Text \"Fractions\"") }
         assertTrue(shown, shown.contains("Text \"Reading\"") && shown.contains("Text \"Fractions\""))
 
@@ -141,7 +133,6 @@ class AssignmentListScreenTest {
         assertTrue(shown, shown.contains("NavHost value=\"AssignmentDetail(assignmentActivityId=https://school.example.org/assignment/1)\""))
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun aStudentSeesOnlyTheAssignmentsOfTheirClassesAndNoAddButton() {
         val activity = startWithDirectory(server.url).also { started = it }
@@ -161,13 +152,20 @@ class AssignmentListScreenTest {
                 ),
             )
         }
-        val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
-            .get(activity) as MutableSharedFlow<NavCommand>
-        links.tryEmit(NavigateNavCommand(Assignment))
+        openList(activity)
         val shown = step(activity) { it.contains("Text \"Reading\"") && it.contains("Text \"Maths\"") }
         assertTrue(shown, shown.contains("Text \"Reading\"") && shown.contains("Text \"Maths\""))
         assertFalse(shown, shown.contains("Text \"Art\""))
         assertFalse(shown, shown.contains("addLabel"))
+    }
+
+    /** Taps the navigation bar's assignment item. */
+    private fun openList(activity: MainActivity) {
+        step(activity) { it.contains("NavigationBarItem") }
+        ComposeHost.click(
+            ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "NavigationBarItem" }
+                .first { item -> ComposeHost.nodes(item).any { it.kind == "Text" && it.text == "assignments" } },
+        )
     }
 
     /**

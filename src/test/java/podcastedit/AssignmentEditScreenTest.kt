@@ -3,7 +3,6 @@ package podcastedit
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.enrollment.EnrollmentDbSource
-import app.navigation.Assignment
 import app.routes.AssignmentRoutes
 import app.school.Clazz
 import app.school.ClazzStatus
@@ -130,7 +129,7 @@ class AssignmentEditScreenTest {
                 """"definition":{"name":{"en":"Fractions"},"extensions":{"https://id.ustadmobile.com/xapi/extension/deadline":"2020-01-01T00:00:00Z"}}},""" +
                 """"timestamp":"2025-01-01T10:00:00Z"}""",
         )
-        val (activity, links) = signedInTeacher()
+        val (activity, _) = signedInTeacher()
         goOnline()
         // The school's class.
         val now = Instant.fromEpochMilliseconds(1_000)
@@ -139,8 +138,13 @@ class AssignmentEditScreenTest {
                 .saveClasses(listOf(Clazz("class-1", "Class 1", ClazzStatus.ACTIVE, null, now, now, null, null, emptyList())))
         }
 
-        links.tryEmit(NavigateNavCommand(Assignment))
-        step(activity) { it.contains("Text \"Fractions\"") }
+        // The navigation bar's assignment item opens the list; its add button (a teacher's) opens the editor, whose
+        // unit row opens the launcher, whose app gives its units.
+        step(activity) { it.contains("NavigationBarItem") }
+        ComposeHost.click(
+            ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "NavigationBarItem" }
+                .first { item -> ComposeHost.nodes(item).any { it.kind == "Text" && it.text == "assignments" } },
+        )
         step(activity) { it.contains("Text \"Fractions\"") && it.contains("Text \"addLabel\"") }
         ComposeHost.click(ComposeHost.find(activity, "addLabel")!!)
         step(activity) { it.contains("Text \"learningUnitLabel\"") }
