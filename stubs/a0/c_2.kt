@@ -1,5 +1,6 @@
 // Stand-in for a shrunk group under the name a0.c_2 (a kind and one captured value, Y): as Compose foundation's
-// BringIntoViewRequestPriorityQueue (m1.g_2's t0), Y = its requests (an x2.b_2 vector of m1.f requests).
+// BringIntoViewRequestPriorityQueue (m1.g_2's t0), Y = its requests (an x2.b_2 vector of m1.f requests); kind 29
+// (app.support.ListBuilders.build), Y = the list of name and value pairs a header builder (me.a_2) collected.
 package a0
 
 open class c_2(@JvmField val X: Int, @JvmField val Y: Any?)
