@@ -2,14 +2,14 @@ package app.login
 
 import androidx.lifecycle.viewModelScope
 
-import androidx.lifecycle.ContinuationTask
+import app.login.LoginJoins.ContinuationTask
 
-import app.continuation2.ContinuationWrapper
+import app.continuation2.SuspendedCall as ContinuationWrapper
 
 import app.list.PagedListViewModel
 
 import navigation.NavigateNavCommand as AuthResult
-import app.navigation.ScanQRCode
+import app.navigation.ScanQRCodeRoute as ScanQRCode
 
 import app.strings.RespectStrings
 
@@ -37,7 +37,7 @@ class BranchingSuspendLambda(
     override suspend fun invoke(): Any? = when (kind) {
         0 -> {
             val vm = payload as LoginViewModel
-            val currentState = vm.uiState.value
+            val currentState = vm.uiState.value as LoginUiState
             val username = currentState.username
             val password = currentState.password
 
@@ -50,7 +50,7 @@ class BranchingSuspendLambda(
 
             // Reads the state just written, but the login task gets the username and password
             // captured before that update.
-            if(vm.uiState.value.usernameError == null && vm.uiState.value.passwordError == null) {
+            if((vm.uiState.value as LoginUiState).usernameError == null && (vm.uiState.value as LoginUiState).passwordError == null) {
                 vm.viewModelScope.launch(
                     block = ContinuationTask(vm, username, password, null, 7)
                 )

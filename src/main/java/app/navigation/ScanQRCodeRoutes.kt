@@ -13,3 +13,13 @@ fun ScanQRCodeCompanion.create(resultDest: RouteResult?): ScanQRCode = ScanQRCod
     null,
     null,
 )
+
+/**
+ * The ScanQRCode route as app.login.BranchingSuspendLambda's username step makes it (ScanQRCode(guid, deepLink,
+ * username)). No file says which of the route's fields a deep link fills, so making one stops saying so.
+ */
+object ScanQRCodeRoute {
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(guid: String?, deepLink: String?, username: String?): ScanQRCode =
+        error("no file says which field of the ScanQRCode route a deep link fills")
+}

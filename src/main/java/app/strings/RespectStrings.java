@@ -14,6 +14,9 @@ public abstract class RespectStrings {
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> title = AppStrings.title;
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> saveRole = AppStrings.saveRole;
 
+    /** {@link #required()} as a field, under the name the Kotlin callers read (app.login.BranchingSuspendLambda). */
+    public static final StringResource required = AppStrings.fieldRequired();
+
     /** The required-field error, held by AppStrings (its fieldRequired). */
     public static StringResource required() {
         return AppStrings.fieldRequired();
