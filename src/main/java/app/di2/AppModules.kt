@@ -310,10 +310,24 @@ val appServicesModule = module {
         // The account's statement repository: statements are stored locally and queued for the server's
         // store; reads ask the server, cache what it gives and answer from the local store.
         scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
+        // The school's data layer as the assignment view models reach it: publications by URL, and the account's
+        // statements.
+        scoped<app.api.ApiClient> {
+            val (guid, school) = accountScopeParts(id)
+            app.api.SchoolApiClient(get(), get(), school, guid)
+        }
         // The school's saved reports and their results, computed on the school database.
         scoped { app.reports.ReportRepository(get()) }
         // The school's stored invites, in the school database.
         scoped { app.batch.InviteStore(get<RespectSchoolDatabase>()) }
+        // The school's invites at its server's invite endpoint (the invite repository's remote source).
+        scoped {
+            val school = accountScopeParts(id).second
+            val directory = get<app.directory.BraveZoEntryDataSource>()
+            app.source.InviteHttpSource(writequeue.SchoolEntityWriter({ app.bridge.resolveEndpointUrl(directory, school, it) }, get()), get())
+        }
+        // The school's invites: a sent invite is stored in the school database and queued for the server.
+        scoped { app.paging.InviteRepository(get(), get<app.source.InviteHttpSource>(), get(), get()) }
         // The school's indicators, in the school database.
         scoped<app.provider.SchoolServices.Indicators> { app.provider.SchoolIndicators(get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
@@ -373,11 +387,11 @@ val appViewModelsModule = module {
     viewModel { assignments.AssignmentListViewModel(get(), get()) }
     viewModel { app.assignmentdetail.AssignmentDetailViewModel(get(), get(), get()) }
     // The assignment editor saves into the statements of the account its data source holds; a class picked for
-    // the assignment is set at that account's school.
+    // the assignment is set at that account's school, among the classes of that account's scope.
     viewModel {
         val dataSource = get<data.DataSource>()
         val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url
-        podcastedit.PodcastViewModel(get(), dataSource.getDi().get(), school)
+        podcastedit.PodcastViewModel(get(), dataSource.getDi().get(), school, dataSource.getDi())
     }
     // The statement screens (raw JSON and detail) of the account its data source holds.
     viewModel { statement.StatementViewModel(get(), get()) }
@@ -421,8 +435,8 @@ val appViewModelsModule = module {
     viewModel {
         viewmodels.OnboardingViewModel(get(), get(), viewmodels.OnboardingViewModel.CrashReportPrefs(androidContext()))
     }
-    // The invite screen shares through the app's context and reads and saves the invite in the school of the
-    // active account, queuing the saved invite in that school's write queue.
+    // The invite screen shares through the app's context and reads the invite in the school of the active account;
+    // it saves the invite through that school's invite repository, which queues it in the school's write queue.
     viewModel {
         val dataSource = get<data.DataSource>()
         val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url

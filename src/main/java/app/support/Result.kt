@@ -9,30 +9,22 @@ import app.filter.FilterStatus
 import org.jetbrains.compose.resources.StringResource
 
 /*
- * The labels of the report-filter options (app.ui.ComposeStateLambda kind 3), and a resource text as
- * app.function.CoroutineAction names it (textOf = ui.textOf). The option types have no values in any file and
- * their texts are not in the first commit, so no label is known: each label stops with an error saying so.
+ * The app's UiText helpers as app.function.CoroutineAction names them: textOf(resource) = a resource text (ui.textOf).
+ * The labels of the report-filter options (app.ui.ComposeStateLambda kind 3). The option types have no values in any
+ * file and their texts are not in the first commit, so no label is known: each stops with an error saying so.
  */
-
 object ResultKt {
-    @JvmStatic
-    fun kindLabel(kind: FilterKind): StringResource = error("no file gives the label of a filter kind")
+    @JvmStatic fun textOf(resource: StringResource): app.uitext.ErrorText = ui.textOf(resource)
 
-    @JvmStatic
-    fun scopeLabel(scope: FilterScope): StringResource = error("no file gives the label of a filter scope")
+    @JvmStatic fun kindLabel(kind: FilterKind): StringResource = error("no file gives the label of a filter kind")
 
-    @JvmStatic
-    fun orderLabel(order: FilterOrder): StringResource = error("no file gives the label of a filter order")
+    @JvmStatic fun scopeLabel(scope: FilterScope): StringResource = error("no file gives the label of a filter scope")
 
-    @JvmStatic
-    fun statusLabel(status: FilterStatus): StringResource = error("no file gives the label of a filter status")
+    @JvmStatic fun orderLabel(order: FilterOrder): StringResource = error("no file gives the label of a filter order")
 
-    @JvmStatic
-    fun conditionLabel(type: FilterConditionType): StringResource = error("no file gives the label of a filter condition type")
+    @JvmStatic fun statusLabel(status: FilterStatus): StringResource = error("no file gives the label of a filter status")
 
-    @JvmStatic
-    fun categoryLabel(category: FilterCategory): StringResource = error("no file gives the label of a filter category")
+    @JvmStatic fun conditionLabel(type: FilterConditionType): StringResource = error("no file gives the label of a filter condition type")
 
-    @JvmStatic
-    fun textOf(resource: StringResource): app.uitext.ErrorText = ui.textOf(resource)
+    @JvmStatic fun categoryLabel(category: FilterCategory): StringResource = error("no file gives the label of a filter category")
 }
