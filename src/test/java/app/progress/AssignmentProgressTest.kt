@@ -136,4 +136,34 @@ class AssignmentProgressTest {
             items,
         )
     }
+
+    /** A progress that is no whole number an int holds is not a progress: the student's row shows none. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aProgressBeyondAnIntIsNone() {
+        startWithDirectory(server.url)
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val teacher = Person("guid-t", "Tess", "Teacher", Visibility.UNSPECIFIED, emptyList())
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), teacher)) }
+        val scope = dataSource.getDi()
+        val assignment = "https://school.example.org/assignment/3"
+        val unit = "https://apps.example.org/unit/3"
+        val student = XapiAgent("Sam Student", XapiAccount(server.url, "guid-s"), 0)
+        val clazz = XapiGroup("Class 1", null, null, null, XapiObjectType.Group, XapiAccount(server.url, "class-1"), listOf(student))
+
+        val progress = runBlocking {
+            scope.get<StatementStore>().insertStatements(
+                listOf(
+                    statement(clazz, "http://activitystrea.ms/schema/1.0/assign", assignment, unit, "2026-01-01T10:00:00Z", null),
+                    statement(
+                        student, "http://adlnet.gov/expapi/verbs/progressed", unit, assignment, "2026-01-02T10:00:00Z",
+                        XapiResult(null, null, null, null, null, mapOf("https://w3id.org/xapi/cmi5/result/extensions/progress" to JsonPrimitive(3_000_000_000L))),
+                    ),
+                ),
+            )
+            scope.get<AppComponent>().assignments().repository().observe(assignment, null).first() as PageResult<AssignmentProgress>
+        }.data
+
+        assertEquals(listOf(ProgressItem(unit, null, null, null, null)), progress.entries.single().items)
+    }
 }
