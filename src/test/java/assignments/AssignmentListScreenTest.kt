@@ -2,7 +2,11 @@ package assignments
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
-import app.navigation.Assignment
+import app.batch.EnrollmentRepository
+import app.school.AccountType
+import app.school.CourseRequest
+import app.school.Member
+import app.school.UserRole
 import app.school.Person
 import app.school.TimedCode
 import app.school.Visibility
@@ -11,11 +15,8 @@ import ds.AuthResponse
 import io.ktor.http.Url
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import navigation.NavCommand
-import navigation.NavigateNavCommand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,7 @@ import world.respect.MainActivity
 import wr.StatementRepository
 import xapi.model.XapiAccount
 import xapi.model.XapiActivity
+import xapi.model.XapiAgent
 import xapi.model.XapiContext
 import xapi.model.XapiContextActivities
 import xapi.model.XapiDefinition
@@ -45,8 +47,7 @@ import kotlin.time.Instant
 import kotlin.uuid.Uuid
 
 /**
- * The assignment list route (the navigation bar's assignment destination), opened through the running app's
- * navigation for a signed-in teacher: its rows are the school's assignments, the one stored on the device and the one
+ * The assignment list route, opened by the navigation bar's assignment item for a signed-in teacher: its rows are the school's assignments, the one stored on the device and the one
  * the school's server holds, narrowed by the list's filter; a row opens the assignment's detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,10 +67,12 @@ class AssignmentListScreenTest {
         server.close()
     }
 
-    /** A statement assigning [id], named [name] and due at [deadline], to the class "class-1". */
-    private fun assignment(id: String, name: String, deadline: String?) = XapiStatement(
+    /** A statement assigning [id], named [name] and due at [deadline], to the class [clazz] (its group listing [members]). */
+    private fun assignment(
+        id: String, name: String, deadline: String?, clazz: String = "class-1", members: List<XapiAgent> = emptyList(),
+    ) = XapiStatement(
         Uuid.random(),
-        XapiGroup("Class 1", null, null, null, XapiObjectType.Group, XapiAccount(server.url, "class-1"), emptyList()),
+        XapiGroup(clazz, null, null, null, XapiObjectType.Group, XapiAccount(server.url, clazz), members),
         XapiVerb(ASSIGN_VERB, null),
         XapiActivity(
             id,
@@ -84,7 +87,6 @@ class AssignmentListScreenTest {
         Instant.parse("2026-01-01T10:00:00Z"), null, null, null, null, null,
     )
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun theSchoolsAssignmentsShowFilteredAndOneOpensItsDetail() {
         // The school's server holds one assignment, past its deadline.
@@ -112,9 +114,7 @@ class AssignmentListScreenTest {
                 .insertStatements(listOf(assignment("https://school.example.org/assignment/1", "Reading", null)))
         }
 
-        val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
-            .get(activity) as MutableSharedFlow<NavCommand>
-        links.tryEmit(NavigateNavCommand(Assignment))
+        openList(activity)
         var shown = step(activity) { it.contains("Text \"Reading\"") && it.contains("Text \"Fractions\"") }
         assertTrue(shown, shown.contains("Text \"Reading\"") && shown.contains("Text \"Fractions\""))
 
@@ -131,6 +131,41 @@ class AssignmentListScreenTest {
         ComposeHost.click(ComposeHost.find(activity, "Reading")!!)
         shown = step(activity) { it.contains("NavHost value=\"AssignmentDetail") }
         assertTrue(shown, shown.contains("NavHost value=\"AssignmentDetail(assignmentActivityId=https://school.example.org/assignment/1)\""))
+    }
+
+    @Test
+    fun aStudentSeesOnlyTheAssignmentsOfTheirClassesAndNoAddButton() {
+        val activity = startWithDirectory(server.url).also { started = it }
+        val dataSource = GlobalContext.get().get<DataSource>()
+        val student = Person("guid-s", "Sam", "Student", Visibility.UNSPECIFIED, listOf(Member(UserRole.STUDENT, true, null, null)))
+        runBlocking { dataSource.loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), student)) }
+        runBlocking {
+            // Sam is enrolled in class-1; class-2's group lists Sam; class-3 is not Sam's.
+            dataSource.getDi().get<EnrollmentRepository>().storeClasses(
+                listOf(CourseRequest(uid = "e1", classUid = "class-1", personUid = "guid-s", role = AccountType.STUDENT)),
+            )
+            dataSource.getDi().get<StatementRepository>().insertStatements(
+                listOf(
+                    assignment("https://school.example.org/assignment/1", "Reading", null),
+                    assignment("https://school.example.org/assignment/2", "Maths", null, "class-2", listOf(XapiAgent("Sam", XapiAccount(server.url, "guid-s"), 0))),
+                    assignment("https://school.example.org/assignment/3", "Art", null, "class-3"),
+                ),
+            )
+        }
+        openList(activity)
+        val shown = step(activity) { it.contains("Text \"Reading\"") && it.contains("Text \"Maths\"") }
+        assertTrue(shown, shown.contains("Text \"Reading\"") && shown.contains("Text \"Maths\""))
+        assertFalse(shown, shown.contains("Text \"Art\""))
+        assertFalse(shown, shown.contains("addLabel"))
+    }
+
+    /** Taps the navigation bar's assignment item. */
+    private fun openList(activity: MainActivity) {
+        step(activity) { it.contains("NavigationBarItem") }
+        ComposeHost.click(
+            ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "NavigationBarItem" }
+                .first { item -> ComposeHost.nodes(item).any { it.kind == "Text" && it.text == "assignments" } },
+        )
     }
 
     /**
