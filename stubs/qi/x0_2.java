@@ -7,8 +7,8 @@ package qi;
 public final class x0_2 {
     private x0_2() {}
 
-    /** The marker androidx.lifecycle.n0_2 kind 25 compares with: no initial value was given. */
-    public static final Object a = new Object();
+    /** The marker androidx.lifecycle.n0_2 kind 25 compares with: no initial value was given (flows.FlowUtils.NO_VALUE). */
+    public static final Object a = flows.FlowUtils.NO_VALUE;
 
     /** ReceiveChannel.receiveAsFlow. */
     public static kotlinx.coroutines.flow.Flow k(kotlinx.coroutines.channels.ReceiveChannel channel) {

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong
 class EntryRegistry(initialId: Long) {
     private val items = arrayListOf<Entry>()
     private val entries = MutableLongObjectMap<Entry>()
-    private val lastId = AtomicLong(initialId)
+    @JvmField val lastId = AtomicLong(initialId)
 
 
     private val entriesFlow  = mutableStateOf<LongObjectMap<Entry>>(emptyLongObjectMap())

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.ContinuationTask;
+import androidx.lifecycle.n0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -386,7 +386,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     Scope initialValue = FlowUtils.NO_VALUE;
                     Delays.launch(viewModelScope, context,
                             started.equals(Dispatchers.EAGERLY) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
-                            new ContinuationTask(started, upstream, sharedFlow, initialValue, null));
+                            new n0_2(started, upstream, sharedFlow, initialValue, null));
                     ScheduleSource immutableFlow = new ScheduleSource(sharedFlow);
                     // Both collectors read the same shared flow, so the repository is observed
                     // once for two consumers.

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import app.download.ScrollHolder;
 
-import app.cache.IdHolder;
+import app.cache.EntryRegistry;
 
 import lm.ScreenBody;
 
@@ -484,8 +484,8 @@ public final class ScreenContent implements Function2 {
             case 13: {
                 SaverScope scope =
                         (SaverScope) obj;
-                IdHolder scrollState =
-                        (IdHolder) obj2;
+                EntryRegistry scrollState =
+                        (EntryRegistry) obj2;
                 return scrollState
                         .lastId
                         .get();
