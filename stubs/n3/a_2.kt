@@ -9,6 +9,12 @@ class a_2(@JvmField val a: Long) : androidx.compose.ui.geometry.Offset(a) {
     override fun toString() = "Offset(" + e(a) + ", " + f(a) + ")"
 
     companion object {
+        /** Offset.minus on packed offsets. */
+        @JvmStatic fun h(first: Long, second: Long): Long {
+            val x = e(first) - e(second)
+            val y = f(first) - f(second)
+            return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        }
         @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
         @JvmStatic fun e(offset: Long): Float = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
         @JvmStatic fun f(offset: Long): Float = java.lang.Float.intBitsToFloat(offset.toInt())

@@ -8,6 +8,9 @@ class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
     override fun hashCode() = listOf(a, b, c, d).hashCode()
     override fun toString() = "Rect.fromLTRB($a, $b, $c, $d)"
 
+    /** Rect.intersect: the overlap of this rect and [other]. */
+    fun f(other: b_2): b_2 = b_2(maxOf(a, other.a), maxOf(b, other.b), minOf(c, other.c), minOf(d, other.d))
+
     companion object {
         @JvmField val e = b_2(0f, 0f, 0f, 0f)
     }

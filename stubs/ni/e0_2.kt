@@ -49,6 +49,13 @@ object e0_2 {
         suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+    /** withContext for a suspend block that Kotlin callers hand over as its own type (app.coroutine.SuspendBlock kinds 5, 8). */
+    @JvmStatic
+    @JvmName("JBlock")
+    fun J(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>): Any? =
+        suspend { withContext(context) { block(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     @JvmStatic
     fun l(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose UI: androidx.compose.ui.text.TextRangeKt under its shrunk name s4.d0_2:
-// b(start, end) = TextRange(start, end), packed (start in the upper 32 bits, end in the lower).
+// b(start, end) = TextRange(start, end), packed (start in the upper 32 bits, end in the lower); a, c, d = the
+// savers of a paragraph's platform style, line break and text motion (see s4.c0_2: their save halves are in no file).
 package s4
 
 object d0_2 {
@@ -8,4 +9,8 @@ object d0_2 {
         require(start >= 0 && end >= 0) { "start and end cannot be negative. [start: $start, end: $end]" }
         return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     }
+
+    @JvmField val a = c0_2.none("PlatformParagraphStyle")
+    @JvmField val c = c0_2.none("LineBreak")
+    @JvmField val d = c0_2.none("TextMotion")
 }

@@ -78,10 +78,10 @@ class SuspendBlock(
     constructor(slot2: Any?, completion: Continuation<Any?>?, caseId: Int)
         : this(null, null, slot2, completion, caseId)
 
-    constructor(channel: pi.e_2, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?)
+    constructor(channel: pi.e_2<Any?>, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?)
         : this(null, channel, block, completion, 0)
 
-    constructor(block: Function2<Any?, Any?, Any?>, completer: j5.h_2, completion: Continuation<Any?>?)
+    constructor(block: Function2<Any?, Any?, Any?>, completer: j5.h_2<Any?>, completion: Continuation<Any?>?)
         : this(null, completer, block, completion, 7)
 
     /**
@@ -147,7 +147,7 @@ class SuspendBlock(
         0 ->
         {
             val host              = this.slot0 as CoroutineScope
-            val scope             = ChannelScope(host, this.slot1 as pi.e_2)
+            val scope             = ChannelScope(host, this.slot1 as pi.e_2<Any?>)
             val innerSuspend      = this.slot2 as Function2<Any?, Any?, Any?>
             call { innerSuspend.invoke(scope, it) }
             return Unit
@@ -282,7 +282,7 @@ class SuspendBlock(
                 val f = m1.f(d, k)
 
                 val t0 = manager.t0
-                val requests = t0.Y as x2.b_2
+                val requests = t0.Y as x2.b_2<Any?>
                 val bounds = d.a() as n3.b_2?
                 if (bounds == null) { k.e(Unit) }
                 else
@@ -336,7 +336,7 @@ class SuspendBlock(
 
         7 ->
         {
-            val handle = this.slot1 as j5.h_2
+            val handle = this.slot1 as j5.h_2<Any?>
             // Success passes the value to the handle; ordinary errors go to handle.c. Cancellation
             // is handled apart, so it is not reported as a failure.
             try
