@@ -73,6 +73,14 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
     
     public final Scope navigation;
 
+    /**
+     * The app bar state and the Koin scope under the names the apps tab of a role pager reads them
+     * (ui.paging.PagingItemsContent kind 1: the state it hands to the app bar, the scope its snackbar host reads).
+     */
+    public final MutableStateFlow state;
+
+    public final Scope scope;
+
     public AppLauncherViewModel(SavedStateHandle handle, DataSource dataSource, WrapperHost statementSource) {
         super(handle);
         this.storage = dataSource;
@@ -80,6 +88,8 @@ public final class AppLauncherViewModel extends Retry implements NavigationCompo
         // Navigation must be set first, because statementsProvider is forced later in this
         // constructor and resolves through getNavigation().
         this.navigation = this.storage.navigation();
+        this.scope = this.navigation;
+        this.state = this.appUiState;
         // Starts with a loading response and a placeholder selector.
         this.uiState = FlowKt.createMutableState(new AppLauncherUiState(new LoadingResponse<>(null, null, null, null, 15), new NoOpSelector(23), false, null, false));
         this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);

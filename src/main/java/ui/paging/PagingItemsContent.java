@@ -1,8 +1,8 @@
 package ui.paging;
 
-import app.ui.TextPairLambda;
-import app.common.IndexedLambda;
-import app.selection.SelectionTrailingLambda;
+import jo.TitleLambda;
+import app.ui.items.ComposableSwitchLambda;
+import app.ui.ContentLambda2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -38,8 +38,8 @@ import app.layout.node.NodeCoordinator;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.listing.ListingViewModel;
-import app.listing.ui.ListingRoute;
+import app.listing.AppLauncherViewModel;
+import app.listing.ui.ListingScreen;
 
 import app.material.Scaffold;
 
@@ -48,7 +48,7 @@ import androidx.compose.ui.Modifier;
 
 import app.uitext.ErrorText;
 
-import app.navigation.NavigationRoute;
+
 
 import androidx.compose.foundation.pager.PagerScope;
 
@@ -144,7 +144,7 @@ public final class PagingItemsContent implements Function4 {
          // course compares against a null title.
          boolean selected = Comparisons.areEqual((String)selectedTitle.getValue(), course != null ? course.title : noTitle);
          Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-         Scaffold.invoke(ComposableLambdaKt.composableLambda(-667783786, new TextPairLambda(primaryText, 2, secondaryLine), composer), modifier, ComposableLambdaKt.composableLambda(676562969, new IndexedLambda(26, course), composer), null, ComposableLambdaKt.composableLambda(1572794139, new SelectionTrailingLambda(selected, course, selectedTitle, primaryAction, secondaryAction), composer), null, 0.0F, 0.0F, composer, 199734, 468);
+         Scaffold.invoke(ComposableLambdaKt.composableLambda(-667783786, new TitleLambda(primaryText, 2, secondaryLine), composer), modifier, ComposableLambdaKt.composableLambda(676562969, new ComposableSwitchLambda(26, course), composer), null, ComposableLambdaKt.composableLambda(1572794139, new ContentLambda2(selected, course, selectedTitle, primaryAction, secondaryAction), composer), null, 0.0F, 0.0F, composer, 199734, 468);
          break;
       }
       case 1: {
@@ -173,12 +173,12 @@ public final class PagingItemsContent implements Function4 {
             Scope diScope = ScopeProvider.currentScope(composer);
             // The ViewModel comes from the owner's store, so the same owner returns the same
             // instance across recompositions.
-            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ListingViewModel.class), owner.getViewModelStore(), extras, diScope);
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AppLauncherViewModel.class), owner.getViewModelStore(), extras, diScope);
             composer.endGroup(false);
-            NavigationRoute route = (NavigationRoute)viewModel;
+            AppLauncherViewModel route = (AppLauncherViewModel)viewModel;
             ResolvedTagText.invoke(route.state, onClick, composer, 0);
             ResolvedTagHost.invoke(hostState, route.scope, composer, 8);
-            ListingRoute.invoke((ListingViewModel)route, composer, 8);
+            ListingScreen.show(route, composer, 8);
             composer.endGroup(false);
             return Unit.INSTANCE;
          }
