@@ -4,7 +4,7 @@ package la
 
 class b_2(@JvmField val kind: Int, @JvmField val queue: m1.g_2.Requests, @JvmField val request: m1.f) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        val requests = queue.Y
+        val requests = queue.Y as x2.b_2<*>
         for (i in 0 until requests.Z) {
             if (requests.X[i] === request) {
                 requests.l(i)

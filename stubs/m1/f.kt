@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's bring-into-view Request under the shrunk name m1.f: a = its bounds' provider,
-// b = the continuation resumed when it is done.
+// Stand-in for Compose foundation's ContentInViewNode.Request under its shrunk name m1.f: a = the bounds the request
+// wants shown (a() = invoke), b = the continuation resumed once they are (e(value) = resumeWith).
 package m1
 
-class f(@JvmField val a: w1.d_2, @JvmField val b: ni.k_2<*>)
+class f(@JvmField val a: yh.a_2<*>, @JvmField val b: ni.k_2<Any?>)

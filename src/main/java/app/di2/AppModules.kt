@@ -157,9 +157,12 @@ val appServicesModule = module {
     // negotiation as ClientPluginConfigurator configures them (1 = engine, 0 = content negotiation).
     single<Json> { Json { ignoreUnknownKeys = true } }
     single { mj.d_2(get<Json>()) }
-    // The embedded assignment server (started by whoever serves through it): the app's JSON and, as its config,
-    // the Application's xAPI resource lookup (XapiResourceProvider is also an app.query.QueryExecutor).
-    single { app.routes.AssignmentRoutes(get(), androidApplication() as app.query.QueryExecutor) } onClose { it?.stop() }
+    // The embedded assignment server: the app's JSON and, as its config, the Application's xAPI resource lookup
+    // (XapiResourceProvider is also an app.query.QueryExecutor); started with the app on the port its setting gives,
+    // stopped when Koin closes.
+    single(createdAtStart = true) {
+        app.routes.AssignmentServer.start(app.routes.AssignmentRoutes(get(), androidApplication() as app.query.QueryExecutor), get())
+    } onClose { it?.stop() }
     single { OkHttpClient() }
     @Suppress("UNCHECKED_CAST")
     single<HttpClient> {
@@ -216,7 +219,7 @@ val appServicesModule = module {
             auth.AuthClient { check.isEligible() }
         }
         // The school's sign-in (the school login takes it from the scope "s:" and the school's URL).
-        scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>()) }
+        scoped<account.AuthRepository> { account.AuthRepositoryImpl(get<ScopedSession>(), get()) }
         // The scope's signed-in account, from the guid its id carries.
         scoped { AuthenticatedUserPrincipalId(accountScopeParts(id).first) }
         // The school's database, on the app's bundled SQLite driver; closed with the scope.
@@ -240,7 +243,7 @@ val appServicesModule = module {
             app.principal.SchoolDbComponent(
                 get(), get(), get(), get(), get(), get<app.paging.PersonRepository>(), get<app.paging.PasswordRepository>(),
                 get<app.batch.BadgeSyncStore>(), get<app.enrollment.EnrollmentDbSource>(),
-                get<app.enrollment.EnrollmentSourceHub>(),
+                get<app.enrollment.EnrollmentSourceHub>(), get<app.sync.UidResolver>(),
             )
         }
         // The school's enrollments at its server's enrollment endpoint (the enrollment store's remote source).
@@ -307,10 +310,24 @@ val appServicesModule = module {
         // The account's statement repository: statements are stored locally and queued for the server's
         // store; reads ask the server, cache what it gives and answer from the local store.
         scoped<StatementRepository> { RelayRepository(get(), get<HttpStatementRepository>(), get()) }
+        // The school's data layer as the assignment view models reach it: publications by URL, and the account's
+        // statements.
+        scoped<app.api.ApiClient> {
+            val (guid, school) = accountScopeParts(id)
+            app.api.SchoolApiClient(get(), get(), school, guid)
+        }
         // The school's saved reports and their results, computed on the school database.
         scoped { app.reports.ReportRepository(get()) }
         // The school's stored invites, in the school database.
         scoped { app.batch.InviteStore(get<RespectSchoolDatabase>()) }
+        // The school's invites at its server's invite endpoint (the invite repository's remote source).
+        scoped {
+            val school = accountScopeParts(id).second
+            val directory = get<app.directory.BraveZoEntryDataSource>()
+            app.source.InviteHttpSource(writequeue.SchoolEntityWriter({ app.bridge.resolveEndpointUrl(directory, school, it) }, get()), get())
+        }
+        // The school's invites: a sent invite is stored in the school database and queued for the server.
+        scoped { app.paging.InviteRepository(get(), get<app.source.InviteHttpSource>(), get(), get()) }
         // The school's indicators, in the school database.
         scoped<app.provider.SchoolServices.Indicators> { app.provider.SchoolIndicators(get()) }
         // Background work of the account scope: the scheduler enqueues RunPullSyncWorker, which resolves
@@ -355,6 +372,8 @@ val appViewModelsModule = module {
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
     viewModel { classedit.ClassEditViewModel(get()) }
+    // The person list of the active account's school; a person picked for a result goes back through the results store.
+    viewModel { app.people.PersonListViewModel(get(), get(), get()) }
     // A person's detail, loaded from the school of the active account; the context holder starts the dialer.
     viewModel { detail.DetailViewModel(get(), getOrNull(), get()) }
     // The change-password view model takes the password change of the account its data source holds.
@@ -368,11 +387,11 @@ val appViewModelsModule = module {
     viewModel { assignments.AssignmentListViewModel(get(), get()) }
     viewModel { app.assignmentdetail.AssignmentDetailViewModel(get(), get(), get()) }
     // The assignment editor saves into the statements of the account its data source holds; a class picked for
-    // the assignment is set at that account's school.
+    // the assignment is set at that account's school, among the classes of that account's scope.
     viewModel {
         val dataSource = get<data.DataSource>()
         val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url
-        podcastedit.PodcastViewModel(get(), dataSource.getDi().get(), school)
+        podcastedit.PodcastViewModel(get(), dataSource.getDi().get(), school, dataSource.getDi())
     }
     // The statement screens (raw JSON and detail) of the account its data source holds.
     viewModel { statement.StatementViewModel(get(), get()) }
@@ -416,8 +435,8 @@ val appViewModelsModule = module {
     viewModel {
         viewmodels.OnboardingViewModel(get(), get(), viewmodels.OnboardingViewModel.CrashReportPrefs(androidContext()))
     }
-    // The invite screen shares through the app's context and reads and saves the invite in the school of the
-    // active account, queuing the saved invite in that school's write queue.
+    // The invite screen shares through the app's context and reads the invite in the school of the active account;
+    // it saves the invite through that school's invite repository, which queues it in the school's write queue.
     viewModel {
         val dataSource = get<data.DataSource>()
         val school = (dataSource as data.AccountDataSource).activeAccountFlow.value?.school?.url

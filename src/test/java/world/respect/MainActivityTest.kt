@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.onboardingShown
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -24,10 +25,20 @@ class MainActivityTest {
     }
 
     private fun start(intent: Intent.() -> Unit = {}): MainActivity {
+        onboardingShown()
         val startIntent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply(intent)
         val activity = Robolectric.buildActivity(MainActivity::class.java, startIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    @Test
+    fun aFreshInstallStartsAtOnboarding() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tree = ComposeHost.print(activity)
+        assertTrue(tree, tree.contains("NavHost value=\"Onboarding\""))
+        assertTrue(tree, tree.contains("onboardingTitle1"))
     }
 
     @Test
