@@ -9,6 +9,7 @@
 // CameraX's ReadableConfig default methods as the shrunk code calls them (each hands on to the config's p(), its
 // getConfig): t = retrieveOption, u = retrieveOption with a value if missing, a = containsOption, f = getOptionPriority,
 // v = retrieveOptionWithPriority, h = getPriorities, s = listOptions, c = findOptions.
+// A(path, roundRect) = Path.addRoundRect, z(path, rect) = Path.addRect (each over the android path, clockwise);
 // W(changed, content, composer, node) = the end of an inlined Box: its content with the BoxScope instance, then the
 // node's group closed (Composer.endNode when node).
 package j0
@@ -88,4 +89,18 @@ object d1_2 {
         content.d(androidx.compose.foundation.layout.BoxScopeInstance, composer, ((changed shr 6) and 112) or 6)
         composer.p(node)
     }
+
+    @JvmStatic
+    fun A(path: o3.g_2, rect: n3.c_2) {
+        val radii = floatArrayOf(
+            Float.fromBits((rect.e shr 32).toInt()), Float.fromBits(rect.e.toInt()),
+            Float.fromBits((rect.f shr 32).toInt()), Float.fromBits(rect.f.toInt()),
+            Float.fromBits((rect.g shr 32).toInt()), Float.fromBits(rect.g.toInt()),
+            Float.fromBits((rect.h shr 32).toInt()), Float.fromBits(rect.h.toInt()),
+        )
+        path.a.addRoundRect(rect.a, rect.b, rect.c, rect.d, radii, android.graphics.Path.Direction.CW)
+    }
+
+    @JvmStatic
+    fun z(path: o3.g_2, rect: n3.b_2) = path.a.addRect(rect.a, rect.b, rect.c, rect.d, android.graphics.Path.Direction.CW)
 }

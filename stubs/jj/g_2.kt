@@ -7,6 +7,14 @@ package jj
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface g_2 : SerialDescriptor {
+    /** getElementName, getElementDescriptor and serialName under the short names compiled callers use
+     * (app.text.LambdaDispatcher kind 11). */
+    fun g(index: Int): String = getElementName(index)
+
+    fun j(index: Int): g_2 = of(getElementDescriptor(index))
+
+    fun a(): String = serialName
+
     /** A real library descriptor under the shrunk name. */
     class Wrap(@JvmField val real: SerialDescriptor) : g_2, SerialDescriptor by real {
         override fun equals(other: Any?) = other === this || real == (if (other is Wrap) other.real else other)

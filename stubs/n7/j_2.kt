@@ -18,7 +18,10 @@ class j_2(destination: NavDestination, route: Any) : n7.NavBackStackEntry(destin
      * when the entry is made), j.d = its lifecycle's current state, m = the factory of the view model (q7.b_2)
      * that holds the entry's SavedStateHandle.
      */
-    class State(@JvmField val a: j_2) {
+    class State(@JvmField val a: j_2) : q7.c_2 {
+        /** The entry's arguments (q7.c_2's a(), as app.text.LambdaDispatcher kind 16 reads them). */
+        override fun a(): android.os.Bundle? = a.arguments
+
         @JvmField val i: Boolean = true
         @JvmField val j: LifecycleView = LifecycleView(a)
         @JvmField val m: Lazy<androidx.lifecycle.ViewModelProvider.Factory> = lazy {

@@ -30,7 +30,7 @@ abstract class g0_2 {
         }
 
         @JvmStatic
-        fun a(image: e_2): n_2 = b_2(android.graphics.Canvas(image.a))
+        fun a(image: e_2): b_2 = b_2(android.graphics.Canvas(image.a))
 
         @JvmStatic
         fun A(rect: e5.k_2): android.graphics.Rect =

@@ -63,7 +63,7 @@ import r2.a4_2;
 import r2.r5_2;
 import r2.t8_2;
 
-import app.codec.k0_2;
+import s4.k0_2;
 
 import v2.c1_2;
 
@@ -328,7 +328,7 @@ public final class LambdaDispatcher implements yh.c_2 {
     }
 
     private static Object filterPlugin(CoreConfiguration coreConfig, Plugin plugin) {
-        return ServicePluginLoader.a(coreConfig, plugin);
+        return plugin.enabled(coreConfig);
     }
 
     private static kotlin.Unit applyOffsetX(c1_2 captured, e5.l_2 it) {
@@ -700,7 +700,7 @@ public final class LambdaDispatcher implements yh.c_2 {
     private static n7.j_2 navigateEntry(l0_2 captured, n7.j_2 it) {
         zh.k_2.e("backStackEntry", it);
         q7.c_2 owner = it.i0;
-        n7.u_2 key = it.Y;
+        n7.u_2 key = (n7.u_2) it.Y;
 
         n7.j_2 result = null;
         if (key != null) {

@@ -32,8 +32,8 @@ import app.compose.m0_2;
 
 import r2.o4_2;
 
-import app.codec.d0_2;
-import app.codec.e0_2;
+import s4.d0_2;
+import s4.e0_2;
 
 import t2.f0_2;
 
