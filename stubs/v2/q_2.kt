@@ -19,8 +19,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object q_2 {
+    /** A removed group's slot at index, cleared where it still holds value (the renderer's slot table has no slots). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun B(writer: g2_2, index: Int, value: Any?) {
+    }
+
     @JvmStatic
     fun C(value: Any?, composer: Composer, block: Function2<*, *, *>) = updaterSet(composer, value, block)
+
+    /** CompositionLocalProvider with several values. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(values: Array<o.q_2>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        androidx.compose.runtime.CompositionLocalProvider(
+            values.map { it as androidx.compose.runtime.ProvidedValue<*> }.toTypedArray(), content as Function2<Composer, Int, Any?>, composer, changed
+        )
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
