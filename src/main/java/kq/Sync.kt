@@ -1,7 +1,9 @@
 // Shrunk app sync types as androidx.lifecycle.n0_2 (kinds 16 and 23) names them: kq.p_2 = a sync
 // pairing a remote source (Y: k(params, query) gives the remote load, whose a() is its flow) with the local store
 // (X: updateLocal stores what the remote gave); kq.g_2 (kind 13) = the coroutine that hands the buffered updates of
-// kind 23 on to the sync's store; made without a kind, the press handler block of animation.ScopedCollectContinuation.
+// kind 23 on to the sync's store; made without a kind, the press handler block of animation.ScopedCollectContinuation;
+// kind 29 (app.paging.loader.LoadStateCollector kind 19) = a page event handed to the paging presenter, which the real
+// androidx.paging does itself, so it stops saying so.
 package kq
 
 import kotlin.coroutines.Continuation
@@ -32,6 +34,10 @@ class g_2(val updates: Flow<*>?, val sync: Any?, completion: Continuation<*>?, v
         press = arrayOf(onPress, pressScope, down)
     }
 
+    /** Kind 29: a page event for the presenter (LoadStateCollector kind 19). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(event: Any?, presenter: t7.b_2, receiver: s7.q0_2, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         val press = press
@@ -39,6 +45,7 @@ class g_2(val updates: Flow<*>?, val sync: Any?, completion: Continuation<*>?, v
             (press[0] as suspend m1.y0_2.(n3.a_2) -> Unit).invoke(press[1] as m1.y0_2, n3.a_2((press[2] as b4.v_2).c))
             return
         }
+        if (kind == 29) throw UnsupportedOperationException("kq.g_2 kind 29: the real androidx.paging presents its own pages")
         updates!!.collect { }
     }
 }

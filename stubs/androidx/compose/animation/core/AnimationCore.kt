@@ -57,6 +57,8 @@ open class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
+class AnimationVector2D(var v1: Float, var v2: Float) : AnimationVector()
+
 /** Turns values of T into vectors V and back. */
 class TwoWayConverter<T, V : AnimationVector>(val convertToVector: (T) -> V, val convertFromVector: (V) -> T) : i1.z1_2
 

@@ -1,9 +1,12 @@
 // Stand-in for Jetpack Compose UI (the renderer): Offset, the boxed value class (packedValue = the float bits of x
 // in the upper 32 bits, of y in the lower); every box is made as the shrunk n3.a_2, which extends it. Statics on
-// packed offsets as compiled callers name them: getX, getY, plus, minus; same = equals-impl0.
+// packed offsets as compiled callers name them: getX, getY, plus, minus; same = equals-impl0. x and y: the box's own.
 package androidx.compose.ui.geometry
 
 open class Offset protected constructor(@JvmField val packedValue: Long) {
+    val x: Float get() = getX(packedValue)
+    val y: Float get() = getY(packedValue)
+
     companion object {
         @JvmStatic fun getX(packedValue: Long): Float = java.lang.Float.intBitsToFloat((packedValue shr 32).toInt())
         @JvmStatic fun getY(packedValue: Long): Float = java.lang.Float.intBitsToFloat(packedValue.toInt())

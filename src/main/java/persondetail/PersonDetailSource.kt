@@ -1,0 +1,6 @@
+package persondetail
+
+/** Bare: the person detail's record source (app.paging.loader.LoadStateCollector kind 20): its route's person. */
+class PersonDetailSource(@JvmField val route: Route) {
+    class Route(@JvmField val personGuid: String)
+}
