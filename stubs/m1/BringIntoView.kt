@@ -1,9 +1,10 @@
 // Stand-ins for Compose foundation's bring-into-view internals as androidx.lifecycle.n0_2 kind 19 names them:
 // m1.g_2 = ContentInViewNode (t0 = the queue of requests, q0 = the ScrollingLogic it scrolls through (animation.
-// ScrollLogic: f(priority, block) = scroll with priority), r0 = reverseDirection, y0/v0 = its flags),
+// ScrollLogic: f(priority, block) = scroll with priority), r0 = reverseDirection, y0/v0/w0 = its flags),
 // m1.c_2 = BringIntoViewSpec; x0 = its viewport size (none: 0), H0(bounds, size) = isMaxVisible, G0() = the focused
-// child's bounds (none), J0(bounds, size) = relocationOffset, F0(node, spec) = calculateScrollDelta (0). The renderer
-// lays nothing out, so there is nothing to scroll into view.
+// child's bounds (none), J0(bounds, size) = relocationOffset, F0(node, spec) = calculateScrollDelta (0), u0 = the
+// focused child's coordinates, I0() = launchAnimation (nothing to animate). The renderer lays nothing out, so there
+// is nothing to scroll into view.
 package m1
 
 import kotlinx.coroutines.CancellationException
@@ -14,6 +15,11 @@ class g_2(@JvmField val q0: animation.ScrollLogic, @JvmField val r0: Boolean) {
     @JvmField val t0: Requests = Requests()
     @JvmField var y0: Boolean = false
     @JvmField var v0: Boolean = false
+    @JvmField var w0: Boolean = false
+    @JvmField var u0: Any? = null
+
+    fun I0() {}
+
     @JvmField var x0: Long = 0L
 
     @Suppress("UNUSED_PARAMETER")
