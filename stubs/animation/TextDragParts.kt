@@ -8,6 +8,11 @@ package animation
 object g2_2 {
     @JvmStatic
     suspend fun e(scope: b4.a0_2, block: Any?) = m1.g2_2.e(scope, block)
+
+    /** As app.coroutine.SuspendBlock kind 9 calls it, with its continuation: the block over a gesture handler (h2_2). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(scope: b4.a0_2, block: h2_2, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }
 
 class v_2(
