@@ -4,7 +4,7 @@ package observers
 
 import androidx.lifecycle.Observer
 
-class StateCallback(private val function: (Any?) -> Any?) : Observer<Any?> {
+open class StateCallback(private val function: (Any?) -> Any?) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         function(value)
     }

@@ -29,6 +29,7 @@ import datasource.SchoolDbReader
 import entities.PersonRecordEntity
 import events.ChangeEvent
 import format.ItemFormatter
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -73,6 +74,14 @@ public class LoadStateCollector(
      * collector.
      */
     public constructor(collector: FlowCollector<Any?>, action: suspend (Any?) -> Any?) : this(13, collector, action)
+
+    /**
+     * [emit] under the short name the shrunk build gave it (qi.k_2's n): its compiled frame,
+     * app.navigation.SuspendContinuation, re-enters it with itself as the continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    public fun n(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     /**
      * Emits START only on the first subscriber: the shared flag stays set afterwards, so later
