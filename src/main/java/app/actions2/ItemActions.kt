@@ -22,6 +22,22 @@ object ItemActions {
         Text(stringResource(StringResource("string:$key", emptySet()), composer, 0), androidx.compose.ui.Modifier, composer, 0)
     })
 
+    /**
+     * A feed item's row with its action (app.ui.list.ListItemContent's last kind). No file holds its body or builds
+     * that list kind: bare, it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(
+        feed: app.feed.FeedItem,
+        onClick: Function1<*, *>,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+    }
+
     /** No file holds this composable's body or calls it but that restart: bare, it draws nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -8,5 +8,9 @@ class FeedItem(
     @JvmField val person: AuthenticatedPersonResponse?,
     @JvmField val item: XapiActivity,
 ) {
-    companion object
+    companion object : FeedItemCompanion
 }
+
+/** The companion's type under the name app.ui.list.ListItemContent reads it by. */
+interface FeedItemCompanion
+

@@ -109,6 +109,9 @@ class PublicationMeta(
     /** The identifier as app.manifest.ScreenContent's kind 6 reads it: an app's key in a list. */
     @JvmField val appInfo: String? = identifier
 
+    /** The identifier under the name app.ui.lambdas.SwitchLambda (kind 1: a publication's key in a list) reads it by. */
+    @JvmField val version: String? = identifier
+
     /** The identifier as a URI, as the assignment list's row reads it (a key of the row's image link). */
     @JvmField val info: ha.d_2? = identifier?.let { ha.d_2(it) }
 
@@ -139,6 +142,9 @@ class NavigationState(
 
     /** The href under the name app.ui.compose.LambdaGroup reads it by (a navigation link's key in a list). */
     @JvmField val link: String = href
+
+    /** The href under the name app.ui.lambdas.SwitchLambda (kind 0: a navigation link's key in a list) reads it by. */
+    @JvmField val route: String = href
 
     /** The Java callers give the href and rels with their default-argument mask, which changes nothing here. */
     constructor(mask: Int, href: String, rel: List<String>?) : this(href, rel, null)

@@ -20,6 +20,8 @@ public final class FileEntry {
     /** When the passkey was last modified and when it was stored (PersonPasskeyEntity's lastModified/stored), or null. */
     public final Instant updatedAt;
     public final Instant syncedAt;
+    /** updatedAt under the name app.ui.list.ListItemContent's passkey row (kind 7) reads it by. */
+    public final Instant modified;
 
     public FileEntry(String number, String iconUrl, String darkIconUrl) {
         this(number, iconUrl, darkIconUrl, null, null);
@@ -32,6 +34,7 @@ public final class FileEntry {
         this.darkIconUrl = darkIconUrl;
         this.updatedAt = updatedAt;
         this.syncedAt = syncedAt;
+        this.modified = updatedAt;
     }
 
     @Override

@@ -12,6 +12,9 @@ public final class Indicator {
     public final String description;
     public final String type;
     public final String sql;
+    /** The name and description under the names app.ui.list.ListItemContent's indicator row (kind 0) reads them by. */
+    public final String title;
+    public final String subtitle;
 
     public Indicator(String code, String name, String description, String type, String sql) {
         this.code = code;
@@ -19,6 +22,8 @@ public final class Indicator {
         this.description = description;
         this.type = type;
         this.sql = sql;
+        this.title = name;
+        this.subtitle = description;
     }
 
     /**

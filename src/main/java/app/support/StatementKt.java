@@ -68,6 +68,11 @@ import xapi.model.XapiResult;
  * supporting text, and a relative time label as trailing text.
  */
 public abstract class StatementKt {
+    /** StatementRow under the name app.ui.list.ListItemContent (kind 6: a statement's row) calls it by. */
+    public static void render(XapiStatement statement, Modifier modifier, Function1 onClick, Composer composer, int changed) {
+        StatementRow(statement, modifier, onClick, composer, changed);
+    }
+
     public static final void StatementRow(XapiStatement statement, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         Comparisons.requireParameter("statement", statement);
         XapiVerb verb = statement.verb;

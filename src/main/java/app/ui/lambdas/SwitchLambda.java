@@ -3,8 +3,8 @@ package app.ui.lambdas;
 import app.support.ComposeHelper;
 import app.support.ListFactory;
 
-import app.state.NavigationState;
-import app.state.PublicationState;
+import app.publication.NavigationState;
+import app.publication.PublicationState;
 
 import app.strings.CoreModule;
 import app.strings.FeatureModule;

@@ -43,8 +43,8 @@ import kotlin.Unit;
 import app.slots.SlotContent;
 import app.slots.TabContent;
 
-import app.state.NavigationState;
-import app.state.PublicationState;
+import app.publication.NavigationState;
+import app.publication.PublicationState;
 
 import app.material.LocalContentColor;
 import app.material.Scaffold;
@@ -376,7 +376,7 @@ public final class ListItemContent implements Function4 {
                     // The relative time text is worked out from the modified time and the current
                     // time zone during composition. It is computed before the scaffold so it can
                     // be captured by the slot lambda.
-                    long timestamp = item8.modified.millis();
+                    long timestamp = item8.modified.toEpochMilliseconds();
                     TimeZone.Companion.getClass();
                     String timeText = RelativeTimeFormatter.format(timestamp, TimeZone.Companion.currentSystemDefault(), composer8);
                     // Slot lambda 18 captures the item together with the time text it is given.
