@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose animation-core's shrunk class i1.c_2 (functions the shrinker merged): a = Animatable(Float),
+// Stand-in for Jetpack Compose animation-core's shrunk class i1.c_2 (functions the shrinker merged): a = Animatable(Float) (the renderer's i1.b_2),
 // e = animate (also with a spec named by the shrunk i1.i), q = spring with a defaults mask (bit 1 dampingRatio, 2 stiffness, 4 visibilityThreshold), r = tween(duration),
 // j = Float's VectorConverter, l = Dp's VectorConverter, m(context) = the context's MotionDurationScale factor (1 when
 // none), b(value, velocity, defaults mask) = AnimationState (the renderer's state keeps the value only).
@@ -19,7 +19,7 @@ object c_2 {
     @JvmField val j: TwoWayConverter<Float, AnimationVector1D> = FloatToVector
     @JvmField val l: TwoWayConverter<Dp, AnimationVector1D> = DpToVector
 
-    @JvmStatic fun a(initialValue: Float) = androidx.compose.animation.core.Animatable(initialValue)
+    @JvmStatic fun a(initialValue: Float) = b_2(initialValue, FloatToVector, null, 0)
 
     suspend fun e(
         initialValue: Float,

@@ -2,6 +2,8 @@
 // r = TextButton, h = IconButton, d and b = Card, g = HorizontalDivider (the compiled forms, with defaults masks),
 // e = Snackbar (restarted: snackbarData, modifier); w(token) = MotionSchemeKt.value, the spring spec of a motion-scheme
 // key (the renderer runs no animation, so a placeholder spec named by its key).
+// o(view, density, onKeyboardVisibilityChange) = the exposed dropdown menu's soft-keyboard listener (app.ui.DispatchFunction
+// kind 12 restarts it): the renderer has no soft keyboard, so it listens to nothing.
 package r2
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -13,6 +15,11 @@ import androidx.compose.runtime.internal.javaContent
 import androidx.compose.ui.Modifier
 
 object l_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(view: android.view.View, density: e5.c_2, onKeyboardVisibilityChange: yh.a_2<*>, composer: Composer, changed: Int) {
+    }
+
     /** Two keys that a node scope (h4.n0_2) is given values under by assignments.MultiCaseLambda (case 15). */
     @JvmField val a: Any = Key("a")
     @JvmField val b: Any = Key("b")

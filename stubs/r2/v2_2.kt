@@ -2,6 +2,8 @@
 // i = Month - a "Month" node (its value "year-month") holding a "Day" node per day (its text the day's number, its
 // value true for the selected day, a click selects the day: onDateSelectionChange with its UTC milliseconds);
 // l = WeekDays - a "WeekDays" node with the locale's narrow day names from the first day of its week.
+// f(modifier, mode, onChange, colors) = a part of the picker that app.ui.DispatchFunction kind 11 restarts; no file
+// tells which, and the renderer's date picker draws its own, so it draws nothing.
 package r2
 
 import androidx.compose.runtime.Composer
@@ -15,6 +17,11 @@ object v2_2 {
     @JvmField val a: Float = 0f
 
     private const val DAY_MILLIS = 24L * 60 * 60 * 1000
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(modifier: h3.r_2, mode: Int, onChange: yh.c_2<*, *>, colors: i1_2, composer: Composer, changed: Int) {
+    }
 
     @JvmStatic fun i(
         month: s2.y_2, onDateSelectionChange: Function1<Any?, Any?>, todayMillis: Long, selectedDateMillis: Long?,

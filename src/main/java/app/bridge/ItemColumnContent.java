@@ -117,7 +117,7 @@ public abstract class ItemColumnContent {
         composer.p(false);
         v2.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new am.k0_2(changed, 16, scope, items, itemContent);
+            restartScope.d = new app.ui.DispatchFunction(changed, 16, scope, items, itemContent);
         }
     }
 

@@ -128,7 +128,7 @@ public final class DispatchFunction implements yh.e_2 {
                 }
             case 7:
                 {
-                    qr.c_2 holder = (qr.c_2) first;
+                    qr.ProgressState holder = (qr.ProgressState) first;
                     h3.r_2 modifier = (h3.r_2) target;
                     yh.a_2 callback = (yh.a_2) second;
                     v2.p_2 currentComposer = (v2.p_2) composer;
@@ -161,7 +161,7 @@ public final class DispatchFunction implements yh.e_2 {
                 }
             case 10:
                 {
-                    tr.i item = (tr.i) first;
+                    xapi.model.XapiActivity item = (xapi.model.XapiActivity) first;
                     nu.a_2 options = (nu.a_2) second;
                     yh.a_2 callback = (yh.a_2) target;
                     v2.p_2 currentComposer = (v2.p_2) composer;
@@ -292,7 +292,7 @@ public final class DispatchFunction implements yh.e_2 {
         this.flags = flags;
     }
 
-    public DispatchFunction(qr.c_2 first, h3.r_2 target, yh.a_2 second, int unused, int flags) {
+    public DispatchFunction(qr.ProgressState first, h3.r_2 target, yh.a_2 second, int unused, int flags) {
         this.caseIndex = 7;
         this.first = first;
         this.target = target;
