@@ -1,14 +1,14 @@
 package lm;
 
 /**
- * An xAPI activity's dropdown menu over a field's options, with its dismiss (app.ui.DispatchFunction kind 10
- * restarts c). No file holds its body or builds that restart. Bare: it draws nothing.
+ * A composable over an xAPI activity, a dropdown field's state (its options) and a callback (app.ui.DispatchFunction
+ * kind 10 restarts c). No file holds its body or builds that restart. Bare: it draws nothing.
  */
 public final class d_2 {
     private d_2() {
     }
 
-    public static void c(xapi.model.XapiActivity activity, nu.a_2 options, yh.a_2 onDismiss, v2.p_2 composer,
+    public static void c(xapi.model.XapiActivity activity, nu.a_2 options, yh.a_2 callback, v2.p_2 composer,
             int changed) {
     }
 }
