@@ -28,10 +28,10 @@ import app.compose.StateHolder
 import app.concurrent.Completer
 import app.concurrent.CompleterResolver
 
-import okhttp3.internal.connection.ExchangeFinder as ConnectionFinder
-import okhttp3.internal.connection.RealRoutePlanner as ConnectionPlanner
-import okhttp3.internal.connection.RoutePlanner as Planner
-import okhttp3.internal.connection.RealConnection as SyncRepository
+import app.connection.ConnectionFinder
+import app.connection.ConnectionPlanner
+import app.connection.Planner
+import app.connection.SyncRepository
 
 import app.context.ContextHolder
 
@@ -68,7 +68,7 @@ import app.futures.ResultCallback
 import app.graphics.ColorModel
 import app.graphics.PathData
 
-import io.ktor.http.Headers
+import app.http.Headers
 
 import app.inject.InstanceProvider
 
