@@ -2,7 +2,8 @@
 // app.ui.items' navigators (navigation-compose's ComposeNavigator and ComposeNavGraphNavigator) give them in package
 // n7: Navigator (named by its @NavigatorName), GraphNavigator (NavGraphNavigator), NavigatorProvider, the
 // destinations a navigator makes (NavDestination, NavGraph), NavOptions, NavBackStackEntry and the navigator's
-// NavigatorState. The renderer's NavHost shows its destinations itself and attaches no state to a navigator.
+// NavigatorState. The renderer's NavHost shows its destinations itself and attaches no state to a navigator. A Navigator
+// is also the navigator under its shrunk name n7.l0_2.
 package n7
 
 import androidx.lifecycle.Lifecycle
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @Target(AnnotationTarget.CLASS)
 annotation class NavigatorName(val value: String)
 
-abstract class Navigator : androidx.navigation.Navigator("") {
+abstract class Navigator : androidx.navigation.Navigator(""), l0_2 {
     override val name: String
         get() = javaClass.getAnnotation(NavigatorName::class.java)?.value
             ?: throw IllegalArgumentException("No @NavigatorName annotation found for ${javaClass.simpleName}")
@@ -22,6 +23,13 @@ abstract class Navigator : androidx.navigation.Navigator("") {
     /** The state a controller attaches; the renderer's NavHost attaches none. */
     fun getState(): NavigatorState =
         throw IllegalStateException("You cannot access the Navigator's state until the Navigator is attached")
+
+    /** The state under its shrunk name (l0_2.b()): none is attached, as getState says. */
+    override fun b(): l0_2.State =
+        throw IllegalStateException("You cannot access the Navigator's state until the Navigator is attached")
+
+    /** navigate(destination, arguments, options, extras) as a navigator that does not override it answers: the destination. */
+    override fun c(destination: u_2): u_2? = destination
 
     abstract fun createDestination(): NavDestination
 

@@ -3,6 +3,7 @@ package app.download
 import app.bridge.await
 import app.dispatch.JobSlot
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -44,7 +45,20 @@ class DownloadJobRunner(
     private val client: DownloadClient,
     private val buffer: ByteArray,
     private val onProgress: (JobProgress) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The runner as compiled callers make it (app.ui.items.ItemSyncWork kind 3): the same values and a continuation, unused, as it is started as a block. */
+    constructor(
+        channel: ReceiveChannel<JobEntry>,
+        onEvent: (JobEvent) -> Unit,
+        client: DownloadClient,
+        buffer: ByteArray,
+        onProgress: (JobProgress) -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(channel, onEvent, client, buffer, onProgress)
+
+    /** Started as a block, it runs the loop in the scope it is started in. */
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         // Entries are handled one at a time; the loop ends only when the channel is closed and

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose foundation (the renderer): padding, size, weight and alignment modifiers,
-// recorded only (nothing is measured), and PaddingValues.
+// recorded only (nothing is measured), and PaddingValues (also the shrunk q1.x0_2).
 @file:JvmName("LayoutModifiersKt")
 
 package androidx.compose.foundation.layout
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.RecordedModifier
 import androidx.compose.ui.unit.Dp
 
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : q1.x0_2 {
     override fun toString() = "PaddingValues($start, $top, $end, $bottom)"
 }
 

@@ -8,7 +8,7 @@ import app.ui2.SwitchLambda;
 
 import app.work.BackgroundJob;
 
-import f1.f0_2;
+import androidx.collection.MutableObjectFloatMap;
 
 import h4.h1_2;
 
@@ -99,7 +99,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, O
                 itemSyncWork.scope = o;
                 return itemSyncWork;
             case 0:
-                final ItemSyncWork itemSyncWork2 = new ItemSyncWork((u1_2)this.scope, (a0_2)this.dependencyA, (f0_2)this.dependencyB, (q2_2)this.dependencyC, (ComposeNavigator)this.dependencyD, continuation, this.stateIndex);
+                final ItemSyncWork itemSyncWork2 = new ItemSyncWork((u1_2)this.scope, (a0_2)this.dependencyA, (MutableObjectFloatMap)this.dependencyB, (q2_2)this.dependencyC, (ComposeNavigator)this.dependencyD, continuation, this.stateIndex);
                 return itemSyncWork2;
             case 2:
                 final ItemSyncWork itemSyncWork3 = new ItemSyncWork((w1.e_2)this.dependencyA, (h1_2)this.dependencyB, (b4.d_2)this.dependencyC, (SwitchLambda)this.dependencyD, continuation, this.stateIndex);
@@ -109,7 +109,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, O
                 final ItemSyncWork itemSyncWork4 = new ItemSyncWork((Long)this.scope, (s2.u_2)this.dependencyA, (s2.a0_2)this.dependencyB, (Locale)this.dependencyC, (w0_2)this.dependencyD, continuation, this.stateIndex);
                 return itemSyncWork4;
             case 3:
-                final ItemSyncWork itemSyncWork5 = new ItemSyncWork((kotlinx.coroutines.channels.ReceiveChannel)this.dependencyA, (yh.c_2)this.dependencyB, (ze.m_2)this.dependencyC, (yh.c_2)this.dependencyD, continuation, this.stateIndex);
+                final ItemSyncWork itemSyncWork5 = new ItemSyncWork((kotlinx.coroutines.channels.ReceiveChannel)this.dependencyA, (yh.c_2)this.dependencyB, (app.download.DownloadClient)this.dependencyC, (yh.c_2)this.dependencyD, continuation, this.stateIndex);
                 itemSyncWork5.scope = o;
                 return itemSyncWork5;
         }
@@ -138,7 +138,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, O
                 final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ec.g6_2.h(o);
                 // Every run allocates its own 8192-byte buffer, so concurrent runs never share it.
-                return e0_2.f(scope2, null, new DownloadJobRunner((kotlinx.coroutines.channels.ReceiveChannel) this.dependencyA, (yh.c_2) this.dependencyB, (ze.m_2) this.dependencyC, new byte[8192], (yh.c_2) this.dependencyD, null), 3);
+                return e0_2.f(scope2, null, new DownloadJobRunner((kotlinx.coroutines.channels.ReceiveChannel) this.dependencyA, (yh.c_2) this.dependencyB, (app.download.DownloadClient) this.dependencyC, new byte[8192], (yh.c_2) this.dependencyD, null), 3);
             }
             case 2: {
                 final w1.e_2 source = (w1.e_2) this.dependencyA;
@@ -175,7 +175,7 @@ public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, O
                 final f1_2 item2 = list.d;
                 // Acts only when list.a.l() matches the current target. The store's value must
                 // also be null or equal to that target.
-                if (k_2.a(item, item2.getValue()) && (((j_2) itemStore.b.f.i() == null || k_2.a(item2.getValue(), (j_2) itemStore.b.f.i())))) {
+                if (k_2.a(item, item2.getValue()) && (((j_2) itemStore.b.f.lastOrNull() == null || k_2.a(item2.getValue(), (j_2) itemStore.b.f.lastOrNull())))) {
                     final Iterable<j_2> iterable = (List<j_2>) ((q2_2)this.dependencyC).getValue();
                     final l0_2 navigator = (ComposeNavigator)this.dependencyD;
                     final Iterator<j_2> iterator = iterable.iterator();
@@ -183,8 +183,8 @@ public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, O
                         navigator.b().c(iterator.next());
                     }
                     // Drop every map entry whose key is not the current target's key.
-                    final f0_2 map = (f0_2) this.dependencyB;
-                    final long[] metadata = map.a;
+                    final MutableObjectFloatMap map = (MutableObjectFloatMap) this.dependencyB;
+                    final long[] metadata = map.metadata;
                     // n3 is the index of the last group to scan. It is negative when metadata has
                     // fewer than two longs, and then nothing is scanned.
                     final int n3 = metadata.length - 2;
@@ -202,16 +202,16 @@ public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, O
                                 while (i < n6) {
                                     if ((n5 & 0xFFL) < 128L) {
                                         final int n7 = (n4 << 3) + i;
-                                        final Object o2 = map.b[n7];
-                                        final float floatValue = map.c[n7];
+                                        final Object o2 = map.keys[n7];
+                                        final float floatValue = map.values[n7];
                                         // Keys are cast to String. The target's value must be
                                         // non-null here because g0 is read from it.
                                         if (!k_2.a((String)o2, ((j_2) item2.getValue()).g0)) {
                                             // Removal only marks the slot and never rehashes, so
                                             // the scan can continue safely over the same arrays.
-                                            --map.e;
-                                            final long[] metadata2 = map.a;
-                                            final int mask = map.d;
+                                            --map._size;
+                                            final long[] metadata2 = map.metadata;
+                                            final int mask = map._capacity;
                                             final int n8 = n7 >> 3;
                                             final int n9 = (n7 & 0x7) << 3;
                                             // Writes the deleted marker 254 into the slot. The
@@ -219,8 +219,8 @@ public final class ItemSyncWork extends ph.i implements yh.e_2<Object, Object, O
                                             // mask computes.
                                             metadata2[((n7 - 7 & mask) + (mask & 0x7) >> 3)] = (metadata2[n8] = ((metadata2[n8] & ~(255L << n9)) | 254L << n9));
                                             // Clears the key so it is no longer held. The float in
-                                            // map.c stays in place.
-                                            map.b[n7] = null;
+                                            // map.values stays in place.
+                                            map.keys[n7] = null;
                                         }
                                     }
                                     n5 >>= 8;
