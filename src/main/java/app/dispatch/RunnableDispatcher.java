@@ -320,7 +320,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((ScheduledFuture) this.target).cancel(true);
                 return;
             case 25:
-                ReportExecutor.a((ReportExecutor) this.target);
+                acra.ReportExecutorParts.a((ReportExecutor) this.target);
                 return;
             case 26:
                 q2.e_2.a((q2.e_2) this.target);

@@ -27,6 +27,15 @@ public final class ComposeHelper {
         return text + suffix;
     }
 
+    /**
+     * The exception a collection's next entry stands for (app.dispatch.RunnableDispatcher kind 10 throws it when
+     * entries remain): the entry itself when it is one, else an IllegalStateException with its text.
+     */
+    public static RuntimeException exceptionFor(java.util.Iterator<?> entries) {
+        Object entry = entries.next();
+        return entry instanceof RuntimeException ? (RuntimeException) entry : new IllegalStateException(String.valueOf(entry));
+    }
+
     /** A shrunk encoder's field descriptor: the property type with its value (app.support.Types.node). */
     public static java.util.Map.Entry<Class<?>, Object> link(Class<?> type, Object value) {
         return Types.node(type, value);
