@@ -1,11 +1,11 @@
 package app.di;
 
-import app.pipeline.MetricsSource;
+import pipeline.LocalSource;
 
-import account.AccountRepository;
+import app.paging.AccountRepository;
 import app.paging.EventLogRepository;
 import app.paging.InternalRepository;
-import app.person.query.InviteRepository;
+import app.paging.InviteRepository;
 import app.paging.PasswordRepository;
 import app.paging.PersonRepository;
 import app.paging.PlayerRepository;
@@ -16,10 +16,10 @@ import app.batch.BatchStore;
 import app.batch.ContextRoot;
 import app.batch.EventLogSource;
 import app.batch.InternalSource;
-import app.batch.LocationSource;
+import app.batch.AccountStore;
 import app.batch.PlayerSource;
 import app.batch.RecorderSource;
-import app.batch.ReportDataSource;
+import app.batch.InviteStore;
 import app.batch.ScheduleSource;
 import app.batch.TaskQueueSource;
 
@@ -60,16 +60,16 @@ public final class FactoryProvider implements yh.a_2 {
                 return new RecorderRepository((RecorderSource) component.appState.recorderSource.getValue(), component.config.recorderConfig(), component.network, component.prefs);
             case 5:
                 // Unlike its neighbours, this repository takes no preferences module.
-                return new AccountRepository((LocationSource) component.appState.locationSource.getValue(), component.config.locationConfig(), component.network);
+                return new AccountRepository((AccountStore) component.appState.locationSource.getValue(), component.config.locationConfig(), component.network);
             case 6:
                 // Preferences come before network here, the reverse of the other repositories.
-                return new InviteRepository((ReportDataSource) component.appState.reportDataSource.getValue(), component.config.reportConfig(), component.prefs, component.network);
+                return new InviteRepository((InviteStore) component.appState.reportDataSource.getValue(), component.config.reportConfig(), component.prefs, component.network);
             case 7:
                 return new SettingsStreamSource((SettingsDataSource) component.appState.settingsDataSource.getValue(), component.config.settingsConfig());
             case 8:
                 return new NetworkFlowOpener((NetworkDataSource) component.appState.networkDataSource.getValue(), component.config.networkConfig(), component.prefs);
             case 9:
-                return new tasks.CombinedSource((MetricsSource) component.appState.metricsSource.getValue(), component.config.metricsConfig(), component.network, component.prefs);
+                return new tasks.CombinedSource((LocalSource) component.appState.metricsSource.getValue(), component.config.metricsConfig(), component.network, component.prefs);
             case 10:
                 return component.appState.cache();
             case 11:

@@ -7,7 +7,7 @@ import appconfig.RepositoryConfig;
 import jh.o_2;
 
 import app.paging.EventLogRepository;
-import app.person.query.InviteRepository;
+import app.paging.InviteRepository;
 import app.paging.PasswordRepository;
 import app.paging.PersonRepository;
 import app.paging.PlayerRepository;
@@ -16,20 +16,20 @@ import app.paging.TaskQueueRepository;
 
 import modules.AppStateModule;
 
-import network.NetworkModule;
+import app.dispatch.SyncDispatcher;
 
-import prefs.PreferencesModule;
+import app.writequeue.SchoolWriteQueueRepository;
 
 import providers.RepositoryProvider;
 
 import repository.Cache;
 import repository.EventLog;
-import repository.LocationStore;
-import repository.PlaybackSession;
+import app.person.query.RevokedRepository;
+import app.person.query.PersonFilterRepository;
 import repository.Player;
 import repository.Recorder;
-import repository.ReportSource;
-import repository.SyncState;
+import app.person.query.PersonUidRepository;
+import app.person.query.CommonRepository;
 import repository.TaskQueue;
 
 import streams.NetworkFlowOpener;
@@ -44,8 +44,8 @@ import app.batch.ContextRoot;
 public final class RepositoryComponent implements RepositoryProvider {
     public final AppStateModule appState;
     public final RepositoryConfig config;
-    public final NetworkModule network;
-    public final PreferencesModule prefs;
+    public final SyncDispatcher network;
+    public final SchoolWriteQueueRepository prefs;
     public final o_2 contextRoot;
     public final o_2 clock;
     public final o_2 internalRepository;
@@ -66,7 +66,7 @@ public final class RepositoryComponent implements RepositoryProvider {
      * The modules must be assigned before the holders are created, since FactoryProvider reads
      * them through this component when a holder first resolves.
      */
-    public RepositoryComponent(AppStateModule appState, RepositoryConfig config, NetworkModule network, PreferencesModule prefs) {
+    public RepositoryComponent(AppStateModule appState, RepositoryConfig config, SyncDispatcher network, SchoolWriteQueueRepository prefs) {
         this.appState = appState;
         this.config = config;
         this.network = network;
@@ -104,7 +104,7 @@ public final class RepositoryComponent implements RepositoryProvider {
     }
 
     @Override
-    public final ReportSource getReportSource() {
+    public final PersonUidRepository getReportSource() {
         return (InviteRepository) reportSource.getValue();
     }
 
@@ -114,12 +114,12 @@ public final class RepositoryComponent implements RepositoryProvider {
     }
 
     @Override
-    public final LocationStore getLocation() {
-        return (LocationStore) location.getValue();
+    public final RevokedRepository getLocation() {
+        return (RevokedRepository) location.getValue();
     }
 
     @Override
-    public final PlaybackSession getPlaybackSession() {
+    public final PersonFilterRepository getPlaybackSession() {
         return (PersonRepository) playbackSession.getValue();
     }
 
@@ -139,7 +139,7 @@ public final class RepositoryComponent implements RepositoryProvider {
     }
 
     @Override
-    public final SyncState getSyncState() {
+    public final CommonRepository getSyncState() {
         return (PasswordRepository) syncState.getValue();
     }
 
@@ -149,8 +149,8 @@ public final class RepositoryComponent implements RepositoryProvider {
     }
 
     @Override
-    public final schools.BraveZoRepository getMetrics() {
-        return (schools.BraveZoRepository) metrics.getValue();
+    public final directory.SchoolDirectoryRepository getMetrics() {
+        return (directory.SchoolDirectoryRepository) metrics.getValue();
     }
 
     @Override

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * Told by a school's repositories (app.paging.*Repository) of each remote result they have stored locally: its
  * load metadata (when the rows were last modified and stored, the response headers). It hands each on to whoever
- * follows [synced].
+ * follows [synced]. tasks.CombinedSource names it options.SourceOptions.
  */
-class SyncDispatcher {
+class SyncDispatcher : options.SourceOptions {
 
     private val dispatched = MutableSharedFlow<ResponseMeta>(
         extraBufferCapacity = 64,

@@ -18,7 +18,7 @@ class SchoolWriteQueueRepository(
     private val database: RespectSchoolDatabase,
     private val session: AuthenticatedUserPrincipalId,
     private val scope: WriteQueueScope,
-) {
+) : settings.SourceSettings {
 
     // Stores the items for the current account, then schedules the worker that sends them.
     suspend fun enqueueDrainWorker(items: List<WriteQueueItem>) {

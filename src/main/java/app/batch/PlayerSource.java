@@ -1,0 +1,5 @@
+package app.batch;
+
+/** The local side of app.paging.PlayerRepository (the school database's, AppStateModule's); its members are in no file. */
+public interface PlayerSource {
+}

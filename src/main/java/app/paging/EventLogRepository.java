@@ -1,0 +1,23 @@
+package app.paging;
+
+import app.dispatch.SyncDispatcher;
+import app.writequeue.SchoolWriteQueueRepository;
+
+/**
+ * A school repository that no file holds, as app.di.FactoryProvider builds it (case 14), in the shape of the
+ * school's other repositories (PersonRepository ...): its local source, its remote one, the dispatcher told of the
+ * remote results it stores and the write queue its writes are queued on. What it reads and writes is in no file.
+ */
+public final class EventLogRepository implements repository.EventLog {
+    public final app.batch.EventLogSource local;
+    public final repository.EventLog remote;
+    public final SyncDispatcher dispatcher;
+    public final SchoolWriteQueueRepository sender;
+
+    public EventLogRepository(app.batch.EventLogSource local, repository.EventLog remote, SyncDispatcher dispatcher, SchoolWriteQueueRepository sender) {
+        this.local = local;
+        this.remote = remote;
+        this.dispatcher = dispatcher;
+        this.sender = sender;
+    }
+}
