@@ -6,7 +6,7 @@ import app.support.g6_2
  * Two suspend lambda bodies for one snapshot. Kind 0 loads with PREPEND and any other kind loads
  * with APPEND.
  */
-class h0_2(snapshot: i0_2, completion: nh.c_2?, kind: Int) : ph.i(2, completion), yh.e_2 {
+class h0_2(snapshot: i0_2, completion: nh.c_2?, kind: Int) : ph.i(2, completion), yh.e_2<Any?, Any?, Any?> {
     @JvmField
     var g0: j0_2? = null
 
