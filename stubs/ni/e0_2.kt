@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.BuildersKt and ExceptionsKt as the decompiled code names it (ni.e0_2): static members that hand on to the real library.
 // With the rest of R8's merged coroutine facade: z = launch and f = async in their compiled default-arguments form
 // (mask bit 1: context, bit 2: start take their default; Kotlin callers may name start and block instead), J =
-// withContext, l = coroutineScope, m = delay (these take the caller's continuation and return COROUTINE_SUSPENDED when
+// withContext, l = coroutineScope, g = awaitAll, m = delay (these take the caller's continuation and return COROUTINE_SUSPENDED when
 // they suspend), p = Executor.asCoroutineDispatcher, w = CoroutineContext.isActive, k = Job.cancel(), D = runBlocking.
 package ni
 
@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -59,6 +60,24 @@ object e0_2 {
     @JvmStatic
     fun l(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** coroutineScope for a suspend block that Kotlin callers hand over as its own type (s7.e_2 kind 5). */
+    @JvmStatic
+    @JvmName("lBlock")
+    fun l(block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>): Any? =
+        suspend { coroutineScope { block(this) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** async for a suspend block that Kotlin callers hand over as its own type (s7.e_2's last kind). */
+    @JvmStatic
+    @JvmName("fBlock")
+    fun f(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Any?, defaults: Int): Deferred<Any?> =
+        scope.async(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context) { block(this) }
+
+    /** awaitAll of the deferred values given, with the caller's continuation (s7.e_2's last kind). */
+    @JvmStatic
+    fun g(deferreds: Collection<*>, continuation: Continuation<*>): Any? =
+        suspend { (deferreds as Collection<Deferred<Any?>>).awaitAll() }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     @JvmStatic

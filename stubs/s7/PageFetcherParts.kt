@@ -28,7 +28,7 @@ abstract class i0_2(@JvmField val h: Holder, @JvmField val e: f9.i) {
 
         abstract val j: Channel<Any?>
 
-        abstract fun a(hint: q1_2)
+        abstract fun a(hint: q1_2?)
     }
 
     abstract class Tracker {

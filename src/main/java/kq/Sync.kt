@@ -2,8 +2,9 @@
 // pairing a remote source (Y: k(params, query) gives the remote load, whose a() is its flow) with the local store
 // (X: updateLocal stores what the remote gave); kq.g_2 (kind 13) = the coroutine that hands the buffered updates of
 // kind 23 on to the sync's store; made without a kind, the press handler block of animation.ScopedCollectContinuation;
-// kind 29 (app.paging.loader.LoadStateCollector kind 19) = a page event handed to the paging presenter, which the real
-// androidx.paging does itself, so it stops saying so.
+// kind 29 (app.paging.loader.LoadStateCollector kind 19) = a page event handed to the paging presenter, and kind 28
+// (s7.e_2 kind 1) = the snapshot's job that sends on the page events of a channel, which the real androidx.paging does
+// itself, so they stop saying so.
 package kq
 
 import kotlin.coroutines.Continuation
@@ -38,6 +39,11 @@ class g_2(val updates: Flow<*>?, val sync: Any?, completion: Continuation<*>?, v
     @Suppress("UNUSED_PARAMETER")
     constructor(event: Any?, presenter: t7.b_2, receiver: s7.q0_2, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind)
 
+    /** Kind 28: PageFetcherSnapshot's job that hands the page events of the channel on (s7.e_2 kind 1). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(channel: kotlinx.coroutines.channels.ReceiveChannel<*>, snapshot: s7.i0_2, completion: Continuation<*>?, kind: Int) :
+        this(null, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         val press = press
@@ -46,6 +52,7 @@ class g_2(val updates: Flow<*>?, val sync: Any?, completion: Continuation<*>?, v
             return
         }
         if (kind == 29) throw UnsupportedOperationException("kq.g_2 kind 29: the real androidx.paging presents its own pages")
+        if (kind == 28) throw UnsupportedOperationException("kq.g_2 kind 28: the real androidx.paging sends its own page events")
         updates!!.collect { }
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * first receives the lambda argument, then works with i0 and j0 to keep locals alive across
  * suspension points. k0_3 holds a captured value.
  */
-class e_2 : ph.i, yh.e_2 {
+class e_2 : ph.i, yh.e_2<Any?, Any?, Any?> {
     @JvmField
     var g0: Int = 0
 
@@ -42,7 +42,7 @@ class e_2 : ph.i, yh.e_2 {
     /**
      * Body 3 captures the collector in j0 and the block in k0_3.
      */
-    constructor(collector: qi.k_2, block: yh.e_2, completion: nh.c_2?) : super(2, completion) {
+    constructor(collector: qi.k_2, block: yh.e_2<*, *, *>, completion: nh.c_2?) : super(2, completion) {
         f0 = 3
         j0 = collector
         k0_3 = block
@@ -106,7 +106,7 @@ class e_2 : ph.i, yh.e_2 {
                 return lambda
             }
             3 -> {
-                val lambda = e_2(j0 as qi.k_2, k0_3 as yh.e_2, completion)
+                val lambda = e_2(j0 as qi.k_2, k0_3 as yh.e_2<*, *, *>, completion)
                 lambda.h0 = value
                 return lambda
             }
@@ -116,7 +116,7 @@ class e_2 : ph.i, yh.e_2 {
                 return lambda
             }
             5 -> {
-                val lambda = e_2(i0 as wf.f, j0 as yh.e_2, k0_3 as v2.w0_2, completion, 5)
+                val lambda = e_2(i0 as wf.f, j0 as yh.e_2<*, *, *>, k0_3 as v2.w0_2, completion, 5)
                 lambda.h0 = value
                 return lambda
             }
@@ -131,7 +131,7 @@ class e_2 : ph.i, yh.e_2 {
                 return lambda
             }
             8 -> {
-                val lambda = e_2(i0 as z7.u_2, j0 as ni.k_2, k0_3 as wf.c_2, completion, 8)
+                val lambda = e_2(i0 as z7.u_2, j0 as ni.k_2<*>, k0_3 as wf.c_2, completion, 8)
                 lambda.h0 = value
                 return lambda
             }
@@ -348,7 +348,7 @@ class e_2 : ph.i, yh.e_2 {
                         g6_2.h(result)
                         val scope = this.h0 as ni.b0_2
                         val channel = nc_2.a(0, 6, null)
-                        job = ni.e0_2.z(scope, null, null, o4.a_2(channel, this.k0_3 as yh.e_2, null), 3)
+                        job = ni.e0_2.z(scope, null, null, o4.a_2(channel, this.k0_3 as yh.e_2<*, *, *>, null), 3)
                         iterator = pi.b_2(channel)
                     } else {
                         if (label != 2) {
@@ -428,7 +428,7 @@ class e_2 : ph.i, yh.e_2 {
                 } else {
                     g6_2.h(result)
                     val receiver = this.h0 as b4.a0_2
-                    val block = am.b0_2(receiver, this.i0 as wf.f, j0 as yh.e_2, this.k0_3 as v2.w0_2, null, 14)
+                    val block = am.b0_2(receiver, this.i0 as wf.f, j0 as yh.e_2<*, *, *>, this.k0_3 as v2.w0_2, null, 14)
                     g0 = 1
                     if (ni.e0_2.l(block, this) === suspended) {
                         return suspended
@@ -505,7 +505,7 @@ class e_2 : ph.i, yh.e_2 {
                     val context = k0.d_2.d(interceptor as nh.a_2, interceptorElement)
                     val threadLocal = owner.i_2
                     val fullContext = context.V(si.t_2(context, threadLocal))
-                    continuation = j0 as ni.k_2
+                    continuation = j0 as ni.k_2<Any?>
                     val block = this.k0_3 as wf.c_2
                     // The continuation is kept in h0 so the label 1 resume can hand it the block's
                     // value.
