@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.testTag
 import app.assignmentdetail.AssignmentDetailUiState
 import app.support.DataStateUtils
 import app.ui4.SubjectHeader
+import app.ui4.TaskComponents
 import app.progress.AssignmentProgress
 import app.progress.ProgressEntry
 import app.progress.ProgressItem
@@ -26,7 +27,9 @@ import xapi.model.XapiGroup
  * (its filteredAssignments), with the assignee's name and a cell per assigned activity giving the
  * progress the statements recorded, below a header with each assigned activity's title (app.ui4.SubjectHeader, the
  * first commit's sticky header of this list; the stand-in's list does not scroll, so it is the first item). Its restart lambda is app.ui2.DispatchContent case 3, which passes
- * the handlers in this order; the files name no control that calls them, so none is drawn here.
+ * the handlers in this order. Below the header each assigned activity is the first commit's activity row
+ * (app.ui4.TaskComponents.activityCard, with a student's own progress on it), whose click is [secondHandler] (the view
+ * model's unit click); the files name no control that calls the other handlers, so none is drawn for them.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -49,6 +52,13 @@ fun AssignmentScreen(
         item {
             SubjectHeader(HEADER_HEIGHT, NAME_WIDTH, titlesScroll, activities, CELL_WIDTH, uiState)
                 .invoke(this, 0, currentComposer, 0)
+        }
+        items(activities.size) { index ->
+            val unit = activities[index]
+            val own = if (uiState.isStudent) entries.firstOrNull()?.items?.firstOrNull { it.activityId == unit.id } else null
+            TaskComponents.activityCard(
+                unit, own ?: ProgressItem(unit.id, null, null, null, null), uiState.taskInfoFlow, secondHandler, currentComposer, 0,
+            )
         }
         items(entries.size) { index ->
             val entry = entries[index]

@@ -74,7 +74,7 @@ class AppsDetailScreenTest {
         }
         assertTrue(shown, shown.contains("Reading Fun"))
         assertTrue(shown, shown.contains("Stories to read"))
-        assertTrue(shown, Regex("ListItem tag=learning_unit_item\\n\\s+Text \"Lesson One\"\\n\\s+Text \"The first story\"").containsMatchIn(shown))
+        assertTrue(shown, Regex("ListItem tag=learning_unit_item \\[click]\\n\\s+Text \"Lesson One\"\\n\\s+Text \"The first story\"").containsMatchIn(shown))
         // The app bar shows the screen's title (the string's key).
         assertTrue(shown, Regex("TopAppBar\\n\\s+Text \"appDetailTitle\"").containsMatchIn(shown))
     }

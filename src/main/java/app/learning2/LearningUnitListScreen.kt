@@ -23,6 +23,7 @@ import app.support.Render
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.StateFlow
 import navigation.NavigateNavCommand
+import app.navigation.AppLaunchArgs
 
 /**
  * The learning-unit list screen of [viewModel] (route LearningUnitList): its UI state into app.support.ActionRow's
@@ -50,7 +51,7 @@ fun show(viewModel: LearningUnitListViewModel, composer: Composer, changed: Int)
  * unit back instead, under the destination's result key (app.support.NavigationHelpers), and goes back to its screen.
  */
 fun LearningUnitListViewModel.onClickPublication(publication: PublicationState) {
-    val manifest = publication.links.firstOrNull { it.type == WEBPUB_MANIFEST_TYPE } ?: publication.links.firstOrNull() ?: return
+    val manifest = publication.manifestLink() ?: return
     val resultDest = reportService.resultDestStr?.let { ValidationFactory.fromString(it) }
     if (resultDest != null) {
         val picked = LearningUnitLink(publication, Url(manifest.href))
@@ -59,10 +60,23 @@ fun LearningUnitListViewModel.onClickPublication(publication: PublicationState) 
         )
         return
     }
-    val detail = LearningUnitDetailCompanion.createLearningUnitDetail(
-        LearningUnitDetail.Companion, Url(manifest.href), Url(reportService.opdsFeedUrlStr), publication.metadata.identifier, null, 8,
-    )
+    val detail = learningUnitDetail(publication, Url(reportService.opdsFeedUrlStr)) ?: return
     navCommands.tryEmit(NavigateNavCommand(detail))
+}
+
+/** The unit's manifest link: its web publication link, else its first link. */
+private fun PublicationState.manifestLink(): NavigationState? =
+    links.firstOrNull { it.type == WEBPUB_MANIFEST_TYPE } ?: links.firstOrNull()
+
+/**
+ * The detail route of a learning unit of the feed at [feedUrl] (null when not known): its manifest, the feed it was
+ * opened from and its identifier; null when the unit links no manifest. An app's detail opens its units by it too.
+ */
+fun learningUnitDetail(publication: PublicationState, feedUrl: Url?): AppLaunchArgs? {
+    val manifest = publication.manifestLink() ?: return null
+    return LearningUnitDetailCompanion.createLearningUnitDetail(
+        LearningUnitDetail.Companion, Url(manifest.href), feedUrl, publication.metadata.identifier, null, 8,
+    )
 }
 
 /** Opens the feed a navigation link leads to as a learning-unit list of the same app and result destination. */
