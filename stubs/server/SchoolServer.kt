@@ -11,7 +11,8 @@
 // relative URL is under it.
 // As that school it signs people in: POST /api/school/respect/auth/auth-with-password with {"username", "password"}
 // answers 200 with {"token": {"token", "expiresAt", "attempts"}, "person": <the person's JSON>} when the password is
-// the one it was given for that username at its start ([Account]), else 401 (it keeps each sign-in's
+// the one it was given for that username at its start ([Account]), or the one stored at its personpassword endpoint
+// for the person stored at its person endpoint with that username, else 401 (it keeps each sign-in's
 // X-Respect-Device-Info header: [signInDeviceInfo]). GET
 // /api/school/respect/username/checkusernameunique?username=<name> answers true when no such account has that name.
 // It keeps the app's own entities that the app sends it, under its respectExt link (/api/school/respect/): "invite"
@@ -161,8 +162,9 @@ class SchoolServer(
         val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as? JsonObject
         val username = (body?.get("username") as? JsonPrimitive)?.content
         val password = (body?.get("password") as? JsonPrimitive)?.content
-        val account = accounts.firstOrNull { it.username == username && it.password == password }
-        if (account == null) {
+        val person = accounts.firstOrNull { it.username == username && it.password == password }?.person
+            ?: storedPersonWithPassword(username, password)
+        if (person == null) {
             respond(exchange, 401, null)
             return
         }
@@ -173,7 +175,27 @@ class SchoolServer(
                 "attempts" to JsonPrimitive(0),
             )
         )
-        respond(exchange, 200, JsonObject(mapOf("token" to token, "person" to account.person)))
+        respond(exchange, 200, JsonObject(mapOf("token" to token, "person" to person)))
+    }
+
+    /**
+     * The person stored at the person endpoint with [username] whose password stored at the personpassword endpoint
+     * (its guid's) is [password]: the hash of [password] made as the record says (authAlgorithm, the authSalt's
+     * bytes, authIterations, authKeyLen) is the record's authEncoded (Base64). Null if there is none.
+     */
+    private fun storedPersonWithPassword(username: String?, password: String?): JsonObject? {
+        if (username == null || password == null) return null
+        val person = entities("person").firstOrNull { (it["username"] as? JsonPrimitive)?.content == username } ?: return null
+        val guid = (person["guid"] as? JsonPrimitive)?.content
+        val record = entities("personpassword").firstOrNull { (it["guid"] as? JsonPrimitive)?.content == guid } ?: return null
+        fun field(name: String) = (record[name] as? JsonPrimitive)?.content
+        val spec = javax.crypto.spec.PBEKeySpec(
+            password.toCharArray(), (field("authSalt") ?: return null).toByteArray(),
+            field("authIterations")?.toIntOrNull() ?: return null, field("authKeyLen")?.toIntOrNull() ?: return null,
+        )
+        val hash = javax.crypto.SecretKeyFactory.getInstance(field("authAlgorithm") ?: return null).generateSecret(spec).encoded
+        val stored = java.util.Base64.getDecoder().decode(field("authEncoded") ?: return null)
+        return person.takeIf { java.security.MessageDigest.isEqual(hash, stored) }
     }
 
     private fun handleUsernameCheck(exchange: HttpExchange) {

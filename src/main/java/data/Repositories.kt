@@ -2,11 +2,11 @@ package data
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import app.data.NoData
-import app.data.NoDataReason
-import app.data.PageResult
 import app.data.Response
 import app.principal.AppComponent
+import app.school.AuthenticatedPersonResponse
+import app.school.ItemRecord
+import app.source.PersonSource
 import ds.RespectAccount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -18,7 +18,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 /**
  * The repositories of sign-up's username and password steps: the persons and the stored passwords of the active
  * account's school (its data layer, app.principal.AppComponent, and its database, in the account scope), and the
- * accounts signed in on this device.
+ * accounts signed in on this device. Persons and passwords are saved through the school's person and password
+ * repositories, which store them in the school database and queue them for the school's person and personpassword
+ * endpoints.
  */
 class Repositories(private val dataSource: DataSource) {
 
@@ -37,8 +39,8 @@ class Repositories(private val dataSource: DataSource) {
 
         /** The stored person whose guid is [guid], or a not-found response. */
         @Suppress("UNUSED_PARAMETER")
-        suspend fun fetchByGuid(params: DataLoadParams, guid: String): Response<PersonEntity> =
-            findByGuid(guid)?.let { PageResult(it) } ?: NoData(NoDataReason.NOT_FOUND)
+        suspend fun fetchByGuid(params: DataLoadParams, guid: String): Response<AuthenticatedPersonResponse> =
+            persons().refreshPerson(DataLoadParams(localOnly = true), guid)
 
         /**
          * The number the school database stores the person whose guid is [guid] under (its guid through the account's
@@ -47,10 +49,12 @@ class Repositories(private val dataSource: DataSource) {
         suspend fun guidHash(guid: String): Long? =
             findByGuid(guid)?.let { dataSource.di.get<app.sync.UidResolver>(app.sync.UidResolver::class, null, null).uidToId(it.guid) }
 
-        /** Stores [persons], replacing the stored ones with the same guid. */
-        suspend fun saveAll(persons: List<PersonEntity>) {
-            schoolDb().getPersonDao().upsert(persons)
+        /** Saves [persons] over the stored ones with the same guid (those newer than them), queued for the school. */
+        suspend fun saveAll(persons: List<AuthenticatedPersonResponse>) {
+            persons().sendPersons(persons)
         }
+
+        private fun persons(): PersonSource = dataSource.di.get<AppComponent>(AppComponent::class, null, null).featureFlags as PersonSource
 
         private suspend fun findByGuid(guid: String): PersonEntity? {
             val db = schoolDb()
@@ -73,9 +77,13 @@ class Repositories(private val dataSource: DataSource) {
     }
 
     inner class Credentials {
-        /** Stores [credentials], replacing a person's earlier password. */
+        /** Saves [credentials], replacing a person's earlier password, queued for the school. */
         suspend fun saveAll(credentials: List<PersonPasswordEntity>) {
-            schoolDb().getPersonPasswordDao().upsert(credentials)
+            dataSource.di.get<AppComponent>(AppComponent::class, null, null).cryptoProvider.sendPasswords(
+                credentials.map {
+                    ItemRecord(it.guid, it.authAlgorithm, it.authEncoded, it.authSalt, it.authIterations, it.authKeyLen, it.lastModified, it.stored)
+                }
+            )
         }
     }
 }

@@ -7,8 +7,9 @@ internal fun AppUiState.copy(title: Any?, canNavigateBack: Boolean): AppUiState 
     copy(title = title, showBackButton = canNavigateBack)
 
 /** The person with [username], last modified at [updatedAt]. */
-internal fun passkey2.PersonEntity.copy(updatedAt: kotlinx.datetime.Instant, username: String): passkey2.PersonEntity =
-    passkey2.PersonEntity(
-        guid, guidHash, active, status, updatedAt.toEpochMilliseconds(), stored, metadata, username, givenName,
-        familyName, middleName, gender, dateOfBirth, email, phoneNumber,
+internal fun app.school.AuthenticatedPersonResponse.copy(updatedAt: kotlinx.datetime.Instant, username: String) =
+    app.school.AuthenticatedPersonResponse(
+        guid, userActive, status, kotlin.time.Instant.fromEpochMilliseconds(updatedAt.toEpochMilliseconds()), stored,
+        metadata, userMasterIdentifier, username, givenName, familyName, middleName, gender, preferredFirstName,
+        preferredMiddleName, preferredLastName, pronouns, roles, relatedPersonUids, dateOfBirth, email, phoneNumber,
     )

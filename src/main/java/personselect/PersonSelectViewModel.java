@@ -25,4 +25,10 @@ public final class PersonSelectViewModel extends Retry {
         this.uiState = StateFlowKt.MutableStateFlow(new PersonSelectState());
         this.uiStateFlow = new s0_2(this.uiState);
     }
+
+    /** As above, and loads the route's person from the school of the data source's active account. */
+    public PersonSelectViewModel(SavedStateHandle savedStateHandle, data.DataSource dataSource) {
+        this(savedStateHandle);
+        PersonSelectLoad.loadPerson(this, dataSource);
+    }
 }

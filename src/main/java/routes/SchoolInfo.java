@@ -13,6 +13,18 @@ public final class SchoolInfo implements RouteDest {
     public final String resultDest;
     public final String filter;
 
+    /** The route's companion, which the route serializer (app.navigation.SerializerProviders) reads. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public kotlinx.serialization.KSerializer serializer() {
+            return SchoolInfoSerializer.INSTANCE;
+        }
+    }
+
     public SchoolInfo(String uid, String resultDest, String filter) {
         this.uid = uid;
         this.resultDest = resultDest;

@@ -376,6 +376,9 @@ val appViewModelsModule = module {
     viewModel { app.people.PersonListViewModel(get(), get(), get()) }
     // A person's detail, loaded from the school of the active account; the context holder starts the dialer.
     viewModel { detail.DetailViewModel(get(), getOrNull(), get()) }
+    // A person's edit and person select, on the persons of the active account's school.
+    viewModel { personedit.PersonEditViewModel(get(), get(), get()) }
+    viewModel { personselect.PersonSelectViewModel(get(), get<data.DataSource>()) }
     // The change-password view model takes the password change of the account its data source holds.
     viewModel {
         val dataSource = get<data.DataSource>()

@@ -62,6 +62,7 @@ public final class SerializerProviders implements Function0 {
         add(classes, serializers, ReportEditFilterSerializerHolder.class, ReportEditFilterSerializerHolder.INSTANCE.serializer());
         add(classes, serializers, SchoolRegistrationComplete.class, SchoolRegistrationComplete.Companion.serializer());
         add(classes, serializers, SchoolId.class, SchoolId.Companion.serializer());
+        add(classes, serializers, routes.SchoolInfo.class, routes.SchoolInfo.Companion.serializer());
         add(classes, serializers, SerializerHolderEleven.class, SerializerHolderEleven.INSTANCE.serializer());
         add(classes, serializers, SerializerHolderFive.class, SerializerHolderFive.INSTANCE.serializer());
         add(classes, serializers, SerializerHolderOne.class, SerializerHolderOne.INSTANCE.serializer());

@@ -26,8 +26,9 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The username step of [viewModel] (route CreateAccountSetUsername; app.ui.ScreenRouter index 9): the username
- * field, which keeps what is typed as a username in the view model's state, with the error of the last check under it, and the
- * button that checks it (app.passkey.StateMachineContinuation case 21, which runs app.background.BackgroundTask 5).
+ * field, which keeps what is typed as a username in the view model's state, with the error of the last check under it, the
+ * person name field (kept in the state as typed, app.handlers.ActionHandler kind 6), and the button that checks it
+ * (app.passkey.StateMachineContinuation case 21, which runs app.background.BackgroundTask 5).
  * A username that is well formed and free goes on to the password step (CreateAccountSetPassword) with the person's
  * guid and the trimmed username. Its texts are the app's string resources string:username_label (FeatureModule) and
  * string:next (StringResources3).
@@ -41,6 +42,9 @@ fun loginScreen(viewModel: LoginViewModel, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     val onUsernameChanged = ActionHandler(1, viewModel, LoginViewModel::class.java, "onUsernameChanged",
         "onUsernameChanged(Ljava/lang/String;)V", 0, 0, 5) as (String) -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val onPersonNameChanged = ActionHandler(1, viewModel, LoginViewModel::class.java, "onPersonNameChanged",
+        "onPersonNameChanged(Ljava/lang/String;)V", 0, 0, 6) as (String) -> Unit
     Column(Modifier.fillMaxWidth()) {
         OutlinedTextField(
             value = uiState.username,
@@ -49,6 +53,12 @@ fun loginScreen(viewModel: LoginViewModel, composer: Composer, changed: Int) {
             modifier = Modifier.fillMaxWidth(),
         )
         uiState.usernameError?.let { Text(resolveUiText(it, composer)) }
+        // The state's person name, kept as typed (app.handlers.ActionHandler kind 6).
+        OutlinedTextField(
+            value = uiState.personName,
+            onValueChange = onPersonNameChanged,
+            modifier = Modifier.fillMaxWidth().testTag("person_name"),
+        )
         Button(
             onClick = { onClickNext.invoke() },
             modifier = Modifier.testTag("next_button"),
