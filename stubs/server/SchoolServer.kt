@@ -13,12 +13,14 @@
 // answers 200 with {"token": {"token", "expiresAt", "attempts"}, "person": <the person's JSON>} when the password is
 // the one it was given for that username at its start ([Account]), else 401 (it keeps each sign-in's
 // X-Respect-Device-Info header: [signInDeviceInfo]). GET
-// /api/school/respect/username/checkusernameunique?username=<name> answers true when no such account has that name.
+// /api/school/respect/username/checkusernameunique?username=<name> answers true when no such account, and no person
+// stored at the person endpoint, has that name.
 // It keeps the app's own entities that the app sends it, under its respectExt link (/api/school/respect/): "invite"
 // and "enrollment" (keyed by "uid"), "person", "personpassword" and "class" (keyed by "guid"). A POST of one entity
 // or a JSON array of them stores each over the one with its key and answers 204; a GET answers 200 with the JSON
 // array of the stored ones (in the order they first came), those whose key is the guid parameter if it is given
-// ([entities]). Other parameters are not handled: 400.
+// ([entities]), and for invites those whose "code" is the inviteCode parameter if it is given. Other parameters are
+// not handled: 400.
 // It serves the files it was given at its start ([File], keyed by their path under [url], e.g. "units/one.json":
 // OPDS feeds, publication manifests and their files): GET answers 200 with the body, its type and length, HEAD the
 // headers alone (with Content-Length); a path it was not given answers 404.
@@ -182,7 +184,9 @@ class SchoolServer(
             respond(exchange, if (exchange.requestMethod != "GET") 405 else 400, null)
             return
         }
-        respond(exchange, 200, JsonPrimitive(accounts.none { it.username == username }))
+        // A person stored at the person endpoint (as a sign-up sends one) has its username too.
+        val stored = entities("person").any { (it["username"] as? JsonPrimitive)?.content == username }
+        respond(exchange, 200, JsonPrimitive(accounts.none { it.username == username } && !stored))
     }
 
     private fun handleEntities(exchange: HttpExchange, endpoint: String) {
@@ -206,12 +210,18 @@ class SchoolServer(
             }
             "GET" -> {
                 val parameters = queryParameters(exchange)
-                if (!setOf("guid").containsAll(parameters.keys)) {
+                // An invite is also looked up by its code (inviteCode), as an accept-invite link names it.
+                val filters = if (endpoint == "invite") setOf("guid", "inviteCode") else setOf("guid")
+                if (!filters.containsAll(parameters.keys)) {
                     respond(exchange, 400, null)
                     return
                 }
                 val guid = parameters["guid"]
-                respond(exchange, 200, JsonArray(entities(endpoint).filter { guid == null || (it[key] as? JsonPrimitive)?.content == guid }))
+                val code = parameters["inviteCode"]
+                respond(exchange, 200, JsonArray(entities(endpoint).filter {
+                    (guid == null || (it[key] as? JsonPrimitive)?.content == guid) &&
+                        (code == null || (it["code"] as? JsonPrimitive)?.content == code)
+                }))
             }
             else -> respond(exchange, 405, null)
         }

@@ -67,10 +67,9 @@ val NavResultStore.resultFlow: NavResultStore.Results
 
 fun NavResultStore.Results.tryEmit(entry: ResultEntry): Boolean = emit(entry)
 
-// Kinds 5, 10 and 12 name members that this code base's classes do not have: the filter being edited here is a
-// condition on one value (no date range or label), app.text.LambdaDispatcher is a group of one-argument bodies
-// (no dispatch()), and the other sign-up options' route carries an invite, which the school login has none of.
-// Until those members are in a file these kinds stop with an error saying so.
+// Kinds 5 and 10 name members that this code base's classes do not have: the filter being edited here is a
+// condition on one value (no date range or label), and app.text.LambdaDispatcher is a group of one-argument bodies
+// (no dispatch()). Until those members are in a file these kinds stop with an error saying so.
 
 val app.filter.ReportFilters.startDate: Any?
     get() = throw IllegalStateException("ActionLambda kind 5: the report filter has no start date")
@@ -83,7 +82,3 @@ val app.filter.ReportFilters.filterLabel: String?
 
 fun app.text.LambdaDispatcher.dispatch(): Any? =
     throw IllegalStateException("ActionLambda kind 10: LambdaDispatcher kind $kind takes an argument")
-
-@Suppress("UNUSED_PARAMETER")
-fun OtherOptionsSignup(schoolUrl: String): OtherOptionsSignup =
-    throw IllegalStateException("ActionLambda kind 12: the other sign-up options' route needs an invite")

@@ -103,6 +103,10 @@ val appServicesModule = module {
     single<auth.TokenStore> { object : auth.TokenStore {} }
     // The sign-up configuration ViewModelCreator's kind 9 hands the sign-up view model (no file reads a member of it).
     single<signupconfig.SignUpConfig> { object : signupconfig.SignUpConfig {} }
+    // What ViewModelCreator's kind 2 hands the accept-invite link's view model: the invite lookup at a school, and
+    // the acknowledgement store (no file reads a member of it).
+    single<auth.AcknowledgementRepository> { app.acknowledgement.InviteCodeRepository(get(), get(), get()) }
+    single<dispatch.AppDispatchers> { object : dispatch.AppDispatchers {} }
     single<AuthConfigImpl>(definition = service(9))
     single<AuthConfig>(definition = service(10))
     single<CacheServiceImpl>(definition = service(11))

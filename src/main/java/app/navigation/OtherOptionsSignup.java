@@ -26,6 +26,17 @@ public final class OtherOptionsSignup implements RouteDest {
 
     }
 
+    /**
+     * The other sign-up options at the school schoolUrlStr as its login opens them (app.actions.ActionLambda kind 12):
+     * the login has no invite, so there is no invite-redeem request (both null).
+     */
+    public OtherOptionsSignup(String schoolUrlStr) {
+        this.inviteRedeemRequestStr = null;
+        this.schoolUrlStr = schoolUrlStr;
+        this.inviteRedeemRequest = null;
+        this.schoolUrl = fl.c_2.b(this.schoolUrlStr);
+    }
+
     public OtherOptionsSignup(String inviteRedeemRequestStr, String schoolUrlStr) {
         this.inviteRedeemRequestStr = inviteRedeemRequestStr;
         this.schoolUrlStr = schoolUrlStr;

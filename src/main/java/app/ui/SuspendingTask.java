@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * The suspend blocks that view models and the network code launch (`new SuspendingTask(a, b, null, kind)`,
  * `new SuspendingTask(a, null, kind)`), one kind per block; each caller's kind adds its body here.
  * Kinds so far: 9 follows the signed-in accounts for the account list (app.flow2.ItemsViewModel); 13 writes a
- * request body into a writer's channel (app.ui.ActionRunner kind 5).
+ * request body into a writer's channel (app.ui.ActionRunner kind 5); 26 looks up an accept-invite link's invite
+ * (app.acknowledgement.AcknowledgementViewModel).
  */
 public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -70,6 +71,12 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 };
                 return once(result, continuation -> accounts.getActiveAccountFlow().collect(collector, continuation));
+            }
+            case 26: {
+                // The accept-invite link's start (app.acknowledgement.AcknowledgementViewModel): the invite looked
+                // up at the school by its code, then the setup screen.
+                app.acknowledgement.AcknowledgementViewModel viewModel = (app.acknowledgement.AcknowledgementViewModel) this.first;
+                return once(result, continuation -> app.acknowledgement.AcceptInvite.lookUpInvite(viewModel, continuation));
             }
             default:
                 throw new IllegalStateException("SuspendingTask kind " + this.kind + " has no body yet");

@@ -3,6 +3,8 @@ package world.respect.routes
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.acknowledgement.AcknowledgementViewModel
+import app.navigation.Acknowledgement
 import app.navigation.CreateAccount
 import app.navigation.CreateAccountSetPassword
 import app.navigation.CreateAccountSetUsername
@@ -14,6 +16,7 @@ import login.CredentialsViewModel
 import login.LoginViewModel
 import login.ui.loginScreen
 import login.ui.route10Screen
+import navigation.AccountSetupDestination
 import onboarding.SetupViewModel
 import signupuser.SignupUserEntryViewModel
 
@@ -37,7 +40,8 @@ fun NavGraphBuilder.signupRoutes(host: RouteHost) {
         `in`.ConsentScreenKt.ConsentRoute(viewModel, currentComposer, 8)
     }
     // The sign-up at a school for an invite, where the consent step goes on to: the username the account is to have
-    // (app.signup.SignUpViewModel); its check goes on to the other sign-up options (SuspendTask 21).
+    // (app.signup.SignUpViewModel); its check goes on to the other sign-up options (SuspendTask 21), its save
+    // (ActionLambda 25, ActionInvoker case 7) to the account's setup.
     composable(SignupScreen::class) {
         val viewModel = host.viewModel(SignUpViewModel::class)
         signupScreen(viewModel, currentComposer, 8)
@@ -49,4 +53,13 @@ fun NavGraphBuilder.signupRoutes(host: RouteHost) {
         val viewModel = host.viewModel(SetupViewModel::class)
         app.ui.setup.ScreenContent.screen(viewModel, currentComposer, 8)
     }
+    // An accept-invite link's start (links.LaunchLinkResolver opens it): its view model looks the invite up at the
+    // school by code (app.ui.SuspendingTask kind 26) and opens the setup screen; its screen draws nothing.
+    composable(Acknowledgement::class) {
+        val viewModel = host.viewModel(AcknowledgementViewModel::class)
+        app.bridge.show(viewModel, currentComposer, 8)
+    }
+    // Where a sign-up's save goes with its username (androidx.lifecycle.n0_2 kind 18): setting the account up at the
+    // school. No file names its screen or view model, so it shows nothing.
+    composable(AccountSetupDestination::class) {}
 }

@@ -1,0 +1,154 @@
+package world.respect
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import app.invite2.InviteRequestBuilder
+import app.school.AccountType
+import app.school.ClassInvite
+import app.school.ClazzStatus
+import app.school.InviteInfoSerializer
+import app.school.InviteMode
+import io.ktor.http.Url
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.time.Instant
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.SchoolServer
+import testing.FreshWorkManager
+import testing.goOnline
+import testing.onboardingShown
+import testing.startWithDirectory
+
+/**
+ * Signing up from the start: the school login's other options (app.actions.ActionLambda kind 12), and an accept-invite
+ * link (links.LaunchLinkResolver -> Acknowledgement, whose start app.ui.SuspendingTask kind 26 looks the invite up
+ * at the school) through the setup screen to the sign-up, whose save (ActionLambda kind 25) makes the person at the
+ * school.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignupFlowTest {
+
+    @get:Rule
+    val freshWorkManager = FreshWorkManager()
+
+    private val ada = Json.parseToJsonElement(
+        """{"guid": "p-ada", "username": "ada", "givenName": "Ada", "familyName": "Lovelace", "gender": "UNSPECIFIED",
+            "roles": [{"role": "TEACHER"}]}"""
+    ).jsonObject
+
+    private val server = SchoolServer(
+        listOf(SchoolServer.School(mapOf("en" to "Northfield Primary"))),
+        listOf(SchoolServer.Account("ada", "secret", ada)),
+    ).start()
+
+    private val started = ArrayList<MainActivity>()
+
+    @After
+    fun tearDown() {
+        started.forEach { ComposeHost.compositionOf(it)?.dispose() }
+        stopKoin()
+        server.close()
+    }
+
+    private fun waitFor(activity: MainActivity, condition: (String) -> Boolean): String {
+        var shown = ""
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = ComposeHost.print(activity)
+            if (condition(shown)) break
+            Thread.sleep(20)
+        }
+        assertTrue(shown, condition(shown))
+        return shown
+    }
+
+    private fun click(activity: MainActivity, tag: String) = ComposeHost.click(ComposeHost.findByTag(ComposeHost.root(activity), tag)!!)
+
+    /** Stores a class's student invite with [code] at the school, as the invite screen's send does. */
+    private fun storeInvite(code: String) {
+        val epoch = Instant.fromEpochMilliseconds(0)
+        val invite = ClassInvite("i-1", code, epoch, epoch, epoch, ClazzStatus.ACTIVE, "class-1", AccountType.STUDENT, InviteMode.DIRECT)
+        val connection = URL(server.url + "api/school/respect/invite").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(Json.encodeToString(InviteInfoSerializer.serializer, invite).toByteArray()) }
+        assertEquals(204, connection.responseCode)
+    }
+
+    /** Starts MainActivity with the school's accept-invite link for [code] as its data, the school's directory known. */
+    private fun openAcceptInviteLink(code: String): MainActivity {
+        onboardingShown()
+        val application = RuntimeEnvironment.getApplication()
+        runBlocking { handleRespectDirectoryExtra(application, server.url) }
+        val link = InviteRequestBuilder(Url(server.url)).buildAcceptInvite(code).toString()
+        val intent = Intent(application, MainActivity::class.java).setData(Uri.parse(link))
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { started += it }
+    }
+
+    private fun typeUsername(activity: MainActivity, username: String) {
+        ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }, username)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSchoolLoginsOtherOptionsOpenTheSchoolsOtherSignupOptions() {
+        val activity = startWithDirectory(server.url).also { started += it }
+        goOnline()
+        ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }, "north")
+        waitFor(activity) { it.contains("Northfield Primary") }
+        ComposeHost.click(ComposeHost.find(activity, "Northfield Primary")!!)
+        waitFor(activity) { it.contains("NavHost value=\"SchoolId(") }
+        click(activity, "other_options")
+        // The string's text is its key.
+        waitFor(activity) { Regex("NavHost value=\"[\\w.]*OtherOptionsSignup").containsMatchIn(it) && it.contains("otherOptionsTitle") }
+    }
+
+    @Test
+    fun anAcceptInviteLinkLeadsThroughTheSetupToTheSignupWhoseSaveMakesThePersonAtTheSchool() {
+        storeInvite("246810")
+        val activity = openAcceptInviteLink("246810")
+        // The setup screen: the school's name from the directory and the invite's role (a string's text is its key).
+        waitFor(activity) { it.contains("NavHost value=\"SetupConfig(") && it.contains("Northfield Primary") && it.contains("studentLabel") }
+        ComposeHost.click(ComposeHost.find(activity, "next")!!)
+        waitFor(activity) { it.contains("NavHost value=\"SignupScreen(schoolUrlStr=${server.url}") }
+
+        // A taken username stays with its error; nothing is made.
+        typeUsername(activity, "ada")
+        click(activity, "save")
+        waitFor(activity) { it.contains("usernameTaken") }
+        assertTrue(ComposeHost.print(activity).contains("NavHost value=\"SignupScreen("))
+        assertTrue(server.entities("person").isEmpty())
+
+        // A free one goes on to the account's setup, the school holding the new person with the invite's role.
+        typeUsername(activity, "grace")
+        click(activity, "save")
+        waitFor(activity) { it.contains("NavHost value=\"AccountSetupDestination(") }
+        val person = server.entities("person").single()
+        assertEquals("\"grace\"", person["username"].toString())
+        assertTrue(person.toString(), person["roles"].toString().contains("STUDENT"))
+    }
+
+    @Test
+    fun anAcceptInviteLinkWithACodeTheSchoolDoesNotHoldShowsTheError() {
+        storeInvite("246810")
+        val activity = openAcceptInviteLink("999999")
+        val shown = waitFor(activity) { it.contains("invalid_invite_code") }
+        assertFalse(shown, shown.contains("SetupConfig("))
+    }
+}
