@@ -408,6 +408,7 @@ val appViewModelsModule = module {
     viewModel { indicators.IndicatorsModel(get(), app.provider.SchoolServices(get<data.DataSource>().getDi())) }
     // The reports list takes the report repository of the account its data source holds.
     viewModel { app.reports.ReportListViewModel(get(), get<data.DataSource>().getDi().get()) }
+    viewModel { app.reports.TemplateListViewModel(get(), get<data.DataSource>().getDi().get()) }
     viewModel { app.listing.AppLauncherViewModel(get(), get(), get()) }
     // The sign-up's username step (route CreateAccountSetUsername).
     viewModel {

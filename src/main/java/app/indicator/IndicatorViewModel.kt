@@ -2,16 +2,22 @@ package app.indicator
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.actions.ActionLambda
+import app.bridge.UiTexts
 import app.data.PageResult
 import app.navigation.IndicatorEdit
 import app.provider.SchoolServices
+import app.strings.StringResourceSourceA
 import app.support.RouteArguments
 import data.DataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import org.jetbrains.compose.resources.StringResource
+import screen.ActionButtonState
 import scopes.ScopeRunner
 import storage.QueryFlows
 import strings.QueryBinder
@@ -24,7 +30,8 @@ import viewmodel.Retry
  * route from the school database of the account [dataSource] holds and sets it as the loaded one
  * (app.dispatch.ActionDispatcher kind 13). Its entity handler (app.actions.ActionDispatcher kind 1)
  * sets the edited indicator and starts the "entity" task (entitytasks.EntityTask kind 1), which
- * stores it. [_uiState] and [state] are [uiState] under the names other files give it.
+ * stores it. The app bar's save runs app.actions.ActionLambda kind 9. [_uiState] and [state] are [uiState] under the
+ * names other files give it.
  */
 class IndicatorViewModel(
     savedStateHandle: SavedStateHandle,
@@ -54,6 +61,10 @@ class IndicatorViewModel(
 
     init {
         val route = RouteArguments.from(savedStateHandle, IndicatorEdit::class)
+        val onClickSave = ActionLambda(0, this, IndicatorViewModel::class.java, "onClickSave", "onClickSave()V", 0, 0, 9)
+        appUiState.update {
+            it.copy(actionBarButtonState = ActionButtonState(true, UiTexts.of(StringResourceSourceA(7).invoke() as StringResource), null, onClickSave))
+        }
         viewModelScope.launch {
             // The stored indicator is read once: later changes to its row do not replace the edits.
             val indicator = QueryFlows.create(

@@ -1,12 +1,7 @@
 package app.options
 
-/** A report's series: its [id] within the report, its [name], the [indicator] it shows and how it is drawn. */
-data class ReportFilter(
-    @JvmField val id: Int = 0,
-    @JvmField val name: String = "",
-    @JvmField val indicator: ReportIndicator? = null,
-    @JvmField val chartType: ChartType = ChartType.BAR_CHART,
-)
+/** A report's series: the report editor's entry (app.report.model.ReportEntry). */
+typealias ReportFilter = app.report.model.ReportEntry
 
 /** The indicator a report series shows, by its [key] (the IndicatorEntity's indicatorId). */
 data class ReportIndicator(@JvmField val key: String)

@@ -29,6 +29,13 @@ class ReportRepository(private val database: RespectSchoolDatabase) {
         database.invalidationTracker.createFlow("ReportEntity").map { PageResult(loadAll()) }
 
     /**
+     * The report templates: the blank template "0" (a new report), then the school's active reports flagged as
+     * templates, by title, again whenever the reports change.
+     */
+    fun observeTemplates(): Flow<Response<List<ReportTemplate>>> =
+        database.invalidationTracker.createFlow("ReportEntity").map { PageResult(listOf(ReportTemplate("0")) + loadTemplates()) }
+
+    /**
      * The results of [request]'s options, now and again whenever the indicators or the statements change
      * (as the Flow type the report detail collects).
      */
@@ -75,6 +82,16 @@ class ReportRepository(private val database: RespectSchoolDatabase) {
                     val options = statement.getText(2).takeIf { it.isNotBlank() }?.let { ReportOptions.fromJson(it) }
                     add(Report(statement.getText(0), statement.getText(1), options))
                 }
+            }
+        }
+    }
+
+    private suspend fun loadTemplates(): List<ReportTemplate> = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT rGuid, rTitle FROM ReportEntity WHERE rIsTemplate = ? AND rActive = ? ORDER BY rTitle").use { statement ->
+            statement.bindLong(1, 1)
+            statement.bindLong(2, 1)
+            buildList {
+                while (statement.step()) add(ReportTemplate(statement.getText(0), statement.getText(1)))
             }
         }
     }

@@ -14,10 +14,13 @@ import app.navigation.ReportEditFilter
 import app.filter.FilterScreenKt
 import app.reportfilter.ReportFilterEditViewModel
 import app.navigation.ReportsRoute
+import app.navigation.ReportTemplateList
 import app.report.ReportViewModel
 import app.report.ui.ReportScreen
 import app.report2.ReportDetailViewModel
 import app.reports.ReportListViewModel
+import app.reports.TemplateListScreen
+import app.reports.TemplateListViewModel
 import bridge.ReportDetailScreen
 import indicator.IndicatorModel
 import indicators.IndicatorsModel
@@ -34,6 +37,11 @@ fun NavGraphBuilder.reportRoutes(host: RouteHost) {
     composable(ReportsRoute::class) {
         val viewModel = host.viewModel(ReportListViewModel::class)
         ReportsScreen.render(host.navController, viewModel, currentComposer, 64)
+    }
+    // The report templates, which the reports list's add button opens; a choice opens the report editor.
+    composable(ReportTemplateList::class) {
+        val viewModel = host.viewModel(TemplateListViewModel::class)
+        TemplateListScreen.show(viewModel, currentComposer, 0)
     }
     // A report's filter (app.ui.ViewModelScreen's kind 1); the screen takes the controller as the renderer's n7.a0_2,
     // which rememberNavController makes.

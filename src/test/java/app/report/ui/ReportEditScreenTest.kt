@@ -41,8 +41,8 @@ import world.respect.MainActivity
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
- * The report editor (route ReportEdit) as the template list opens it: a new report gets a title and its series an
- * indicator, and is saved; a template of another id opens the saved report of that id.
+ * The report editor (route ReportEdit) as the template list opens it: a template of another id than the blank one
+ * opens the saved report of that id (a new report from the blank template: world.respect.ReportsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportEditScreenTest {
@@ -81,7 +81,7 @@ class ReportEditScreenTest {
      */
     @Suppress("UNCHECKED_CAST")
     private fun chooseTemplate(template: Template) {
-        val templates = TemplateListViewModel(SavedStateHandle())
+        val templates = TemplateListViewModel(SavedStateHandle(), dataSource.getDi().get())
         ActionRunner(7, templates, template).a()
         val links = MainActivity::class.java.getDeclaredField("linkFlow").apply { isAccessible = true }
             .get(activity) as MutableSharedFlow<NavCommand>
@@ -92,30 +92,6 @@ class ReportEditScreenTest {
 
     private fun chosenIndicators() = ComposeHost.nodes(ComposeHost.root(activity))
         .filter { it.kind == "RadioButton" && it.value == true }
-
-    @Test
-    fun theBlankTemplateOpensANewReportThatIsSaved() {
-        signedIn()
-        chooseTemplate(Template("0"))
-
-        waitUntil { title() != null && ComposeHost.find(activity, "Statement count") != null }
-        ComposeHost.type(title()!!, "Progress")
-        waitUntil { title()?.value == "Progress" }
-        ComposeHost.click(ComposeHost.find(activity, "Statement count")!!)
-        waitUntil { chosenIndicators().size == 1 }
-        ComposeHost.click(ComposeHost.find(activity, "save") ?: error(ComposeHost.print(activity)))
-
-        val repository = dataSource.getDi().get<ReportRepository>()
-        var saved: List<Report> = emptyList()
-        waitUntil {
-            saved = (runBlocking { repository.observeAll().first() } as PageResult).data
-            saved.isNotEmpty()
-        }
-        assertEquals(listOf("Progress"), saved.map { it.title })
-        assertEquals(ReportIndicator("count"), saved.single().options!!.filters.single().indicator)
-        // The report detail reads report ids as numbers.
-        assertTrue(saved.single().uid, saved.single().uid.toLongOrNull() != null)
-    }
 
     @Test
     fun anotherTemplateOpensTheSavedReportOfItsId() {
