@@ -62,6 +62,12 @@ class SchoolServer(
 
     private val startedAt = System.currentTimeMillis()
 
+    /** The GET requests asked so far at each entity endpoint. */
+    private val entityReads = ENTITY_KEYS.keys.associateWith { java.util.concurrent.atomic.AtomicInteger() }
+
+    /** How many GET requests the entity endpoint [endpoint] ("enrollment", "invite" ...) was asked so far. */
+    fun reads(endpoint: String): Int = entityReads.getValue(endpoint).get()
+
     private val signInDevices = ArrayList<String?>()
 
     /** The device info (the X-Respect-Device-Info header) of each sign-in asked for so far, in order. */
@@ -74,7 +80,10 @@ class SchoolServer(
         createContext(USERNAME_CHECK_PATH) { exchange -> exchange.use { handleUsernameCheck(it) } }
         createContext("/") { exchange -> exchange.use { handleFiles(it) } }
         for (endpoint in ENTITY_KEYS.keys) {
-            createContext(RESPECT_EXT_PATH + endpoint) { exchange -> exchange.use { handleEntities(it, endpoint) } }
+            createContext(RESPECT_EXT_PATH + endpoint) { exchange ->
+                if (exchange.requestMethod == "GET") entityReads.getValue(endpoint).incrementAndGet()
+                exchange.use { handleEntities(it, endpoint) }
+            }
         }
     }
 

@@ -12,53 +12,45 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.actions.ActionDispatcher
+import app.listing.ActionDispatcher
+import app.school.Clazz
 import app.strings.StringResources
 import app.strings.StringResources2
+import app.support.DataStateUtils
 import app.ui2.PickerUi.resolveUiText
-import kotlinx.coroutines.flow.StateFlow
+import clazzedit.ListingViewModel
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The class edit screen of [viewModel] (route routes.ClazzRoute, which the class detail's edit button opens): the
- * class's name and description, whose changes run the view model's handlers (app.actions.ActionDispatcher kinds
- * 14 and 17), and the errors of the form and of the name.
+ * The class edit screen of [viewModel] (route routes.ClazzRoute, which the class list's add button and the class
+ * detail's edit button open): the class's name and description as loaded; a change makes the edited class
+ * (ListingViewModel.onEntityChanged), a change of the name also clears its error (app.listing.ActionDispatcher kind
+ * 12). The app bar's save button saves it (kind 27), whose error for a blank name shows under the name.
  */
 @Composable
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun ClassEditScreen(viewModel: ClassEditViewModel, composer: Composer, changed: Int) {
-    val uiState by (viewModel.uiState as StateFlow<ClassEditUiState>).collectAsState()
-    ClassEditScreen(
-        uiState,
-        ActionDispatcher(1, viewModel, ClassEditViewModel::class.java, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0, 0, 14) as (String) -> Any?,
-        ActionDispatcher(1, viewModel, ClassEditViewModel::class.java, "onDescriptionChanged", "onDescriptionChanged(Ljava/lang/String;)V", 0, 0, 17) as (String) -> Any?,
-    )
-}
-
-/** The fields of [uiState]; typing runs [onNameChanged] or [onDescriptionChanged]. */
-@Composable
-fun ClassEditScreen(
-    uiState: ClassEditUiState,
-    onNameChanged: (String) -> Any?,
-    onDescriptionChanged: (String) -> Any?,
-) {
-    val enabled = uiState.loading != true
+@Suppress("UNUSED_PARAMETER")
+fun ClassEditScreen(viewModel: ListingViewModel, composer: Composer, changed: Int) {
+    val uiState by viewModel.uiState.collectAsState()
+    val clazz = DataStateUtils.getDataOrNull(uiState.clazz) as Clazz?
+    val clearError = ActionDispatcher(0, viewModel, ListingViewModel::class.java, "onClearError", "onClearError()V", 0, 0, 12)
     Column(Modifier.fillMaxWidth()) {
-        uiState.error?.also { Text(resolveUiText(it, currentComposer)) }
         OutlinedTextField(
-            value = uiState.fields.name,
-            onValueChange = { onNameChanged(it) },
+            value = clazz?.title ?: "",
+            onValueChange = { text ->
+                clazz?.also { viewModel.onEntityChanged(Clazz.copy(it, text, null, null, null, 280)) }
+                clearError.invoke()
+            },
             modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
+            enabled = clazz != null,
             label = { Text(stringResource(StringResources.stringResourceD6.value as StringResource, currentComposer, 0)) },
-            supportingText = uiState.nameError?.let { error -> { Text(resolveUiText(error, currentComposer)) } },
+            supportingText = uiState.error?.let { error -> { Text(resolveUiText(error, currentComposer)) } },
         )
         OutlinedTextField(
-            value = uiState.description,
-            onValueChange = { onDescriptionChanged(it) },
+            value = clazz?.description ?: "",
+            onValueChange = { text -> clazz?.also { viewModel.onEntityChanged(Clazz.copy(it, null, text, null, null, 274)) } },
             modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
+            enabled = clazz != null,
             label = { Text(stringResource(StringResources2.getStringEntryF1(), currentComposer, 0)) },
         )
     }

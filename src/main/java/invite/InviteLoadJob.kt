@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The invite screen's start-up, launched in the view model's scope: the invite that the class of its
- * InvitePerson route hands out for the route's role, read from the school's database, and the link
- * made from its code.
+ * InvitePerson route hands out for the route's role, brought from the school's server into the school's
+ * database and read from there, and the link made from its code.
  */
 class InviteLoadJob(
     private val viewModel: InviteViewModel,
@@ -27,7 +27,10 @@ class InviteLoadJob(
     private suspend fun load() {
         val options = RouteArguments.from(viewModel.savedStateHandle, InvitePerson::class).invitePersonOptions
         val classUid = options.classUid
-        val invite = if (classUid == null) null else viewModel.invites.findForClass(classUid, options.role)
+        // The school's server's copy of the invite comes into the school's database first (the invite repository).
+        val inviteGuid = if (classUid == null) null else viewModel.invites.inviteGuidForClass(classUid, options.role)
+        inviteGuid?.also { viewModel.repository?.refreshInvite(it) }
+        val invite = inviteGuid?.let { viewModel.invites.findByGuid(it) }
         invite?.code?.also { viewModel.link.value = viewModel.inviteLinks().create(it).url }
         val state = viewModel.uiState.value as InviteState
         viewModel.uiState.value = InviteState.copy(

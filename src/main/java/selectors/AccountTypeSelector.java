@@ -32,7 +32,9 @@ public final class AccountTypeSelector implements Function0 {
                 SchoolDelegate vm = (SchoolDelegate) this.receiver;
                 ListParams params = new ListParams(new CommonParams(null, null, null, 7), vm.route.guid, this.arg,
                         null, null, null, null, 248);
-                return vm.getPersonService().records().listAsPagingSource(new DataLoadParams(7), params);
+                // Read from the school database alone: the class detail brings the class's enrollments in once when it
+                // opens (app.ralnevel.DelegateCoroutine kind 0), and what it stores makes these pages stale.
+                return vm.getPersonService().records().listAsPagingSource(new DataLoadParams(7, true), params);
             }
             default:
                 throw new IllegalStateException("AccountTypeSelector kind " + this.kind + " has no body");

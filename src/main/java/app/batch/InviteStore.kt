@@ -15,7 +15,11 @@ import app.data.Response
 import app.source.InviteSource
 import app.sync.SyncRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.data.NoData
+import app.data.NoDataReason
+import app.data.PageResult
+import kotlin.time.Instant
 import kr.DataLoadParams
 import passkey2.InviteEntity
 
@@ -27,15 +31,18 @@ class InviteStore(private val db: RoomDatabase) : InviteSource, SyncRepository {
 
     /** The invite that class [classGuid] hands out to join it as [role] (its teacher or student invite), or null. */
     suspend fun findForClass(classGuid: String, role: AccountType): InviteInfo? =
+        inviteGuidForClass(classGuid, role)?.let { findByGuid(it) }
+
+    /** The guid of the invite that the stored class [classGuid] hands out to join it as [role], or null. */
+    suspend fun inviteGuidForClass(classGuid: String, role: AccountType): String? =
         performSuspending(db, true, false) { connection ->
             val column = if (role == AccountType.TEACHER || role == AccountType.PENDING_TEACHER) 0 else 1
-            val inviteGuid = connection.prepare(
+            connection.prepare(
                 "SELECT cTeacherInviteGuid, cStudentInviteGuid FROM ClassEntity WHERE cGuid = ? LIMIT 1"
             ).use { statement ->
                 statement.bindText(1, classGuid)
                 if (statement.step() && !statement.isNull(column)) statement.getText(column) else null
             }
-            inviteGuid?.let { findEntity(connection, it)?.toInvite() }
         }
 
     /** The stored invite whose guid is [guid], or null. */
@@ -66,20 +73,52 @@ class InviteStore(private val db: RoomDatabase) : InviteSource, SyncRepository {
     /** The stored invites whose guids are [arrayList] (those stored). */
     override suspend fun fetchAll(arrayList: ArrayList<*>): Any? = arrayList.mapNotNull { findByGuid(it as String) }
 
-    /** Stores the invites of [list] over their stored rows, as [sendInvites] does. */
+    /**
+     * Stores the invites of [list] that the school's server gave (the invite repository's remote reads): each one
+     * that is not stored, or newer than its stored row; a row's own parts that an invite does not carry (the class's
+     * name) stay as stored, or are read from the stored class.
+     */
     @Suppress("UNCHECKED_CAST")
     override suspend fun fetchBatch(list: List<*>): Any? {
-        sendInvites(list as List<InviteInfo>)
+        performSuspending(db, false, true) { connection ->
+            for (invite in list as List<InviteInfo>) {
+                val row = findEntity(connection, invite.uid)
+                if (row != null && (row.lastModified ?: Instant.DISTANT_PAST) >= invite.lastModified) continue
+                val classInvite = invite as? ClassInvite
+                val newUser = invite as? NewUserInvite
+                val family = invite as? FamilyMember
+                val className = row?.forClassName ?: classInvite?.let { className(connection, it.classUid) }
+                insertAdapter.store(
+                    connection,
+                    InviteEntity(
+                        invite.uid, row?.guidHash ?: uids.idFor(invite.uid), invite.code, invite.approvalRequiredAfter,
+                        invite.lastModified, invite.stored, invite.status, newUser?.role, newUser?.firstUser ?: false,
+                        family?.personUid, family?.let { uids.idFor(it.personUid) }, classInvite?.classUid, className,
+                        classInvite?.inviteMode, row?.schoolName, classInvite?.let { uids.idFor(it.classUid) }, classInvite?.role,
+                    ),
+                )
+            }
+        }
         return Unit
     }
 
-    /** Stops with an error: what this read gives is in no file ([InviteSource.NO_READ]). */
-    override fun observeInvite(uid: String, options: DataLoadParams): Flow<Response<List<String>>> =
-        flow { throw UnsupportedOperationException(InviteSource.NO_READ) }
+    /** The stored invite whose guid is [uid] (none or one), again whenever the stored invites change. */
+    override fun observeInvite(uid: String, options: DataLoadParams): Flow<Response<List<InviteInfo>>> =
+        db.invalidationTracker.createFlow("InviteEntity").map { refreshInvite(uid) }
 
-    /** Stops with an error: what this read gives is in no file ([InviteSource.NO_READ]). */
-    override suspend fun refreshInvite(personGuid: String): Response<List<String>> =
-        throw UnsupportedOperationException(InviteSource.NO_READ)
+    /** The stored invite whose guid is [personGuid] (none or one). */
+    override suspend fun refreshInvite(personGuid: String): Response<List<InviteInfo>> =
+        findByGuid(personGuid)?.let { PageResult(listOf(it)) } ?: NoData(NoDataReason.NOT_FOUND)
+
+    /** The uid store the school database keys rows by (app.sync.UidResolver's store). */
+    private val uids = storage.HashUidStore()
+
+    /** The title of the stored class [classGuid], or null. */
+    private fun className(connection: SQLiteConnection, classGuid: String): String? =
+        connection.prepare("SELECT cTitle FROM ClassEntity WHERE cGuid = ? LIMIT 1").use { statement ->
+            statement.bindText(1, classGuid)
+            if (statement.step()) statement.getText(0) else null
+        }
 
     private val insertAdapter = EntityInsertAdapter(INVITE_KIND)
 

@@ -372,6 +372,7 @@ val appViewModelsModule = module {
     viewModel { app.reportfilter.ReportFilterEditViewModel(get()) }
     viewModel { app.ralnevel.SchoolDelegate(get(), get(), get(), get()) }
     viewModel { classedit.ClassEditViewModel(get()) }
+    viewModel { clazzedit.ListingViewModel(get(), get(), get()) }
     // The person list of the active account's school; a person picked for a result goes back through the results store.
     viewModel { app.people.PersonListViewModel(get(), get(), get()) }
     // A person's detail, loaded from the school of the active account; the context holder starts the dialer.

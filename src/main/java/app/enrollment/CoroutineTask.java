@@ -27,7 +27,7 @@ import getstarted.LoadingStateUpdater;
  * `new CoroutineTask(vm, null, kind)`), one kind per block; each caller's kind adds its body here.
  * Kinds so far: 1 and 2 the URLs of the class and enrollment list pages (app.enrollment.PagingSourceFactory);
  * 10 the get-started realm lookup; 12 the scan screen's sign-in with a scanned link; 16 the
- * change-password save; 22 the invite screen's save of a changed invite.
+ * change-password save; 19 the class edit's save; 22 the invite screen's save of a changed invite.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -98,6 +98,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 16:
                 // The change-password save (the form's onClickSave).
                 return saveChangedPassword(result);
+            case 19: {
+                // The class edit's save (app.listing.ActionDispatcher kind 27): the class stored and sent, then back.
+                clazzedit.ListingViewModel viewModel = (clazzedit.ListingViewModel) this.first;
+                app.school.Clazz clazz = (app.school.Clazz) this.second;
+                return once(result, continuation -> viewModel.saveClazz(clazz, continuation));
+            }
             case 22:
                 // The invite screen's changed invite (a new code, or a new approval time).
                 return saveInvite(result);

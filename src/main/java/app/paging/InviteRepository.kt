@@ -55,12 +55,12 @@ class InviteRepository(
     override fun observeInvite(
         uid: String,
         options: RequestOptions,
-    ): Flow<DataState<List<String>>> {
+    ): Flow<DataState<List<Invite>>> {
         val localData = local.observeInvite(uid, options)
 
         val remoteData = remote.observeInvite(uid, options)
             .map { remoteResult ->
-                createSafeHandlerDataState<List<String>> {
+                createSafeHandlerDataState<List<Invite>> {
                     // A failed remote result throws here and is turned into a DataState by the
                     // safe handler instead of ending the flow.
                     remoteResult.getOrThrow()
@@ -70,7 +70,7 @@ class InviteRepository(
         return mergeFlowDataState(localData, remoteData)
     }
 
-    override suspend fun refreshInvite(personGuid: String): Outcome<List<String>> {
+    override suspend fun refreshInvite(personGuid: String): Outcome<List<Invite>> {
         val remoteData = remote.refreshInvite(personGuid)
         // The local store stays the source of truth; remote data is written into it first.
         applyRemoteResult(local, remoteData, dispatcher)

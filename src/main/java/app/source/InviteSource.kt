@@ -20,29 +20,21 @@ interface InviteSource : PersonUidRepository {
     /** Stores [invites], each over the stored invite of its guid. */
     suspend fun sendInvites(invites: List<Invite>)
 
-    /** What the invite source holds for [uid], as it changes. */
-    fun observeInvite(uid: String, options: DataLoadParams): Flow<Response<List<String>>>
+    /** The invites the invite source holds whose guid is [uid] (none or one), as they change. */
+    fun observeInvite(uid: String, options: DataLoadParams): Flow<Response<List<Invite>>>
 
-    /** What the invite source holds for the person [personGuid]. */
-    suspend fun refreshInvite(personGuid: String): Response<List<String>>
+    /** The invites the invite source holds whose guid is [personGuid] (none or one). */
+    suspend fun refreshInvite(personGuid: String): Response<List<Invite>>
 
     override fun fetchByUid(uid: String, continuation: ContinuationImpl): Any? =
         suspend { refreshInvite(uid) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    override fun observeByUid(uid: String, database: DataLoadParams): Flow<Response<List<String>>> =
+    override fun observeByUid(uid: String, database: DataLoadParams): Flow<Response<List<Invite>>> =
         observeInvite(uid, database)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun storeAll(list: MutableList<Any?>): Any? {
         sendInvites(list as List<Invite>)
         return Unit
-    }
-
-    companion object {
-        /**
-         * Why an invite read stops: the reads give a list of strings for an invite or a person, and no file gives
-         * what the list holds (the stored invite, app.school.InviteInfo, and the school's invite endpoint hold none).
-         */
-        const val NO_READ = "No file gives the list of strings an invite read gives"
     }
 }

@@ -147,8 +147,10 @@ class SchoolScreenTest {
         assertTrue(edit, edit.contains("NavHost value=\"ClazzRoute(uid=c1)\""))
 
         ComposeHost.type(ComposeHost.find(activity, "class_name")!!, "  ")
-        val typed = shown(activity) { it.contains("fieldRequired") }
-        assertTrue(typed, typed.contains("fieldRequired"))
+        shown(activity) { it.contains("value=\"  \"") }
+        ComposeHost.click(ComposeHost.find(activity, "save")!!)
+        val typed = shown(activity) { it.contains("errorText") }
+        assertTrue(typed, typed.contains("errorText"))
     }
 
     @Test

@@ -8,8 +8,8 @@ import app.navigation.ClazzList
 import app.navigation.GuidRoute
 import app.ralnevel.SchoolDelegate
 import classedit.ClassEditScreen
-import classedit.ClassEditViewModel
 import classlist.ClassListViewModel
+import clazzedit.ListingViewModel
 import detail.DetailViewModel
 import detail.PersonDetail
 import pm.DetailScreen
@@ -32,7 +32,7 @@ fun NavGraphBuilder.classRoutes(host: RouteHost) {
     }
     // Editing a class, which the class detail's edit button opens (and the class list's add button, for a new class).
     composable(ClazzRoute::class) {
-        val viewModel = host.viewModel(ClassEditViewModel::class)
+        val viewModel = host.viewModel(ListingViewModel::class)
         ClassEditScreen(viewModel, currentComposer, 0)
     }
     // A person's detail: the person and the actions on the person.
