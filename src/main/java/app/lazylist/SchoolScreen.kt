@@ -3,6 +3,9 @@
 package app.lazylist
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
@@ -21,6 +24,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.listing.ActionDispatcher
 import app.ralnevel.RalneVelUiState
 import app.ralnevel.SchoolDelegate
+import app.ui2.PickerUi.resolveUiText
 import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -30,9 +34,12 @@ import org.jetbrains.compose.resources.stringResource
  * class's members as app/lazylist's ListContentBuilder lays them out, over the view model's state and its handlers,
  * the section headers' toggles (app.listing.ActionDispatcher kinds 5, 6 and 7) and the add-teacher and add-student rows
  * (app.assignment.ui.ActionDispatcher kind 3, which opens the invite to the class for the role, its result coming
- * back to this route). The view model has no handler for the list's other callbacks (the chip row's selection, a
- * pending member's accept and dismiss, a member's row), so they are not given. The class's name is the app bar's title and its edit button (kind 22) is the
- * app bar's action, both set by the view model.
+ * back to this route). The chip row's selection is app.assignment.ui.ActionDispatcher kind 6 (the selected chip of the
+ * state), given as the list's selection callback; the list's row for it (app.ui.HeaderContentLambda kind 7) draws
+ * nothing, so a plain choice per chip option above the list calls it with the chip's label. The view model has no
+ * handler for the list's other callbacks (a pending member's accept and dismiss, a member's row: kinds 4, 5, 7 and 8
+ * take a course item or a sort order, which no callback of the list hands over), so they are not given. The class's
+ * name is the app bar's title and its edit button (kind 22) is the app bar's action, both set by the view model.
  */
 @Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -47,13 +54,16 @@ fun schoolScreen(viewModel: SchoolDelegate, composer: Composer, changed: Int) {
     val onAddMember = app.assignment.ui.ActionDispatcher(
         1, viewModel, SchoolDelegate::class.java, "onClickAddPersonToClazz", "onClickAddPersonToClazz(Lapp/school/AccountType;)V", 0, 0, 3,
     ) as yh.c_2<Any?, Any?>
+    val onSelectChip = app.assignment.ui.ActionDispatcher(
+        1, viewModel, SchoolDelegate::class.java, "onSelectChip", "onSelectChip(Ljava/lang/String;)V", 0, 0, 6,
+    ) as yh.c_2<Any?, Any?>
     val content = ListContentBuilder(
         uiState,
         pagedItems(uiState.pendingTeachers),
         pagedItems(uiState.pendingStudents),
         pagedItems(uiState.teachers),
         pagedItems(uiState.students),
-        null,
+        onSelectChip,
         onPendingHeaderClick,
         null,
         null,
@@ -64,7 +74,18 @@ fun schoolScreen(viewModel: SchoolDelegate, composer: Composer, changed: Int) {
         null,
         onStudentHeaderClick,
     )
-    LazyColumn(Modifier, content, composer, 0)
+    Column {
+        Row {
+            for (chip in uiState.chipOptions.filterIsInstance<options.ChipOption>()) {
+                val label = resolveUiText(chip.label, currentComposer)
+                Row(Modifier.clickable { onSelectChip.invoke(label) }) {
+                    RadioButton(selected = label == uiState.selectedChip, onClick = null)
+                    Text(label)
+                }
+            }
+        }
+        LazyColumn(Modifier, content, composer, 0)
+    }
 }
 
 /** The paged items of a member list's [factory], kept while the factory stays the same. */

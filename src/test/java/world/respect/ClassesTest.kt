@@ -198,4 +198,28 @@ class ClassesTest {
         assertTrue(shown, shown.contains("NavHost value=\"ClazzRoute(uid=null)\""))
         assertEquals(listOf("c1", "c2"), server.entities("class").map { it["guid"].toString().trim('"') })
     }
+
+    @Test
+    fun theDetailsChipsAndTheInvitesOptionsRunTheirHandlers() {
+        start()
+        waitFor { it.contains("NavigationBarItem") }
+        tap("classes")
+        waitFor { it.contains("Class One") }
+        ComposeHost.click(ComposeHost.find(activity, "Class One")!!)
+        waitFor { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") }
+        // A chip picked is the detail's selected chip (assignment.ui ActionDispatcher kind 6).
+        ComposeHost.click(ComposeHost.find(activity, "secondaryChipLabel")!!)
+        waitFor { Regex("RadioButton value=true\\s+Text \"secondaryChipLabel\"").containsMatchIn(it) }
+
+        ComposeHost.click(ComposeHost.find(activity, "add_student")!!)
+        waitFor { it.contains("Text \"1234567890\"") && it.contains("Checkbox value=true") }
+        // An expiry (kind 18) is saved: the invite's approval time moves past its modification time.
+        ComposeHost.click(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "Checkbox" })
+        waitFor { it.contains("Checkbox value=false") }
+        // The link is made for a new user typed (kind 19), then for an invite mode picked (kind 20).
+        ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).last { it.kind == "OutlinedTextField" }, "Ann")
+        waitFor { it.contains("Text \"newuser:Ann\"") }
+        ComposeHost.click(ComposeHost.find(activity, "VIA_PARENT")!!)
+        waitFor { it.contains("Text \"class:student/via_parent/1234567890\"") }
+    }
 }
