@@ -16,15 +16,20 @@ class Hasher(private val repositories: Repositories) {
 
     suspend fun createCredential(personGuid: String, password: String, salt: String): PersonPasswordEntity {
         val guidNum = checkNotNull(repositories.personRepository.guidHash(personGuid)) { "Person not found" }
-        val keySpec = PBEKeySpec(password.toCharArray(), salt.toByteArray(), ITERATIONS, KEY_LENGTH)
-        val hash = HashEncoding.encode(SecretKeyFactory.getInstance(ALGORITHM).generateSecret(keySpec).encoded)
+        val hash = hash(password, salt)
         val now = Clock.System.now()
         return PersonPasswordEntity(guidNum, personGuid, ALGORITHM, hash, salt, ITERATIONS, KEY_LENGTH, now, now)
     }
 
-    private companion object {
+    companion object {
         const val ALGORITHM = "PBKDF2WithHmacSHA1"
         const val ITERATIONS = 10000
         const val KEY_LENGTH = 512
+
+        /** The hash of [password] with [salt], as text: what a stored password keeps (a sign-up sends it too). */
+        fun hash(password: String, salt: String): String {
+            val keySpec = PBEKeySpec(password.toCharArray(), salt.toByteArray(), ITERATIONS, KEY_LENGTH)
+            return HashEncoding.encode(SecretKeyFactory.getInstance(ALGORITHM).generateSecret(keySpec).encoded)
+        }
     }
 }

@@ -426,6 +426,8 @@ val appViewModelsModule = module {
     viewModel { login.CredentialsViewModel(get(), get()) }
     // The sign-up's consent step (route CreateAccount; in.ConsentScreenKt).
     viewModel { signupuser.SignupUserEntryViewModel(get()) }
+    // The sign-up with a password (route EnterPasswordSignup).
+    viewModel { app.signup.EnterPasswordSignupViewModel(get()) }
     // The list screen (app.support.ListScreenKt; app.ui.ScreenRouter's index 8 resolves it as list.ListViewModel).
     viewModel { redirect.RedirectViewModel(get()) }
     // The school directory list (route BraveZoList): the app database's directories; its user repository is the

@@ -2,19 +2,7 @@ package app.signup
 
 import androidx.lifecycle.SavedStateHandle
 import app.auth.sanitize.UsernameSanitizer
-import app.bridge.resolveEndpointUrl
 import app.navigation.SignupScreen
-import app.school.AuthenticatedPersonResponse
-import app.school.ClassInvite
-import app.school.InviteInfo
-import app.school.InviteMode
-import app.school.Member
-import app.school.NewUserInvite
-import app.school.PersonSerializer
-import app.school.PersonStatus
-import app.school.UserRole
-import app.school.Visibility
-import app.support.TextUtils
 import app.support.RouteArguments
 import data.DataSource
 import data.SchoolDirectoryEntryDataSource
@@ -29,8 +17,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 import lessons.LessonState
 import org.koin.core.context.GlobalContext
 import profile.Profile
@@ -44,7 +30,6 @@ import signup.SignupDestination
 import ui.errorText
 import ui.textOf
 import viewmodel.Retry
-import writequeue.SchoolEntityWriter
 
 /**
  * The sign-up view model of route SignupScreen (a school's address, the invite-redeem request, the sign-up mode and
@@ -130,25 +115,8 @@ class SignUpViewModel(
      */
     suspend fun createAccount(): String? {
         val username = checkUsernameUnique() ?: return null
-        val koin = GlobalContext.get()
-        val account = args.profile.account
-        val now = kotlin.time.Clock.System.now()
-        val person = AuthenticatedPersonResponse(
-            account.uid, true, PersonStatus.ACTIVE, now, now, null, null, username, account.name, "", null,
-            Visibility.UNSPECIFIED, null, null, null, null, listOf(Member(roleOf(args.profile.invite), true, null, null)),
-            emptyList(), null, null, null,
-        )
-        val directory = koin.get<app.directory.BraveZoEntryDataSource>()
-        SchoolEntityWriter({ resolveEndpointUrl(directory, args.address, it) }, koin.get<HttpClient>())
-            .post("person", listOf(koin.get<Json>().encodeToJsonElement(PersonSerializer.INSTANCE as KSerializer<AuthenticatedPersonResponse>, person)))
+        sendNewPerson(args.address, args.profile, username)
         return username
-    }
-
-    /** The role an invite signs its person up as, as the setup's Next (app.ui.setup.ActionInvoker case 0) reads it. */
-    private fun roleOf(invite: InviteInfo): UserRole = when (invite) {
-        is NewUserInvite -> invite.role
-        is ClassInvite -> if (invite.inviteMode == InviteMode.VIA_PARENT) UserRole.PARENT else TextUtils.toUserType(invite.role)
-        else -> UserRole.PARENT
     }
 
     /** Enrolls a new account with its school. */

@@ -80,10 +80,10 @@ class SignupFlowTest {
 
     private fun click(activity: MainActivity, tag: String) = ComposeHost.click(ComposeHost.findByTag(ComposeHost.root(activity), tag)!!)
 
-    /** Stores a class's student invite with [code] at the school, as the invite screen's send does. */
-    private fun storeInvite(code: String) {
+    /** Stores a class's invite for [role] (a student's unless given) with [code] at the school, as the invite screen's send does. */
+    private fun storeInvite(code: String, role: AccountType = AccountType.STUDENT) {
         val epoch = Instant.fromEpochMilliseconds(0)
-        val invite = ClassInvite("i-1", code, epoch, epoch, epoch, ClazzStatus.ACTIVE, "class-1", AccountType.STUDENT, InviteMode.DIRECT)
+        val invite = ClassInvite("i-1", code, epoch, epoch, epoch, ClazzStatus.ACTIVE, "class-1", role, InviteMode.DIRECT)
         val connection = URL(server.url + "api/school/respect/invite").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -101,6 +101,18 @@ class SignupFlowTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { started += it }
     }
 
+    private fun type(activity: MainActivity, tag: String, text: String) {
+        ComposeHost.type(ComposeHost.findByTag(ComposeHost.root(activity), tag)!!, text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The person the school holds with [username], and that their password is the one stored for them there. */
+    private fun storedPerson(username: String): Map<String, String> {
+        val person = server.entities("person").single { it["username"].toString() == "\"$username\"" }
+        assertEquals(person["guid"], server.entities("personpassword").single()["guid"])
+        return person.mapValues { it.value.toString() }
+    }
+
     private fun typeUsername(activity: MainActivity, username: String) {
         ComposeHost.type(ComposeHost.nodes(ComposeHost.root(activity)).first { it.kind == "OutlinedTextField" }, username)
         shadowOf(Looper.getMainLooper()).idle()
@@ -116,7 +128,9 @@ class SignupFlowTest {
         waitFor(activity) { it.contains("NavHost value=\"SchoolId(") }
         click(activity, "other_options")
         // The string's text is its key.
-        waitFor(activity) { Regex("NavHost value=\"[\\w.]*OtherOptionsSignup").containsMatchIn(it) && it.contains("otherOptionsTitle") }
+        val shown = waitFor(activity) { Regex("NavHost value=\"[\\w.]*OtherOptionsSignup").containsMatchIn(it) && it.contains("otherOptionsTitle") }
+        // With no invite to redeem, the sign-up with a password is not offered.
+        assertFalse(shown, shown.contains("sign_up_with_password"))
     }
 
     @Test
@@ -150,5 +164,51 @@ class SignupFlowTest {
         val activity = openAcceptInviteLink("999999")
         val shown = waitFor(activity) { it.contains("invalid_invite_code") }
         assertFalse(shown, shown.contains("SetupConfig("))
+    }
+
+    @Test
+    fun theSignupsOtherOptionsLeadToTheSignupWithAPasswordWhichSignsTheNewPersonIn() {
+        storeInvite("246810")
+        val activity = openAcceptInviteLink("246810")
+        waitFor(activity) { it.contains("NavHost value=\"SetupConfig(") && it.contains("studentLabel") }
+        ComposeHost.click(ComposeHost.find(activity, "next")!!)
+        waitFor(activity) { it.contains("NavHost value=\"SignupScreen(") }
+        typeUsername(activity, "grace")
+        click(activity, "other_options")
+        waitFor(activity) { Regex("NavHost value=\"[\\w.]*OtherOptionsSignup").containsMatchIn(it) }
+        click(activity, "sign_up_with_password")
+        waitFor(activity) { it.contains("NavHost value=\"EnterPasswordSignup(schoolUrlStr=${server.url}") && it.contains("grace") }
+
+        // A password too short stays with its error; nothing is made.
+        type(activity, "password", "abc")
+        click(activity, "sign_up")
+        waitFor(activity) { it.contains("passwordTooShort") }
+        assertTrue(server.entities("person").isEmpty())
+
+        type(activity, "password", "secret1")
+        click(activity, "sign_up")
+        waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
+        assertTrue(storedPerson("grace")["roles"]!!.contains("STUDENT"))
+    }
+
+    @Test
+    fun aTeachersInviteLinkLeadsThroughTheSetupToTheSignupWithAPassword() {
+        storeInvite("135790", AccountType.TEACHER)
+        val activity = openAcceptInviteLink("135790")
+        waitFor(activity) { it.contains("NavHost value=\"SetupConfig(") && it.contains("teacherLabel") }
+        ComposeHost.click(ComposeHost.find(activity, "next")!!)
+        waitFor(activity) { it.contains("NavHost value=\"EnterPasswordSignup(") }
+
+        // A taken username stays with its error.
+        type(activity, "username", "ada")
+        type(activity, "password", "secret1")
+        click(activity, "sign_up")
+        waitFor(activity) { it.contains("usernameTaken") }
+        assertTrue(server.entities("person").isEmpty())
+
+        type(activity, "username", "alan")
+        click(activity, "sign_up")
+        waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
+        assertTrue(storedPerson("alan")["roles"]!!.contains("TEACHER"))
     }
 }

@@ -8,9 +8,12 @@ import app.navigation.Acknowledgement
 import app.navigation.CreateAccount
 import app.navigation.CreateAccountSetPassword
 import app.navigation.CreateAccountSetUsername
+import app.navigation.EnterPasswordSignup
 import app.navigation.SetupConfig
 import app.navigation.SignupScreen
+import app.signup.EnterPasswordSignupViewModel
 import app.signup.SignUpViewModel
+import app.signup.ui.enterPasswordSignupScreen
 import app.signup.ui.signupScreen
 import login.CredentialsViewModel
 import login.LoginViewModel
@@ -45,6 +48,13 @@ fun NavGraphBuilder.signupRoutes(host: RouteHost) {
     composable(SignupScreen::class) {
         val viewModel = host.viewModel(SignUpViewModel::class)
         signupScreen(viewModel, currentComposer, 8)
+    }
+    // The sign-up with a password at a school, where the setup's Next goes for an invite that is not a student's
+    // (app.ui.setup.ActionInvoker case 0) and the other sign-up options' password option (ActionLambda kind 17):
+    // the person and their password are sent to the school, which they then sign in to.
+    composable(EnterPasswordSignup::class) {
+        val viewModel = host.viewModel(EnterPasswordSignupViewModel::class)
+        enterPasswordSignupScreen(viewModel, currentComposer, 8)
     }
     // The setup screen for an invite at a school (app.ui.setup.ScreenContent): its Next goes on to the sign-up screen
     // for a student, else to the password step (app.ui.setup.ActionInvoker case 0). No first-commit file opens it: the
