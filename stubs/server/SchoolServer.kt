@@ -318,8 +318,9 @@ class SchoolServer(
 
     // personpasskey (a separate block, added for the passkey list): the person's passkeys as the app lists them,
     // {"number", "iconUrl", "darkIconUrl"}, keyed by "number" (the credential id). A POST of one or a JSON array of
-    // them stores each over the one with its number and answers 204; a GET (whose one parameter is includeRevoked;
-    // none is revoked here) answers 200 with the JSON array of the stored ones, in the order they first came. Other
+    // them stores each over the one with its number (a revoke is such a store with "isRevoked" true) and answers 204; a GET
+    // (whose one parameter is includeRevoked; without it true, the revoked ones are left out) answers 200 with the JSON
+    // array of the stored ones, in the order they first came. Other
     // parameters: 400. The token that would name the person is not read: every passkey sent is listed.
     private val passkeys = LinkedHashMap<String, JsonObject>()
 
@@ -352,7 +353,8 @@ class SchoolServer(
                     respond(exchange, 400, null)
                     return
                 }
-                respond(exchange, 200, JsonArray(storedPasskeys))
+                val includeRevoked = queryParameters(exchange)["includeRevoked"] == "true"
+                respond(exchange, 200, JsonArray(storedPasskeys.filter { includeRevoked || it["isRevoked"]?.jsonPrimitive?.content != "true" }))
             }
             else -> respond(exchange, 405, null)
         }

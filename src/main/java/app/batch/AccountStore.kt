@@ -30,8 +30,8 @@ class AccountStore(
     class Account(val id: String)
 
     /**
-     * Stores [accounts] as the person's passkeys, each over the stored one of its credential id, as not revoked and
-     * stored now. A passkey as the list shows it carries no device, provider, authenticator or attestation: those
+     * Stores [accounts] as the person's passkeys, each over the stored one of its credential id, revoked as it says,
+     * and stored now. A passkey as the list shows it carries no device, provider, authenticator or attestation: those
      * columns stay empty, and an icon it has none of is stored as empty text.
      */
     suspend fun syncAccounts(accounts: List<FileEntry>) {
@@ -39,7 +39,7 @@ class AccountStore(
         val personUidNum = uidResolver.uidToId(personGuid)
         val rows = accounts.map { passkey ->
             PasskeyProviderEntity(
-                personUidNum, passkey.number, now, now, null, null, null, null, null, 0, "", now, "", "",
+                personUidNum, passkey.number, now, now, null, null, null, null, null, if (passkey.isRevoked) 1 else 0, "", now, "", "",
                 passkey.iconUrl ?: "", passkey.darkIconUrl ?: "",
             )
         }

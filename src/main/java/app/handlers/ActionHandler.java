@@ -35,8 +35,8 @@ import app.filters.AlwaysTrue;
 import app.filters.EntryPredicate;
 import app.filters.LookupSource;
 
-import app.flow2.ItemsUiState;
-import app.flow2.ItemsViewModel;
+import ui.passkey.PasskeyListUiState;
+import ui.passkey.PasskeyViewModel;
 
 import app.input.TextInputViewModel;
 
@@ -148,14 +148,14 @@ public final class ActionHandler extends zh.i implements Function1 {
             case 0: {
                 FileEntry file = (FileEntry) input;
                 Comparisons.e("p0", file);
-                ItemsViewModel itemsViewModel = (ItemsViewModel) this.Y;
+                PasskeyViewModel itemsViewModel = (PasskeyViewModel) this.Y;
                 itemsViewModel.getClass();
-                MutableStateFlow uiState = itemsViewModel.uiState;
+                MutableStateFlow uiState = itemsViewModel.mutableUiState;
                 Object value;
                 // Compare-and-set retry loop: re-reads the current state and retries until no
                 // concurrent update slipped in between read and write, so no other field changes
                 // are lost.
-                while (!uiState.compareAndSet(value = uiState.getValue(), ItemsUiState.copy((ItemsUiState) value, null, true, file, null, 9))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), PasskeyListUiState.copy((PasskeyListUiState) value, null, true, file, null, 9))) {
                 }
                 return unit;
             }

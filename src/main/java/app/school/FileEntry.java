@@ -22,12 +22,18 @@ public final class FileEntry {
     public final Instant syncedAt;
     /** updatedAt under the name app.ui.list.ListItemContent's passkey row (kind 7) reads it by. */
     public final Instant modified;
+    /** Whether the passkey is revoked (PersonPasskeyEntity's isRevoked): the passkey list's revoke sets it. */
+    public final boolean isRevoked;
 
     public FileEntry(String number, String iconUrl, String darkIconUrl) {
         this(number, iconUrl, darkIconUrl, null, null);
     }
 
     public FileEntry(String number, String iconUrl, String darkIconUrl, Instant updatedAt, Instant syncedAt) {
+        this(number, iconUrl, darkIconUrl, updatedAt, syncedAt, false);
+    }
+
+    public FileEntry(String number, String iconUrl, String darkIconUrl, Instant updatedAt, Instant syncedAt, boolean isRevoked) {
         this.number = number;
         this.name = number;
         this.iconUrl = iconUrl;
@@ -35,6 +41,7 @@ public final class FileEntry {
         this.updatedAt = updatedAt;
         this.syncedAt = syncedAt;
         this.modified = updatedAt;
+        this.isRevoked = isRevoked;
     }
 
     @Override
@@ -47,16 +54,16 @@ public final class FileEntry {
         }
         FileEntry that = (FileEntry) other;
         return Objects.equals(number, that.number) && Objects.equals(iconUrl, that.iconUrl)
-                && Objects.equals(darkIconUrl, that.darkIconUrl);
+                && Objects.equals(darkIconUrl, that.darkIconUrl) && isRevoked == that.isRevoked;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(number, iconUrl, darkIconUrl);
+        return Objects.hash(number, iconUrl, darkIconUrl, isRevoked);
     }
 
     @Override
     public String toString() {
-        return "FileEntry(number=" + number + ", iconUrl=" + iconUrl + ", darkIconUrl=" + darkIconUrl + ")";
+        return "FileEntry(number=" + number + ", iconUrl=" + iconUrl + ", darkIconUrl=" + darkIconUrl + ", isRevoked=" + isRevoked + ")";
     }
 }

@@ -9,13 +9,14 @@ import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * FileEntry's companion (FileEntry.Companion): its serializer, with which the passkeys go to and come from the
  * school's personpasskey endpoint (app.enrollment.EnrollmentCacheRepo) as JSON objects {"number", "iconUrl",
- * "darkIconUrl"}.
+ * "darkIconUrl", "isRevoked"} (a passkey without "isRevoked" is not revoked).
  */
 class FileEntryCompanion {
     fun serializer(): KSerializer<FileEntry> = FileEntryJson
@@ -30,6 +31,7 @@ class FileEntryCompanion {
                         "number" to JsonPrimitive(value.number),
                         "iconUrl" to (value.iconUrl?.let { JsonPrimitive(it) } ?: JsonNull),
                         "darkIconUrl" to (value.darkIconUrl?.let { JsonPrimitive(it) } ?: JsonNull),
+                        "isRevoked" to JsonPrimitive(value.isRevoked),
                     )
                 )
             )
@@ -38,7 +40,10 @@ class FileEntryCompanion {
         override fun deserialize(decoder: Decoder): FileEntry {
             val fields = (decoder as JsonDecoder).decodeJsonElement() as JsonObject
             fun text(name: String): String? = fields[name]?.jsonPrimitive?.contentOrNull
-            return FileEntry(text("number") ?: throw IllegalArgumentException("A passkey without its number"), text("iconUrl"), text("darkIconUrl"))
+            return FileEntry(
+                text("number") ?: throw IllegalArgumentException("A passkey without its number"), text("iconUrl"), text("darkIconUrl"),
+                null, null, fields["isRevoked"]?.jsonPrimitive?.booleanOrNull ?: false,
+            )
         }
     }
 }

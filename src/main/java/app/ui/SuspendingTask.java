@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The suspend blocks that view models and the network code launch (`new SuspendingTask(a, b, null, kind)`,
  * `new SuspendingTask(a, null, kind)`), one kind per block; each caller's kind adds its body here.
- * Kinds so far: 9 follows the signed-in accounts for the account list (app.flow2.ItemsViewModel); 13 writes a
+ * Kinds so far: 9 follows the signed-in accounts for the account list (app.flow2.ItemsViewModel); 11 signs the
+ * account list's selected session out (app.ui.setup.ActionInvoker kind 4); 13 writes a
  * request body into a writer's channel (app.ui.ActionRunner kind 5); 26 looks up an accept-invite link's invite
  * (app.acknowledgement.AcknowledgementViewModel).
  */
@@ -71,6 +72,19 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 };
                 return once(result, continuation -> accounts.getActiveAccountFlow().collect(collector, continuation));
+            }
+            case 11: {
+                // The account list's selected session (the active account's, app.ui.setup.ActionInvoker kind 4) signs
+                // out: the data source, which keeps the active account alone, keeps none, so the list follows (kind 9).
+                ResultKt.throwOnFailure(result);
+                app.flow2.ItemsViewModel viewModel = (app.flow2.ItemsViewModel) this.first;
+                ds.RespectAccount account = ((ds.RespectSessionAndPerson) this.second).session.account;
+                data.AccountDataSource accounts = (data.AccountDataSource) viewModel.repository;
+                if (account.equals(accounts.getActiveAccountFlow().getValue())) {
+                    accounts.getActivePersonFlow().setValue(null);
+                    accounts.getActiveAccountFlow().setValue(null);
+                }
+                return Unit.INSTANCE;
             }
             case 26: {
                 // The accept-invite link's start (app.acknowledgement.AcknowledgementViewModel): the invite looked

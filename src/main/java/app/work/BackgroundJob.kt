@@ -14,6 +14,7 @@ import app.bridge.RecordMapping
 import app.flow4.currentSession
 import app.person.query.IncludeRevokedParams
 import app.person.query.RevokedRepository
+import app.school.FileEntry
 import kotlinx.coroutines.flow.first
 import app.uitext.PlainError
 import app.verify.VerificationCall
@@ -32,6 +33,10 @@ import ui.passkey.PasskeyViewModel
  * prompt makes a passkey for the signed-in person at the school's host; a made passkey is stored with the person's
  * passkeys (the school's passkey store) and the list shows them again, a failure shows as the list's error, a
  * dismissed prompt changes nothing.
+ * Kind 9: the passkey list's confirmed revoke ([first]: ui.passkey.PasskeyViewModel, [second]: the passkey pending
+ * revocation, app.passkey.StateMachineContinuation kind 14): the passkey, marked revoked, is stored as a passkey is
+ * (the school's passkey store: sent to the school first, then kept in the school database), and the list shows the
+ * passkeys not revoked again, its revoke dialog closed.
  */
 class BackgroundJob(
     private val first: Any?,
@@ -50,6 +55,7 @@ class BackgroundJob(
                 persons.map { person -> person?.let { FeedItem(it) } }.collect(DetailStateUpdater(viewModel, 2))
             }
             8 -> addPasskey(first as PasskeyViewModel)
+            9 -> revokePasskey(first as PasskeyViewModel, second as FileEntry)
             else -> throw IllegalArgumentException("BackgroundJob kind $kind is not in the build")
         }
     }
@@ -76,5 +82,17 @@ class BackgroundJob(
             }
             VerificationSkipped -> Unit
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun revokePasskey(viewModel: PasskeyViewModel, passkey: FileEntry) {
+        val passkeys = viewModel.scope.get<RevokedRepository>(RevokedRepository::class)
+        val uiState = viewModel.mutableUiState as MutableStateFlow<PasskeyListUiState>
+        passkeys.savePassKeys(
+            listOf(FileEntry(passkey.number, passkey.iconUrl, passkey.darkIconUrl, passkey.updatedAt, passkey.syncedAt, true))
+        )
+        val stored = passkeys.observeRevoked(IncludeRevokedParams(false)).first()
+        // Mask 8 keeps the error: the dialog closes and no passkey is pending any more.
+        uiState.update { PasskeyListUiState.copy(it, stored as app.data.Response<*>, false, null, null, 8) }
     }
 }

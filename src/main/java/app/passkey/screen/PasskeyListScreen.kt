@@ -8,18 +8,20 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.data.Response
 import app.data.dataOrNull
+import app.compose.content.ComposeLambda2
 import app.school.FileEntry
 import app.ui2.PickerUi.resolveUiText
 import ui.passkey.PasskeyListUiState
 
 /**
  * The passkeys of [uiState]: the list's error, then one row per passkey, named by its credential id. The files
- * pass the revoke click second ([onClickRevokePasskey]); revoking is not in the build (its confirmation,
- * app.work.BackgroundJob kind 9, has no body), so the rows offer it only when one is given.
+ * pass the revoke click second ([onClickRevokePasskey]); where one is given, each row ends in the first commit's
+ * button for it (app.compose.content.ComposeLambda2 kind 19, which hands the row's passkey to the click).
  */
 @Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -36,6 +38,9 @@ fun PasskeyListScreen(
             ListItem(
                 headlineContent = { Text(passkey.number) },
                 modifier = Modifier.testTag("passkey"),
+                trailingContent = onClickRevokePasskey?.let { onClick ->
+                    { ComposeLambda2(19, onClick, passkey).invoke(currentComposer, 0) }
+                },
             )
         }
     }

@@ -21,6 +21,8 @@ import app.scan.QrScannerView
 import app.scan.ScanResult
 import app.scanqr.ScanQRCodeUiState
 import app.scanqr.ScanQRCodeViewModel
+import app.actions.ActionLambda
+import app.strings.DescendingToPersonStrings
 import app.strings.EditReportToExportStrings
 import app.strings.InvalidEmailToPendingStrings
 import app.strings.StringResourceSourceA
@@ -32,7 +34,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The scan screen of [viewModel] (app.ui.ComposeCaseLambda case 4 calls it): the camera's scanner
- * while it is open, the scan's error, a button that scans again, and the dialog to type the link in
+ * while it is open, the scan's error with a button that dismisses it, a button that scans again, and the dialog to type the link in
  * (opened by the app bar's more-options action). The scanner's outcome goes to
  * app.ui2.ListContentLambda case 5 (every outcome closes the scanner, a read code goes to the view
  * model, a failure becomes the screen's error) and the typed link to its case 6 (a link that is not
@@ -52,7 +54,13 @@ fun show(viewModel: ScanQRCodeViewModel, composer: Composer, changed: Int) {
         if (scanning) {
             QrScannerView(ListContentLambda(5, viewModel, scanningState) as (ScanResult) -> Unit)
         }
-        uiState.errorMessage?.also { Text(resolveUiText(it, composer)) }
+        uiState.errorMessage?.also {
+            Text(resolveUiText(it, composer))
+            // Dismissing the error clears it (app.actions.ActionLambda kind 13).
+            TextButton(onClick = {
+                ActionLambda(0, viewModel, ScanQRCodeViewModel::class.java, "onDismissError", "onDismissError()V", 0, 0, 13).invoke()
+            }) { Text(text(DescendingToPersonStrings(6).invoke())) }
+        }
         if (!scanning) {
             TextButton(onClick = {
                 viewModel.state.update { ScanQRCodeUiState.copy(it, null, false, 1) }
