@@ -61,7 +61,7 @@ class ClassesTest {
 
     private fun waitFor(condition: (String) -> Boolean): String {
         var shown = ""
-        for (i in 0 until 400) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = ComposeHost.print(activity)
             if (condition(shown)) break

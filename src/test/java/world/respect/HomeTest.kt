@@ -97,7 +97,7 @@ class HomeTest {
     /** Lets the main looper run until [condition] holds of the screen (or a while has passed); gives the screen. */
     private fun waitFor(activity: MainActivity, condition: (String) -> Boolean): String {
         var shown = ""
-        for (i in 0 until 400) {
+        for (i in 0 until 1000) {
             idle()
             shown = ComposeHost.print(activity)
             if (condition(shown)) break

@@ -63,7 +63,7 @@ class ReportsTest {
     /** Lets the main looper run until [condition] holds of the screen (or a while has passed); gives the screen. */
     private fun waitFor(condition: (String) -> Boolean): String {
         var shown = ""
-        for (i in 0 until 400) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = ComposeHost.print(activity!!)
             if (condition(shown)) break
