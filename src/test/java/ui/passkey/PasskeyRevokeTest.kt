@@ -96,8 +96,9 @@ class PasskeyRevokeTest {
         ComposeHost.click(revokeButton(activity, "credential-1"))
         waitFor(activity) { ComposeHost.find(activity, "delete_this_passkey") != null }
         ComposeHost.click(ComposeHost.find(activity, "confirm")!!)
-        waitFor(activity) { ComposeHost.find(activity, "credential-1") == null }
-        assertTrue(ComposeHost.find(activity, "delete_this_passkey") == null)
+        waitFor(activity) {
+            ComposeHost.find(activity, "credential-1") == null && ComposeHost.find(activity, "delete_this_passkey") == null
+        }
         assertTrue(ComposeHost.find(activity, "credential-2") != null)
         assertEquals(mapOf("credential-1" to "true", "credential-2" to "false"), revoked())
     }
