@@ -21,7 +21,7 @@
 // or a JSON array of them stores each over the one with its key and answers 204; a GET answers 200 with the JSON
 // array of the stored ones (in the order they first came), those whose key is the guid parameter if it is given
 // ([entities]), and for invites those whose "code" is the inviteCode parameter if it is given. Other parameters are
-// not handled: 400.
+// not handled: 400. A class stored without invite uids gets its teacher and student invites (the class invites block).
 // It serves the files it was given at its start ([File], keyed by their path under [url], e.g. "units/one.json":
 // OPDS feeds, publication manifests and their files): GET answers 200 with the body, its type and length, HEAD the
 // headers alone (with Content-Length); a path it was not given answers 404.
@@ -41,6 +41,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlin.random.asKotlinRandom
 
 class SchoolServer(
     private val schools: List<School> = emptyList(),
@@ -236,7 +237,11 @@ class SchoolServer(
                     respond(exchange, 400, null)
                     return
                 }
-                synchronized(stored) { posted.zip(keys).forEach { (entity, id) -> stored[id!!] = entity!! } }
+                synchronized(stored) {
+                    posted.zip(keys).forEach { (entity, id) ->
+                        stored[id!!] = if (endpoint == "class") withClassInvites(entity!!, stored[id]) else entity!!
+                    }
+                }
                 respond(exchange, 204, null)
             }
             "GET" -> {
@@ -359,6 +364,52 @@ class SchoolServer(
             else -> respond(exchange, 405, null)
         }
     }
+
+    // Class invites (a separate block, added for classes made in the app): the school makes a class's invites. A class
+    // stored at the class endpoint without invite uids keeps those of its stored copy, else gets a teacher and a
+    // student class invite (stored at the invite endpoint: a new random code each, direct mode, active, approval,
+    // modification and storage times now); it is stored with their uids (teacherInviteGuid, studentInviteGuid) and a
+    // modification time newer than the one sent, so the app's next read of the class brings them.
+    private fun withClassInvites(clazz: JsonObject, before: JsonObject?): JsonObject {
+        fun text(entity: JsonObject?, field: String) = (entity?.get(field) as? JsonPrimitive)?.takeIf { it.isString }?.content
+        fun hasInvites(entity: JsonObject?) = text(entity, "teacherInviteGuid") != null || text(entity, "studentInviteGuid") != null
+        if (hasInvites(clazz)) return clazz
+        val now = java.time.Instant.now()
+        val sent = text(clazz, "lastModified")?.let { runCatching { java.time.Instant.parse(it) }.getOrNull() }
+        val (teacherInvite, studentInvite) = if (hasInvites(before)) {
+            text(before, "teacherInviteGuid") to text(before, "studentInviteGuid")
+        } else {
+            val classUid = (clazz["guid"] as JsonPrimitive).content
+            newClassInvite(classUid, "teacher", now) to newClassInvite(classUid, "student", now)
+        }
+        return JsonObject(
+            clazz + mapOf(
+                "teacherInviteGuid" to JsonPrimitive(teacherInvite), "studentInviteGuid" to JsonPrimitive(studentInvite),
+                "lastModified" to JsonPrimitive((if (sent != null && !now.isAfter(sent)) sent.plusMillis(1) else now).toString()),
+            )
+        )
+    }
+
+    /** Stores a new direct-mode invite to class [classUid] as [role] ("teacher", "student") with a code no invite has; gives its uid. */
+    private fun newClassInvite(classUid: String, role: String, now: java.time.Instant): String {
+        val invites = entitiesByEndpoint.getValue("invite")
+        val uid = UUID.randomUUID().toString()
+        synchronized(invites) {
+            val code = generateSequence { (1..10).map { "0123456789".random(codeRandom) }.joinToString("") }
+                .first { code -> invites.values.none { (it["code"] as? JsonPrimitive)?.content == code } }
+            invites[uid] = JsonObject(
+                mapOf(
+                    "type" to JsonPrimitive("class"), "uid" to JsonPrimitive(uid), "code" to JsonPrimitive(code),
+                    "approvalRequiredAfter" to JsonPrimitive(now.toString()), "lastModified" to JsonPrimitive(now.toString()),
+                    "stored" to JsonPrimitive(now.toString()), "status" to JsonPrimitive("ACTIVE"),
+                    "classUid" to JsonPrimitive(classUid), "role" to JsonPrimitive(role), "inviteMode" to JsonPrimitive("DIRECT"),
+                )
+            )
+        }
+        return uid
+    }
+
+    private val codeRandom = java.security.SecureRandom().asKotlinRandom()
 
     companion object {
         const val HOST_SETTING = "school.server.host"

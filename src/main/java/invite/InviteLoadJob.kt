@@ -5,14 +5,20 @@ import app.navigation.InvitePerson
 import app.support.RouteArguments
 import app.data.NoData
 import app.data.NoDataReason
+import app.data.LoadingResponse
+import app.data.Response
+import app.principal.AppComponent
+import data.DataSource
+import kotlinx.coroutines.flow.first
+import org.koin.core.context.GlobalContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The invite screen's start-up, launched in the view model's scope: the invite that the class of its
- * InvitePerson route hands out for the route's role, brought from the school's server into the school's
- * database and read from there, and the link made from its code.
+ * InvitePerson route hands out for the route's role (the class and the invite brought from the school's server
+ * into the school's database and read from there), and the link made from its code.
  */
 class InviteLoadJob(
     private val viewModel: InviteViewModel,
@@ -27,6 +33,12 @@ class InviteLoadJob(
     private suspend fun load() {
         val options = RouteArguments.from(viewModel.savedStateHandle, InvitePerson::class).invitePersonOptions
         val classUid = options.classUid
+        // The school's server's copy of the class comes first, stored over an older stored copy: the school makes a
+        // class's invites, and the stored class names them (the class repository's read, as the class detail's).
+        if (classUid != null) {
+            val classes = GlobalContext.get().get<DataSource>().getDi().get<AppComponent>(AppComponent::class).getAuthTokens()
+            classes.observeByUid(classUid).first { (it as Response<*>).remote !is LoadingResponse<*> }
+        }
         // The school's server's copy of the invite comes into the school's database first (the invite repository).
         val inviteGuid = if (classUid == null) null else viewModel.invites.inviteGuidForClass(classUid, options.role)
         inviteGuid?.also { viewModel.repository?.refreshInvite(it) }

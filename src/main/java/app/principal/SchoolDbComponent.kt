@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kr.DataLoadParams
 import passkey2.ClassEntityWithPermissions
 import passkey2.ClassPermissionEntity
@@ -85,7 +86,8 @@ class SchoolDbComponent(
     /**
      * The class of [guid] as the class repository gives it: the stored class's states, each with the latest state of
      * the class at the school's server ([classSource], the class endpoint) riding along, as the school's repositories
-     * merge their local store with their remote source. A remote failure rides along as an error state.
+     * merge their local store with their remote source; the server's class is stored over a stored copy older than it
+     * (a class the school gave its invites). A remote failure rides along as an error state.
      */
     @Suppress("UNCHECKED_CAST")
     fun observeClassWithRemote(guid: String): Flow<Response<Clazz>> {
@@ -93,6 +95,7 @@ class SchoolDbComponent(
         return app.support.mergeFlowDataState(
             observeClass(guid),
             remote.observeByUid(guid).map { it as Response<Clazz> }
+                .onEach { if (it is PageResult) storeNewer(listOf(it.data), storeNew = false) }
                 .catch { emit(app.data.ErrorResponse<Clazz>(it)) },
         )
     }
@@ -223,27 +226,33 @@ class SchoolDbComponent(
         if (params.localOnly) return null
         val listParams = app.person.query.InviteGuidListParams(ListCommon(null, null, null))
         val listed = remote.findByInviteParams(params, listParams) as Response<*>
-        if (listed is PageResult) {
-            val now = kotlin.time.Clock.System.now()
-            performSuspending(schoolDb, false, true) { connection ->
-                for (clazz in (listed.data as List<*>).filterIsInstance<Clazz>()) {
-                    val storedModified = connection.prepare("SELECT cLastModified FROM ClassEntity WHERE cGuid = ?").use {
-                        it.bindText(1, clazz.guid)
-                        if (it.step() && !it.isNull(0)) it.getLong(0) else null
-                    }
-                    val modified = clazz.lastModified?.toEpochMilliseconds()
-                    if (storedModified != null && (modified == null || modified <= storedModified)) continue
-                    app.db.query2.EntityInsertAdapter(0).store(
-                        connection,
-                        passkey2.ClassEntity(
-                            clazz.guid, uidResolver.uidToId(clazz.guid), clazz.title, clazz.status, clazz.description,
-                            clazz.lastModified, now, clazz.teacherInviteGuid, clazz.studentInviteGuid,
-                        ),
-                    )
+        if (listed is PageResult) storeNewer((listed.data as List<*>).filterIsInstance<Clazz>(), storeNew = true)
+        return listed
+    }
+
+    /** Stores the school's server's [classes] that are newer than their stored copies, and with [storeNew] those not stored. */
+    private suspend fun storeNewer(classes: List<Clazz>, storeNew: Boolean) {
+        val now = kotlin.time.Clock.System.now()
+        performSuspending(schoolDb, false, true) { connection ->
+            for (clazz in classes) {
+                // The stored copy's modification time (a list of it), or null when none is stored.
+                val stored = connection.prepare("SELECT cLastModified FROM ClassEntity WHERE cGuid = ?").use {
+                    it.bindText(1, clazz.guid)
+                    if (it.step()) listOf(if (it.isNull(0)) null else it.getLong(0)) else null
                 }
+                if (stored == null && !storeNew) continue
+                val storedModified = stored?.single()
+                val modified = clazz.lastModified?.toEpochMilliseconds()
+                if (storedModified != null && (modified == null || modified <= storedModified)) continue
+                app.db.query2.EntityInsertAdapter(0).store(
+                    connection,
+                    passkey2.ClassEntity(
+                        clazz.guid, uidResolver.uidToId(clazz.guid), clazz.title, clazz.status, clazz.description,
+                        clazz.lastModified, now, clazz.teacherInviteGuid, clazz.studentInviteGuid,
+                    ),
+                )
             }
         }
-        return listed
     }
 
     /** The persons [listParams] selects: with an active enrollment in its class and role when it names them. */

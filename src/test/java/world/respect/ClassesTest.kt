@@ -139,6 +139,31 @@ class ClassesTest {
         assertEquals("\"Class 3\"", sent["title"].toString())
     }
 
+    @Test
+    fun aClassAddedInTheAppShowsTheInvitesTheSchoolMadeForIt() {
+        start()
+        waitFor { it.contains("NavigationBarItem") }
+        tap("classes")
+        waitFor { it.contains("Class One") }
+        ComposeHost.click(ComposeHost.find(activity, "add_clazz")!!)
+        waitFor { it.contains("class_name") }
+        ComposeHost.type(ComposeHost.find(activity, "class_name")!!, "Cedar Room")
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeHost.click(ComposeHost.find(activity, "save")!!)
+        waitFor { it.contains("NavHost value=\"ClazzList\"") && it.contains("Cedar Room") }
+        val guid = server.entities("class").single { it["title"].toString() == "\"Cedar Room\"" }["guid"].toString().trim('"')
+        fun code(role: String) = server.entities("invite").single { it["classUid"].toString() == "\"$guid\"" && it["role"].toString() == "\"$role\"" }["code"].toString().trim('"')
+
+        ComposeHost.click(ComposeHost.find(activity, "Cedar Room")!!)
+        waitFor { it.contains("NavHost value=\"GuidRoute(") && it.contains("add_student") }
+        ComposeHost.click(ComposeHost.find(activity, "add_student")!!)
+        val student = waitFor { it.contains("NavHost value=\"InvitePerson(") && it.contains("Text \"${code("student")}\"") }
+        assertTrue(student, student.contains("respect_school_link/AcceptInvite?inviteCode=${code("student")}"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { it.contains("NavHost value=\"GuidRoute(") && it.contains("add_teacher") }
+        ComposeHost.click(ComposeHost.find(activity, "add_teacher")!!)
+        waitFor { it.contains("NavHost value=\"InvitePerson(") && it.contains("Text \"${code("teacher")}\"") }
+    }
 
     @Test
     fun aClassDetailShowsTheStudentTheSchoolEnrolledAskingForItsEnrollmentsOnce() {
@@ -180,7 +205,7 @@ class ClassesTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals(listOf("\"$code\""), server.entities("invite").map { it["code"].toString() })
+        assertEquals("\"$code\"", server.entities("invite").single { it["uid"].toString() == "\"si1\"" }["code"].toString())
     }
 
     @Test
