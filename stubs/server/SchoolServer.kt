@@ -209,6 +209,67 @@ class SchoolServer(
         return person.takeIf { java.security.MessageDigest.isEqual(hash, stored) }
     }
 
+    // ---- The sign-up's automatic enrollment (issue 40) ----
+    // POST <respectExt>auth/enroll with {"username", "pushToken"} enrolls the person stored at the person endpoint with
+    // that username: it keeps the push token for them ([pushTokens]) and answers 200 {"token": <a new token>}; with no
+    // such person, 404 {"message"}. POST <respectExt>auth/auth-with-token with {"token"} answers, for a token it gave,
+    // as auth-with-password does (a session token and the person as stored now), else 401.
+
+    /** The person (guid) each token given by an enrollment signs in. */
+    private val enrollmentTokens = HashMap<String, String>()
+
+    private val pushTokensByUsername = LinkedHashMap<String, String>()
+
+    /** The push token each enrolled username was enrolled with, in the order they came. */
+    val pushTokens: Map<String, String> get() = synchronized(pushTokensByUsername) { LinkedHashMap(pushTokensByUsername) }
+
+    init {
+        server.createContext(RESPECT_EXT_PATH + "auth/enroll") { exchange -> exchange.use { handleEnroll(it) } }
+        server.createContext(RESPECT_EXT_PATH + "auth/auth-with-token") { exchange -> exchange.use { handleTokenAuth(it) } }
+    }
+
+    private fun handleEnroll(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            respond(exchange, 405, null)
+            return
+        }
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as? JsonObject
+        val username = (body?.get("username") as? JsonPrimitive)?.content
+        val pushToken = (body?.get("pushToken") as? JsonPrimitive)?.content
+        val person = entities("person").firstOrNull { (it["username"] as? JsonPrimitive)?.content == username }
+        if (username == null || pushToken == null || person == null) {
+            respond(exchange, 404, JsonObject(mapOf("message" to JsonPrimitive("No person $username to enroll"))))
+            return
+        }
+        val token = UUID.randomUUID().toString()
+        synchronized(enrollmentTokens) { enrollmentTokens[token] = person.getValue("guid").jsonPrimitive.content }
+        synchronized(pushTokensByUsername) { pushTokensByUsername[username] = pushToken }
+        respond(exchange, 200, JsonObject(mapOf("token" to JsonPrimitive(token))))
+    }
+
+    private fun handleTokenAuth(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            respond(exchange, 405, null)
+            return
+        }
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as? JsonObject
+        val guid = synchronized(enrollmentTokens) { enrollmentTokens[(body?.get("token") as? JsonPrimitive)?.content] }
+        val person = entities("person").firstOrNull { (it["guid"] as? JsonPrimitive)?.content == guid }
+        if (person == null) {
+            respond(exchange, 401, null)
+            return
+        }
+        val token = JsonObject(
+            mapOf(
+                "token" to JsonPrimitive(UUID.randomUUID().toString()),
+                "expiresAt" to JsonPrimitive(System.currentTimeMillis() + TOKEN_LIFETIME_MILLIS),
+                "attempts" to JsonPrimitive(0),
+            )
+        )
+        respond(exchange, 200, JsonObject(mapOf("token" to token, "person" to person)))
+    }
+    // ---- end of the sign-up's automatic enrollment ----
+
     private fun handleUsernameCheck(exchange: HttpExchange) {
         val username = queryParameters(exchange)["username"]
         if (exchange.requestMethod != "GET" || username == null) {

@@ -1,5 +1,6 @@
 package hosting
 
+import app.data.PageResult
 import app.data.Response
 import app.data.mapData
 import app.bridge.SchoolChecks
@@ -23,10 +24,17 @@ import xapi.model.XapiStatementResult
  */
 class ListedAppsHost(private val dataSource: DataSource) : WrapperHost {
 
-    /** The listed-app statements, as a Response holding their list, updated as they load. */
+    /**
+     * The listed-app statements, as a Response holding their list, updated as they load; none while no account is
+     * signed in (the root scope has no statement repository: the sign-up's done opens the launcher before any is).
+     */
     override fun apps(): Flow<Response<*>> = flow {
-        val statements = dataSource.getDi().get<StatementRepository>()
-        emitAll(statements.getAsFlow(StatementQuery(verb = LISTED_APP_VERB), DataLoadParams(7)))
+        val statements = dataSource.getDi().getOrNull<StatementRepository>()
+        if (statements == null) {
+            emit(PageResult(XapiStatementResult(emptyList<Any>())))
+        } else {
+            emitAll(statements.getAsFlow(StatementQuery(verb = LISTED_APP_VERB), DataLoadParams(7)))
+        }
     }.map { state: Response<XapiStatementResult> -> state.mapData { it.statements } }
 
     /**

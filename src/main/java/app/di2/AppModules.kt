@@ -101,8 +101,14 @@ val appServicesModule = module {
     single<SessionRepository>(definition = service(8))
     // The token store the session repository keeps (auth.TokenStore has no members: nothing reads or writes it yet).
     single<auth.TokenStore> { object : auth.TokenStore {} }
-    // The sign-up configuration ViewModelCreator's kind 9 hands the sign-up view model (no file reads a member of it).
-    single<signupconfig.SignUpConfig> { object : signupconfig.SignUpConfig {} }
+    // The sign-up configuration ViewModelCreator's kind 9 hands the sign-up view model: a new account is enrolled
+    // with its school (n0_2 kind 18) through the school's enrollment service, with this device's push token, then
+    // signed in by the token the school gives and taken home.
+    single<signupconfig.SignUpConfig> { object : signupconfig.SignUpConfig { override val enrollmentEnabled = true } }
+    single<app.signup.SignUpViewModel.EnrollmentService> { app.signup.SchoolEnrollmentService(get(), get(), get()) }
+    single { signup.DeviceRegistration(push.PushRegistration.token) }
+    single<app.signup.SignUpViewModel.AccountActivation> { app.signup.TokenAccountActivation(get(), get(), get(), get()) }
+    single<app.signup.SignUpViewModel.SessionStarter> { app.signup.HomeSessionStarter() }
     // What ViewModelCreator's kind 2 hands the accept-invite link's view model: the invite lookup at a school, and
     // the acknowledgement store (no file reads a member of it).
     single<auth.AcknowledgementRepository> { app.acknowledgement.InviteCodeRepository(get(), get(), get()) }

@@ -1,8 +1,11 @@
 package app.signup
 
 import app.bridge.resolveEndpointUrl
+import app.school.AccountType
 import app.school.AuthenticatedPersonResponse
 import app.school.ClassInvite
+import app.school.CourseRequest
+import app.school.CourseRequestSerializer
 import app.school.InviteInfo
 import app.school.InviteMode
 import app.school.Member
@@ -14,6 +17,7 @@ import app.school.Visibility
 import app.support.TextUtils
 import io.ktor.client.HttpClient
 import io.ktor.http.Url
+import java.util.UUID
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
@@ -29,7 +33,8 @@ internal fun schoolEntityWriter(address: Url): SchoolEntityWriter {
 
 /**
  * Sends the new person that the invite-redeem request [profile] makes (its account's uid and name) with [username]
- * and the invite's role to the school [address]'s "person" endpoint; gives the person's guid.
+ * and the invite's role to the school [address]'s "person" endpoint, and, for a class invite, the person's
+ * enrollment in the invite's class ([joinInvitedClass]); gives the person's guid.
  */
 internal suspend fun sendNewPerson(address: Url, profile: Profile, username: String): String {
     val account = profile.account
@@ -43,7 +48,32 @@ internal suspend fun sendNewPerson(address: Url, profile: Profile, username: Str
         "person",
         listOf(GlobalContext.get().get<Json>().encodeToJsonElement(PersonSerializer.INSTANCE as KSerializer<AuthenticatedPersonResponse>, person)),
     )
+    joinInvitedClass(address, profile, account.uid)
     return account.uid
+}
+
+/**
+ * The enrollment that a class invite in the invite-redeem request [profile] makes for the new person [personUid],
+ * sent to the school [address]'s "enrollment" endpoint: in the invite's class with the invite's role, waiting for
+ * approval (PENDING_STUDENT, PENDING_TEACHER) once the invite's approvalRequiredAfter has passed, else active; it
+ * records the invite's code. Nothing for any other invite.
+ */
+private suspend fun joinInvitedClass(address: Url, profile: Profile, personUid: String) {
+    val invite = profile.invite as? ClassInvite ?: return
+    val now = kotlin.time.Clock.System.now()
+    val pending = now >= invite.approvalRequiredAfter
+    val role = when {
+        !pending -> invite.role
+        invite.role == AccountType.TEACHER -> AccountType.PENDING_TEACHER
+        else -> AccountType.PENDING_STUDENT
+    }
+    val enrollment = CourseRequest(
+        uid = UUID.randomUUID().toString(), lastModified = now, stored = now, classUid = invite.classUid,
+        personUid = personUid, role = role, inviteCode = invite.code,
+    )
+    schoolEntityWriter(address).post(
+        "enrollment", listOf(GlobalContext.get().get<Json>().encodeToJsonElement(CourseRequestSerializer, enrollment)),
+    )
 }
 
 /** The role an invite signs its person up as, as the setup's Next (app.ui.setup.ActionInvoker case 0) reads it. */

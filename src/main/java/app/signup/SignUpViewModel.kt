@@ -48,16 +48,9 @@ class SignUpViewModel(
     @JvmField val schoolRepository: SchoolRepository,
     @JvmField val dataSource: DataSource,
     @JvmField val usernameSanitizer: UsernameSanitizer,
+    /** The sign-up configuration (app.di2.ViewModelCreator kind 9): whether a new account is enrolled automatically. */
+    @JvmField val signUpConfig: signupconfig.SignUpConfig,
 ) : Retry(handle) {
-
-    /** As app.di2.ViewModelCreator's kind 9 builds it, with the sign-up configuration, which nothing here reads. */
-    constructor(
-        handle: SavedStateHandle,
-        schoolRepository: SchoolRepository,
-        dataSource: DataSource,
-        usernameSanitizer: UsernameSanitizer,
-        @Suppress("UNUSED_PARAMETER") signUpConfig: signupconfig.SignUpConfig,
-    ) : this(handle, schoolRepository, dataSource, usernameSanitizer)
 
     /** Where this view model's navigation commands go. */
     @JvmField
@@ -90,18 +83,19 @@ class SignUpViewModel(
     @JvmField
     val destination: SignupDestination = SignupDestination(args.address, AccountDraft(AccountDetails(args.address.toString())))
 
-    /** The school's enrollment service: the one Koin holds, none when it holds none (no file gives one). */
+    /** The school's enrollment service: the one Koin holds (app.signup.SchoolEnrollmentService), none if it holds none. */
     val enrollmentService: EnrollmentService? by lazy { GlobalContext.get().getOrNull<EnrollmentService>() }
 
-    /** This device's registration for push messages: the one Koin holds, else none (the app registers for none). */
+    /** This device's registration for push messages: the one Koin holds (push.PushRegistration's token), else none. */
     val deviceRegistration: Deferred<DeviceRegistration> by lazy {
         CompletableDeferred(GlobalContext.get().getOrNull<DeviceRegistration>() ?: DeviceRegistration(null))
     }
 
-    // Read only once an enrollment service is there; no file gives them, so Koin must hold the two interfaces then.
-    val enrollmentEnabled: Deferred<Boolean> by lazy {
-        throw IllegalStateException("No file gives the sign-up's enrollment setting (ViewModelCreator 9's SignUpConfig)")
-    }
+    /** Whether the sign-up enrolls the new account, as the sign-up configuration says. */
+    val enrollmentEnabled: Deferred<Boolean> by lazy { CompletableDeferred(signUpConfig.enrollmentEnabled) }
+
+    // The enrolled account's sign-in by the token its enrollment gave, and its session's start (app.signup's
+    // TokenAccountActivation and HomeSessionStarter, which Koin holds).
     val accountRepository: AccountActivation by lazy { GlobalContext.get().get<AccountActivation>() }
     val sessionStarter: SessionStarter by lazy { GlobalContext.get().get<SessionStarter>() }
 

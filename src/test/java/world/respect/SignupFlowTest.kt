@@ -10,6 +10,13 @@ import app.school.ClassInvite
 import app.school.ClazzStatus
 import app.school.InviteInfoSerializer
 import app.school.InviteMode
+import app.school.Member
+import app.school.Person
+import app.school.TimedCode
+import app.school.UserRole
+import app.school.Visibility
+import data.DataSource
+import ds.AuthResponse
 import io.ktor.http.Url
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -68,7 +76,7 @@ class SignupFlowTest {
 
     private fun waitFor(activity: MainActivity, condition: (String) -> Boolean): String {
         var shown = ""
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = ComposeHost.print(activity)
             if (condition(shown)) break
@@ -84,10 +92,15 @@ class SignupFlowTest {
     private fun storeInvite(code: String, role: AccountType = AccountType.STUDENT) {
         val epoch = Instant.fromEpochMilliseconds(0)
         val invite = ClassInvite("i-1", code, epoch, epoch, epoch, ClazzStatus.ACTIVE, "class-1", role, InviteMode.DIRECT)
-        val connection = URL(server.url + "api/school/respect/invite").openConnection() as HttpURLConnection
+        post("invite", Json.encodeToString(InviteInfoSerializer.serializer, invite))
+    }
+
+    /** Stores [json] (an entity or an array of them) at the school's entity endpoint [endpoint]. */
+    private fun post(endpoint: String, json: String) {
+        val connection = URL(server.url + "api/school/respect/" + endpoint).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
-        connection.outputStream.use { it.write(Json.encodeToString(InviteInfoSerializer.serializer, invite).toByteArray()) }
+        connection.outputStream.use { it.write(json.toByteArray()) }
         assertEquals(204, connection.responseCode)
     }
 
@@ -134,9 +147,9 @@ class SignupFlowTest {
     }
 
     @Test
-    fun anAcceptInviteLinkLeadsThroughTheSetupToTheSignupWhoseSaveMakesThePersonAtTheSchool() {
-        storeInvite("246810")
-        val activity = openAcceptInviteLink("246810")
+    fun anAcceptInviteLinkLeadsThroughTheSetupToTheSignupWhoseSaveEnrollsTheNewStudentAndSignsThemIn() {
+        storeInvite("4417720931")
+        val activity = openAcceptInviteLink("4417720931")
         // The setup screen: the school's name from the directory and the invite's role (a string's text is its key).
         waitFor(activity) { it.contains("NavHost value=\"SetupConfig(") && it.contains("Northfield Primary") && it.contains("studentLabel") }
         ComposeHost.click(ComposeHost.find(activity, "next")!!)
@@ -149,13 +162,56 @@ class SignupFlowTest {
         assertTrue(ComposeHost.print(activity).contains("NavHost value=\"SignupScreen("))
         assertTrue(server.entities("person").isEmpty())
 
-        // A free one goes on to the account's setup, the school holding the new person with the invite's role.
-        typeUsername(activity, "grace")
+        // A free one makes the new person with the invite's role, enrolls them with this device's push token and
+        // signs them in by the token the school gave: home, with its bar.
+        typeUsername(activity, "mira.s")
         click(activity, "save")
-        waitFor(activity) { it.contains("NavHost value=\"AccountSetupDestination(") }
+        waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
         val person = server.entities("person").single()
-        assertEquals("\"grace\"", person["username"].toString())
+        assertEquals("\"mira.s\"", person["username"].toString())
         assertTrue(person.toString(), person["roles"].toString().contains("STUDENT"))
+        assertEquals(setOf("mira.s"), server.pushTokens.keys)
+    }
+
+    @Test
+    fun theSignupsDoneWithNothingTypedOpensTheLauncherWhichShowsItsEmptyList() {
+        storeInvite("4417720931")
+        val activity = openAcceptInviteLink("4417720931")
+        waitFor(activity) { it.contains("NavHost value=\"SetupConfig(") && it.contains("studentLabel") }
+        ComposeHost.click(ComposeHost.find(activity, "next")!!)
+        waitFor(activity) { it.contains("NavHost value=\"SignupScreen(") }
+        click(activity, "home")
+        // No account is signed in: the launcher lists no app and its spinner ends.
+        waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("LazyColumn") && !it.contains("CircularProgressIndicator") }
+    }
+
+    @Test
+    fun aClassInviteShowsItsClassAndTheNewStudentJoinsItForTheTeachersClassDetail() {
+        post("class", """{"guid": "class-1", "title": "Maple Room", "lastModified": "1970-01-01T00:00:01Z", "stored": "1970-01-01T00:00:01Z"}""")
+        storeInvite("4417720931")
+        val activity = openAcceptInviteLink("4417720931")
+        waitFor(activity) { it.contains("NavHost value=\"SetupConfig(") && Regex("classLabel[\\s\\S]*Maple Room").containsMatchIn(it) }
+        ComposeHost.click(ComposeHost.find(activity, "next")!!)
+        waitFor(activity) { it.contains("NavHost value=\"SignupScreen(") }
+        typeUsername(activity, "mira.s")
+        click(activity, "save")
+        waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
+
+        // The school holds the new person's enrollment in the class, waiting for approval (the invite's
+        // approvalRequiredAfter has passed), and the teacher's class detail shows them so.
+        val enrollment = server.entities("enrollment").single()
+        assertEquals(server.entities("person").single()["guid"], enrollment["personUid"])
+        assertEquals("\"class-1\"", enrollment["classUid"].toString())
+        assertEquals("\"pending_student\"", enrollment["role"].toString())
+        // A teacher signed in opens Maple Room: the new person (no name given) waits there as a student.
+        val teacher = Person("t1", "Tess", "Teacher", Visibility.UNSPECIFIED, listOf(Member(UserRole.TEACHER, true, null, null)))
+        runBlocking { GlobalContext.get().get<DataSource>().loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), teacher)) }
+        val item = ComposeHost.nodes(ComposeHost.root(activity)).filter { it.kind == "NavigationBarItem" }
+            .first { item -> ComposeHost.nodes(item).any { it.kind == "Text" && it.text == "classes" } }
+        ComposeHost.click(item)
+        waitFor(activity) { it.contains("Maple Room") }
+        ComposeHost.click(ComposeHost.find(activity, "Maple Room")!!)
+        waitFor(activity) { it.contains("NavHost value=\"GuidRoute(guid=class-1)\"") && Regex("pending \\(1\\)\"\\s+ListItem\\s+Text \" \"\\s+Text \"student\"").containsMatchIn(it) }
     }
 
     @Test
@@ -210,5 +266,7 @@ class SignupFlowTest {
         click(activity, "sign_up")
         waitFor(activity) { it.contains("NavHost value=\"RespectAppLauncher(") && it.contains("NavigationBarItem") }
         assertTrue(storedPerson("alan")["roles"]!!.contains("TEACHER"))
+        // The teacher joins the invite's class too (the person sign-up with a password sends them the same way).
+        assertEquals("\"pending_teacher\"", server.entities("enrollment").single()["role"].toString())
     }
 }
