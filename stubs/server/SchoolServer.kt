@@ -259,6 +259,7 @@ class SchoolServer(
     }
 
     private fun handleFiles(exchange: HttpExchange) {
+        if (exchange.requestMethod == "GET") fileGets.merge(exchange.requestURI.path.removePrefix("/"), 1, Int::plus)
         val file = files[exchange.requestURI.path.removePrefix("/")]
         if (file == null || exchange.requestMethod !in setOf("GET", "HEAD")) {
             respond(exchange, if (file == null) 404 else 405, null)
@@ -274,6 +275,12 @@ class SchoolServer(
             exchange.responseBody.write(file.body)
         }
     }
+
+    /** The GET requests of each served path so far. */
+    private val fileGets = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+    /** How many GET requests the file at [path] ("units/one.json") was asked so far. */
+    fun fileReads(path: String): Int = fileGets[path] ?: 0
 
     private fun queryParameters(exchange: HttpExchange): Map<String, String> =
         (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {

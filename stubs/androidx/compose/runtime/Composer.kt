@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's runtime (the renderer): the Composer that composables call, with the
 // real member names and the shrinker's short ones (Z = startRestartGroup, L = rememberedValue, ...).
 // Groups are keyed by (key, order among siblings with that key); a group keeps its remembered slots and
-// its node from one composition to the next. Composables always run: changed() answers true and
-// skipping is false.
+// its node from one composition to the next. Composables always run: skipping is false; changed(Any?) and
+// changedInstance answer whether the value differs from the last pass's at that call, so what is remembered by them stays.
 package androidx.compose.runtime
 
 import androidx.compose.ui.node.LayoutNode
@@ -31,12 +31,15 @@ open class Composer(val composition: Composition) {
     internal class Group(val key: Any?) {
         val slots = ArrayList<Any?>()
         val children = LinkedHashMap<Pair<Any?, Int>, Group>()
+        /** The values changed(Any?) and changedInstance were asked about in the last pass, in call order. */
+        val asked = ArrayList<Any?>()
         var node: LayoutNode? = null
         var pass = 0
     }
 
     private class Frame(val group: Group, val inserting: Boolean, val hash: Long) {
         var slot = 0
+        var asked = 0
         var skipped = false
         val seen = HashMap<Any?, Int>()
     }
@@ -229,7 +232,7 @@ open class Composer(val composition: Composition) {
     open val skipping: Boolean get() = false
     fun A(): Boolean = skipping
 
-    open fun changed(value: Any?): Boolean = true
+    open fun changed(value: Any?): Boolean = keep(value) { old -> old == value }
     open fun changed(value: Boolean): Boolean = true
     open fun changed(value: Int): Boolean = true
     open fun changed(value: Long): Boolean = true
@@ -238,7 +241,21 @@ open class Composer(val composition: Composition) {
     open fun changed(value: Char): Boolean = true
     open fun changed(value: Byte): Boolean = true
     open fun changed(value: Short): Boolean = true
-    open fun changedInstance(value: Any?): Boolean = true
+    open fun changedInstance(value: Any?): Boolean = keep(value) { old -> old === value }
+
+    /**
+     * Whether [value] differs ([same] false) from the value asked about at this call of the group in the last pass, as
+     * Compose's changed() compares with its slot (kept apart from the remembered slots here); keeps [value].
+     */
+    private inline fun keep(value: Any?, same: (Any?) -> Boolean): Boolean {
+        val frame = frames.lastOrNull() ?: return true
+        val asked = frame.group.asked
+        val index = frame.asked++
+        if (index == asked.size) asked.add(Empty)
+        val old = asked[index]
+        asked[index] = value
+        return old === Empty || !same(old)
+    }
     fun f(value: Any?): Boolean = changed(value)
     fun h(value: Any?): Boolean = changedInstance(value)
     fun g(value: Boolean): Boolean = changed(value)

@@ -95,14 +95,11 @@ class LearningUnitsTest {
         return activity
     }
 
-    /**
-     * The screen once [condition] holds for it, the looper idled, or only [stepped] (a shown assignment detail
-     * recomposes on every pass, so it is not idled).
-     */
-    private fun waitFor(activity: MainActivity, stepped: Boolean = false, condition: (String) -> Boolean): String {
+    /** The screen once [condition] holds for it, the looper idled. */
+    private fun waitFor(activity: MainActivity, condition: (String) -> Boolean): String {
         var shown = ""
         for (i in 0 until 3000) {
-            if (stepped) shadowOf(Looper.getMainLooper()).runOneTask() else shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idle()
             shown = ComposeHost.print(activity)
             if (condition(shown)) break
             Thread.sleep(2)
@@ -174,15 +171,15 @@ class LearningUnitsTest {
         )
         val activity = signedInTeacher()
         tap(activity, "assignments")
-        waitFor(activity, stepped = true) { it.contains("Text \"Reading\"") }
+        waitFor(activity) { it.contains("Text \"Reading\"") }
         ComposeHost.click(tappable(activity, "Reading"))
-        waitFor(activity, stepped = true) { it.contains("NavHost value=\"AssignmentDetail(") && it.contains("Unit Two") }
+        waitFor(activity) { it.contains("NavHost value=\"AssignmentDetail(") && it.contains("Unit Two") }
 
         ComposeHost.click(tappable(activity, "Unit Two"))
-        waitFor(activity, stepped = true) { it.contains("Snackbar \"phoneNumberKey\"") }
+        waitFor(activity) { it.contains("Snackbar \"phoneNumberKey\"") }
 
         ComposeHost.click(tappable(activity, "Unit One"))
-        val shown = waitFor(activity, stepped = true) { it.contains("Lesson One Manifest") }
+        val shown = waitFor(activity) { it.contains("Lesson One Manifest") }
         assertTrue(shown, shown.contains("NavHost value=\"app.navigation.AppLaunchArgs@"))
     }
 
