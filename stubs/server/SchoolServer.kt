@@ -1,6 +1,7 @@
 // Stand-in for the school's server (not available here): a small HTTP server on this machine doing the real work
 // of the endpoints the app calls. So far the xAPI statements resource at <school>/api/xapi/statements: a POST of
-// one statement or a JSON array of statements stores them (a statement without an id gets one) and answers 200
+// one statement or a JSON array of statements stores them (a statement without an id gets one, and one without a
+// timestamp the time it was stored, as an LRS stamps it) and answers 200
 // with the JSON array of their ids, in order; a GET answers 200 with {"statements": [...], "more": ""}, the stored
 // statements (in the order they came) that its parameters match: agent (JSON; the actor or the object has one of
 // its identifiers), verb (id), activity (the object's id, or with related_activities=true also a context
@@ -118,7 +119,8 @@ class SchoolServer(
                 val ids = synchronized(statementsById) {
                     posted.map { statement ->
                         val id = statement["id"]?.jsonPrimitive?.content ?: UUID.randomUUID().toString()
-                        statementsById[id] = JsonObject(statement + ("id" to JsonPrimitive(id)))
+                        val timestamp = statement["timestamp"] ?: JsonPrimitive(java.time.Instant.now().toString())
+                        statementsById[id] = JsonObject(statement + ("id" to JsonPrimitive(id)) + ("timestamp" to timestamp))
                         id
                     }
                 }

@@ -80,7 +80,7 @@ class AssignmentDetailTest {
 
     /**
      * The school lists Garden Science and holds the assignment Seed Diary (Seeds and Soil) for Maple Room (Tomas and
-     * Nadia) with the students' statements on it; the app starts with a teacher signed in and opens the assignment.
+     * Nadia; sent with no timestamp) with the students' statements on it; the app starts with a teacher signed in and opens the assignment.
      */
     private fun openSeedDiary(): MainActivity {
         val manifest = server.url + "garden/manifest.json"
@@ -92,8 +92,7 @@ class AssignmentDetailTest {
             """{"actor":{"objectType":"Group","name":"Maple Room","account":{"homePage":"${server.url}","name":"maple"},""" +
                 """"member":[${agent("Tomas", "tomas")},${agent("Nadia", "nadia")}]},""" +
                 """"verb":{"id":"$ASSIGN_VERB"},"object":{"objectType":"Activity","id":"$ASSIGNMENT","definition":{"name":{"en":"Seed Diary"}}},""" +
-                """"context":{"contextActivities":{"grouping":[${unitActivity("seeds", "Seeds")},${unitActivity("soil", "Soil")}]}},""" +
-                """"timestamp":"2025-01-01T10:00:00Z"}""",
+                """"context":{"contextActivities":{"grouping":[${unitActivity("seeds", "Seeds")},${unitActivity("soil", "Soil")}]}}}""",
         )
         result("Tomas", "tomas", "seeds", "http://adlnet.gov/expapi/verbs/completed", """{"completion":true,"extensions":{"$PROGRESS":100}}""")
         result("Tomas", "tomas", "soil", "http://adlnet.gov/expapi/verbs/completed", """{"completion":true,"extensions":{"$PROGRESS":100}}""")
@@ -103,6 +102,9 @@ class AssignmentDetailTest {
         runBlocking {
             GlobalContext.get().get<DataSource>().loadAccount(Url(server.url), AuthResponse(3, TimedCode(7, 0, 0, "token"), teacher))
         }
+        // The launcher stores the listed-app statement first.
+        tap(activity, "apps")
+        waitFor(activity) { it.contains("Text \"Garden Science\"") }
         tap(activity, "assignments")
         waitFor(activity) { it.contains("Text \"Seed Diary\"") }
         ComposeHost.click(tappable(activity, "Seed Diary"))
