@@ -155,7 +155,8 @@ class ClassesTest {
         fun code(role: String) = server.entities("invite").single { it["classUid"].toString() == "\"$guid\"" && it["role"].toString() == "\"$role\"" }["code"].toString().trim('"')
 
         ComposeHost.click(ComposeHost.find(activity, "Cedar Room")!!)
-        waitFor { it.contains("NavHost value=\"GuidRoute(") && it.contains("add_student") }
+        // add_student opens the invite once the class has loaded (its title shows).
+        waitFor { it.contains("NavHost value=\"GuidRoute(") && it.contains("add_student") && Regex("TopAppBar\\s+Text \"Cedar Room\"").containsMatchIn(it) }
         ComposeHost.click(ComposeHost.find(activity, "add_student")!!)
         val student = waitFor { it.contains("NavHost value=\"InvitePerson(") && it.contains("Text \"${code("student")}\"") }
         assertTrue(student, student.contains("respect_school_link/AcceptInvite?inviteCode=${code("student")}"))
@@ -190,7 +191,7 @@ class ClassesTest {
         tap("classes")
         waitFor { it.contains("Class One") }
         ComposeHost.click(ComposeHost.find(activity, "Class One")!!)
-        waitFor { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") }
+        waitFor { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") && Regex("TopAppBar\\s+Text \"Class One\"").containsMatchIn(it) }
         ComposeHost.click(ComposeHost.find(activity, "add_student")!!)
         val shown = waitFor { it.contains("NavHost value=\"InvitePerson(") && it.contains("Text \"1234567890\"") }
         assertTrue(shown, shown.contains("respect_school_link/AcceptInvite?inviteCode=1234567890"))
@@ -231,7 +232,7 @@ class ClassesTest {
         tap("classes")
         waitFor { it.contains("Class One") }
         ComposeHost.click(ComposeHost.find(activity, "Class One")!!)
-        waitFor { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") }
+        waitFor { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") && Regex("TopAppBar\\s+Text \"Class One\"").containsMatchIn(it) }
         // A chip picked is the detail's selected chip (assignment.ui ActionDispatcher kind 6).
         ComposeHost.click(ComposeHost.find(activity, "secondaryChipLabel")!!)
         waitFor { Regex("RadioButton value=true\\s+Text \"secondaryChipLabel\"").containsMatchIn(it) }

@@ -262,7 +262,8 @@ class HomeTest {
         tap(activity, "classes")
         waitFor(activity) { it.contains("Class One") }
         ComposeHost.click(ComposeHost.find(activity, "Class One")!!)
-        waitFor(activity) { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") }
+        // add_student opens the invite once the class has loaded (its title shows).
+        waitFor(activity) { it.contains("NavHost value=\"GuidRoute(guid=c1)\"") && it.contains("add_student") && Regex("TopAppBar\\s+Text \"Class One\"").containsMatchIn(it) }
 
         // The class's add-student row opens the invite to the class as a student, whose options say where a person
         // picked for it goes: back to the class, under the students' result key.
