@@ -25,14 +25,14 @@ class PasswordAuthenticator(
 
     /**
      * Compare the given password with the previously recorded hash for this user. If the authentication
-     * fails, an [UnauthorizedException] is thrown; an unknown username throws [IllegalArgumentException].
+     * fails, an [UnauthorizedException] is thrown; an unknown username throws the same [UnauthorizedException].
      */
     @Throws(UnauthorizedException::class, NoSuchAlgorithmException::class, InvalidKeySpecException::class)
     suspend fun authenticate(username: PasswordCredential): AuthenticatedPersonResponse {
-        // An unknown username is reported differently from a wrong password, so callers can tell
+        // An unknown username is reported the same way as a wrong password, so callers cannot tell
         // the two apart.
         val authEntry = database.getPersonDao().findByUsername(username.username)
-            ?: throw IllegalArgumentException()
+            ?: throw UnauthorizedException("Invalid username/password", null)
 
         // The password row is looked up by the numeric id mapped from the person's guid, not by
         // the guid itself.
