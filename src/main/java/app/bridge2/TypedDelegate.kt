@@ -270,7 +270,7 @@ class TypedDelegate : ValueSource, StatusHolder, CompleterResolver, EventHandler
     }
 
     override fun convert(value: Double?): Any? {
-        return value as String?
+        return value?.toString()
     }
 
     // A null database name means in-memory, so only ":memory:" is accepted; otherwise the names
