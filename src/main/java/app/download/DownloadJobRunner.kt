@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
@@ -102,8 +103,9 @@ class DownloadJobRunner(
                 }
             }
 
+            scope.ensureActive()
             Napier.v { "${tag}done" }
-            // Reached also when the loop stopped because the scope went inactive.
+            // Reached only while the scope is still active.
             onEvent(JobEvent(entry, 21))
 
 
