@@ -36,7 +36,7 @@ class ItemSyncJob(
                 ?: continue
 
             val existing = dataSource.schoolDb.getActivityEntityDao().findByUid(activityUid)
-            if (existing == null || lastModified < existing.lastModified) {
+            if (existing == null || lastModified > existing.lastModified) {
                 dataSource.schoolDb.getActivityEntityDao().upsert(entities.activityEntity)
                 // Old interactions are deleted first so components dropped from the definition
                 // don't remain.
