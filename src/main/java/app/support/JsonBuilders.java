@@ -44,9 +44,9 @@ public abstract class JsonBuilders {
         SerializersModule module = defaults.module;
         builder.module = module;
         configure.invoke(builder);
-        // This checks the default indent captured before configure ran, not builder.indent, so the
-        // builder's own indent is never validated here. The check rejects the captured indent when
-        // it differs from four spaces.
+        indent = builder.indent;
+        // This checks the builder's indent as left by configure. When pretty printing is off, the
+        // check rejects that indent when it differs from four spaces.
         if (!builder.prettyPrint) {
             if (!Checks.same(indent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
