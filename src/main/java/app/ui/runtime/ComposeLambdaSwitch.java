@@ -3,7 +3,6 @@ package app.ui.runtime;
 import app.bridge.HeaderIcons;
 import app.bridge.IconUtils;
 import app.bridge.ReportDetailScreenKt;
-import app.bridge.StringResourcesKt;
 import app.bridge.UiStateScreenKt;
 import appui.AppUiState;
 import app.enrollment.screen.EnrollmentEditScreenKt;
@@ -25,7 +24,6 @@ import app.support.DetailScreenKt;
 import app.support.ListFactory;
 import app.tabs.TabLabelLambda;
 import app.tabs.TabOption;
-import app.text.StringHelpersKt;
 import app.ui.ContentLambda;
 import app.ui2.PickerUi;
 import app.ui2.SwitchLambda;
@@ -99,7 +97,6 @@ public final class ComposeLambdaSwitch implements Function2 {
                     String string = sb.toString();
                     composer.p(false);
                     TextKt.Text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextKt.Text(StringHelpersKt.concat(StringResourcesKt.stringResource((StringResource) StringResources.itemLabel.getValue(), composer, 0), ": ", str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
