@@ -98,9 +98,15 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
                     MutableState mutableState = (MutableState) this.source;
                     String str = (String) this.callback;
                     Map map = (Map) this.target;
-                    // Example: first string "a_b" with keys x_y gives a list whose rendering has
-                    // underscores turned to hyphens before it is stored.
-                    mutableState.setValue(Strings.replace(CollectionOps.plus(ListFactory.listOf(str), Collections.toList(map.keySet())), "_", "-"));
+                    // Example: first string "a_b" with keys x_y gives candidates "a-b" then "x-y";
+                    // the first one that is a key of the first map is stored.
+                    for (Object candidate : CollectionOps.plus(ListFactory.listOf(str), Collections.toList(map.keySet()))) {
+                        String choice = Strings.replace(candidate, "_", "-");
+                        if (((Map) this.L$0).containsKey(choice)) {
+                            mutableState.setValue(choice);
+                            break;
+                        }
+                    }
                 }
                 return Unit.INSTANCE;
             case 1:
