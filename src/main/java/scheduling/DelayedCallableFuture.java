@@ -43,6 +43,7 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture  {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
+        result.set(null);
         return delegate.cancel(mayInterruptIfRunning);
     }
 
