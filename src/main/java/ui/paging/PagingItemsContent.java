@@ -203,7 +203,7 @@ public final class PagingItemsContent implements Function4 {
          // The packed size holds the width in the high and the height in the low 32 bits.
          int height = (int)(coordinator.size & 4294967295L);
          float y = Offset.getY(position.packedValue);
-         float deltaY = Offset.getY(delta.packedValue);
+         float deltaY = -Offset.getY(delta.packedValue);
          float heightValue = height;
          // The fraction is measured from the bottom. For example, with height 200 and y 50 it is
          // 0.75, clamped to the range 0 to 1. A zero height divides by zero before the clamp.
