@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
+import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.n0_2;
@@ -183,7 +184,11 @@ public final class XapiIpcHandler extends Handler {
                 error = e;
             }
             reply.setData(ResponseBundles.toBundle(new ErrorResponse(error, null, 14), UnitSerializer.INSTANCE, this.json));
-            msg.replyTo.send(reply);
+            try {
+                msg.replyTo.send(reply);
+            } catch (RemoteException sendError) {
+                Log.w("XapiIpc", logPrefix + " Error reply dropped", sendError);
+            }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

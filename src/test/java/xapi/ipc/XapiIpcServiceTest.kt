@@ -3,7 +3,9 @@ package xapi.ipc
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.DeadObjectException
 import android.os.HandlerThread
+import android.os.IMessenger
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
@@ -74,7 +76,7 @@ class XapiIpcServiceTest {
         XapiActivity("https://apps.example.org/unit/$n", null, 4), null, null, null, null, null, null, null, null,
     )
 
-    private fun request(service: Messenger, id: Int, kind: Int, endpoint: String, auth: String, body: String? = null) {
+    private fun request(service: Messenger, id: Int, kind: Int, endpoint: String, auth: String, body: String? = null, replyTo: Messenger = client) {
         val message = Message.obtain(null, 1, id, kind)
         message.data = Bundle().apply {
             putString("xapiIpcClientPackage", "org.example.client")
@@ -82,7 +84,7 @@ class XapiIpcServiceTest {
             putString("auth", auth)
             if (body != null) putString("body", body)
         }
-        message.replyTo = client
+        message.replyTo = replyTo
         service.send(message)
     }
 
@@ -111,13 +113,19 @@ class XapiIpcServiceTest {
         return reply(2, id)
     }
 
-    @Test
-    fun aBoundClientPostsGetsFollowsCancelsAndIsToldOfAWrongEndpointOrAuth() {
+    /** The app started on the school's directory with guid-ipc's scope, and the service bound. */
+    private fun bind(): Messenger {
         startWithDirectory(server.url)
         goOnline()
         val scopeId = RespectAccount("guid-ipc", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
         GlobalContext.get().createScope<RespectAccountSchoolScopeLink>(scopeId)
-        val service = Messenger(Robolectric.buildService(XapiIpcService::class.java).create().get().onBind(Intent()))
+        return Messenger(Robolectric.buildService(XapiIpcService::class.java).create().get().onBind(Intent()))
+    }
+
+    @Test
+    fun aBoundClientPostsGetsFollowsCancelsAndIsToldOfAWrongEndpointOrAuth() {
+        val service = bind()
+        val scopeId = RespectAccount("guid-ipc", RespectAccountSchoolScopeLink(Url(server.url))).toScopedAccountId()
         val endpoint = server.url + "api/xapi/"
 
         // post: stored, queued, and the drain sends them to the school
@@ -162,5 +170,16 @@ class XapiIpcServiceTest {
         assertEquals(500, reply(2, 6).data.getInt("status"))
         request(service, 7, 1, server.url + "api/other/", "guid-ipc")
         assertEquals(500, reply(2, 7).data.getInt("status"))
+    }
+
+    @Test
+    fun aClientGoneBeforeItsErrorReplyLeavesTheServiceAnsweringOthers() {
+        val service = bind()
+        val gone = Messenger(object : IMessenger.Stub() {
+            override fun send(msg: Message) = throw DeadObjectException()
+        })
+        request(service, 1, 1, server.url + "api/other/", "guid-ipc", replyTo = gone)
+        request(service, 2, 1, server.url + "api/xapi/", "guid-ipc")
+        assertEquals(200, reply(2, 2).data.getInt("status"))
     }
 }
