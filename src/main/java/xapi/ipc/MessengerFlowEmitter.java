@@ -2,7 +2,10 @@ package xapi.ipc;
 
 import android.os.Message;
 import android.os.Messenger;
+import android.os.RemoteException;
 import android.util.Log;
+
+import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +47,12 @@ public final class MessengerFlowEmitter implements FlowCollector {
             message.setData(ResponseBundles.toBundle(response, (SerializationStrategy) XapiStatementResult.serializer(), handler.json));
             String state = DataStateUtils.describeState(response);
             Log.d("XapiIpc", logPrefix + " getAsFlow emit " + state);
-            xapiIpcClient.send(message);
+            try {
+                xapiIpcClient.send(message);
+            } catch (RemoteException sendError) {
+                // The client is gone: its flow ends here instead of failing the service's scope.
+                throw new CancellationException(logPrefix + " getAsFlow client gone");
+            }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
