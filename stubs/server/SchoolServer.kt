@@ -212,7 +212,7 @@ class SchoolServer(
         return person.takeIf { java.security.MessageDigest.isEqual(hash, stored) }
     }
 
-    // ---- The sign-up's automatic enrollment (issue 40) ----
+    // ---- The sign-up's automatic enrollment ----
     // POST <respectExt>auth/enroll with {"username", "pushToken"} enrolls the person stored at the person endpoint with
     // that username: it keeps the push token for them ([pushTokens]) and answers 200 {"token": <a new token>}; with no
     // such person, 404 {"message"}. POST <respectExt>auth/auth-with-token with {"token"} answers, for a token it gave,
