@@ -7,21 +7,19 @@ import java.util.List;
 
 /**
  * The person edit's state: the person being edited ([course]), its related persons ([ceq]), whether the fields
- * can be edited, and the errors of six fields under the names app.passkey.StateMachineContinuation case 10 gives
- * them: the first name ([dratJson]), last name ([dratSystemGroupCode]), date of birth ([dratJsonNonStudent]),
- * phone number ([lessonPlannerActivities]), email ([dratDisplayAttributes]) and gender ([dratSystemLevelType]).
- * The save starts only when none is set.
+ * can be edited, and the errors of six fields that app.passkey.StateMachineContinuation case 10 checks: the first
+ * name, last name, date of birth, phone number, email and gender. The save starts only when none is set.
  */
 public final class CourseEditUiState {
     public final AuthenticatedPersonResponse course;
     public final List<AuthenticatedPersonResponse> ceq;
     public final boolean fieldsEnabled;
-    public final ErrorText dratJson;
-    public final ErrorText dratSystemGroupCode;
-    public final ErrorText dratJsonNonStudent;
-    public final ErrorText lessonPlannerActivities;
-    public final ErrorText dratDisplayAttributes;
-    public final ErrorText dratSystemLevelType;
+    public final ErrorText firstNameError;
+    public final ErrorText lastNameError;
+    public final ErrorText dateOfBirthError;
+    public final ErrorText phoneError;
+    public final ErrorText emailError;
+    public final ErrorText genderError;
 
     public CourseEditUiState(AuthenticatedPersonResponse course, List<AuthenticatedPersonResponse> ceq, boolean fieldsEnabled,
             ErrorText firstNameError, ErrorText lastNameError, ErrorText dateOfBirthError, ErrorText phoneError,
@@ -29,12 +27,12 @@ public final class CourseEditUiState {
         this.course = course;
         this.ceq = ceq;
         this.fieldsEnabled = fieldsEnabled;
-        this.dratJson = firstNameError;
-        this.dratSystemGroupCode = lastNameError;
-        this.dratJsonNonStudent = dateOfBirthError;
-        this.lessonPlannerActivities = phoneError;
-        this.dratDisplayAttributes = emailError;
-        this.dratSystemLevelType = genderError;
+        this.firstNameError = firstNameError;
+        this.lastNameError = lastNameError;
+        this.dateOfBirthError = dateOfBirthError;
+        this.phoneError = phoneError;
+        this.emailError = emailError;
+        this.genderError = genderError;
     }
 
     public AuthenticatedPersonResponse getCourse() {

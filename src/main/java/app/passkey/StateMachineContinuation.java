@@ -320,12 +320,10 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                             errorMessage6 = null;
                         }
                     } while (!mutableStateFlow3.compareAndSet(current, CourseEditUiState.copy$default(courseEditUiState, null, null, false, errorMessage3, false, errorMessage4, errorMessage5, errorMessage6, errorMessage, errorMessage2, false, 6191)));
-                    // The save is launched only when all six drat-related fields in courseData are
-                    // null; otherwise validation runs but nothing is saved.
+                    // The save is launched only when all six field errors just stored are null;
+                    // otherwise validation runs but nothing is saved.
                     CourseEditUiState courseEditUiState2 = (CourseEditUiState) mutableStateFlow4.getValue();
-                    // The validation error messages above do not block this save; only these null
-                    // checks decide whether it starts.
-                    if (courseEditUiState2.dratJson == null && courseEditUiState2.dratSystemGroupCode == null && courseEditUiState2.dratJsonNonStudent == null && courseEditUiState2.lessonPlannerActivities == null && courseEditUiState2.dratDisplayAttributes == null && courseEditUiState2.dratSystemLevelType == null) {
+                    if (courseEditUiState2.firstNameError == null && courseEditUiState2.lastNameError == null && courseEditUiState2.dateOfBirthError == null && courseEditUiState2.phoneError == null && courseEditUiState2.emailError == null && courseEditUiState2.genderError == null) {
                         CourseEditSaveTask task = new CourseEditSaveTask(courseEditViewModel, initialList, updatedCourse, null, 1);
                         Retry.launch(courseEditViewModel, null, task, 3);
                     }
