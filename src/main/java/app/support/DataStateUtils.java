@@ -3,7 +3,7 @@ package app.support;
 import java.util.Collection;
 import java.util.List;
 
-import app.check.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import app.data.ErrorResponse;
 import app.data.LoadingResponse;
@@ -35,8 +35,8 @@ public abstract class DataStateUtils {
 
     // Copies this response with metadata whose source is taken from the remote response.
     public static final Response mergeWithRemote(Response response, Response response2) {
-        Comparisons.checkNotNull("<this>", response);
-        Comparisons.checkNotNull("remote", response2);
+        Intrinsics.checkNotNullParameter(response, "<this>");
+        Intrinsics.checkNotNullParameter(response2, "remote");
 
         final ResponseMeta responseMeta = response.getMeta();
         final SourceInfo source = response2.getMeta().source;
@@ -56,7 +56,7 @@ public abstract class DataStateUtils {
         if (response instanceof PageResult) {
             Object obj = ((PageResult) response).data;
             PageResultCompanion companion = PageResult.Companion;
-            Comparisons.checkNotNull("data", obj);
+            Intrinsics.checkNotNullParameter(obj, "data");
             // The original response becomes the local part and the remote response becomes the
             // remote part of the new result.
             return new PageResult(obj, responseMeta2, response, response2);
@@ -67,7 +67,7 @@ public abstract class DataStateUtils {
         }
         if (response instanceof ErrorResponse) {
             Throwable th = ((ErrorResponse) response).error;
-            Comparisons.checkNotNull("error", th);
+            Intrinsics.checkNotNullParameter(th, "error");
             return new ErrorResponse(th, responseMeta2, response, response2);
         }
         if (!(response instanceof NoData)) {
@@ -76,7 +76,7 @@ public abstract class DataStateUtils {
         }
         NoDataReason noDataReason = ((NoData) response).reason;
         NoDataCompanion companion4 = NoData.Companion;
-        Comparisons.checkNotNull("reason", noDataReason);
+        Intrinsics.checkNotNullParameter(noDataReason, "reason");
         return new NoData(noDataReason, responseMeta2, response, response2);
     }
 
@@ -103,7 +103,7 @@ public abstract class DataStateUtils {
 
         Object data = null;
 
-        Comparisons.checkNotNull("<this>", response);
+        Intrinsics.checkNotNullParameter(response, "<this>");
         PageResult pageResult = response instanceof PageResult ? (PageResult) response : null;
 
         if (pageResult != null) {
@@ -124,7 +124,7 @@ public abstract class DataStateUtils {
 
     // A ready list keeps only its first item and an empty one becomes NOT_FOUND; nested local states are converted too.
     public static final Response firstOrNotFound(Response response) {
-        Comparisons.checkNotNull("<this>", response);
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Response nested;
         if (response instanceof PageResult) {
             PageResult pageResult = (PageResult) response;
@@ -213,7 +213,7 @@ public abstract class DataStateUtils {
     }
 
     public static final boolean isReadyAndNotLoading(Response response) {
-        Comparisons.checkNotNull("<this>", response);
+        Intrinsics.checkNotNullParameter(response, "<this>");
         // Ready means a PageResult whose remote is not still loading. A null remote counts as not
         // loading.
         return (response instanceof PageResult) && !(((PageResult<Object>) response).remote instanceof LoadingResponse);
@@ -221,7 +221,7 @@ public abstract class DataStateUtils {
 
     public static final Response mapData(Response response, yh.c_2 function1) {
 
-        Comparisons.checkNotNull("<this>", response);
+        Intrinsics.checkNotNullParameter(response, "<this>");
 
         boolean isPage = response instanceof PageResult;
 
@@ -285,7 +285,7 @@ public abstract class DataStateUtils {
     }
 
     public static final String describeState(Response response) {
-        Comparisons.checkNotNull("<this>", response);
+        Intrinsics.checkNotNullParameter(response, "<this>");
         if (response instanceof PageResult) {
             Object obj = ((PageResult) response).data;
             if (obj instanceof List) {

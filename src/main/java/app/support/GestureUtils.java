@@ -4,7 +4,7 @@ import android.view.inputmethod.HandwritingGesture;
 
 import java.util.concurrent.Executor;
 
-import app.check.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ActionDispatcher;
 import editing.CommitTextCommand;
 import editing.DeleteSurroundingCommand;
@@ -19,9 +19,9 @@ import app.trace.Tracer;
 public abstract class GestureUtils {
 
     public static final Tracer launchTraced(Tracer tracer, String label, Executor executor, yh.a_2 block) {
-        Comparisons.checkNotNull("tracer", tracer);
-        Comparisons.checkNotNull("label", label);
-        Comparisons.checkNotNull("executor", executor);
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         androidx.lifecycle.MutableLiveData state = new androidx.lifecycle.MutableLiveData(Tracer.DEFAULT);
         TaskLauncher.launch(new TracedTask(executor, tracer, label, block, state));
         return new Tracer(0);
