@@ -6,7 +6,7 @@ import app.support.ComposeHelper;
 
 import app.composable.ComposableLambdaKt;
 
-import app.intrinsics.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class ElevatedCardContent implements Function3 {
       ColumnScope scope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      Comparisons.checkNotNullParameter("$this$ElevatedCard", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
       // With mask 17, bit 4 marks an unchanged scope, so (changed & 17) == 16 means nothing
       // changed and the body can be skipped.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -85,7 +85,7 @@ public final class ElevatedCardContent implements Function3 {
          kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
          // The key hash is written only when inserting or when the stored slot differs, which
          // avoids needless node updates.
-         if (composer.inserting || !Comparisons.areEqual(composer.nextSlot(), compositeKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKeyHash)) {
             ComposeHelper.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 

@@ -25,7 +25,7 @@ import app.gesture.EdgeTracker;
 
 import androidx.compose.ui.geometry.Offset;
 
-import app.intrinsics.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
@@ -93,7 +93,7 @@ public final class PagingItemsContent implements Function4 {
          CourseRequest course = (CourseRequest)arg2;
          Composer composer = (Composer)arg3;
          ((Integer)arg4).intValue();
-         Comparisons.checkNotNullParameter("$this$respectPagingItems", itemScope);
+         Intrinsics.checkNotNullParameter(itemScope, "$this$respectPagingItems");
          String noTitle = null;
          ErrorText primaryToken;
          if (course != null) {
@@ -142,7 +142,7 @@ public final class PagingItemsContent implements Function4 {
          String secondaryLine = secondaryText != null ? secondaryText : emptyText;
          // The row counts as selected when the state title equals the course title, and a null
          // course compares against a null title.
-         boolean selected = Comparisons.areEqual((String)selectedTitle.getValue(), course != null ? course.title : noTitle);
+         boolean selected = Intrinsics.areEqual((String)selectedTitle.getValue(), course != null ? course.title : noTitle);
          Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
          Scaffold.invoke(ComposableLambdaKt.composableLambda(-667783786, new TitleLambda(primaryText, 2, secondaryLine), composer), modifier, ComposableLambdaKt.composableLambda(676562969, new ComposableSwitchLambda(26, course), composer), null, ComposableLambdaKt.composableLambda(1572794139, new ContentLambda2(selected, course, selectedTitle, primaryAction, secondaryAction), composer), null, 0.0F, 0.0F, composer, 199734, 468);
          break;
@@ -157,7 +157,7 @@ public final class PagingItemsContent implements Function4 {
          ((Integer)arg4).intValue();
          // Page content for the pager, where only the APPS role has a screen and any other role
          // throws.
-         Comparisons.checkNotNullParameter("$this$HorizontalPager", pagerScope);
+         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
          switch(role) {
          case APPS: {
             composer.startReplaceableGroup(1387266520);
