@@ -4,7 +4,7 @@ import app.bounds.BeyondBoundsInfo;
 import app.checks.Checks;
 import app.focus.FocusTargetNode;
 import kotlin.jvm.functions.Function1;
-import app.lang.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.layout.DelegatingNode;
 import layout.LayoutNode;
@@ -93,7 +93,7 @@ public abstract class FocusSearchKt {
         FocusTargetNode nearest = (FocusTargetNode) found;
         // The search is skipped when the nearest ancestor focus target shares the same
         // beyond-bounds layout, since that ancestor handles it.
-        if (nearest == null || !Comparisons.same(nearest.getBeyondBoundsLayout(), focusTarget.getBeyondBoundsLayout())) {
+        if (nearest == null || !Intrinsics.areEqual(nearest.getBeyondBoundsLayout(), focusTarget.getBeyondBoundsLayout())) {
             BeyondBoundsNode beyondBounds = focusTarget.getBeyondBoundsLayout();
             if (beyondBounds != null) {
                 // Directions 3 to 6 pass through unchanged, 1 maps to 2 and 2 stays 1, and any

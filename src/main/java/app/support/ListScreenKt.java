@@ -6,7 +6,7 @@ import app.bridge.ListColumnKt;
 import app.collections.EmptyItems;
 import app.emoji.MetadataList;
 import kotlin.jvm.functions.Function1;
-import app.lang.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import app.list.ListUiState;
 import redirect.RedirectViewModel;
@@ -28,7 +28,7 @@ import java.util.List;
 
 public abstract class ListScreenKt {
     public static final void ListScreen(ListUiState uiState, Function1 onItemClick, Composer composer, int changed) {
-        Comparisons.requireParameter("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-1678603976);
         int dirty = (composer.changed(uiState) ? 4 : 2) | changed | (composer.changed(onItemClick) ? 32 : 16);
         boolean unchanged = false;

@@ -22,7 +22,7 @@ import app.instant.Clocks;
 import kotlin.time.Instant;
 import app.instant.MomentFactory;
 
-import app.lang.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.CardKt;
 import androidx.compose.ui.Modifier;
 
@@ -74,7 +74,7 @@ public abstract class StatementKt {
     }
 
     public static final void StatementRow(XapiStatement statement, Modifier modifier, Function1 onClick, Composer composer, int changed) {
-        Comparisons.requireParameter("statement", statement);
+        Intrinsics.checkNotNullParameter(statement, "statement");
         XapiVerb verb = statement.verb;
         composer.startRestartGroup(-594059854);
         // Bit 0x30 marks modifier as always static, so only statement and onClick changes force
@@ -185,7 +185,7 @@ public abstract class StatementKt {
             while (dayIterator.hasNext()) {
                 Object next = dayIterator.next();
                 kotlinx.datetime.DayOfWeek weekday = (kotlinx.datetime.DayOfWeek) next;
-                Comparisons.requireParameter("<this>", weekday);
+                Intrinsics.checkNotNullParameter(weekday, "<this>");
                 StringResource value;
                 // The ordinal is read as Monday first through Sunday last, matching the index
                 // lookup used further down.
@@ -226,10 +226,10 @@ public abstract class StatementKt {
             } else {
                 composer.startReplaceGroup(1924301806);
                 long epochMillis = timestamp.toEpochMilliseconds();
-                Comparisons.requireNotNull(dateFormat);
-                Comparisons.requireNotNull(dateFormat2);
-                Comparisons.requireParameter("localDateTimeNow", now);
-                Comparisons.requireParameter("timeZone", zone);
+                Intrinsics.checkNotNull(dateFormat);
+                Intrinsics.checkNotNull(dateFormat2);
+                Intrinsics.checkNotNullParameter(now, "localDateTimeNow");
+                Intrinsics.checkNotNullParameter(zone, "timeZone");
                 // The "today" string is resolved but never used, because a same-day entry shows
                 // the clock time instead.
                 StringResourcesKt.stringResource((StringResource) MainStrings.today.getValue(), composer, 0);
@@ -264,7 +264,7 @@ public abstract class StatementKt {
                     } else if (daysAgo != 1) {
                         if (daysAgo <= 7) {
                             DayOfWeek dayOfWeek = ConvertersKt.toJavaLocalDateTime(dateTime).getDayOfWeek();
-                            Comparisons.requireValue("getDayOfWeek(...)", dayOfWeek);
+                            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
                             // DayOfWeek.getValue() runs from 1 for Monday to 7 for Sunday, so
                             // subtracting 1 gives the Weekday entry index.
                             dateFormat3 = (String) linkedHashMap.get((kotlinx.datetime.DayOfWeek) kotlinx.datetime.DayOfWeek.getEntries().get(dayOfWeek.getValue() - 1));
@@ -279,7 +279,7 @@ public abstract class StatementKt {
                     rememberedLabel = dateFormat3;
                 }
                 timeLabel = (String) rememberedLabel;
-                Comparisons.requireNotNull(timeLabel);
+                Intrinsics.checkNotNull(timeLabel);
                 composer.end(false);
             }
             String timeText = timeLabel == null ? "" : timeLabel;
