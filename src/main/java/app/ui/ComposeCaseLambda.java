@@ -75,7 +75,7 @@ import app.ui2.PickerUi;
 import appdetail.cards.Cards;
 import appdetail.ui.AppsDetailViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -246,7 +246,7 @@ public final class ComposeCaseLambda implements Function2 {
                         // The key hash is only reapplied when inserting or when the remembered
                         // value differs, avoiding a redundant node update on unchanged
                         // recompositions.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeHelper.applyKeyHash(hash, composer, hash, updater);
                         }
                         ComposerKt.update(modifiers, composer, ComposeUiNode.setModifier);
@@ -311,8 +311,8 @@ public final class ComposeCaseLambda implements Function2 {
                     Iterable values = (List) second;
                     // Both header name and value list are required non-null before any header is
                     // written.
-                    Checks.requireNotNull("key", name);
-                    Checks.requireNotNull("values", values);
+                    Intrinsics.checkNotNullParameter(name, "key");
+                    Intrinsics.checkNotNullParameter(values, "values");
                     List list = HeaderLists.names;
                     // Content-Length and Content-Type are skipped entirely here, so those two
                     // headers are never copied into the builder by this lambda.
