@@ -33,7 +33,7 @@ import runtime.ComposerKt;
 import v2.e_2;
 import runtime.RecomposeScope;
 
-import internal.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose surface for the file-level actions (Open, Download, Assign).
@@ -63,10 +63,10 @@ public abstract class FileActions {
             Function0 onClickAssign,
             Composer composer,
             int changed) {
-        Comparisons.checkNotNullParameter("uiState", uiState);
-        Comparisons.checkNotNullParameter("onClickOpen", onClickOpen);
-        Comparisons.checkNotNullParameter("onClickDownload", onClickDownload);
-        Comparisons.checkNotNullParameter("onClickAssign", onClickAssign);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onClickOpen, "onClickOpen");
+        Intrinsics.checkNotNullParameter(onClickDownload, "onClickDownload");
+        Intrinsics.checkNotNullParameter(onClickAssign, "onClickAssign");
         int changed1 = changed;
         composer.startRestartGroup(-964573189);
         // Each parameter takes two bits of changed1: the higher bit when the composer saw a

@@ -76,7 +76,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import vector.PathFillType;
 
-import internal.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -196,7 +196,7 @@ public final class FileDetailsContent implements Function2 {
                     ComposerKt.set(currentCompositionLocalScope, composer4, ComposeUiNode.SetDensity);
                     // The key hash is written only for a new node or when the remembered value
                     // differs, which avoids needless updates on recomposition.
-                    if (composer4.inserting || !Comparisons.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeHelper.androidMouseInput(currentCompositeKeyHash, composer4, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposerKt.set(modifierMaterialize, composer4, ComposeUiNode.SetModifier);
@@ -214,7 +214,7 @@ public final class FileDetailsContent implements Function2 {
                     }
                     ComposerKt.set(layoutPolicyBoxMeasurePolicy, composer4, ComposeUiNode.SetMeasurePolicy);
                     ComposerKt.set(currentCompositionLocalScope2, composer4, ComposeUiNode.SetDensity);
-                    if (composer4.inserting || !Comparisons.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposeHelper.androidMouseInput(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposerKt.set(modifierMaterialize2, composer4, ComposeUiNode.SetModifier);
@@ -239,7 +239,7 @@ public final class FileDetailsContent implements Function2 {
                     }
                     ComposerKt.set(scheduleSourceBoxMeasurePolicy, composer4, ComposeUiNode.SetMeasurePolicy);
                     ComposerKt.set(currentCompositionLocalScope3, composer4, ComposeUiNode.SetDensity);
-                    if (composer4.inserting || !Comparisons.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposeHelper.androidMouseInput(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposerKt.set(modifierMaterialize3, composer4, ComposeUiNode.SetModifier);
