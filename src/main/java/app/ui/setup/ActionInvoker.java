@@ -58,7 +58,7 @@ import invites.InviteDetails;
 
 import json.JsonFormat;
 
-import lang.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import lessons.LessonItem;
 import lessons.LessonProgress;
@@ -163,7 +163,7 @@ public final class ActionInvoker extends zh.i implements Function0 {
                                 parentRouteFactory.getClass();
                                 // The parent route needs a school; checkParameter fails here when
                                 // config.school is null, while the student branch passes null on.
-                                Comparisons.checkParameter("schoolUrl", braveZoDataSource2);
+                                Intrinsics.checkNotNullParameter(braveZoDataSource2, "schoolUrl");
                                 String url = braveZoDataSource2.toString();
                                 mj.d_2 json = JsonFormat.DEFAULT;
                                 json.getClass();
@@ -238,10 +238,10 @@ public final class ActionInvoker extends zh.i implements Function0 {
                             }
                             return Unit.INSTANCE;
                         }
-                        Comparisons.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
-                    Comparisons.throwUninitialized("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 case 7:
                     SignUpViewModel signUpViewModel = (SignUpViewModel) this.receiver;

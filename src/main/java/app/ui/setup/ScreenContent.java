@@ -41,7 +41,7 @@ import invites.InviteDetails;
 
 import lambdas.RestartLambda;
 
-import lang.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import material.Buttons;
@@ -111,10 +111,10 @@ public abstract class ScreenContent {
 
     public static final void content(SetupUiState uiState, AppUiState appUiState, Function0 onClickNext, Composer composer, int changed) {
         Horizontal centerAlignment = Alignments.centerHorizontally;
-        Comparisons.checkParameter("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         InviteDetails invite = uiState.invite;
-        Comparisons.checkParameter("appUiState", appUiState);
-        Comparisons.checkParameter("onClickNext", onClickNext);
+        Intrinsics.checkNotNullParameter(appUiState, "appUiState");
+        Intrinsics.checkNotNullParameter(onClickNext, "onClickNext");
         composer.startRestartGroup(-372081063);
         // Two bits per parameter record whether it changed: 4, 32 and 256 mean changed, 2, 16 and
         // 128 mean unchanged.
@@ -150,7 +150,7 @@ public abstract class ScreenContent {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so unchanged nodes are not updated again.
-            if (composer.inserting || !Comparisons.areEqual(composer.rememberedValue(), foldedKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), foldedKeyHash)) {
                 ComposeHelper.updateCompositeKeyHash(foldedKeyHash, composer, foldedKeyHash, setKeyHash);
             }
             ComposerKt.set(modifier, composer, ComposeUiNode.setModifier);
