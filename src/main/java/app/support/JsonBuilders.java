@@ -6,7 +6,7 @@ import jsonformat.FormatBuilder;
 import jsonformat.FormatConfig;
 import jsonformat.FormatImpl;
 import jsonformat.SchoolPreferences;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import moduledefaults.DefaultModules;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -48,10 +48,10 @@ public abstract class JsonBuilders {
         // This checks the builder's indent as left by configure. When pretty printing is off, the
         // check rejects that indent when it differs from four spaces.
         if (!builder.prettyPrint) {
-            if (!Checks.same(indent, "    ")) {
+            if (!Intrinsics.areEqual(indent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!Checks.same(indent, "    ")) {
+        } else if (!Intrinsics.areEqual(indent, "    ")) {
             // A non-default indent may contain only space, tab, CR and LF characters; anything
             // else throws.
             for (int index = 0; index < indent.length(); index++) {

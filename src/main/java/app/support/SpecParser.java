@@ -4,7 +4,7 @@ import collections.ListOps;
 import io.ktor.http.HeaderValue;
 import io.ktor.http.ContentType;
 import java.util.List;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.ktor.http.BadContentTypeFormatException;
 import text.TextOps;
 
@@ -24,7 +24,7 @@ public abstract class SpecParser {
             List params = item.getParams();
             int slashIndex = TextOps.indexOf(value, '/', 0, 6);
             if (slashIndex == -1) {
-                if (Checks.same(TextOps.trim(value).toString(), "*")) {
+                if (Intrinsics.areEqual(TextOps.trim(value).toString(), "*")) {
                     return ContentType.Companion.getAny();
                 }
                 throw new BadContentTypeFormatException(str);
