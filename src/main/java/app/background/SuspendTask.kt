@@ -17,7 +17,6 @@ import common.Lists
 import common.NodeActions
 import app.data.DataStates as Outcomes
 import text.EditorNode
-import strings.Chars
 import strings.QueryBinder
 import io.ktor.utils.io.j0_2
 import io.ktor.utils.io.u_2
@@ -490,7 +489,7 @@ class SuspendTask private constructor(
                     result.throwOnFailure()
                     // The address is trimmed before parsing, so surrounding whitespace never
                     // reaches Addresses.parse.
-                    val s = Chars.trim((model.form.state.getValue() as ManageState).address).toString()
+                    val s = (model.form.state.getValue() as ManageState).address.trim().toString()
                     try {
                         val address = Addresses.parse(s)
                         val request = AddressRequest(address)
