@@ -6,7 +6,6 @@ import io.ktor.http.ContentType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.http.BadContentTypeFormatException;
-import text.TextOps;
 
 public abstract class SpecParser {
     /**
@@ -15,32 +14,32 @@ public abstract class SpecParser {
      */
     public static ContentType parseDependency(String str) {
         try {
-            if (TextOps.isBlank(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 return ContentType.Companion.getAny();
             }
             // single() throws if the header holds zero items or more than one.
             HeaderValue item = (HeaderValue) ListOps.single(TextKt.parseItems(str));
             String value = item.getValue();
             List params = item.getParams();
-            int slashIndex = TextOps.indexOf(value, '/', 0, 6);
+            int slashIndex = kotlin.text.StringsKt.indexOf(value, '/', 0, false);
             if (slashIndex == -1) {
-                if (Intrinsics.areEqual(TextOps.trim(value).toString(), "*")) {
+                if (Intrinsics.areEqual(kotlin.text.StringsKt.trim(value).toString(), "*")) {
                     return ContentType.Companion.getAny();
                 }
                 throw new BadContentTypeFormatException(str);
             }
             String substring = value.substring(0, slashIndex);
-            String type = TextOps.trim(substring).toString();
+            String type = kotlin.text.StringsKt.trim(substring).toString();
             if (type.length() == 0) {
                 throw new BadContentTypeFormatException(str);
             }
             String substring2 = value.substring(slashIndex + 1);
-            String subtype = TextOps.trim(substring2).toString();
-            if (TextOps.contains(type, ' ') || TextOps.contains(subtype, ' ')) {
+            String subtype = kotlin.text.StringsKt.trim(substring2).toString();
+            if (kotlin.text.StringsKt.contains(type, ' ', false) || kotlin.text.StringsKt.contains(subtype, ' ', false)) {
                 throw new BadContentTypeFormatException(str);
             }
             // A value such as "a/b/c" is rejected because the subtype would contain a '/'.
-            if (subtype.length() == 0 || TextOps.contains(subtype, '/')) {
+            if (subtype.length() == 0 || kotlin.text.StringsKt.contains(subtype, '/', false)) {
                 throw new BadContentTypeFormatException(str);
             }
             return new ContentType(type, subtype, params);

@@ -13,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import tasks.TransactionBlock;
-import text.TextMatch;
-import text.TextOps;
 import urls.UrlParser;
 import util.PathSegments;
 
@@ -23,7 +21,7 @@ public abstract class UrlPathUtils {
         // Adds one "/" only when neither the existing path ends with it nor the first new segment
         // starts with it, so a single separator appears between them. An empty list throws at
         // first().
-        if (!TextMatch.endsWith(PathSegments.encodedPath(urlBuilder), "/", false) && !TextMatch.startsWith((String) ListOps.first(list), "/", false)) {
+        if (!kotlin.text.StringsKt.endsWith(PathSegments.encodedPath(urlBuilder), "/", false) && !kotlin.text.StringsKt.startsWith((String) ListOps.first(list), "/", false)) {
             PathSegments.append(urlBuilder, new String[]{"/"});
         }
         PathSegments.appendAll(urlBuilder, list);
@@ -44,7 +42,7 @@ public abstract class UrlPathUtils {
     public static final void ensureTrailingSlash(URLBuilder urlBuilder) {
         // An empty path also gets a "/" appended.
         String str = (String) ListOps.lastOrNull(urlBuilder.getPathSegments());
-        if (str == null || !TextMatch.endsWith(str, "/", false)) {
+        if (str == null || !kotlin.text.StringsKt.endsWith(str, "/", false)) {
             PathSegments.append(urlBuilder, new String[]{"/"});
         }
     }
@@ -92,11 +90,11 @@ public abstract class UrlPathUtils {
     public static final Url removeSchoolLinkPrefix(Url braveZoDataSource) {
         // Returns null when the marker is absent or nothing follows it. The remainder is always
         // given a trailing slash.
-        String remainder = TextOps.substringAfter(braveZoDataSource.toString(), "/respect_school_link/", "");
+        String remainder = kotlin.text.StringsKt.substringAfter(braveZoDataSource.toString(), "/respect_school_link/", "");
         if (remainder.equals("")) {
             return null;
         }
-        return UrlParser.parse(!TextMatch.endsWith(remainder, "/", false) ? remainder.concat("/") : remainder);
+        return UrlParser.parse(!kotlin.text.StringsKt.endsWith(remainder, "/", false) ? remainder.concat("/") : remainder);
     }
 
     public static Object runDeferred(RoomDatabase database, Function2 block, Continuation continuation) {
