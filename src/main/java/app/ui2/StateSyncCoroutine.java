@@ -20,7 +20,6 @@ import stdlib.CollectionOps;
 import app.support.ListFactory;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.Strings;
 import app.data.RefreshCoroutine;
 import variants.Variant;
 
@@ -101,7 +100,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
                     // Example: first string "a_b" with keys x_y gives candidates "a-b" then "x-y";
                     // the first one that is a key of the first map is stored.
                     for (Object candidate : CollectionOps.plus(ListFactory.listOf(str), Collections.toList(map.keySet()))) {
-                        String choice = Strings.replace(candidate, "_", "-");
+                        String choice = kotlin.text.StringsKt.replace(String.valueOf(candidate), "_", "-", false);
                         if (((Map) this.L$0).containsKey(choice)) {
                             mutableState.setValue(choice);
                             break;
