@@ -22,7 +22,6 @@ import snackbar.SnackbarDispatcher;
 import snackbar.SnackbarDispatcherImpl;
 import snackbar.SnackbarMessage;
 
-import text.StringChecks;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -413,7 +412,7 @@ public final class ActionDispatcher extends zh.i implements Function1, yh.c_2 {
                     classNameUiState = (ClassEditUiState) classNameValue;
                     namedFields = ClassFields.copy(classNameUiState.fields, className, null, null, 6);
                     // A blank name is reported as a required-field error.
-                    nameError = StringChecks.isBlank(className) ? new ErrorMessage(AppStrings.fieldRequired()) : null;
+                    nameError = kotlin.text.StringsKt.isBlank(className) ? new ErrorMessage(AppStrings.fieldRequired()) : null;
                 } while (!classNameState.compareAndSet(classNameValue, ClassEditUiState.copy(classNameUiState, null, null, null, null, namedFields, nameError, null, null, null, 463)));
                 return Unit.INSTANCE;
             case 15:

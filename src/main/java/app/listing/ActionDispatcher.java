@@ -113,7 +113,6 @@ import taskdialog.TaskDialogState;
 
 import app.enrollment.CoroutineTask;
 
-import text.TextUtils;
 
 import time.Platform;
 
@@ -392,7 +391,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 						// The error is cleared as soon as one value is not blank.
 						if (values != null) {
 							for (Object entry : values.entrySet()) {
-								if (!TextUtils.isBlank((CharSequence) ((Map.Entry) entry).getValue())) {
+								if (!kotlin.text.StringsKt.isBlank((CharSequence) ((Map.Entry) entry).getValue())) {
 									errorTextOrNull = null;
 									break;
 								}
@@ -553,7 +552,7 @@ public final class ActionDispatcher extends zh.i implements Function0 {
 						// The copy is stamped with the current time before validation. A blank
 						// name sets the error and skips saving.
 						Clazz clazz2 = Clazz.copy(clazz, null, null, Platform.current.now(), null, 495);
-						if (TextUtils.isBlank(clazz2.name)) {
+						if (kotlin.text.StringsKt.isBlank(clazz2.name)) {
 							while (true) {
 								Object value7 = mutableStateFlow7.getValue();
 								ListingState listingState3 = (ListingState) value7;
