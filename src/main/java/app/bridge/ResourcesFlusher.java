@@ -106,7 +106,7 @@ public abstract class ResourcesFlusher {
                     if (isRequestTempFile(request, postData) && postData.exists()) {
                         return dc.jg_2.e(postData);
                     }
-                    return ii.w_2.k(postRequestAttr);
+                    return kotlin.text.StringsKt.encodeToByteArray(postRequestAttr);
                 }
             }
             return null;

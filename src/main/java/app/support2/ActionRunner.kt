@@ -464,7 +464,7 @@ internal class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
                 val jarRoots = ArrayList<Any>()
                 for (url in manifestUrls) {
                     val urlString = url.toString()
-                    val isJarUrl = ii.w_2.s(urlString, "jar:file:", false)
+                    val isJarUrl = urlString.startsWith("jar:file:")
 
                     val root = if (isJarUrl) {
                         // The search for "!" starts after the "jar:" prefix. substring(4, …)
