@@ -113,7 +113,6 @@ import app.sync.CriticalSection
 
 import app.tasks.TaskCompletion
 
-import app.text.Strings
 
 import app.themes.Themed
 
@@ -289,8 +288,8 @@ class TypedDelegate : ValueSource, StatusHolder, CompleterResolver, EventHandler
             }
         } else if (
             databaseName != fileName &&
-            Strings.substringAfterLast('/', databaseName, databaseName) !=
-            Strings.substringAfterLast('/', fileName, fileName)
+            databaseName.substringAfterLast('/') !=
+            fileName.substringAfterLast('/')
         ) {
             throw IllegalArgumentException(
                 "This driver is configured to open a database named '" +
@@ -387,7 +386,7 @@ class TypedDelegate : ValueSource, StatusHolder, CompleterResolver, EventHandler
             return when(mode.ordinal){
                 2 -> {
                     val date = AuthToken.parse(CalendarDate.Companion, text)
-                    var month = Strings.take(3, date.month().name)
+                    var month = date.month().name.take(3)
                     if (month.length > 0) {
                         // Lower-cases only the first character.
                         month = month[0].toString().lowercase(Locale.ROOT) + month.substring(1)
