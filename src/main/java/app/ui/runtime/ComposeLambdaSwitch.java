@@ -27,7 +27,6 @@ import app.tabs.TabOption;
 import app.ui.ContentLambda;
 import app.ui2.PickerUi;
 import app.ui2.SwitchLambda;
-import app.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
@@ -191,7 +190,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // A refresh is attempted only when no listeners existed before this one, a
                     // current value exists, and its URL string differs from the configured base
                     // URL according to StringsKt.s.
-                    if (empty && current != null && !StringsKt.s(fj.e_2.a(current.k).toString(), baseUrl.toString(), false)) {
+                    if (empty && current != null && !kotlin.text.StringsKt.startsWith(fj.e_2.a(current.k).toString(), baseUrl.toString(), false)) {
                         staleEntry = entry;
                     } else {
                         staleEntry = null;
