@@ -4,7 +4,6 @@ import app.bridge.df;
 
 import exceptions.WrappedException;
 
-import app.text.o_2;
 
 import app.strings.RespectStrings;
 
@@ -17,7 +16,7 @@ public final class PasswordValidator {
         k_2.e("password", password);
         // Length is counted after o_2.d0, so characters that call strips do not count toward the
         // minimum of 6.
-        if (o_2.d0(password).toString().length() < 6) {
+        if (kotlin.text.StringsKt.trim(password).toString().length() < 6) {
             IllegalArgumentException e = new IllegalArgumentException("Password too short");
             ErrorMessage message = df.a(RespectStrings.passwordTooShort.getValue());
             // Wraps the error so callers get both the English message and a localized one for

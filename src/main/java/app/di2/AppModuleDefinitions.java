@@ -32,7 +32,6 @@ import app.support.s_2;
 
 import format.Formatter;
 
-import app.text.o_2;
 
 import lookup.Locator;
 import lookup.Resolver;
@@ -195,7 +194,7 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
                 // These two checks reject a blank path and the reserved in-memory name before the
                 // builder is created, since this definition targets a file on disk.
-                if (o_2.G(absolutePath)) {
+                if (kotlin.text.StringsKt.isBlank(absolutePath)) {
                     throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 }
                 if (absolutePath.equals(":memory:")) {
@@ -251,10 +250,10 @@ public final class AppModuleDefinitions implements yh.e_2 {
                 zh.k_2.e("scopeId", scopeIdValue);
                 // The scope id is read as prefix:id@url. Taking the text after the first ':' and
                 // falling back to the whole id, "s:42@host/x" gives id "42" and url "host/x".
-                String remainder = o_2.W(scopeIdValue, ":", scopeIdValue);
+                String remainder = kotlin.text.StringsKt.substringAfter(scopeIdValue, ":", scopeIdValue);
                 // If '@' is absent the index is -1 and substring throws, so scope ids for this
                 // definition must contain '@'.
-                int separatorIndex = o_2.I(remainder, '@', 0, 6);
+                int separatorIndex = kotlin.text.StringsKt.indexOf(remainder, '@', 0, false);
                 String idPart = remainder.substring(0, separatorIndex);
                 zh.k_2.d("substring(...)", idPart);
                 ScopeId scopeId = new ScopeId(idPart);

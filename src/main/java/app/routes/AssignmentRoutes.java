@@ -8,8 +8,6 @@ import app.support.DataStateUtils;
 
 import fl.c_2;
 
-import app.text.o_2;
-import app.text.w_2;
 
 import java.util.List;
 
@@ -50,8 +48,8 @@ public final class AssignmentRoutes extends j_2 {
         // "/e/abc/openeel_assignment/xyz" gives the segments e, abc, openeel_assignment, xyz.
         String substring = url.substring(1);
         k_2.d("substring(...)", substring);
-        List segments = o_2.Q(substring, new String[]{"/"}, 6);
-        if (w_2.s(url, "/e/", false)) {
+        List segments = kotlin.text.StringsKt.split(substring, new String[]{"/"}, false, 0);
+        if (kotlin.text.StringsKt.startsWith(url, "/e/", false)) {
             // Second segment is the encoded entity URL; an openeel_assignment segment is followed by the encoded assignment id
             Object entityPath = segments.get(1);
             Url entityUrl = c_2.b(qj.a_2.a((String) entityPath));
