@@ -103,7 +103,6 @@ import app.sync.SyncController;
 
 import app.background.BackgroundTask;
 
-import app.text.StringUtils;
 
 import app.validation.EmailChecker;
 import app.validation.EmailValidator;
@@ -243,12 +242,12 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                     do {
                         current = mutableStateFlow3.getValue();
                         courseEditUiState = (CourseEditUiState) current;
-                        if (StringUtils.isBlank(updatedCourse.firstName)) {
+                        if (kotlin.text.StringsKt.isBlank(updatedCourse.firstName)) {
                             errorMessage = UiTexts.of(RespectStrings.required());
                         } else {
                             errorMessage = null;
                         }
-                        if (StringUtils.isBlank(updatedCourse.gradeLevelCode)) {
+                        if (kotlin.text.StringsKt.isBlank(updatedCourse.gradeLevelCode)) {
                             errorMessage2 = UiTexts.of(RespectStrings.required());
                         } else {
                             errorMessage2 = null;
@@ -288,15 +287,15 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                         }
                         // A null or blank initial skips the email-shape check, so an empty value
                         // is not flagged here.
-                        if (initial != null && !StringUtils.isBlank(initial)) {
+                        if (initial != null && !kotlin.text.StringsKt.isBlank(initial)) {
                             EmailNormalizer normalizer = courseEditViewModel.normalizer;
                             String address = String.valueOf(initial);
                             normalizer.getClass();
-                            String trimmed = StringUtils.trim(address).toString();
-                            int atIndex = StringUtils.indexOf(trimmed, '@', 0, 6);
+                            String trimmed = kotlin.text.StringsKt.trim(address).toString();
+                            int atIndex = kotlin.text.StringsKt.indexOf(trimmed, '@', 0, false);
                             // needs an '@', a '.' after it, and no whitespace or '[', ']', '\'
                             boolean validEmail = false;
-                            if (atIndex != -1 && StringUtils.indexOf(trimmed, '.', atIndex, 4) != -1) {
+                            if (atIndex != -1 && kotlin.text.StringsKt.indexOf(trimmed, '.', atIndex, false) != -1) {
                                 validEmail = true;
                                 for (int i3 = 0; i3 < trimmed.length(); i3++) {
                                     char char1 = trimmed.charAt(i3);
@@ -361,7 +360,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                 if (curriculumMapping != null) {
                     // A blank grade level stores a "required" error on the state and neither saves
                     // nor navigates.
-                    if (StringUtils.isBlank(curriculumMapping.gradeLevelCode)) {
+                    if (kotlin.text.StringsKt.isBlank(curriculumMapping.gradeLevelCode)) {
                         Object obj5;
                         do {
                             obj5 = mutableStateFlow5.getValue();
