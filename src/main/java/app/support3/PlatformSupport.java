@@ -8,7 +8,6 @@ import sockets.SocketMatcher;
 
 import app.support.ListFactory;
 
-import app.text.StringMatching;
 
 import checks.Comparisons;
 
@@ -34,7 +33,7 @@ public final class PlatformSupport implements SocketMatcher, components.Instance
     @Override
     public boolean isConscryptSocket(SSLSocket socket) {
         // Matches socket classes by package-name prefix, case sensitive.
-        return StringMatching.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return kotlin.text.StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -120,7 +120,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // Finds the first of the captured characters at or after startIndex,
                 // case-sensitively. Returns the index and a match length of 1, or null when none
                 // occurs.
-                val index = StringFunctions.indexOfAny(sequence, chars, startIndex, false)
+                val index = sequence.indexOfAny(chars, startIndex)
                 return if (index >= 0) Pair(index, 1) else null
             }
             1 -> {
@@ -131,7 +131,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                 // position against every candidate.
                 val match: Pair<Int, String>? = if (list.size == 1) {
                     val single = list.single() as String
-                    val index = StringFunctions.indexOf(sequence, single, startIndex, false, 4)
+                    val index = sequence.indexOf(single, startIndex)
                     if (index >= 0) Pair(index, single) else null
                 } else {
                     // A negative start is clamped to 0 only on the multi-candidate path.
@@ -154,9 +154,9 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                                 val candidate = item as String
                                 // Plain strings use the String overload, other sequences the generic one
                                 val matches = if (sequence is String) {
-                                    StringMatching.regionMatches(0, startIndex, candidate.length, candidate, sequence, false)
+                                    candidate.regionMatches(0, sequence, startIndex, candidate.length)
                                 } else {
-                                    StringFunctions.regionMatches(candidate, 0, sequence, startIndex, candidate.length, false)
+                                    candidate.regionMatches(0, sequence, startIndex, candidate.length)
                                 }
                                 if (matches) {
                                     matching = candidate
@@ -271,7 +271,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (An
                                 builder.append("$hours ${DurationStrings.hoursUnit.value}:")
                             }
                             val minutesUnit = DurationStrings.minutesUnit.value
-                            val paddedSeconds = StringFunctions.padStart(2, seconds.toString())
+                            val paddedSeconds = seconds.toString().padStart(2, '0')
                             TextComponents.text(
                                 StringJoin.of(label, ": ", builder.append("$minutes$minutesUnit:$paddedSeconds").toString()),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142,
