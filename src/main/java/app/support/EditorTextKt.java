@@ -9,7 +9,6 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.selection.TextRanges;
-import app.text.TextKt;
 
 public abstract class EditorTextKt {
     /**
@@ -26,7 +25,7 @@ public abstract class EditorTextKt {
         extractedText.selectionStart = TextRanges.start(selection);
         extractedText.selectionEnd = TextRanges.end(selection);
         // Flag 1 (single line) is set only when the text has no newline.
-        extractedText.flags = !TextKt.contains(value.annotatedText.text, '\n') ? 1 : 0;
+        extractedText.flags = !kotlin.text.StringsKt.contains(value.annotatedText.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
