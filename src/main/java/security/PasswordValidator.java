@@ -14,8 +14,8 @@ import zh.k_2;
 public final class PasswordValidator {
     public static void validatePassword(String password) {
         k_2.e("password", password);
-        // Length is counted after o_2.d0, so characters that call strips do not count toward the
-        // minimum of 6.
+        // Length is counted after trim, so leading and trailing whitespace does not count toward
+        // the minimum of 6.
         if (kotlin.text.StringsKt.trim(password).toString().length() < 6) {
             IllegalArgumentException e = new IllegalArgumentException("Password too short");
             ErrorMessage message = df.a(RespectStrings.passwordTooShort.getValue());

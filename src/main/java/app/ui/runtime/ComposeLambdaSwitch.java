@@ -188,8 +188,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ArrayList updatedListeners = CollectionsKt.S(listeners, listener);
                     ye.b_2 staleEntry;
                     // A refresh is attempted only when no listeners existed before this one, a
-                    // current value exists, and its URL string differs from the configured base
-                    // URL according to StringsKt.s.
+                    // current value exists, and its URL string does not start with the configured
+                    // base URL.
                     if (empty && current != null && !kotlin.text.StringsKt.startsWith(fj.e_2.a(current.k).toString(), baseUrl.toString(), false)) {
                         staleEntry = entry;
                     } else {
