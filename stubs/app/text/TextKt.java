@@ -1,10 +1,8 @@
-// Stand-in for kotlin.text.StringsKt as the decompiled code names it (app.text.TextKt): static members that hand on to the real library.
+// Stand-in for the helper that app.support.StatementKt names app.text.TextKt: an id as a screen shows it.
 package app.text;
 
 public final class TextKt {
     private TextKt() {}
-
-    public static boolean contains(CharSequence text, char c) { return kotlin.text.StringsKt.contains(text, c, false); }
 
     /** Not the library's: an id as a screen shows it (app.support.StatementKt's fallback headline and verb); no file
      *  tells of another form than the id itself. */
