@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.uitext.ErrorText;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 /** UI state of the filter screen: the query, the error shown and the items it filters. */
 public final class FilterUiState {

@@ -6,7 +6,7 @@ import concurrency.CoroutineLauncher;
 
 import helpers.RouteDecoder;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.navigation.GetStartedScreen;
 

@@ -87,7 +87,7 @@ import httpengine.HttpEngine;
 import httpengine.HttpEngineConfig;
 
 import collect.CollectionUtils;
-import collect.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import webclientutil.DurationChecks;
 
@@ -682,7 +682,7 @@ public final class ActionDispatcher extends zh.i implements Function1, yh.c_2 {
                         }
                         Iterable iterable = clazzFiles.grouping;
                         if (iterable == null) {
-                            iterable = EmptyItems.INSTANCE;
+                            iterable = EmptyList.INSTANCE;
                         }
                         ArrayList remainingFiles = new ArrayList();
                         // Every file with a matching id is removed, not just the first. A

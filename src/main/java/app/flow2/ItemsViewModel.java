@@ -11,7 +11,7 @@ import data.DataSource;
 
 import appui.AppUiState;
 
-import collections.Empty;
+import kotlin.collections.EmptyList;
 
 import coroutines.Delays;
 
@@ -37,7 +37,7 @@ public final class ItemsViewModel extends app.flow2.AppUiStateViewModel {
         super(savedStateHandle);
         this.repository = repository;
         // Starts with no selection and an empty list until the first feed load.
-        this.itemsState = FlowUtils.stateFlow(new ItemsState(null, Empty.INSTANCE));
+        this.itemsState = FlowUtils.stateFlow(new ItemsState(null, EmptyList.INSTANCE));
         this.itemsFlow = new ReadonlyStateFlow(itemsState);
 
         MutableStateFlow mutableStateFlow = this.uiState;

@@ -46,7 +46,7 @@ import stdlib.ListState;
 import kotlin.Unit;
 
 import collections.Collections;
-import collections.Empty;
+import kotlin.collections.EmptyList;
 
 import assignment.AssignmentCollectTask;
 import app.assignmentdetail.AssignmentDetailUiState;
@@ -327,7 +327,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                                 Object feedCompanion = RespectSessionAndPerson.Companion;
                                 RespectSession detail = new RespectSession(it, null);
                                 String id = it.userGuid;
-                                List empty = Empty.INSTANCE;
+                                List empty = EmptyList.INSTANCE;
                                 Visibility visibility = Visibility.UNSPECIFIED;
                                 Object personCompanion = AuthenticatedPersonResponse.Companion;
                                 // Each placeholder person carries only the entry id and empty

@@ -13,7 +13,7 @@ import base.LazyMode;
 import bridge.AnalyticsFactory;
 import app.bridge.UiTexts;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import di.AppDependencies;
 
@@ -128,7 +128,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         SortOrderOption activeSortOrder = new SortOrderOption(firstName, 1);
 
         LoadingResponse initialClazz = new LoadingResponse(null, null, null, null, 15);
-        List emptyList = EmptyCollections.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         // Starts with all sections expanded, add buttons hidden, no permissions and chip "All".
         this.uiState=FlowKt.createStateFlow(new RalneVelUiState(
                 teachersFactory,

@@ -3,7 +3,7 @@ package app.support;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.bridge.ListColumnKt;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.emoji.MetadataList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public abstract class ListScreenKt {
             // Data that is missing or not loaded shows as an empty list.
             List list = (List) DataStateUtils.getDataOrNull(uiState.data);
             if (list == null) {
-                list = EmptyItems.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             // The content lambda is rebuilt only when the list or onItemClick changes.

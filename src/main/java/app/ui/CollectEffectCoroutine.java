@@ -69,7 +69,7 @@ public final class CollectEffectCoroutine extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any state is read.
                 ResultKt.throwOnFailure(result);
-                List list = Lists.EMPTY;
+                List list = kotlin.collections.EmptyList.INSTANCE;
                 this.onState.invoke((Response) this.stateHolder.getValue());
                 unit = Unit.INSTANCE;
                 break;

@@ -17,7 +17,7 @@ import groups.GroupResult;
 
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ds.RespectSessionAndPerson;
 
@@ -59,7 +59,7 @@ public final class AppsDetailStateUpdater implements FlowCollector {
                   navigation = result.navigation;
                   // Missing navigation, publications or group become the shared empty list so the
                   // state's non-null list rule holds.
-                  groupList = EmptyList.EMPTY;
+                  groupList = EmptyList.INSTANCE;
                   if (navigation == null) {
                      navigation = groupList;
                   }

@@ -22,7 +22,7 @@ import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.Koin;
 
@@ -69,7 +69,7 @@ public final class AppsDetailViewModel extends Retry implements KoinComponent {
 
       // Built synchronized, so concurrent first reads run the initializer once.
       lazyHolder = lazyOf.lazy(LazyMode.SYNCHRONIZED, new Initializer(7, this));
-      java.util.List emptyList = EmptyList.EMPTY;
+      java.util.List emptyList = EmptyList.INSTANCE;
       // Starts with no detail and empty lists so the UI can render before any loader emits.
       this.uiState = FlowFactory.createStateFlow(
               new AppsDetailUiState(null, emptyList, emptyList, emptyList, false, false));

@@ -21,7 +21,7 @@ import flow.ReadOnlyStateFlow;
 
 import app.actions.ActionLambda;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -65,7 +65,7 @@ public final class BraveZoViewModel extends Retry {
       this.profileRepository = profileRepository;
       this.braveZoList = (BraveZoList)ViewModelProvider.get(holder, Reflection.getOrCreateKotlinClass(BraveZoList.class));
       BraveZoMode mode = this.braveZoList.mode;
-      java.util.List emptyList = EmptyList.EMPTY;
+      java.util.List emptyList = EmptyList.INSTANCE;
       // Mode is taken once from the route; the list starts empty until the background task fills
       // it.
       this.uiState = FlowFactory.createStateFlow(new BraveZoListUiState(emptyList, mode));

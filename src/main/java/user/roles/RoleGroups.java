@@ -4,7 +4,7 @@ import app.school.UserRole;
 
 import app.support.ListFactory;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class RoleGroups {
         if (ordinal != 0) {
             // Reordering the enum constants changes which branch a role takes, since only ordinals
             // are checked.
-            return ordinal != 2 ? ordinal != 3 ? EmptyItems.INSTANCE : ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT}) : ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT, UserRole.TEACHER, UserRole.SYSTEM_ADMINISTRATOR});
+            return ordinal != 2 ? ordinal != 3 ? EmptyList.INSTANCE : ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT}) : ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT, UserRole.TEACHER, UserRole.SYSTEM_ADMINISTRATOR});
         }
         return ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT, UserRole.TEACHER, UserRole.SYSTEM_ADMINISTRATOR});
     }

@@ -70,7 +70,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kh.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -495,7 +495,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Comparisons.checkParameterNotNull("key", key);
                 // An existing entry is copied with the new resolved request. A missing entry is
                 // created with the key and an empty collection.
-                return cacheEntry != null ? CacheEntry.copy$default(cacheEntry, resolvedRequest, null, 13) : new CacheEntry(key, resolvedRequest, EmptyCollections.INSTANCE);
+                return cacheEntry != null ? CacheEntry.copy$default(cacheEntry, resolvedRequest, null, 13) : new CacheEntry(key, resolvedRequest, EmptyList.INSTANCE);
             }
             case 25: {
                 Composer composer = (Composer) obj;
