@@ -86,7 +86,7 @@ import formcontext.ViewModelContext;
 import httpengine.HttpEngine;
 import httpengine.HttpEngineConfig;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import webclientutil.DurationChecks;
@@ -233,8 +233,8 @@ public final class ActionDispatcher extends zh.i implements Function1, yh.c_2 {
                 WebClientBuilder builder = new WebClientBuilder();
                 builder.dispatcher = webClient.dispatcher;
                 builder.connectionPool = webClient.connectionPool;
-                CollectionUtils.addAll(builder.interceptors, webClient.interceptors);
-                CollectionUtils.addAll(builder.networkInterceptors, webClient.networkInterceptors);
+                CollectionsKt.addAll(builder.interceptors, webClient.interceptors);
+                CollectionsKt.addAll(builder.networkInterceptors, webClient.networkInterceptors);
                 builder.eventListenerFactory = webClient.eventListenerFactory;
                 builder.retryOnConnectionFailure = webClient.retryOnConnectionFailure;
                 builder.authenticator = webClient.authenticator;

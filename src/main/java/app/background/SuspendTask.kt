@@ -13,7 +13,6 @@ import storage.QueryFlows
 import app.bridge.UiTexts as Texts
 import common.Dispatch
 import common.Filters
-import common.Lists
 import common.NodeActions
 import app.data.DataStates as Outcomes
 import text.EditorNode
@@ -763,7 +762,7 @@ class SuspendTask private constructor(
                     val string = preferences.selected
                     // A null selected preference gives an empty list rather than a list holding
                     // null.
-                    val list = if (string != null) Lists.singleton(SavedEntry(string)) else emptyList<SavedEntry>()
+                    val list = if (string != null) listOf(SavedEntry(string)) else emptyList<SavedEntry>()
                     val loaded = Loaded(list, null, 14)
                     val revisionsEffect = FlowOf(5, loaded)
                     val knownWordEvents = ScopeBlock(model, null, 20)

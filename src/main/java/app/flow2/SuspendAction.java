@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import stdlib.ListState;
 import kotlin.Unit;
 
-import collections.Collections;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import assignment.AssignmentCollectTask;
@@ -317,7 +317,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                             state = (ItemsState) oldValue;
                             // The size hint only presizes the list; with 3 remaining entries it
                             // reserves room for 3.
-                            feedItems = new ArrayList<>(Collections.sizeOrDefault(remaining, 10));
+                            feedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                             int size = remaining.size();
                             int i = 0;
                             while (i < size) {

@@ -9,7 +9,7 @@ import app.bridge.UiTexts;
 
 import kotlin.time.Instant;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.coroutines.Delays;
 
@@ -207,7 +207,7 @@ public final class StateMachineContinuation extends zh.i implements Function0 {
                     Iterable iterable = ((CourseEditUiState) mutableStateFlow4.getValue()).getCeq();
                     // The list is presized from the source collection, defaulting to 10 when the
                     // size is unknown.
-                    Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         arrayList.add(((AuthenticatedPersonResponse) it2.next()).personId);

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.ErrorResponse;
 import app.data.LoadingResponse;
 import app.data.NoData;
@@ -134,7 +134,7 @@ public abstract class DataStateUtils {
             // data types throw ClassCastException.
             if (!((Collection) data).isEmpty()) {
                 Object companion = PageResult.Companion;
-                Object first = ListUtils.first((List) data);
+                Object first = CollectionsKt.first((List) data);
                 ResponseMeta responseMeta = pageResult.meta;
                 Response local = pageResult.local;
                 if (local != null) {

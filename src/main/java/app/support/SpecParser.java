@@ -1,6 +1,6 @@
 package app.support;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import io.ktor.http.HeaderValue;
 import io.ktor.http.ContentType;
 import java.util.List;
@@ -18,7 +18,7 @@ public abstract class SpecParser {
                 return ContentType.Companion.getAny();
             }
             // single() throws if the header holds zero items or more than one.
-            HeaderValue item = (HeaderValue) ListOps.single(TextKt.parseItems(str));
+            HeaderValue item = (HeaderValue) CollectionsKt.single(TextKt.parseItems(str));
             String value = item.getValue();
             List params = item.getParams();
             int slashIndex = kotlin.text.StringsKt.indexOf(value, '/', 0, false);

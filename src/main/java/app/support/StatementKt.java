@@ -2,7 +2,7 @@ package app.support;
 
 import app.bridge.ActivityListUtils;
 import app.bridge.StringResourcesKt;
-import app.collections.CollectionSizing;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapSizing;
 import app.composable.ComposableLambdas;
 import kotlinx.datetime.ConvertersKt;
@@ -180,7 +180,7 @@ public abstract class StatementKt {
             int capacity;
             // The weekday-to-label map is sized from the entry count with a floor of 16 buckets.
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(
-                    (capacity = MapSizing.capacity(CollectionSizing.sizeOrDefault(weekdays, 10))) < 16 ? 16 : capacity);
+                    (capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(weekdays, 10))) < 16 ? 16 : capacity);
             Iterator dayIterator = weekdays.iterator();
             while (dayIterator.hasNext()) {
                 Object next = dayIterator.next();

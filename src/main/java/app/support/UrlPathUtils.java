@@ -2,7 +2,7 @@ package app.support;
 
 import kotlin.coroutines.Continuation;
 import collections.ArrayOps;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import androidx.room.RoomDatabase;
 import androidx.room.Transactor.SQLiteTransactionType;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public abstract class UrlPathUtils {
         // Adds one "/" only when neither the existing path ends with it nor the first new segment
         // starts with it, so a single separator appears between them. An empty list throws at
         // first().
-        if (!kotlin.text.StringsKt.endsWith(PathSegments.encodedPath(urlBuilder), "/", false) && !kotlin.text.StringsKt.startsWith((String) ListOps.first(list), "/", false)) {
+        if (!kotlin.text.StringsKt.endsWith(PathSegments.encodedPath(urlBuilder), "/", false) && !kotlin.text.StringsKt.startsWith((String) CollectionsKt.first(list), "/", false)) {
             PathSegments.append(urlBuilder, new String[]{"/"});
         }
         PathSegments.appendAll(urlBuilder, list);
@@ -41,7 +41,7 @@ public abstract class UrlPathUtils {
 
     public static final void ensureTrailingSlash(URLBuilder urlBuilder) {
         // An empty path also gets a "/" appended.
-        String str = (String) ListOps.lastOrNull(urlBuilder.getPathSegments());
+        String str = (String) CollectionsKt.lastOrNull(urlBuilder.getPathSegments());
         if (str == null || !kotlin.text.StringsKt.endsWith(str, "/", false)) {
             PathSegments.append(urlBuilder, new String[]{"/"});
         }

@@ -77,7 +77,7 @@ import appdetail.ui.AppsDetailViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -326,7 +326,7 @@ public final class ComposeCaseLambda implements Function2 {
                         } else {
                             // Cookie values are joined with "; " while other headers use ",", for
                             // example ["a","b"] becomes "a; b" for Cookie and "a,b" otherwise.
-                            builder.append(name, CollectionUtils.joinToString(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                            builder.append(name, CollectionsKt.joinToString(values, "Cookie".equals(name) ? "; " : ",", "", "", -1, "...", null));
                         }
                     }
                     return unit;
@@ -442,7 +442,7 @@ public final class ComposeCaseLambda implements Function2 {
                                 RuntimeErrors.fail("Unexpected notification");
                                 throw new NoWhenBranchMatchedException();
                             }
-                            collection = CollectionUtils.plus((Collection) current, ListFactory.listOfOne(added));
+                            collection = CollectionsKt.plus((Collection) current, ListFactory.listOfOne(added));
                         }
                         do {
                             // Publishing succeeds only if no other thread replaced the slot in

@@ -10,13 +10,12 @@ import entries.Entry;
 import kotlin.jvm.functions.Function2;
 import holders.Holder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import iterables.Collections;
+import kotlin.collections.CollectionsKt;
 import app.work.BackgroundJob;
 import listview.Observer;
 import material.ChangeHandler;
 import models.Label;
 import androidx.compose.runtime.MutableState;
-import stdlib.CollectionOps;
 import app.support.ListFactory;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -99,7 +98,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
                     Map map = (Map) this.target;
                     // Example: first string "a_b" with keys x_y gives candidates "a-b" then "x-y";
                     // the first one that is a key of the first map is stored.
-                    for (Object candidate : CollectionOps.plus(ListFactory.listOf(str), Collections.toList(map.keySet()))) {
+                    for (Object candidate : CollectionsKt.plus(ListFactory.listOf(str), CollectionsKt.toList(map.keySet()))) {
                         String choice = kotlin.text.StringsKt.replace(String.valueOf(candidate), "_", "-", false);
                         if (((Map) this.L$0).containsKey(choice)) {
                             mutableState.setValue(choice);

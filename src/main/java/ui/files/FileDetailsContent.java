@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.publication.PublicationState;
 import app.publication.NavigationState;
@@ -110,7 +110,7 @@ public final class FileDetailsContent implements Function2 {
                     // null list or an empty list all give null, and null is passed on to
                     // HttpUrl.show.
                     if (publicationState != null && (navigationStates = publicationState.navigationStates) != null
-                            && (navigationState = (NavigationState) ListUtils.firstOrNull(navigationStates)) != null) {
+                            && (navigationState = (NavigationState) CollectionsKt.firstOrNull(navigationStates)) != null) {
                         str = navigationState.url;
                     } else {
                         str = null;

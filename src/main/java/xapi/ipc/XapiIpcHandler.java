@@ -13,7 +13,7 @@ import androidx.lifecycle.n0_2;
 
 import kotlinx.serialization.internal.UnitSerializer;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import concurrency.CoroutineBuilders;
 import concurrency.Dispatchers;
@@ -143,7 +143,7 @@ public final class XapiIpcHandler extends Handler {
                         }
                         position = next;
                     }
-                    ArrayList encoded = new ArrayList<>(CollectionSizes.sizeOrDefault(kept, 10));
+                    ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                     int keptSize = kept.size();
                     int j = 0;
                     while (j < keptSize) {

@@ -11,7 +11,7 @@ import checks.Comparisons;
 
 import codec.Pipeline;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import decor.CompositeDecorator;
 import decor.Decorator;
@@ -200,7 +200,7 @@ public final class ScopedInvoker implements Function2 {
                     for (;;) {
                         Object prev = store.value;
                         List  list  = (List) prev;
-                        List  next  = CollectionOps.plus(list, updated);
+                        List  next  = CollectionsKt.plus(list, updated);
                         if (store.compareAndSet(prev, next)) {
                             break;
                         }

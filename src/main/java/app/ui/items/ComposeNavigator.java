@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kh.Lists;
+import kotlin.collections.CollectionsKt;
 
 import n7.NavBackStackEntry;
 import n7.NavDestination;
@@ -75,7 +75,7 @@ public final class ComposeNavigator extends Navigator {
             }
             // The top entry is read before the push, so it is the outgoing entry. Marking it as in
             // transition lets both entries take part in the transition.
-            NavBackStackEntry previousEntry = (NavBackStackEntry) Lists.lastOrNull((List) backStack.flow.getValue());
+            NavBackStackEntry previousEntry = (NavBackStackEntry) CollectionsKt.lastOrNull((List) backStack.flow.getValue());
             if (previousEntry != null) {
                 transitions.updateState(null, Sets.plus((Set) transitions.getValue(), previousEntry));
             }
