@@ -80,7 +80,7 @@ public abstract class ActivityListUtils {
             if (context == null || (contextActivities2 = context.contextActivities) == null) {
                 contextActivities2 = new XapiContextActivities(15, null);
             }
-            kotlin.collections.builders.ListBuilder builder = ec.r7_2.e();
+            kotlin.collections.builders.ListBuilder builder = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
             if (context != null) {
                 XapiContextActivities existing = context.contextActivities;
                 if (existing != null) {
@@ -91,7 +91,7 @@ public abstract class ActivityListUtils {
                 }
             }
             builder.add(new XapiActivity(str, null, 5));
-            return XapiStatement.copy(statement, null, null, null, XapiContext.copy(context2, XapiContextActivities.withGrouping(contextActivities2, ec.r7_2.d(builder))), null, null, 4063);
+            return XapiStatement.copy(statement, null, null, null, XapiContext.copy(context2, XapiContextActivities.withGrouping(contextActivities2, kotlin.collections.CollectionsKt.build(builder))), null, null, 4063);
         }
         return statement;
     }

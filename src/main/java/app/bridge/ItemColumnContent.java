@@ -107,7 +107,7 @@ public abstract class ItemColumnContent {
         materializer.d(new v2.b2_2(composer), composer, 0);
         composer.Y(2058660585);
         composer.Y(1849121054);
-        Iterator indices = ec.r7_2.g(items).iterator();
+        Iterator indices = kotlin.collections.CollectionsKt.getIndices(items).iterator();
         while (((kotlin.ranges.IntProgressionIterator) indices).hasNext()) {
             itemContent.i(scope, items.get(((kotlin.collections.IntIterator) indices).nextInt()), composer, changed & 910);
         }

@@ -14,7 +14,7 @@ public abstract class ModelExtractors {
     public static final kotlin.collections.builders.ListBuilder collectTypeRefs(xapi.model.XapiStatement element) {
         zh.k_2.e("<this>", element);
         xapi.model.XapiContext details = element.context;
-        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
+        kotlin.collections.builders.ListBuilder collectionBuilder = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
         collectionBuilder.add(element.actor);
         xapi.model.XapiObject parent = element.object;
         xapi.model.XapiActor parentRef = parent instanceof xapi.model.XapiActor ? (xapi.model.XapiActor) parent : null;
@@ -40,7 +40,7 @@ public abstract class ModelExtractors {
         if (trailingRef != null) {
             collectionBuilder.add(trailingRef);
         }
-        return ec.r7_2.d(collectionBuilder);
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(collectionBuilder);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class ModelExtractors {
     public static final kotlin.collections.builders.ListBuilder collectIncludes(xapi.model.XapiStatement element) {
         zh.k_2.e("<this>", element);
         xapi.model.XapiContext details = element.context;
-        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
+        kotlin.collections.builders.ListBuilder collectionBuilder = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
         xapi.model.XapiObject parent = element.object;
         xapi.model.XapiActivity includeDirective = parent instanceof xapi.model.XapiActivity ? (xapi.model.XapiActivity) parent : null;
         if (!(includeDirective == null || includeDirective.definition == null)) {
@@ -69,7 +69,7 @@ public abstract class ModelExtractors {
         addNonNullItems(collectionBuilder, groups != null ? groups.category : null);
         groups = details != null ? details.contextActivities : null;
         addNonNullItems(collectionBuilder, groups != null ? groups.other : null);
-        return ec.r7_2.d(collectionBuilder);
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(collectionBuilder);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class ModelExtractors {
      */
     public static final kotlin.collections.builders.ListBuilder collectNamedRefs(xapi.model.XapiStatement element) {
         zh.k_2.e("<this>", element);
-        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
+        kotlin.collections.builders.ListBuilder collectionBuilder = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
         xapi.model.XapiVerb name = element.verb;
         if (!(name.display == null)) {
             collectionBuilder.add(name);
@@ -106,14 +106,14 @@ public abstract class ModelExtractors {
         if (parent != null) {
             collectionBuilder.addAll(collectNamedRefs((xapi.model.XapiStatement) parent));
         }
-        return ec.r7_2.d(collectionBuilder);
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(collectionBuilder);
     }
 
     /**
      * Unlike collectNamedRefs, this adds c with no null check.
      */
     public static final kotlin.collections.builders.ListBuilder collectLocalRefs(xapi.model.XapiStatement element) {
-        kotlin.collections.builders.ListBuilder collectionBuilder = ec.r7_2.e();
+        kotlin.collections.builders.ListBuilder collectionBuilder = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
         collectionBuilder.add(element.verb);
         xapi.model.XapiObject parent = element.object;
         if (!(parent instanceof xapi.model.XapiStatement)) {
@@ -122,7 +122,7 @@ public abstract class ModelExtractors {
         if (parent != null) {
             collectionBuilder.addAll(collectLocalRefs((xapi.model.XapiStatement) parent));
         }
-        return ec.r7_2.d(collectionBuilder);
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(collectionBuilder);
     }
 
     /**

@@ -42,7 +42,7 @@ public abstract class NetworkMappers {
         } else {
             // Capacity is at least 16 even for short lists; entries whose combined keys repeat
             // keep the last value.
-            int expectedSize = kh.w_2.c(kh.n_2.r(entries, 10));
+            int expectedSize = kh.w_2.c(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             int capacity = expectedSize < 16 ? 16 : expectedSize;
             Map map = new LinkedHashMap<>(capacity);
             for (rp.BraveZoEntryLangMapEntity entry : (List<rp.BraveZoEntryLangMapEntity>) entries) {

@@ -72,7 +72,7 @@ public final class Clazz {
 
     /** Teachers get permission flags 2, students 69. */
     public static List<ClassPermission> defaultPermissions() {
-        return ec.r7_2.m(new ClassPermission(new PermissionRef(AccountType.TEACHER), 2L),
+        return kotlin.collections.CollectionsKt.listOf(new ClassPermission(new PermissionRef(AccountType.TEACHER), 2L),
                 new ClassPermission(new PermissionRef(AccountType.STUDENT), 69L));
     }
 

@@ -171,7 +171,7 @@ public final class ClazzSerializer implements lj.d0_2 {
         // STUDENT with 69, in that order. A new list is built on every call. A list with the same
         // entries in a different order does not match the default, so it is written.
         if (writer.D(serialDescriptor) || !zh.k_2.a(clazz.permissions,
-                ec.r7_2.m(new ClassPermission[]{new ClassPermission(new PermissionRef(AccountType.TEACHER), (long)2), new ClassPermission(new PermissionRef(AccountType.STUDENT), (long)69)}))) {
+                kotlin.collections.CollectionsKt.listOf(new ClassPermission[]{new ClassPermission(new PermissionRef(AccountType.TEACHER), (long)2), new ClassPermission(new PermissionRef(AccountType.STUDENT), (long)69)}))) {
             writer.h(serialDescriptor, 8, (hj.a_2) lazySerializers[8].getValue(), clazz.permissions);
         }
 

@@ -74,7 +74,7 @@ public abstract class CourseMappers {
 
         Iterable members = cachedAuthenticatedPerson.roles;
         // Sizes the list from the member count, using 10 when the iterable gives no size.
-        ArrayList<Member> memberList = new ArrayList<Member>(kh.n_2.r(members, 10));
+        ArrayList<Member> memberList = new ArrayList<Member>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10));
         Iterator it = members.iterator();
         while (it.hasNext()) {
             PersonRoleEntity memberEntity = (PersonRoleEntity) it.next();
@@ -88,7 +88,7 @@ public abstract class CourseMappers {
         }
 
         Iterable lessons = cachedAuthenticatedPerson.relatedPersons;
-        ArrayList lessonPk = new ArrayList<>(kh.n_2.r(lessons, 10));
+        ArrayList lessonPk = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lessons, 10));
         Iterator it2 = lessons.iterator();
         while (it2.hasNext()) {
             PersonRelatedPersonEntity lessonEntity = (PersonRelatedPersonEntity) it2.next();

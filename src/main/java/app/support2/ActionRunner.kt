@@ -421,7 +421,7 @@ internal class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
                 val strongMemoryCache = c4.b_2(maxSizeBytes, weakMemoryCache)
                 s9.c_2(strongMemoryCache, weakMemoryCache)
             }
-            9 -> ec.r7_2.l(payload as jh.j_2<*, *>)
+            9 -> listOf(payload as jh.j_2<*, *>)
             8 -> {
                 val node = (payload as j2.r_2)
                 node.z0 = null
