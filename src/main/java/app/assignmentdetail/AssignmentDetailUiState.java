@@ -19,7 +19,7 @@ import java.util.List;
 
 import jh.o_2;
 
-import kh.r_2;
+import kotlin.collections.EmptyList;
 
 import zh.k_2;
 
@@ -106,7 +106,7 @@ public final class AssignmentDetailUiState {
         List entries;
         // Loading or failed responses and a null entries list both give the shared empty list, so
         // callers never see null.
-        return ((progress = (AssignmentProgress) DataStateUtils.getDataOrNull(this.assignmentProgress)) == null || (entries = progress.entries) == null) ? r_2.X : entries;
+        return ((progress = (AssignmentProgress) DataStateUtils.getDataOrNull(this.assignmentProgress)) == null || (entries = progress.entries) == null) ? EmptyList.INSTANCE : entries;
     }
 
     @Override

@@ -183,7 +183,7 @@ public final class AssignmentFilterLambda implements a_2 {
                     if (entry == null) {
                         // With no first entry the result is the shared empty list rather than a
                         // list holding an empty entry.
-                        return kh.r_2.X;
+                        return kotlin.collections.EmptyList.INSTANCE;
                     }
                     XapiObject activity = entry.activity;
                     Iterable items = entry.items;

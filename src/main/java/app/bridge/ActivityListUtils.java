@@ -26,7 +26,7 @@ public abstract class ActivityListUtils {
         }
         List list = contextActivities.grouping;
         if (list == null) {
-            list = kh.r_2.X;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         Iterator it = list.iterator();
         int i = 0;

@@ -6,7 +6,7 @@ import j0.StringHelpersKt;
 
 import java.util.List;
 
-import kh.r_2;
+import kotlin.collections.EmptyList;
 
 import xapi.model.ServiceProvider;
 
@@ -48,7 +48,7 @@ public final class CurriculumMapping {
             this.description = description;
         }
         if ((seenFlags & 8) == 0) {
-            this.sections = r_2.X;
+            this.sections = EmptyList.INSTANCE;
             return;
         }
         this.sections = sections;

@@ -7,7 +7,7 @@ import j0.StringHelpersKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kh.r_2;
+import kotlin.collections.EmptyList;
 
 import lj.e1_2;
 
@@ -39,7 +39,7 @@ public final class CurriculumMappingSection {
         this.uid = (seenFlags & 1) == 0 ? System.currentTimeMillis() : uid;
         this.title = title;
         if ((seenFlags & 4) == 0) {
-            this.items = r_2.X;
+            this.items = EmptyList.INSTANCE;
             return;
         }
         this.items = items;

@@ -4,7 +4,7 @@ import hj.l_2;
 
 import java.util.List;
 
-import kh.r_2;
+import kotlin.collections.EmptyList;
 
 import lj.d0_2;
 import lj.e1_2;
@@ -65,7 +65,7 @@ public final class CurriculumMappingSectionSerializer implements d0_2 {
         output.x(descriptor2, 1, title);
         // items is left out when it equals the empty default, unless output.D says defaults are
         // encoded.
-        if (output.D(descriptor2) || !k_2.a(items, r_2.X)) {
+        if (output.D(descriptor2) || !k_2.a(items, EmptyList.INSTANCE)) {
             output.h(descriptor2, 2, (hj.a_2) lazySerializers[2].getValue(), items);
         }
         output.c(descriptor2);

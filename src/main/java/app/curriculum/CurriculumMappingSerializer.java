@@ -4,7 +4,7 @@ import hj.l_2;
 
 import java.util.List;
 
-import kh.r_2;
+import kotlin.collections.EmptyList;
 
 import lj.d0_2;
 import lj.e1_2;
@@ -74,7 +74,7 @@ public final class CurriculumMappingSerializer implements d0_2 {
         }
         // r_2.X is the same empty-list default that the constructor fills in when sections are
         // absent.
-        if (output.D(descriptor2) || !k_2.a(sections, r_2.X)) {
+        if (output.D(descriptor2) || !k_2.a(sections, EmptyList.INSTANCE)) {
             output.h(descriptor2, 3, (hj.a_2) lazySerializers[3].getValue(), sections);
         }
         output.c(descriptor2);

@@ -12,7 +12,7 @@ public abstract class RenderHelper {
     static {
         java.util.List holder;
         // Both halves of the pair refer to the same kh.r_2.X instance.
-        EMPTY_PAIR = new kotlin.Pair(holder = kh.r_2.X, holder);
+        EMPTY_PAIR = new kotlin.Pair(holder = kotlin.collections.EmptyList.INSTANCE, holder);
     }
 
     public static final void renderItems(s4.g_2 source, List items, v2.p_2 composer, int changed) {

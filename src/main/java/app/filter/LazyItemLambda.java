@@ -119,7 +119,7 @@ public final class LazyItemLambda implements f {
                     FilterConditionOptions filterConditionOptions = ((ReportFilterEditUiState) state.getValue()).filterConditionOptions;
                     List list;
                     if (filterConditionOptions == null || (list = filterConditionOptions.comparisonOperators) == null) {
-                        list = kh.r_2.X;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     boolean stateChanged = composer.f(state);
                     ReportFilterEditViewModel vm = this.viewModel;

@@ -24,7 +24,7 @@ import app.support.lazyOf;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kh.r_2;
+import kotlin.collections.EmptyList;
 
 import ni.e0_2;
 
@@ -54,7 +54,7 @@ public final class LearningUnitListViewModel extends Retry implements bl.b_2 {
         StringResource schoolList = (StringResource) StringResources3.passkeyA2Key.getValue();
         // The first sort option is the default sort order until a later state replaces it.
         SortOrderOption sortOrderOption = new SortOrderOption(schoolList, 1);
-        java.util.List empty = r_2.X;
+        java.util.List empty = EmptyList.INSTANCE;
         // All five lists start as the same empty list, so the screen has content before anything
         // loads.
         this.uiStateFlow = x0_2.c(new LearningUnitListUiState(empty, empty, empty, empty, empty, sortOrderOption));

@@ -151,7 +151,7 @@ public final class AuthenticatedPersonResponse {
         this.pronouns = (mask & 32768) == 0 ? null : pronouns;
         this.roles = roles;
         this.memberships = roles;
-        this.relatedPersonUids = (mask & 131072) == 0 ? kh.r_2.X : relatedPersonUids;
+        this.relatedPersonUids = (mask & 131072) == 0 ? kotlin.collections.EmptyList.INSTANCE : relatedPersonUids;
         this.dateOfBirth = (mask & 262144) == 0 ? null : dateOfBirth;
         this.email = (mask & 524288) == 0 ? null : email;
         this.phoneNumber = (mask & 1048576) == 0 ? null : phoneNumber;

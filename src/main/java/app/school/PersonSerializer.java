@@ -151,7 +151,7 @@ public final class PersonSerializer implements lj.d0_2 {
         // roles is required and is always written; relatedPersonUids below is skipped when it
         // equals kh.r_2.X.
         writer.h(serialDescriptor, 16, (hj.a_2) typeSerializers[16].getValue(), person.roles);
-        if (writer.D(serialDescriptor) || !zh.k_2.a(person.relatedPersonUids, kh.r_2.X)) {
+        if (writer.D(serialDescriptor) || !zh.k_2.a(person.relatedPersonUids, kotlin.collections.EmptyList.INSTANCE)) {
             writer.h(serialDescriptor, 17, (hj.a_2) typeSerializers[17].getValue(), person.relatedPersonUids);
         }
 

@@ -269,7 +269,7 @@ public final class ActionRunner implements yh.a_2 {
             }
             else {
                // When the value is not found, an empty result is returned instead of null.
-               list = kh.r_2.X;
+               list = kotlin.collections.EmptyList.INSTANCE;
             }
             return new g3.a_2(list);
          }

@@ -563,7 +563,7 @@ public final class SlotContent implements yh.f {
                     // table with no columns instead of failing.
                     if (loaded == null || (loadedValue = loaded.a) == null || (nested = loadedValue.context) == null || (inner = nested.contextActivities) == null
                             || (columns = inner.grouping) == null) {
-                        columns = kh.r_2.X;
+                        columns = kotlin.collections.EmptyList.INSTANCE;
                     }
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     float headerHeightValue = headerHeight.X;

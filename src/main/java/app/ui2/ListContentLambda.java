@@ -81,7 +81,7 @@ public final class ListContentLambda implements yh.c_2 {
     public final Object invoke(Object it) {
         // Shared empty list used when a paged or loaded result has no data yet, so the grid and
         // list cases render zero rows instead of failing on null.
-        List list = kh.r_2.X;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         kotlin.Unit unit = jh.z_2.a;
         Object second = this.second;
         Object first = this.first;

@@ -116,6 +116,6 @@ public final class XapiContextActivities {
      * parent and other are always null.
      */
     public XapiContextActivities(int mask, List category) {
-        this(null, (mask & 2) != 0 ? null : kh.r_2.X, (mask & 4) != 0 ? null : category, null);
+        this(null, (mask & 2) != 0 ? null : kotlin.collections.EmptyList.INSTANCE, (mask & 4) != 0 ? null : category, null);
     }
 }

@@ -208,7 +208,7 @@ public abstract class AssignmentComposablesKt {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             List assignments = (List) DataStateUtils.getDataOrNull(uiState.assignments);
             if (assignments == null) {
-                assignments = kh.r_2.X;
+                assignments = kotlin.collections.EmptyList.INSTANCE;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ColumnMeasurePolicy measurePolicy = q1.q_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
