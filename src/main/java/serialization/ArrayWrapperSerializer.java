@@ -1,6 +1,6 @@
 package serialization;
 
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 import app.support.z_2;
 
 import mj.h0_2;
@@ -28,6 +28,6 @@ public abstract class ArrayWrapperSerializer extends h0_2 {
     public final JsonElement f(JsonElement element) {
         k_2.e("element", element);
         // A non-array element is wrapped as a one-item array; an array is returned as it is.
-        return !(element instanceof kotlinx.serialization.json.JsonArray) ? new kotlinx.serialization.json.JsonArray(r7_2.l(element)) : (kotlinx.serialization.json.JsonArray) element;
+        return !(element instanceof kotlinx.serialization.json.JsonArray) ? new kotlinx.serialization.json.JsonArray(CollectionsKt.listOf(element)) : (kotlinx.serialization.json.JsonArray) element;
     }
 }

@@ -21,7 +21,7 @@ import app.bridge.w2_2;
 
 import app.support.aa_2;
 import app.support.f6_2;
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import jh.h_2;
 
@@ -61,7 +61,7 @@ public final class StatementMenuViewModel extends Retry implements b_2 {
             // Installs a single overflow action tagged more_options_xapi that runs through
             // ActionRunner. Mask 62895 differs from the other statement screen because the action
             // list is supplied here and the title is not.
-            AppUiState newState = AppUiState.copy((AppUiState) value, null, null, null, false, true, Boolean.FALSE, false, r7_2.l(new AppActionButton(df.a(StringResources3.getFirstResource()), df.a((StringResource) CoreModule.coreBindingR.getValue()), new ActionRunner(21, this), "more_options_xapi")), null, Boolean.TRUE, null, null, null, null, 62895);
+            AppUiState newState = AppUiState.copy((AppUiState) value, null, null, null, false, true, Boolean.FALSE, false, CollectionsKt.listOf(new AppActionButton(df.a(StringResources3.getFirstResource()), df.a((StringResource) CoreModule.coreBindingR.getValue()), new ActionRunner(21, this), "more_options_xapi")), null, Boolean.TRUE, null, null, null, null, 62895);
             if (mutableStateFlow.k(value, newState)) {
                 break;
             }

@@ -9,7 +9,7 @@ import app.progress.ProgressItem;
 
 import d7.w_2;
 
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +59,7 @@ public final class AssignmentFilterLambda implements a_2 {
                             while (iterator.hasNext()) {
                                 // The count overflowing past Integer.MAX_VALUE is reported as an error.
                                 if (AssignmentStatus.isItemCompleted((ProgressItem) iterator.next()) && (count = count + 1) < 0) {
-                                    r7_2.p();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -71,7 +71,7 @@ public final class AssignmentFilterLambda implements a_2 {
                         Iterator iterator = assignments.iterator();
                         while (iterator.hasNext()) {
                             if (AssignmentStatus.isCompleted((ProgressEntry) iterator.next()) && (count = count + 1) < 0) {
-                                r7_2.p();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -96,7 +96,7 @@ public final class AssignmentFilterLambda implements a_2 {
                                 if ((progress != null ? progress.intValue() : 0) > 0 && !AssignmentStatus.isItemCompleted(item)) {
                                     count++;
                                     if (count < 0) {
-                                        r7_2.p();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -114,7 +114,7 @@ public final class AssignmentFilterLambda implements a_2 {
                             if (AssignmentStatus.isStarted(entry) && !AssignmentStatus.isCompleted(entry)) {
                                 count++;
                                 if (count < 0) {
-                                    r7_2.p();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -151,7 +151,7 @@ public final class AssignmentFilterLambda implements a_2 {
                                 if (notStarted) {
                                     count++;
                                     if (count < 0) {
-                                        r7_2.p();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -166,7 +166,7 @@ public final class AssignmentFilterLambda implements a_2 {
                             // Any entry not started counts here, with no check on completion,
                             // unlike the student branch.
                             if (!AssignmentStatus.isStarted((ProgressEntry) iterator.next()) && (count = count + 1) < 0) {
-                                r7_2.p();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -224,7 +224,7 @@ public final class AssignmentFilterLambda implements a_2 {
                     }
                     // The student result is always a single entry with the original activity and
                     // only the matching items.
-                    return r7_2.l(new ProgressEntry(activity, filteredItems));
+                    return CollectionsKt.listOf(new ProgressEntry(activity, filteredItems));
                 }
                 int ordinal = filter.ordinal();
                 if (ordinal == 0) {

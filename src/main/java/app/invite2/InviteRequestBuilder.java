@@ -1,7 +1,7 @@
 package app.invite2;
 
 import app.support.UrlPathUtils;
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import fl.c_2;
 
@@ -24,7 +24,7 @@ public final class InviteRequestBuilder {
     public final Url buildAcceptInvite(String inviteCode) {
         k_2.e("code", inviteCode);
         URLBuilder urlBuilder = c_2.a(this.context);
-        UrlPathUtils.setPathSegments(urlBuilder, r7_2.m(new String[]{"respect_school_link", "AcceptInvite"}));
+        UrlPathUtils.setPathSegments(urlBuilder, CollectionsKt.listOf(new String[]{"respect_school_link", "AcceptInvite"}));
         urlBuilder.getParameters().append("inviteCode", inviteCode);
         return urlBuilder.build();
     }

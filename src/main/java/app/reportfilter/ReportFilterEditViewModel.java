@@ -16,7 +16,7 @@ import app.status.LoadStatus;
 import viewmodel.Retry;
 
 import app.support.aa_2;
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import ni.e0_2;
 
@@ -67,11 +67,11 @@ public final class ReportFilterEditViewModel extends Retry {
             }
             // Equality conditions offer only equals and not-equals.
             return new EqualityConditionOptions(0,
-                    r7_2.m(new ComparisonOperator[]{ComparisonOperator.EQUALS, ComparisonOperator.NOT_EQUALS}));
+                    CollectionsKt.listOf(new ComparisonOperator[]{ComparisonOperator.EQUALS, ComparisonOperator.NOT_EQUALS}));
         }
         // Range conditions offer all six comparisons, the two equality ones first.
         return new RangeConditionOptions(0,
-                r7_2.m(new ComparisonOperator[]{ComparisonOperator.EQUALS, ComparisonOperator.NOT_EQUALS,
+                CollectionsKt.listOf(new ComparisonOperator[]{ComparisonOperator.EQUALS, ComparisonOperator.NOT_EQUALS,
                 ComparisonOperator.GREATER, ComparisonOperator.LESSER,
                 ComparisonOperator.GREATER_OR_EQUAL, ComparisonOperator.LESSER_OR_EQUAL}));
     }

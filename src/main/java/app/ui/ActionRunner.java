@@ -12,7 +12,7 @@ import app.bridge.tf_2;
 import app.bridge.yf_2;
 
 import app.support.j6_2;
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -323,7 +323,7 @@ public final class ActionRunner implements yh.a_2 {
          {
             o9.f component = (o9.f)first;
             kotlin.reflect.KClass classRef = (kotlin.reflect.KClass)second;
-            return r7_2.l(new kotlin.Pair(component, classRef));
+            return CollectionsKt.listOf(new kotlin.Pair(component, classRef));
          }
       case 22:
          {

@@ -17,7 +17,7 @@ import app.menu.MenuLabels;
 import app.options.OptionAction;
 import app.options.OptionLabels;
 
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
                         // The index only goes negative after more than Integer.MAX_VALUE items;
                         // r7_2.q() is called there and the loop never continues.
                         if (index < 0) {
-                            r7_2.q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         NavigationItem item = (NavigationItem) element;

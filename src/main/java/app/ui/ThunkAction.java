@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -46,7 +46,7 @@ public final class ThunkAction implements yh.a_2 {
                                 // ++count < 0 only becomes true if the count overflows int, which
                                 // ends in a throw instead of a wrapped negative count.
                                 if (!(((n7.j_2) iterator.next()).Y instanceof n7.w_2) && ++count < 0) {
-                                    r7_2.p();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

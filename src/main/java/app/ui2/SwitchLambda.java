@@ -17,7 +17,7 @@ import app.settings.SettingsRepository;
 import app.bridge.vf_2;
 import app.bridge.yf_2;
 
-import app.support.r7_2;
+import kotlin.collections.CollectionsKt;
 
 import h4.h1_2;
 
@@ -390,7 +390,7 @@ public final class SwitchLambda implements yh.a_2 {
                         int headValue = head.a;
                         // The head span is rebuilt with handle so that the merged list links it to
                         // the parent entry.
-                        uncommittedSpans = kh.m_2.R(r7_2.l(new g3.b_2(headValue, null, handle)), rest);
+                        uncommittedSpans = kh.m_2.R(CollectionsKt.listOf(new g3.b_2(headValue, null, handle)), rest);
                     }
                     // Local spans come first, followed by the uncommitted ones.
                     return new g3.a_2(kh.m_2.R(localTrackedSpans, uncommittedSpans));
