@@ -303,9 +303,9 @@ public final class ActionHandler extends zh.i implements Function1 {
                 }
                 // The list is copied before being modified so the list held by the current state
                 // is never mutated in place.
-                ArrayList list = CollectionsKt.j0(entries);
+                ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(entries);
                 list.set(index, entry);
-                reportViewModel.updateReport(ReportFilters.copy(report, null, null, null, CollectionsKt.h0(list), 7));
+                reportViewModel.updateReport(ReportFilters.copy(report, null, null, null, kotlin.collections.CollectionsKt.toList(list), 7));
                 return unit;
             }
             case 10: {
@@ -498,7 +498,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                 try {
                     // Observers are copied under the lock and iterated after it is released, so
                     // callbacks never run while holding it.
-                    observers = CollectionsKt.h0((Iterable) registry.observers.values());
+                    observers = kotlin.collections.CollectionsKt.toList((Iterable) registry.observers.values());
                 } finally {
                     lock.unlock();
                 }

@@ -68,7 +68,7 @@ import java.util.Map;
 
 import k9.RemoteImageKt;
 
-import kh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.data.NoDataReason;
 import app.data.NoData;

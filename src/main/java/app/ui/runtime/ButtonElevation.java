@@ -1,7 +1,7 @@
 package app.ui.runtime;
 
 import app.support.ComposeHelper;
-import kh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -69,7 +69,7 @@ public final class ButtonElevation {
             $composer.i0(collector);
         }
         v2.q_2.g(interactionSource, $composer, (Function2) collector);
-        o1.h_2 interaction = (o1.h_2) CollectionsKt.N(interactions);
+        o1.h_2 interaction = (o1.h_2) CollectionsKt.lastOrNull(interactions);
         if (enabled) {
             // instanceof fails on null, so with no interaction, or one of an unlisted type,
             // defaultElevation is used. The first matching type in this chain wins.

@@ -162,7 +162,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     p1.a_2.a("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = e5.a_2.i(constraints.a);
-                int[] sizes = CollectionsKt.g0(cells.a(density, width, density.d0(arrangement.a())));
+                int[] sizes = kotlin.collections.CollectionsKt.toIntArray(cells.a(density, width, density.d0(arrangement.a())));
                 int[] positions = new int[sizes.length];
                 // positions has one slot per cell size and is filled by the arrangement. Direction
                 // is always Ltr here, whatever the layout direction.
