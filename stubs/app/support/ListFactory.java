@@ -1,26 +1,16 @@
-// Stand-in for kotlin.collections.CollectionsKt and kotlin.TuplesKt as the decompiled code names it (app.support.ListFactory): static members that hand on to the real library.
+// Stand-in for kotlin.TuplesKt as the decompiled code names it (app.support.ListFactory): static members that hand on to the real library.
 // The scan view model also names the app's strings holder so: getSaveItem() is its more-options button's label.
 // localeParts is StringsKt.split(text, "_").
-// of and listOfOne are listOf(element), listOfAll is listOf(vararg), throwOverflow is throwCountOverflow, pair is TuplesKt.to.
+// pair is TuplesKt.to.
 package app.support;
 
 import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
 
 public final class ListFactory {
     private ListFactory() {}
 
-    public static <T> List<T> of(T element) { return CollectionsKt.listOf(element); }
-    public static <T> List<T> listOfOne(T element) { return CollectionsKt.listOf(element); }
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
-    @SafeVarargs
-    public static <T> List<T> listOfAll(T... elements) { return CollectionsKt.listOf(elements); }
-    public static <T> int lastIndex(List<? extends T> list) { return CollectionsKt.getLastIndex(list); }
-    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
-    public static void throwOverflow() { CollectionsKt.throwCountOverflow(); }
     public static <A, B> Pair<A, B> pair(A first, B second) { return TuplesKt.to(first, second); }
     /** The app's UI text of a plain string (app.bridge.UiTexts.of), as the report editor's app bar title names it. */
     public static app.uitext.ErrorText fromText(String text) { return app.bridge.UiTexts.INSTANCE.of(text); }

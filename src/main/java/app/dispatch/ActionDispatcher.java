@@ -43,7 +43,7 @@ import app.school.SchoolState;
 import app.strings.CoreModule;
 import app.support.DataStateUtils;
 import app.support.DescriptorBuilder;
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.support.LoadStateUtils;
 import app.uitext.ErrorText;
 import app.ui.LazyProvider;
@@ -205,7 +205,7 @@ public final class ActionDispatcher implements yh.c_2 {
                     // The catalog title becomes the publication title and its identifier the
                     // single navigation link; without an icon the image list is left empty rather
                     // than null.
-                    return new PublicationState(new PublicationMeta(null, lessonCatalog.title, null, null, null, null, null, null, null, 33554429), ListFactory.of(new NavigationState(32760, lessonCatalog.identifier.toString(), ListFactory.of("https://lessons.example/ns/default-lesson-catalog"))), icon != null ? ListFactory.of(new NavigationState(32766, icon.toString(), null)) : kotlin.collections.EmptyList.INSTANCE, null, null, null);
+                    return new PublicationState(new PublicationMeta(null, lessonCatalog.title, null, null, null, null, null, null, null, 33554429), CollectionsKt.listOf(new NavigationState(32760, lessonCatalog.identifier.toString(), CollectionsKt.listOf("https://lessons.example/ns/default-lesson-catalog"))), icon != null ? CollectionsKt.listOf(new NavigationState(32766, icon.toString(), null)) : kotlin.collections.EmptyList.INSTANCE, null, null, null);
                 }
                 return (PublicationState) json.a((hj.a_2) PublicationState.Companion.serializer(), element);
 

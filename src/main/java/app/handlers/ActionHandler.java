@@ -67,7 +67,6 @@ import app.search.SearchViewModel;
 import app.search.model.SearchBarState;
 import appui.AppUiState;
 
-import app.support.ListFactory;
 
 import app.sync.Observer;
 import app.sync.ObserverRegistry;
@@ -447,7 +446,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                     // Typing into a non-editable field is reported as unhandled so the event can
                     // propagate elsewhere.
                     if (editable) {
-                        handler.apply(ListFactory.of(command));
+                        handler.apply(kotlin.collections.CollectionsKt.listOf(command));
                         // Any cached horizontal position from earlier vertical moves is dropped
                         // once text is inserted.
                         selectionState.cachedX = null;

@@ -16,7 +16,7 @@ import app.strings.ExtraStrings;
 import app.strings.StringResources3;
 import app.support.ComposeHelper;
 import androidx.compose.foundation.CanvasKt;
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.text.ComposeLambda;
 import app.ui.MultiLambda;
 import app.ui2.ColorLambda;
@@ -115,7 +115,7 @@ public abstract class OnboardingScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The list is rebuilt on every run because the titles and descriptions are read
             // through the composer, so a locale change gives new strings and a new list.
-            final List items = ListFactory.listOf(new OnboardingItem[]{
+            final List items = CollectionsKt.listOf(new OnboardingItem[]{
                     new OnboardingItem(OnboardingImage.DIGITAL_LIBRARY,
                             StringResourcesKt.stringResource((StringResource) StringResources3.digitalLibraryTitle.getValue(), composer, 0),
                             StringResourcesKt.stringResource((StringResource) StringResources3.digitalLibraryDescription.getValue(), composer, 0)),

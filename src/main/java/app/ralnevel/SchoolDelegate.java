@@ -62,7 +62,7 @@ import app.strings.StringResources;
 import app.strings.StringResources2;
 import app.strings.StringResources3;
 
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import support.ServiceLookup;
 import support.lazyOf;
 
@@ -204,7 +204,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
         do {
             currentUiValue = uiStateFlow.getValue();
             currentUiState = (RalneVelUiState) currentUiValue;
-            sortOptions = ListFactory.listOf(new SortOrderOption[]{new SortOrderOption(StringResources2.getFirstName(), 1),
+            sortOptions = CollectionsKt.listOf(new SortOrderOption[]{new SortOrderOption(StringResources2.getFirstName(), 1),
                     new SortOrderOption((StringResource) StringResources3.otherKey.getValue(), 2)});
             firstChip = new ChipOption(
                     UiTexts.create((StringResource) StringResources.primaryChipLabel.getValue()));
@@ -216,7 +216,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
                 this.pendingTeacherSelector,
                 this.pendingStudentSelector,
                 null,
-                ListFactory.listOf(new ChipOption[]{firstChip, new ChipOption(secondChipLabel)}),
+                CollectionsKt.listOf(new ChipOption[]{firstChip, new ChipOption(secondChipLabel)}),
                 null,
                 sortOptions,
                 null,
@@ -241,7 +241,7 @@ public final class SchoolDelegate extends Retry implements AppDependencies {
                 new SuspendAction(this, dataSource, null, 6), 3);
 
         // One loader per listed account type; the pending types get none here.
-        Iterable iterable = ListFactory.listOf(new AccountType[]{AccountType.TEACHER,
+        Iterable iterable = CollectionsKt.listOf(new AccountType[]{AccountType.TEACHER,
                 AccountType.STUDENT});
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {

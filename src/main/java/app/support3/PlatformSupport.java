@@ -6,7 +6,7 @@ import sockets.ReflectiveSocketHandler;
 import sockets.SocketHandler;
 import sockets.SocketMatcher;
 
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 
 import checks.Comparisons;
@@ -67,7 +67,7 @@ public final class PlatformSupport implements SocketMatcher, components.Instance
     @Override
     public LocaleProvider createLocaleProvider() {
         // The provider holds only the device default locale.
-        return new LocaleProvider(ListFactory.of(new LocaleEntry(Locale.getDefault())));
+        return new LocaleProvider(CollectionsKt.listOf(new LocaleEntry(Locale.getDefault())));
     }
 
     @Override

@@ -65,7 +65,6 @@ import app.summary.SummaryViewModel;
 import app.summary.ui.SummaryScreen;
 
 import app.support.ComposeHelper;
-import app.support.ListFactory;
 
 import app.uitext.ErrorMessage;
 import app.uitext.ErrorText;
@@ -436,13 +435,13 @@ public final class ComposeCaseLambda implements Function2 {
                         } else if (current instanceof Set) {
                             // A lone pending Set is promoted to a two-element list so later merges
                             // can just append.
-                            collection = ListFactory.listOfAll(new Set[]{(Set) current, added});
+                            collection = CollectionsKt.listOf(new Set[]{(Set) current, added});
                         } else {
                             if (!(current instanceof List)) {
                                 RuntimeErrors.fail("Unexpected notification");
                                 throw new NoWhenBranchMatchedException();
                             }
-                            collection = CollectionsKt.plus((Collection) current, ListFactory.listOfOne(added));
+                            collection = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(added));
                         }
                         do {
                             // Publishing succeeds only if no other thread replaced the slot in

@@ -10,7 +10,7 @@ import app.bridge.StringResourcesKt;
 import composables.ComposableLambdas;
 
 import app.support.DataStateUtils;
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import layout.Measurable;
 import layout.MeasureScope;
@@ -280,7 +280,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 float x = geometry.Offsets.x(p);
                 float y = geometry.Offsets.y(p);
                 drawScope.path.moveTo(x, y);
-                int i3 = ListFactory.lastIndex(groupStartIndex);
+                int i3 = CollectionsKt.getLastIndex(groupStartIndex);
                 // With a single point, lastIndex is 0 and the loop is skipped, leaving only the
                 // moveTo. With 3 points it draws lines to indices 1 and 2.
                 if (1 <= i3) {

@@ -16,7 +16,6 @@ import listview.Observer;
 import material.ChangeHandler;
 import models.Label;
 import androidx.compose.runtime.MutableState;
-import app.support.ListFactory;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.RefreshCoroutine;
@@ -98,7 +97,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
                     Map map = (Map) this.target;
                     // Example: first string "a_b" with keys x_y gives candidates "a-b" then "x-y";
                     // the first one that is a key of the first map is stored.
-                    for (Object candidate : CollectionsKt.plus(ListFactory.listOf(str), CollectionsKt.toList(map.keySet()))) {
+                    for (Object candidate : CollectionsKt.plus(CollectionsKt.listOf(str), CollectionsKt.toList(map.keySet()))) {
                         String choice = kotlin.text.StringsKt.replace(String.valueOf(candidate), "_", "-", false);
                         if (((Map) this.L$0).containsKey(choice)) {
                             mutableState.setValue(choice);

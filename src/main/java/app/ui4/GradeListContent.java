@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.support.ComposeHelper;
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.support.ScrollComposables;
 
 import checks.Comparisons;
@@ -233,7 +233,7 @@ public final class GradeListContent implements Function4
                 // This guards against the count wrapping past Integer.MAX_VALUE.
                 if (++i7 < 0)
                 {
-                    ListFactory.throwOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

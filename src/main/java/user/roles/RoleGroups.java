@@ -2,7 +2,7 @@ package user.roles;
 
 import app.school.UserRole;
 
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -18,8 +18,8 @@ public final class RoleGroups {
         if (ordinal != 0) {
             // Reordering the enum constants changes which branch a role takes, since only ordinals
             // are checked.
-            return ordinal != 2 ? ordinal != 3 ? EmptyList.INSTANCE : ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT}) : ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT, UserRole.TEACHER, UserRole.SYSTEM_ADMINISTRATOR});
+            return ordinal != 2 ? ordinal != 3 ? EmptyList.INSTANCE : CollectionsKt.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT}) : CollectionsKt.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT, UserRole.TEACHER, UserRole.SYSTEM_ADMINISTRATOR});
         }
-        return ListFactory.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT, UserRole.TEACHER, UserRole.SYSTEM_ADMINISTRATOR});
+        return CollectionsKt.listOf(new UserRole[]{UserRole.STUDENT, UserRole.PARENT, UserRole.TEACHER, UserRole.SYSTEM_ADMINISTRATOR});
     }
 }

@@ -24,7 +24,6 @@ import contexts.CoroutineContexts;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.support.ListFactory;
 import app.support.UrlPathUtils;
 
 import java.util.ArrayList;
@@ -135,7 +134,7 @@ public final class XapiIpcHandler extends Handler {
                         i++;
                         int next = position + 1;
                         if (position < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (position != index && position != index + 1) {

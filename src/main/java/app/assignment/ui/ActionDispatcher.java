@@ -7,7 +7,7 @@ import app.sorting.SortOrderOption;
 
 import app.support.DataStateUtils;
 import app.support.InviteUtils;
-import app.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.support.PermissionStateEffects;
 
 import java.util.ArrayList;
@@ -224,7 +224,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     app.uitext.ErrorText languageError = updatedFormState.languageError;
                     if (currentCourse != null) {
                         // field errors are kept only while the edited value is unchanged
-                        PageResult courses = new PageResult<>(kh.m_2.R(ListFactory.of(newCourse), updatedFormState.courseList()), null, 14);
+                        PageResult courses = new PageResult<>(kh.m_2.R(CollectionsKt.listOf(newCourse), updatedFormState.courseList()), null, 14);
                         app.uitext.ErrorText nameError = updatedFormState.nameError;
                         // Each field error survives only if that field is equal in the old and new
                         // course; for example, changing the name clears the name error but keeps a

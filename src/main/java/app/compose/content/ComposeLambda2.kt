@@ -40,7 +40,6 @@ import app.material.SlotScope
 import app.material.Text
 import app.material.TypographyHolder
 
-import app.support.ListFactory
 import app.support.NodeUpdates
 
 import base.Unit
@@ -192,7 +191,7 @@ class ComposeLambda2(
                                 composer.startReplaceGroup(2011629176)
                                 composer.startReplaceGroup(-1736222526)
                                 // One handle for the start of the selection, one for its end
-                                val list = ListFactory.listOf(arrayOf<Boolean>(true, false))
+                                val list = listOf(arrayOf<Boolean>(true, false))
                                 val size = list.size
                                 for (i in 0 until size) {
                                     val isStart = list[i] as Boolean

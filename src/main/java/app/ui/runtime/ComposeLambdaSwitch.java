@@ -21,7 +21,6 @@ import app.sections.ui.SectionsKt;
 import app.strings.StringResources;
 import app.support.ComposeHelper;
 import app.support.DetailScreenKt;
-import app.support.ListFactory;
 import app.tabs.TabLabelLambda;
 import app.tabs.TabOption;
 import app.ui.ContentLambda;
@@ -221,7 +220,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // happened.
                     result = ye.b_2.a(entry, current, updatedListeners, 9);
                 } else {
-                    result = new ye.b_2(urlKey, null, ListFactory.of(listener));
+                    result = new ye.b_2(urlKey, null, kotlin.collections.CollectionsKt.listOf(listener));
                 }
                 return result;
             }
