@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kh.m_2;
 
 import xapi.model.XapiObject;
 
@@ -50,7 +49,7 @@ public final class AssignmentFilterLambda implements a_2 {
                 int count = 0;
                 if (uiState.isStudent) {
                     // With no assignments m_2.F yields null, so the count stays 0.
-                    ProgressEntry entry = (ProgressEntry) m_2.F(uiState.getAssignments());
+                    ProgressEntry entry = (ProgressEntry) CollectionsKt.firstOrNull(uiState.getAssignments());
                     if (entry != null) {
                         List items = entry.items;
                         // A null or empty item list counts as zero rather than failing.
@@ -83,7 +82,7 @@ public final class AssignmentFilterLambda implements a_2 {
                 AssignmentDetailUiState uiState = this.state;
                 int count = 0;
                 if (uiState.isStudent) {
-                    ProgressEntry entry = (ProgressEntry) m_2.F(uiState.getAssignments());
+                    ProgressEntry entry = (ProgressEntry) CollectionsKt.firstOrNull(uiState.getAssignments());
                     if (entry != null) {
                         List items = entry.items;
                         if (items != null && !items.isEmpty()) {
@@ -127,7 +126,7 @@ public final class AssignmentFilterLambda implements a_2 {
                 AssignmentDetailUiState uiState = this.state;
                 int count = 0;
                 if (uiState.isStudent) {
-                    ProgressEntry entry = (ProgressEntry) m_2.F(uiState.getAssignments());
+                    ProgressEntry entry = (ProgressEntry) CollectionsKt.firstOrNull(uiState.getAssignments());
                     if (entry != null) {
                         List items = entry.items;
                         // Unlike cases 0 and 1, items is not null-checked here, so a null item
@@ -179,7 +178,7 @@ public final class AssignmentFilterLambda implements a_2 {
                 boolean isStudent = uiState.isStudent;
                 StatusFilter filter = uiState.selectedStatusFilter;
                 if (isStudent) {
-                    ProgressEntry entry = (ProgressEntry) m_2.F(uiState.getAssignments());
+                    ProgressEntry entry = (ProgressEntry) CollectionsKt.firstOrNull(uiState.getAssignments());
                     if (entry == null) {
                         // With no first entry the result is the shared empty list rather than a
                         // list holding an empty entry.

@@ -43,11 +43,11 @@ public abstract class ActivityListUtils {
         }
         List updated;
         if (i >= 0) {
-            ArrayList mutable = kh.m_2.j0(list);
+            ArrayList mutable = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
             mutable.set(i, activity);
-            updated = kh.m_2.h0(mutable);
+            updated = kotlin.collections.CollectionsKt.toList(mutable);
         } else {
-            updated = kh.m_2.S(list, activity);
+            updated = kotlin.collections.CollectionsKt.plus(list, activity);
         }
         return XapiStatement.copy(statement, null, null, null, XapiContext.copy(context, XapiContextActivities.withGrouping(contextActivities, updated)), null, null, 4063);
     }

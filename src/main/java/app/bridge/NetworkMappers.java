@@ -37,8 +37,8 @@ public abstract class NetworkMappers {
         zh.k_2.e("<this>", entries);
         app.langtext.LangSource content;
         // A single entry with an empty key becomes a plain value
-        if (entries.size() == 1 && zh.k_2.a(((rp.BraveZoEntryLangMapEntity) kh.m_2.E(entries)).c, "")) {
-            content = new app.langtext.PlainLangSource(((rp.BraveZoEntryLangMapEntity) kh.m_2.E(entries)).e);
+        if (entries.size() == 1 && zh.k_2.a(((rp.BraveZoEntryLangMapEntity) kotlin.collections.CollectionsKt.first(entries)).c, "")) {
+            content = new app.langtext.PlainLangSource(((rp.BraveZoEntryLangMapEntity) kotlin.collections.CollectionsKt.first(entries)).e);
         } else {
             // Capacity is at least 16 even for short lists; entries whose combined keys repeat
             // keep the last value.

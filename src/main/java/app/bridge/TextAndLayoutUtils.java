@@ -48,7 +48,7 @@ public abstract class TextAndLayoutUtils {
         if (!collection.isEmpty()) {
             // Items are joined with ",\n", the text starts and ends with "\n", the result goes
             // through ii.q_2.d, and "}," is appended.
-            return ii.q_2.d(kh.m_2.L((Iterable) collection, ",\n", "\n", "\n", null, 56)) + "},";
+            return ii.q_2.d(kotlin.collections.CollectionsKt.joinToString((Iterable) collection, ",\n", "\n", "\n", -1, "...", null)) + "},";
         }
         // An empty collection gives " }" instead.
         return " }";

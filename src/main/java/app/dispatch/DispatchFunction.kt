@@ -162,8 +162,8 @@ class DispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
         21 -> {
             val createClientPlugin3 = p1 as fg.b_2<*>
             val validatorConfig = createClientPlugin3.b as eg.o_2
-            val validators = kh.m_2.X(validatorConfig.a)
-            val handlers = kh.m_2.X(validatorConfig.b)
+            val validators = validatorConfig.a.reversed()
+            val handlers = validatorConfig.b.reversed()
             val expectSuccess = validatorConfig.c
             createClientPlugin3.a(fg.g_2.Z, PagingLogContinuation(expectSuccess, null))
             createClientPlugin3.a(fg.g_2.Y, eg.r_2(validators, null, 0))
@@ -176,7 +176,7 @@ class DispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
             val createClientPlugin4 = p1 as fg.b_2<*>
             val charsetConfig = createClientPlugin4.b as eg.z_2
             val qualities: List<Pair<Charset, Float>> = charsetConfig.b.toList()
-            val sortedQualities: List<Pair<Charset, Float>> = kh.m_2.a0(qualities, eg.d0_2(1))
+            val sortedQualities: List<Pair<Charset, Float>> = qualities.sortedWith(eg.d0_2(1))
             val fallbackCharset: Charset = charsetConfig.c
             val plainCharsets = ArrayList<Charset>()
             for (charset in charsetConfig.a) {
@@ -184,7 +184,7 @@ class DispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
                 // once, with its ";q=" suffix.
                 if (!charsetConfig.b.containsKey(charset)) plainCharsets.add(charset)
             }
-            val sortedCharsets: List<Charset> = kh.m_2.a0(plainCharsets, eg.d0_2(0))
+            val sortedCharsets: List<Charset> = plainCharsets.sortedWith(eg.d0_2(0))
             // Comma-separated charset list; weighted entries carry ";q="
             val builder = StringBuilder()
             for (charset in sortedCharsets) {
@@ -206,8 +206,8 @@ class DispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
             // The request charset is the first unweighted charset, else the first weighted one,
             // else the value in ii.a_2.a.
             val requestCharset: Charset =
-                (kh.m_2.F(sortedCharsets) as Charset?)
-                    ?: (kh.m_2.F(sortedQualities) as Pair<Charset, Float>?)?.first
+                (sortedCharsets.firstOrNull() as Charset?)
+                    ?: (sortedQualities.firstOrNull() as Pair<Charset, Float>?)?.first
                     ?: ii.a_2.a
             createClientPlugin4.a(eg.b_2.f0, eg.b0_2(charsetHeader, requestCharset, null))
             val responseHandler = eg.c0_2(fallbackCharset, null)

@@ -49,8 +49,8 @@ public final class ActionInvoker implements Function1 {
                 zh.k_2.e("consistentThrough", consistentThrough);
                 // The newest or oldest retrieved statement decides Last-Modified, else the consistency time
                 kotlin.time.Instant state = (flag && !list.isEmpty())
-                        ? ((XapiStatement) kh.m_2.M(list)).stored
-                        : (!flag && !list.isEmpty()) ? ((XapiStatement) kh.m_2.E(list)).stored : consistentThrough;
+                        ? ((XapiStatement) kotlin.collections.CollectionsKt.last(list)).stored
+                        : (!flag && !list.isEmpty()) ? ((XapiStatement) kotlin.collections.CollectionsKt.first(list)).stored : consistentThrough;
                 kotlin.time.Instant lastModified = state;
                 // A retrieved statement without a stored time cannot supply Last-Modified, so this
                 // fails instead of sending a missing date.

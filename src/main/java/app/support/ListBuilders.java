@@ -5,6 +5,6 @@ public abstract class ListBuilders {
         me.a_2 builder = new me.a_2();
         // The callback fills the builder before the list is built from its contents.
         function1.invoke(builder);
-        return new a0.c_2(29, kh.m_2.h0(builder.a));
+        return new a0.c_2(29, kotlin.collections.CollectionsKt.toList(builder.a));
     }
 }

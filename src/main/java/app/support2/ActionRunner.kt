@@ -481,7 +481,7 @@ internal class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
                         jarRoots.add(root)
                     }
                 }
-                kh.m_2.R(directoryRoots, jarRoots)
+                directoryRoots + jarRoots
             }
             4 -> {
                 val textInputService = payload as i2.p_2

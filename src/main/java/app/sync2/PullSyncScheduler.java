@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kh.m_2;
+import kotlin.collections.CollectionsKt;
 import kh.t_2;
 
 import androidx.work.Data;
@@ -62,7 +62,7 @@ public final class PullSyncScheduler {
         f networkRequest = new f(null);
         // The trigger set is built from triggerSource only on API 24 and later; older versions use
         // t_2.X instead.
-        Set triggers = Build.VERSION.SDK_INT >= 24 ? m_2.m0(triggerSource) : t_2.X;
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(triggerSource) : t_2.X;
         var constraints = new w8.d_2(networkRequest, 2, false, false, false, false, -1L, -1L,
                 triggers
         );

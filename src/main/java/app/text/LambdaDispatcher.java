@@ -273,7 +273,7 @@ public final class LambdaDispatcher implements yh.c_2 {
                 selfLinks.add(link);
             }
         }
-        q0_2 selfLink = (q0_2) kh.m_2.F(selfLinks);
+        q0_2 selfLink = (q0_2) kotlin.collections.CollectionsKt.firstOrNull(selfLinks);
         if (selfLink != null) {
             String str = selfLink.a;
             if (str != null) {
@@ -674,7 +674,7 @@ public final class LambdaDispatcher implements yh.c_2 {
     private static kotlin.Unit addNode(nj.v_2 captured, kotlinx.serialization.json.JsonElement it) {
         zh.k_2.e("node", it);
         // The node is attached under the last tag on the stack.
-        String lastTag = (String) kh.m_2.M(captured.a);
+        String lastTag = (String) kotlin.collections.CollectionsKt.last(captured.a);
         captured.N(lastTag, it);
         return z_2.a;
     }

@@ -265,7 +265,7 @@ public final class ActionRunner implements yh.a_2 {
                finally {
                   pathReader.c();
                }
-               list = kh.m_2.R(path, composer.E());
+               list = CollectionsKt.plus(path, composer.E());
             }
             else {
                // When the value is not found, an empty result is returned instead of null.

@@ -831,13 +831,13 @@ public final class DispatchLambda implements yh.c_2 {
                         byte[] hash = digest.digest();
                         headers.a("etag", s2_2.b(hash));
                     } else if (flag != 0) {
-                        kh.m_2.T(headerList, new ii.p_2("etag", 4));
-                        kh.m_2.T(headerList, new ii.p_2("X-Etag-Is-Integrity", 4));
+                        kotlin.collections.CollectionsKt.removeAll(headerList, (kotlin.jvm.functions.Function1) new ii.p_2("etag", 4));
+                        kotlin.collections.CollectionsKt.removeAll(headerList, (kotlin.jvm.functions.Function1) new ii.p_2("X-Etag-Is-Integrity", 4));
                     } else if (checksumMode == none) {
                         byte[] hash = digest.digest();
                         headers.a("X-Integrity", s2_2.b(hash));
                     } else {
-                        kh.m_2.T(headerList, new ii.p_2("X-Integrity", 4));
+                        kotlin.collections.CollectionsKt.removeAll(headerList, (kotlin.jvm.functions.Function1) new ii.p_2("X-Integrity", 4));
                     }
                     return unit;
                 }
@@ -1152,7 +1152,7 @@ public final class DispatchLambda implements yh.c_2 {
                     d0.k0_2 preview = (d0.k0_2) second;
                     q2_2 providerState = (v2.w0_2) third;
                     List scannedBarcodes = (List) arg;
-                    tl.a_2 barcode = (tl.a_2) kh.m_2.E(scannedBarcodes);
+                    tl.a_2 barcode = (tl.a_2) kotlin.collections.CollectionsKt.first(scannedBarcodes);
                     onScanned.invoke(new tl.h_2(barcode));
                     a1.k_2 provider = (a1.k_2) providerState.getValue();
                     if (provider != null) {

@@ -171,7 +171,7 @@ public final class ItemContentLambda implements yh.g_2 {
                 List links = authenticatedPersonResponse != null ? authenticatedPersonResponse.links : null;
                 PersonLink firstLink = null;
                 if (links != null) {
-                    firstLink = (PersonLink) kh.m_2.F(links);
+                    firstLink = (PersonLink) kotlin.collections.CollectionsKt.firstOrNull(links);
                 }
                 PersonLinkKind linkKind = null;
                 if (firstLink != null) {

@@ -400,7 +400,7 @@ public final class ListContentLambda implements yh.c_2 {
                 s1.i lazyColumn = (s1.i) it;
                 zh.k_2.e("$this$LazyColumn", lazyColumn);
                 // Only the first group is rendered; with no groups nothing is emitted.
-                ProgressEntry firstGroup = (ProgressEntry) kh.m_2.F((List) assignmentDetailUiState.filteredAssignments.getValue());
+                ProgressEntry firstGroup = (ProgressEntry) kotlin.collections.CollectionsKt.firstOrNull((List) assignmentDetailUiState.filteredAssignments.getValue());
                 if (firstGroup != null) {
                     List assignments = firstGroup.assignments;
                     int size = assignments.size();

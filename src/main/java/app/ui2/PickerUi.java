@@ -394,7 +394,7 @@ public abstract class PickerUi {
     String displayName = Locale.getDefault().toString();
     zh.Intrinsics.d("toString(...)", displayName);
     // Key of the map entry matching the default locale
-    String key = LocaleMatcher.firstMatch(ListFactory.localeParts(displayName), kh.m_2.h0((Iterable) map.keySet()));
+    String key = LocaleMatcher.firstMatch(ListFactory.localeParts(displayName), kotlin.collections.CollectionsKt.toList((Iterable) map.keySet()));
     String text = (String) map.get(key);
     return text == null ? "ERR: ".concat(key) : text;
   }

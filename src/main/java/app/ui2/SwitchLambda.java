@@ -127,7 +127,7 @@ public final class SwitchLambda implements yh.a_2 {
                     io.ktor.http.Url target = (io.ktor.http.Url) second;
                     io.ktor.client.statement.HttpResponse postResult = (io.ktor.client.statement.HttpResponse) third;
                     int size = errors.size();
-                    String joined = kh.m_2.L(errors, null, null, null, new DispatchFunction(12), 31);
+                    String joined = CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new DispatchFunction(12));
                     // The status is read from the result of postResult.d(), so this message can
                     // only be built after the post has finished.
                     int status = postResult.getStatus().getValue();
@@ -377,7 +377,7 @@ public final class SwitchLambda implements yh.a_2 {
                     int cursor = writer.t;
                     Integer handle = null;
                     List localTrackedSpans = yf_2.a(writer, null, cursor, null);
-                    g3.b_2 parentEntry = (g3.b_2) kh.m_2.N(localTrackedSpans);
+                    g3.b_2 parentEntry = (g3.b_2) CollectionsKt.lastOrNull(localTrackedSpans);
                     if (parentEntry != null) {
                         // handle stays null when no local spans exist, and then the uncommitted
                         // spans are used unchanged.
@@ -385,15 +385,15 @@ public final class SwitchLambda implements yh.a_2 {
                     }
                     List uncommittedSpans = owned.c(handle);
                     if (handle != null && !uncommittedSpans.isEmpty()) {
-                        g3.b_2 head = (g3.b_2) kh.m_2.E(uncommittedSpans);
-                        List rest = kh.m_2.B(uncommittedSpans);
+                        g3.b_2 head = (g3.b_2) CollectionsKt.first(uncommittedSpans);
+                        List rest = CollectionsKt.drop(uncommittedSpans, 1);
                         int headValue = head.a;
                         // The head span is rebuilt with handle so that the merged list links it to
                         // the parent entry.
-                        uncommittedSpans = kh.m_2.R(CollectionsKt.listOf(new g3.b_2(headValue, null, handle)), rest);
+                        uncommittedSpans = CollectionsKt.plus(CollectionsKt.listOf(new g3.b_2(headValue, null, handle)), rest);
                     }
                     // Local spans come first, followed by the uncommitted ones.
-                    return new g3.a_2(kh.m_2.R(localTrackedSpans, uncommittedSpans));
+                    return new g3.a_2(CollectionsKt.plus(localTrackedSpans, uncommittedSpans));
                 }
         }
     }

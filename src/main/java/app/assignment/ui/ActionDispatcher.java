@@ -224,7 +224,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     app.uitext.ErrorText languageError = updatedFormState.languageError;
                     if (currentCourse != null) {
                         // field errors are kept only while the edited value is unchanged
-                        PageResult courses = new PageResult<>(kh.m_2.R(CollectionsKt.listOf(newCourse), updatedFormState.courseList()), null, 14);
+                        PageResult courses = new PageResult<>(CollectionsKt.plus(CollectionsKt.listOf(newCourse), updatedFormState.courseList()), null, 14);
                         app.uitext.ErrorText nameError = updatedFormState.nameError;
                         // Each field error survives only if that field is equal in the old and new
                         // course; for example, changing the name clears the name error but keeps a

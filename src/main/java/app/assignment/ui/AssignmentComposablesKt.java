@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.time.Instant;
 
-import kh.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.data.Response;
 import app.data.LoadingResponse;
@@ -98,7 +98,7 @@ public abstract class AssignmentComposablesKt {
             TimeZone.Companion.getClass();
             String formattedTime = RelativeTimeFormatter.format(epochMillis, f0_2.a().getId(), composer);
             // Only the first school URL is used; an empty list gives null.
-            Url url = (Url) m_2.F(summary.schoolUrls);
+            Url url = (Url) CollectionsKt.firstOrNull(summary.schoolUrls);
             boolean urlChanged = composer.f(url);
             Object publicationFlow = composer.L();
             e_2 empty = l_2.a;
@@ -145,7 +145,7 @@ public abstract class AssignmentComposablesKt {
                 List links;
                 NavigationState link;
                 if (publication != null && (links = publication.links) != null) {
-                    link = (NavigationState) m_2.F(links);
+                    link = (NavigationState) CollectionsKt.firstOrNull(links);
                 } else {
                     link = null;
                 }
