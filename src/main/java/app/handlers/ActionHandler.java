@@ -93,7 +93,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import jh.Unit;
 
-import kh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import login.UsernameState;
 import login.LoginViewModel;
@@ -517,7 +517,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                 Object current;
                 // Appends by building a new list and swapping it in with compare-and-set, retrying
                 // if another thread appended first.
-                while (!events.a(current = events.a, CollectionsKt.S((List) current, event))) {
+                while (!events.a(current = events.a, CollectionsKt.plus((List) current, event))) {
                 }
                 return unit;
             }
@@ -528,7 +528,7 @@ public final class ActionHandler extends zh.i implements Function1 {
                 queue.getClass();
                 AtomicRef effects = queue.effects;
                 Object current;
-                while (!effects.a(current = effects.a, CollectionsKt.S((List) current, effect))) {
+                while (!effects.a(current = effects.a, CollectionsKt.plus((List) current, effect))) {
                 }
                 return unit;
             }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
 import jh.Unit;
-import kh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -184,7 +184,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ye.a_2 current = entry.b;
                     boolean empty = listeners.isEmpty();
                     fj.d_2 baseUrl = config.a().b;
-                    ArrayList updatedListeners = CollectionsKt.S(listeners, listener);
+                    ArrayList updatedListeners = (ArrayList) CollectionsKt.plus(listeners, listener);
                     ye.b_2 staleEntry;
                     // A refresh is attempted only when no listeners existed before this one, a
                     // current value exists, and its URL string does not start with the configured
