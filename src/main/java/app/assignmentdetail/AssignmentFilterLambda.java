@@ -48,7 +48,7 @@ public final class AssignmentFilterLambda implements a_2 {
                 AssignmentDetailUiState uiState = this.state;
                 int count = 0;
                 if (uiState.isStudent) {
-                    // With no assignments m_2.F yields null, so the count stays 0.
+                    // With no assignments firstOrNull yields null, so the count stays 0.
                     ProgressEntry entry = (ProgressEntry) CollectionsKt.firstOrNull(uiState.getAssignments());
                     if (entry != null) {
                         List items = entry.items;

@@ -14,7 +14,7 @@ import zh.k_2;
 
 /**
  * Defaults when absent: uid is the current time in milliseconds, title and description are "", and
- * sections is r_2.X.
+ * sections is the empty list.
  */
 @hj.g_2
 public final class CurriculumMapping {

@@ -72,7 +72,7 @@ public final class CurriculumMappingSerializer implements d0_2 {
         if (output.D(descriptor2) || !k_2.a(description, "")) {
             output.x(descriptor2, 2, description);
         }
-        // r_2.X is the same empty-list default that the constructor fills in when sections are
+        // The empty list is the same default that the constructor fills in when sections are
         // absent.
         if (output.D(descriptor2) || !k_2.a(sections, EmptyList.INSTANCE)) {
             output.h(descriptor2, 3, (hj.a_2) lazySerializers[3].getValue(), sections);

@@ -11,7 +11,7 @@ public abstract class RenderHelper {
 
     static {
         java.util.List holder;
-        // Both halves of the pair refer to the same kh.r_2.X instance.
+        // Both halves of the pair refer to the same EmptyList instance.
         EMPTY_PAIR = new kotlin.Pair(holder = kotlin.collections.EmptyList.INSTANCE, holder);
     }
 

@@ -149,7 +149,7 @@ public final class PersonSerializer implements lj.d0_2 {
         }
 
         // roles is required and is always written; relatedPersonUids below is skipped when it
-        // equals kh.r_2.X.
+        // equals the empty list.
         writer.h(serialDescriptor, 16, (hj.a_2) typeSerializers[16].getValue(), person.roles);
         if (writer.D(serialDescriptor) || !zh.k_2.a(person.relatedPersonUids, kotlin.collections.EmptyList.INSTANCE)) {
             writer.h(serialDescriptor, 17, (hj.a_2) typeSerializers[17].getValue(), person.relatedPersonUids);

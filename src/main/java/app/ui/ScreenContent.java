@@ -96,7 +96,7 @@ public final class ScreenContent implements Function3 {
                     for (Object element : items) {
                         int nextIndex = index + 1;
                         // The index only goes negative after more than Integer.MAX_VALUE items;
-                        // r7_2.q() is called there and the loop never continues.
+                        // throwIndexOverflow() is called there and the loop never continues.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;

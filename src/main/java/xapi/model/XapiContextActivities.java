@@ -112,7 +112,7 @@ public final class XapiContextActivities {
 
     /**
      * The bits work the other way from the mask constructor. A set bit 2 or 4 makes grouping or
-     * category null. A clear bit 2 uses kh.r_2.X, and a clear bit 4 keeps the given category.
+     * category null. A clear bit 2 uses the empty list, and a clear bit 4 keeps the given category.
      * parent and other are always null.
      */
     public XapiContextActivities(int mask, List category) {
