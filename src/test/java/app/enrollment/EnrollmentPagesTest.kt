@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import passkey2.ClassEntity
 import passkey2.ClassPermissionEntity
 import passkey2.EnrollmentEntity
+import passkey2.PersonRoleEntity
+import passkey2.SchoolPermissionGrantEntity
 import server.SchoolServer
 import testing.FreshWorkManager
 import testing.startWithDirectory
@@ -112,6 +114,19 @@ class EnrollmentPagesTest {
     @Test
     fun withoutThePermissionOnStudentsTheTeacherSeesOnlyTheirOwnEnrollment() {
         val scope = storedClasses(teachersSeeStudents = false)
+        assertEquals(listOf("e1"), pageOf(scope, "c1").map { it.uid })
+    }
+
+    @Test
+    fun aSchoolGrantNoLongerActiveShowsTheTeacherOnlyTheirOwnEnrollment() {
+        val scope = storedClasses(teachersSeeStudents = false)
+        runBlocking {
+            performSuspending(scope.get<RespectSchoolDatabase>(), false, true) { connection ->
+                EntityInsertAdapter(9).store(connection, PersonRoleEntity(0, scope.get<UidResolver>().uidToId("t1"), true, UserRole.TEACHER, null, null))
+                // Bit 4 of a grant to teachers would show them students' enrollments, were it active.
+                EntityInsertAdapter(13).store(connection, SchoolPermissionGrantEntity("g1", 1, ClazzStatus.TO_BE_DELETED, UserRole.TEACHER, 4, now, now))
+            }
+        }
         assertEquals(listOf("e1"), pageOf(scope, "c1").map { it.uid })
     }
 }

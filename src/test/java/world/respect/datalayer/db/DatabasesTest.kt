@@ -249,6 +249,9 @@ class DatabasesTest {
         store(database, 9, listOf(PersonRoleEntity(0, 20, true, UserRole.PARENT, null, null)))
         store(database, 8, listOf(PersonRelatedPersonEntity(0, 20, "p8", 8)))
         assertEquals(listOf(32L), uids(20))
+        // A grant no longer active gives nothing: the teacher sees only their own enrollment.
+        store(database, 13, listOf(SchoolPermissionGrantEntity("g1", 1, ClazzStatus.TO_BE_DELETED, UserRole.TEACHER, 4, modified, modified)))
+        assertEquals(listOf(31L), uids(7))
     }
 
     /**
