@@ -41,8 +41,8 @@ public abstract class ResponseBundles {
         } else if ((response instanceof app.data.NoData)) {
             bodyBundle = new Bundle();
             bodyBundle.putBundle("headers", HeaderBundles.toBundle(((app.data.NoData) response).meta.headers));
-            // NOT_MODIFIED maps to 302 and every other status to 404.
-            bodyBundle.putInt("status", (((app.data.NoData) response).reason == app.data.NoDataReason.NOT_MODIFIED ? 1 : 0) != 0 ? 302 : 404);
+            // NOT_MODIFIED maps to 304 and every other status to 404.
+            bodyBundle.putInt("status", (((app.data.NoData) response).reason == app.data.NoDataReason.NOT_MODIFIED ? 1 : 0) != 0 ? 304 : 404);
             return bodyBundle;
         } else {
             // Thrown for any response type not handled above.

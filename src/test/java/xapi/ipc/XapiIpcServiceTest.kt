@@ -11,6 +11,9 @@ import android.os.Message
 import android.os.Messenger
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.bridge.ResponseBundles
+import app.data.NoData
+import app.data.NoDataReason
 import ds.RespectAccount
 import ds.RespectAccountSchoolScopeLink
 import io.ktor.http.Url
@@ -181,5 +184,12 @@ class XapiIpcServiceTest {
         request(service, 1, 1, server.url + "api/other/", "guid-ipc", replyTo = gone)
         request(service, 2, 1, server.url + "api/xapi/", "guid-ipc")
         assertEquals(200, reply(2, 2).data.getInt("status"))
+    }
+
+    @Test
+    fun aLoadThatFoundNothingNewIsRepliedAsNotModified() {
+        val notModified = ResponseBundles.toBundle(NoData<Unit>(NoDataReason.NOT_MODIFIED), Unit.serializer(), json)
+        assertEquals(304, notModified.getInt("status"))
+        assertEquals(404, ResponseBundles.toBundle(NoData<Unit>(NoDataReason.NOT_FOUND), Unit.serializer(), json).getInt("status"))
     }
 }
