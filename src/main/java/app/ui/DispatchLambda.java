@@ -101,7 +101,7 @@ import app.navigation.r4_2;
 import app.navigation.StatementDetailRoute;
 import app.navigation.s0_2;
 import app.navigation.t1_2;
-import app.navigation.SchoolId;
+import route0.SchoolInfo;
 import app.navigation.u0_2;
 import app.navigation.SchoolId;
 import app.navigation.NavigationController;
@@ -633,7 +633,7 @@ public final class DispatchLambda implements yh.c_2 {
                     rb_2.a(graph, zh.w_2.a(q3_2.class), new d3.g_2(new d0_2(callback, navState, 26), true, -1021792029));
                     rb_2.a(graph, zh.w_2.a(app.navigation.x2_2.class), new d3.g_2(new d0_2(callback, navState, 28), true, 1187332452));
                     rb_2.a(graph, zh.w_2.a(n3_2.class), new d3.g_2(new d0_2(callback, navState, 29), true, -898510363));
-                    rb_2.a(graph, zh.w_2.a(SchoolId.class), new d3.g_2(new ScreenRouter(callback, navState, 0), true, 1310614118));
+                    rb_2.a(graph, zh.w_2.a(SchoolInfo.class), new d3.g_2(new ScreenRouter(callback, navState, 0), true, 1310614118));
                     rb_2.a(graph, zh.w_2.a(l5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 1), true, -775228697));
                     rb_2.a(graph, zh.w_2.a(d5_2.class), new d3.g_2(new ScreenRouter(callback, navState, 2), true, 1433895784));
                     rb_2.a(graph, zh.w_2.a(u0_2.class), new d3.g_2(new ScreenRouter(callback, navState, 3), true, -651947031));
