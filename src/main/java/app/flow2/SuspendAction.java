@@ -444,10 +444,8 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     try {
                         appContext.context.startActivity(intent);
                     } catch (ActivityNotFoundException e2) {
+                        // With no mail app to take the intent, only a warning is logged.
                         Log.w("EmailLinkLauncher", "No email app installed");
-                        // The warning is logged and the exception rethrown, so the caller still
-                        // sees that no mail app could handle the intent.
-                        throw e2;
                     }
                     return Unit.INSTANCE;
                 }
