@@ -380,11 +380,11 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 when (style.position) {
                     TickPosition.None -> Unit
                     else -> {
-                        // Major tick positions are drawn with the minor length and skipped when
-                        // that length is roughly zero. The next loop pairs minor positions with
+                        // Minor tick positions are drawn with the minor length and skipped when
+                        // that length is roughly zero. The next loop pairs major positions with
                         // the major length in the same way.
                         if (!FloatCompare.approxEquals(minor, 0.0f)) {
-                            for (value: Float in ticks.majorTicks) {
+                            for (value: Float in ticks.minorTicks) {
                                 // Tick values are fractions of the axis length. For example, 0.25
                                 // on a 400 px axis gives an offset of 100.
                                 val yOff: Float = value * size
@@ -395,7 +395,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                             }
                         }
                         if (!FloatCompare.approxEquals(major, 0.0f)) {
-                            for (value: Float in ticks.minorTicks) {
+                            for (value: Float in ticks.majorTicks) {
                                 val yOff: Float = value * size
                                 scope.drawAxisLines(brush = style.brush,
                                     start = OffsetFactory.offset(0.0f, yOff),
