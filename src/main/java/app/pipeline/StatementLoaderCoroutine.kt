@@ -193,10 +193,9 @@ class StatementLoaderCoroutine private constructor(
                 try {
                     // Reuses a running request for the same key, or starts a new one.
                     var inFlight = deduplicator.inFlight[key]
-                    // A cancelled entry is replaced so one cancelled caller does not leave later
-                    // callers with a dead result; finished entries are kept and their result is
-                    // returned again.
-                    if (inFlight == null || inFlight.isCancelled) {
+                    // A finished or cancelled entry is replaced, so a later caller starts a new
+                    // request instead of getting an old or dead result.
+                    if (inFlight == null || inFlight.isCompleted) {
                         // The request runs in the first caller's scope, so cancelling that scope
                         // cancels it for every caller sharing the key.
                         inFlight = scope.async { block() }
